@@ -1,0 +1,19 @@
+package app.galnezo.extensions;
+
+import unnamed.ColorUtils;
+import unnamed.EnumEntries;
+
+/**
+ * REFUSE, ONCE and ALWAYS are the possible user consent answers.
+ */
+public enum Consent {
+    REFUSE,
+    ONCE,
+    ALWAYS;
+
+    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,35 @@
+package app.galnezo.extensions;
+
+import java.util.List;
+
+import unnamed.CoroutineErrors;
+import unnamed.JsonArray2;
+import unnamed.JsonFactory;
+import unnamed.KSerializer;
+import unnamed.ListUtils;
+import unnamed.MapsKt;
+import unnamed.Pair3;
+
+public final class DownloadQuery {
+    public static final DownloadQuery INSTANCE = new DownloadQuery();
+    private static final List<String> QUALITIES = ListUtils.listOf("hi-res", "cd", "small");
+
+    private DownloadQuery() {
+    }
+
+    public final List<String> getQUALITIES() {
+        return QUALITIES;
+    }
+
+    /**
+     * Builds the track's JSON object with an added "quality" field. Any quality outside QUALITIES
+     * fails instead of being sent.
+     */
+    public final String toJson(TrackInfo track, String quality) {
+        if (QUALITIES.contains(quality)) {
+            return new JsonArray2(MapsKt.plusPair(JsonFactory.asObject(ManifestKt.getExtJson().encode((KSerializer) TrackInfo.Companion.serializer(), track)), new Pair3("quality", JsonFactory.primitive(quality)))).toString();
+        }
+        CoroutineErrors.fail("quality " + quality);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.galnezo.extensions;
+
+import unnamed.DefaultArgsMarker;
+
+public final class ExtensionTimeout extends ExtensionException {
+    /**
+     * Bit 2 in the mask means no cause was given, so the cause is treated as null.
+     */
+    public ExtensionTimeout(String message, Throwable cause, int mask, DefaultArgsMarker marker) {
+        this(message, (mask & 2) != 0 ? null : cause);
+    }
+
+    public ExtensionTimeout(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

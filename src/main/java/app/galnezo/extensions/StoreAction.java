@@ -1,0 +1,19 @@
+package app.galnezo.extensions;
+
+import unnamed.ColorUtils;
+import unnamed.EnumEntries;
+
+/** What the store UI offers for an entry. */
+public enum StoreAction {
+    INSTALL,
+    UPDATE,
+    INSTALLED,
+    /** Not compatible with the running app version. */
+    INCOMPATIBLE;
+
+    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

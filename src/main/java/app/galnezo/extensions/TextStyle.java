@@ -1,0 +1,25 @@
+package app.galnezo.extensions;
+
+import unnamed.ColorUtils;
+import unnamed.EnumEntries;
+
+/**
+ * A text role an extension names instead of a font.
+ */
+public enum TextStyle {
+
+    /**
+     * Roles let the app choose fonts, so an extension never names one.
+     */
+    TITLE,
+
+    BODY,
+
+    CAPTION;
+
+    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

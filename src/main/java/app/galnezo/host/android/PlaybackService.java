@@ -1,0 +1,1128 @@
+package app.galnezo.host.android;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.media.MediaDescription;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.PowerManager;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.session.a;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.media.session.MediaButtonReceiver;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.galnezo.R;
+import unnamed.ActiveJob;
+import unnamed.AnalyticsLogger;
+import unnamed.ArrayUtils;
+import unnamed.ArtworkCache;
+import unnamed.BrowseChildrenContinuation;
+import unnamed.BrowserRoot;
+import unnamed.BuildersKt;
+import unnamed.ButtonAction;
+import unnamed.CallbackHost;
+import unnamed.CallbackTask;
+import unnamed.CanvasState;
+import unnamed.CollectionSizes;
+import unnamed.ConnectionPool;
+import unnamed.CoroutineContext2;
+import unnamed.CoroutineErrors;
+import unnamed.Dispatchers;
+import unnamed.EmptyList;
+import unnamed.ErrorLogger;
+import unnamed.Failure;
+import unnamed.HttpClient;
+import unnamed.HttpClientBuilder;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.JobFactory;
+import unnamed.JobHandle2;
+import unnamed.KeyEventCompat;
+import unnamed.LibraryNode;
+import unnamed.ListUtils;
+import unnamed.MainScope;
+import unnamed.MediaBrowserServiceBase;
+import unnamed.MediaKey;
+import unnamed.MediaSessionCallback;
+import unnamed.MediaStyle;
+import unnamed.NotificationAction;
+import unnamed.NotificationBuilder;
+import unnamed.NotifierCompat;
+import unnamed.PlaybackController;
+import unnamed.PlaybackStateListener;
+import unnamed.QueueEntry;
+import unnamed.ReceiverScope;
+import unnamed.RemoteUserKey;
+import unnamed.Result;
+import unnamed.ResultCallback;
+import unnamed.ResultFailure;
+import unnamed.ScreenReceiver;
+import unnamed.ScreenReceiverHolder;
+import unnamed.ServiceCompat;
+import unnamed.SessionCoverLoader;
+import unnamed.SessionState;
+import unnamed.SpotifyImageUrls;
+import unnamed.StopTask;
+import unnamed.StringHelper;
+import unnamed.StringUtils;
+import unnamed.SwitchingLambda;
+import unnamed.ToggleKind;
+import unnamed.TrackInfo;
+import unnamed.Unit;
+import unnamed.Unused;
+
+/**
+ * Media browser service that owns the media session, the playback notification, the foreground
+ * state and the wake and Wi-Fi locks. The static volatile fields carry the current playback state,
+ * so they can be written from other threads and read here.
+ */
+public final class PlaybackService extends MediaBrowserServiceBase {
+    /**
+     * Set in onCreate and cleared in onDestroy, so it is null whenever no service instance is
+     * alive.
+     */
+    public static volatile PlaybackService instance;
+    public static volatile TrackInfo currentTrack;
+    public static volatile String queueTitle;
+    public static volatile ToggleKind player;
+    public static volatile LibraryNode libraryRoot;
+    public CanvasState session;
+    public final ReceiverScope scope;
+    public boolean foreground;
+    public String coverUrl;
+    public Bitmap cover;
+    public Job coverJob;
+    public final ArtworkCache coverCache;
+    public boolean keepAlive;
+    public final Handler mainHandler;
+    public PowerManager.WakeLock wakeLock;
+    public WifiManager.WifiLock wifiLock;
+    public static final HttpClient httpClient = new HttpClient(new HttpClientBuilder());
+    /**
+     * Delays in milliseconds, ascending: 2 s, 6 s, then 15 s.
+     */
+    public static final long[] retryDelays = {2000, 6000, 15000};
+    /**
+     * Replaced as a whole list rather than changed in place. Readers copy the reference into a
+     * local first, so one update sees a single consistent list.
+     */
+    public static volatile List queue = EmptyList.INSTANCE;
+    /**
+     * -1 means no queue item is active. It matches the "no active item" id passed to
+     * PlaybackStateCompat.
+     */
+    public static volatile long activeQueueId = -1;
+    /**
+     * Packages that get full browse access without the system-flag check in isSystemPackage.
+     */
+    public static final Set trustedPackages = ArrayUtils.setOf(new String[]{"com.google.android.projection.gearhead", "com.google.android.apps.automotive.templates.host", "com.google.android.googlequicksearchbox", "com.google.android.carassistant", "com.android.systemui", "com.android.bluetooth", "com.google.android.wearable.app", "com.android.car.media"});
+    public final MediaSessionCallback sessionCallback = new MediaSessionCallback(this);
+    /**
+     * Posted with a delay to end the foreground state after playback pauses. Every path that
+     * resumes or reschedules removes it first, so at most one is pending.
+     */
+    public final StopTask stopTask = new StopTask(this, (byte) 0);
+
+    /**
+     * The scope runs on the main dispatcher with its own job, so onDestroy can cancel every
+     * coroutine this service launched in one call.
+     */
+    public PlaybackService() {
+        JobHandle2 jobHandle2 = JobFactory.create();
+        CoroutineContext2 coroutineContext2 = Dispatchers.DEFAULT;
+        this.scope = ListUtils.createScope(BuildersKt.plus(MainScope.DISPATCHER, jobHandle2));
+        this.coverCache = new ArtworkCache(8388608);
+        this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Answers a media browser connection. Returns null, which refuses the connection, unless the
+     * caller is this app or the name it claims belongs to its uid. Non-system callers get an
+     * "empty" root; the others get "recent" or the full "root".
+     */
+    @Override
+    public final BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle bundle) {
+        Object packagesResult;
+        try {
+            // A lookup failure or a null result becomes an empty list. The caller is then refused
+            // unless it is this app.
+            String[] packagesForUid = getPackageManager().getPackagesForUid(clientUid);
+            List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
+            packagesResult = Result.constructor_impl(packages);
+        } catch (Throwable th) {
+            packagesResult = ResultFailure.of(th);
+        }
+        List<String> list = (List) (Result.isFailure_impl(packagesResult) ? null : packagesResult);
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        // Checks that the claimed package name really belongs to the calling uid, so a caller
+        // cannot borrow a trusted name.
+        if (!clientPackageName.equals(getPackageName()) && !list.contains(clientPackageName)) {
+            return null;
+        }
+        if (!clientPackageName.equals(getPackageName())) {
+            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+            AnalyticsLogger.throttleState("media browser connected: " + clientPackageName + " (browse: " + (isSystemPackage(clientPackageName) ? "yes" : "no") + ")");
+        }
+        // Connections from non-system callers are still accepted, but onLoadChildren returns
+        // nothing under "empty".
+        if (!isSystemPackage(clientPackageName)) {
+            Log.w("Galnezo", "media browser: empty root for ".concat(clientPackageName));
+            return new BrowserRoot("empty", null, (byte) 22);
+        }
+        // A system request for recent media gets the "recent" root. The extra is echoed back so
+        // the host knows the request was honoured.
+        if (bundle != null && bundle.getBoolean("android.service.media.extra.RECENT")) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putBoolean("android.service.media.extra.RECENT", true);
+            return new BrowserRoot("recent", bundle2, (byte) 22);
+        }
+        Bundle bundle3 = new Bundle();
+        bundle3.putBoolean("android.media.browse.SEARCH_SUPPORTED", true);
+        bundle3.putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true);
+        // Content style hint 1 asks the host to show items as a list.
+        bundle3.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1);
+        bundle3.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
+        return new BrowserRoot("root", bundle3, (byte) 22);
+    }
+
+    /**
+     * "empty" and callers that fail isAllowedController always get an empty list. The caller is
+     * checked again here because the root id alone proves nothing about who is asking.
+     */
+    @Override
+    public final void onLoadChildren(String parentId, ResultCallback result) {
+        if (parentId.equals("empty") || !isAllowedController()) {
+            result.sendResult(new ArrayList());
+            return;
+        }
+        if (parentId.equals("recent")) {
+            ArrayList arrayList = new ArrayList();
+            TrackInfo track = currentTrack;
+            // The single "resume" item is offered only when a track with a non-blank title is
+            // known. Otherwise the recent list is empty.
+            if (track != null && !StringUtils.isBlank(track.title)) {
+                String str = track.artUrl;
+                // Only http or https art is passed on, because the host must load it from outside
+                // this process. Any other scheme is dropped.
+                if (str != null && !StringHelper.startsWith(str, "http", false)) {
+                    str = null;
+                }
+                String str2 = track.title;
+                String str3 = track.artist;
+                Uri parse = str != null ? Uri.parse(str) : null;
+                MediaBrowserCompat$MediaItem[] mediaItems = new MediaBrowserCompat$MediaItem[1];
+                MediaDescriptionCompat description = new MediaDescriptionCompat("resume", str2, str3, null, null, parse, null, null);
+                // Flag 2 marks the item as playable, not browsable.
+                mediaItems[0] = new MediaBrowserCompat$MediaItem(description, 2);
+                arrayList = ListUtils.arrayListOf(mediaItems);
+            }
+            result.sendResult(arrayList);
+            return;
+        }
+        LibraryNode libraryNode = libraryRoot;
+        // The library is not loaded yet, so the answer is an empty list rather than waiting for
+        // it.
+        if (libraryNode == null) {
+            result.sendResult(new ArrayList());
+        } else {
+            // detach() must come before the coroutine starts, so the result can be sent later from
+            // BrowseChildrenContinuation instead of when this method returns.
+            result.detach();
+            BuildersKt.launch(this.scope, null, null, new BrowseChildrenContinuation(parentId, result, libraryNode, this, null), 3);
+        }
+    }
+
+    /**
+     * Pushes one track to the session: metadata with cover art, shuffle mode, and a playback state
+     * with custom actions and the active queue id. Requires onCreate to have set the session.
+     */
+    public final void updateMetadata(TrackInfo track) {
+        Object metadataResult;
+        TrackInfo updated = track;
+        String str = track.artUrl;
+        // The normalised URL is used as the cover key below, so the same image always maps to the
+        // same cache entry and the same load.
+        if (str != null) {
+            String normalized = SpotifyImageUrls.normalizeImageUrl(str);
+            updated = new TrackInfo(track.id, track.title, track.artist, track.album, normalized, track.duration, track.position, track.playing, track.buffering, track.liked, track.shuffle, track.episode);
+        }
+        Bitmap bitmap = this.cover;
+        // A recycled bitmap cannot be drawn. It is forgotten together with its URL so that the
+        // check below loads it again.
+        if (bitmap != null && bitmap.isRecycled()) {
+            this.cover = null;
+            this.coverUrl = null;
+        }
+        String newCoverUrl = updated.artUrl;
+        ActiveJob pendingJob = this.coverJob;
+        // reload unless the same cover is shown, missing, or still loading
+        if (!Intrinsics.areEqual(newCoverUrl, this.coverUrl) || (this.cover == null && newCoverUrl != null && !StringUtils.isBlank(newCoverUrl) && (pendingJob == null || !pendingJob.isActive()))) {
+            ActiveJob job = this.coverJob;
+            if (job != null) {
+                // Cancels the load for the old URL so that it cannot overwrite the cover for the
+                // new one when it finishes.
+                job.cancel(null);
+            }
+            this.coverUrl = newCoverUrl;
+            Bitmap bitmap2 = newCoverUrl != null ? (Bitmap) this.coverCache.get(newCoverUrl) : null;
+            // Cached bitmaps may have been recycled since they were stored. Those are treated as a
+            // cache miss.
+            if (bitmap2 != null && bitmap2.isRecycled()) {
+                bitmap2 = null;
+            }
+            this.cover = bitmap2;
+            if (newCoverUrl != null && !StringUtils.isBlank(newCoverUrl) && this.cover == null) {
+                // The loader is expected to update the metadata again once the cover arrives.
+                // Until then the metadata goes out without art.
+                this.coverJob = BuildersKt.launch(this.scope, null, null, new SessionCoverLoader(this, newCoverUrl, null), 3);
+            }
+        }
+        // The factory builds the metadata with art when given true and without art when given
+        // false.
+        SwitchingLambda metadataFactory = new SwitchingLambda(updated, this, (byte) 14);
+        try {
+            CanvasState metadataSession = this.session;
+            if (metadataSession == null) {
+                Intrinsics.throwUninitialized("session");
+            }
+            metadataSession.setMetadata((MediaMetadataCompat) metadataFactory.invoke(Boolean.TRUE));
+            metadataResult = Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th) {
+            metadataResult = ResultFailure.of(th);
+        }
+        Throwable exceptionOrNull = Result.exceptionOrNull_impl(metadataResult);
+        // Sending the art can fail, for example when the bitmap is too large for the session. The
+        // metadata is then sent again without art, so title and artist still reach the
+        // controllers.
+        if (exceptionOrNull != null) {
+            Log.w("Galnezo", "session art rejected, metadata without it: " + exceptionOrNull);
+            CanvasState fallbackSession = this.session;
+            if (fallbackSession == null) {
+                Intrinsics.throwUninitialized("session");
+            }
+            fallbackSession.setMetadata((MediaMetadataCompat) metadataFactory.invoke(Boolean.FALSE));
+        }
+        // 6 buffering, 2 paused, 3 playing
+        int i = track.buffering && track.playing ? 6 : !track.playing ? 2 : 3;
+        CanvasState shuffleSession = this.session;
+        if (shuffleSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        // 1 is the "shuffle all" mode and 0 is "shuffle none".
+        int shuffleMode = track.shuffle ? 1 : 0;
+        SessionState sessionState = (SessionState) shuffleSession.impl;
+        // Controllers are told only when the mode actually changes, so a repeated update with the
+        // same value sends no callbacks.
+        if (sessionState.shuffleMode != shuffleMode) {
+            sessionState.shuffleMode = shuffleMode;
+            synchronized (sessionState.lock) {
+                // The broadcast goes from the last callback down to index 0. A controller whose
+                // process has died throws RemoteException and is skipped, so it cannot stop the
+                // others from being told.
+                for (int beginBroadcast = sessionState.extraCallbacks.beginBroadcast() - 1; -1 < beginBroadcast; beginBroadcast--) {
+                    try {
+                        ((PlaybackStateListener) sessionState.extraCallbacks.getBroadcastItem(beginBroadcast)).onShuffleModeChanged(shuffleMode);
+                    } catch (RemoteException e) {
+                    }
+                }
+                // finishBroadcast must pair with beginBroadcast even if a callback fails. That is
+                // why it sits inside the lock after the loop.
+                sessionState.extraCallbacks.finishBroadcast();
+            }
+        }
+        CanvasState stateSession = this.session;
+        if (stateSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        ArrayList<PlaybackStateCompat.CustomAction> arrayList = new ArrayList<>();
+        // The like and shuffle buttons show the action a tap would perform. For example, a liked
+        // track shows "unlike" with the liked icon.
+        arrayList.add(new PlaybackStateCompat.CustomAction("like", getString(track.liked ? R.string.msp_unlike : R.string.msp_like), track.liked ? R.drawable.msp_ic_liked : R.drawable.msp_ic_like, null));
+        arrayList.add(new PlaybackStateCompat.CustomAction("shuffle", getString(track.shuffle ? R.string.msp_shuffle_off : R.string.msp_shuffle_on), track.shuffle ? R.drawable.msp_ic_shuffle_on : R.drawable.msp_ic_shuffle, null));
+        long position = track.position;
+        // Episodes and music tracks advertise different action sets.
+        long actions = track.episode ? 2105214L : 2105142L;
+        // The speed is 0 while buffering or paused. Controllers then keep the position fixed
+        // instead of moving it forward from elapsedRealtime.
+        float f = track.playing && !track.buffering ? 1.0f : 0;
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        List list = queue;
+        long activeId = activeQueueId;
+        String name = track.title;
+        String artist = track.artist;
+        // An active id counts only if that entry still exists and matches the current title and
+        // artist. Otherwise the queue is stale and -1 is reported, so no wrong item is
+        // highlighted.
+        if (activeId == -1) {
+            activeId = -1;
+        } else {
+            QueueEntry found = null;
+            for (Object entry : list) {
+                if (((QueueEntry) entry).id == activeId) {
+                    found = (QueueEntry) entry;
+                    break;
+                }
+            }
+            if (found == null || (!Intrinsics.areEqual(found.title, name)) || !Intrinsics.areEqual(found.artist, artist)) {
+                activeId = -1;
+            }
+        }
+        stateSession.setPlaybackState(new PlaybackStateCompat(i, position, 0L, f, actions, 0, null, elapsedRealtime, arrayList, activeId, null));
+    }
+
+    /**
+     * Sends the queue title and items to the session, then corrects the active queue id in the
+     * current playback state when the queue no longer matches it.
+     */
+    public final void updateQueue() {
+        CanvasState titleSession = this.session;
+        if (titleSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        String str = queueTitle;
+        ((SessionState) titleSession.impl).session.setQueueTitle(str);
+        CanvasState queueSession = this.session;
+        if (queueSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        List<QueueEntry> list = queue;
+        // A null or empty queue clears the session queue; it is not sent as an empty list.
+        ArrayList<MediaSessionCompat$QueueItem> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        for (QueueEntry entry : list) {
+            String name = entry.title;
+            String artist = entry.artist;
+            String str2 = entry.artUrl;
+            Uri uri = str2 != null ? Uri.parse(str2) : null;
+            MediaDescriptionCompat description = new MediaDescriptionCompat(null, name, artist, null, null, uri, null, null);
+            arrayList.add(new MediaSessionCompat$QueueItem(description, entry.id));
+        }
+        ArrayList<MediaSessionCompat$QueueItem> arrayList2 = arrayList.isEmpty() ? null : arrayList;
+        if (arrayList2 != null) {
+            HashSet hashSet = new HashSet();
+            for (MediaSessionCompat$QueueItem mediaSessionCompat$QueueItem : arrayList2) {
+                // A null item stops the whole update before the session is touched.
+                if (mediaSessionCompat$QueueItem == null) {
+                    CoroutineErrors.check("queue shouldn't have null items");
+                    return;
+                }
+                long j = mediaSessionCompat$QueueItem.r;
+                // Duplicate ids are only logged. The queue is still published with them.
+                if (hashSet.contains(j)) {
+                    Log.e("MediaSessionCompat", ErrorLogger.format(j, "Found duplicate queue id: "), new IllegalArgumentException("id of each queue item should be unique"));
+                }
+                hashSet.add(j);
+            }
+        }
+        SessionState sessionState = (SessionState) queueSession.impl;
+        MediaSession mediaSession = sessionState.session;
+        sessionState.queue = arrayList2;
+        if (arrayList2 == null) {
+            mediaSession.setQueue(null);
+        } else {
+            ArrayList arrayList3 = new ArrayList(arrayList2.size());
+            for (MediaSessionCompat$QueueItem mediaSessionCompat$QueueItem2 : arrayList2) {
+                MediaSession.QueueItem queueItem = mediaSessionCompat$QueueItem2.s;
+                // The platform QueueItem is built once and kept on the compat item, so later
+                // updates reuse it.
+                if (queueItem == null) {
+                    MediaDescription description = mediaSessionCompat$QueueItem2.c.a();
+                    long r1 = mediaSessionCompat$QueueItem2.r;
+                    queueItem = mediaSessionCompat$QueueItem2.s = new MediaSession.QueueItem(description, r1);
+                }
+                arrayList3.add(queueItem);
+            }
+            mediaSession.setQueue(arrayList3);
+        }
+        CanvasState controllerSession = this.session;
+        if (controllerSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        ConnectionPool mediaControllerCompat = (ConnectionPool) controllerSession.controller;
+        a controllerImpl = (a) mediaControllerCompat.holder;
+        MediaSessionCompat$Token mediaSessionCompat$Token = controllerImpl.e;
+        PlaybackStateCompat playbackStateCompat = null;
+        boolean fromExtraBinder = false;
+        // The extra binder is tried first. If it is missing or its process has died, the state is
+        // read from the platform controller instead.
+        if (mediaSessionCompat$Token.a() != null) {
+            try {
+                playbackStateCompat = mediaSessionCompat$Token.a().a();
+                fromExtraBinder = true;
+            } catch (RemoteException e) {
+                Log.e("MediaControllerCompat", "Dead object in getPlaybackState.", e);
+            }
+        }
+        if (!fromExtraBinder) {
+            PlaybackState playbackState = controllerImpl.a.getPlaybackState();
+            if (playbackState != null) {
+                long activeQueueItemId = playbackState.getActiveQueueItemId();
+                List<PlaybackState.CustomAction> customActions = playbackState.getCustomActions();
+                ArrayList customActionList = null;
+                // Each platform custom action is converted, and null entries stay null, so
+                // positions in the list keep matching.
+                if (customActions != null) {
+                    customActionList = new ArrayList(customActions.size());
+                    for (Object obj2 : customActions) {
+                        PlaybackStateCompat.CustomAction customAction = null;
+                        if (obj2 != null) {
+                            PlaybackState.CustomAction action = (PlaybackState.CustomAction) obj2;
+                            Bundle extras = action.getExtras();
+                            // The class loader must be set before the extras bundle is read, or
+                            // custom Parcelable values in it cannot be unpacked.
+                            CanvasState.ensureClassLoader(extras);
+                            customAction = new PlaybackStateCompat.CustomAction(action.getAction(), action.getName(), action.getIcon(), extras);
+                            customAction.u = action;
+                        }
+                        customActionList.add(customAction);
+                    }
+                }
+                Bundle extras2 = playbackState.getExtras();
+                CanvasState.ensureClassLoader(extras2);
+                playbackStateCompat = new PlaybackStateCompat(playbackState.getState(), playbackState.getPosition(), playbackState.getBufferedPosition(), playbackState.getPlaybackSpeed(), playbackState.getActions(), 0, playbackState.getErrorMessage(), playbackState.getLastPositionUpdateTime(), customActionList, activeQueueItemId, extras2);
+                playbackStateCompat.B = playbackState;
+            }
+        }
+        // With no current playback state there is nothing to correct, and the queue update ends
+        // here.
+        if (playbackStateCompat != null) {
+            List queueEntries = queue;
+            long j2 = activeQueueId;
+            TrackInfo track = currentTrack;
+            String str3 = track != null ? track.title : null;
+            TrackInfo track2 = currentTrack;
+            String str4 = track2 != null ? track2.artist : null;
+            if (j2 == -1) {
+                j2 = -1;
+            } else {
+                QueueEntry found = null;
+                Iterator it = queueEntries.iterator();
+                while (it.hasNext()) {
+                    QueueEntry candidate = (QueueEntry) it.next();
+                    if (candidate.id == j2) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                // Unlike updateMetadata, a missing current track keeps the id as long as the entry
+                // exists, and a null artist is compared as "".
+                if (found == null || (str3 != null && (!Intrinsics.areEqual(found.title, str3) || !Intrinsics.areEqual(found.artist, str4 == null ? "" : str4)))) {
+                    j2 = -1;
+                }
+            }
+            // The state is rebuilt only when the active id changed. Every other field is copied,
+            // so position and actions stay as they were.
+            if (playbackStateCompat.z != j2) {
+                CanvasState stateSession = this.session;
+                if (stateSession == null) {
+                    Intrinsics.throwUninitialized("session");
+                }
+                ArrayList<PlaybackStateCompat.CustomAction> arrayList5 = new ArrayList<>();
+                int i2 = playbackStateCompat.c;
+                long j3 = playbackStateCompat.r;
+                float f2 = playbackStateCompat.t;
+                long j4 = playbackStateCompat.x;
+                long j5 = playbackStateCompat.s;
+                long j6 = playbackStateCompat.u;
+                int i3 = playbackStateCompat.v;
+                CharSequence charSequence = playbackStateCompat.w;
+                List list2 = playbackStateCompat.y;
+                if (list2 != null) {
+                    arrayList5.addAll(list2);
+                }
+                stateSession.setPlaybackState(new PlaybackStateCompat(i2, j3, j5, f2, j6, i3, charSequence, j4, arrayList5, j2, playbackStateCompat.A));
+            }
+        }
+    }
+
+    /**
+     * Builds the media notification. A null track gives empty title and text, the play icon, and
+     * the music controls.
+     */
+    public final Notification buildNotification(TrackInfo track) {
+        final boolean playing = track != null && track.playing;
+        final boolean episode = track != null && track.episode;
+        NotificationBuilder builder = new NotificationBuilder(this, "playback");
+        Notification notification = builder.notification;
+        notification.icon = R.drawable.msp_ic_notification;
+        builder.contentTitle = NotificationBuilder.limitLength(track != null ? track.title : "");
+        builder.contentText = NotificationBuilder.limitLength(track != null ? track.artist : "");
+        builder.subText = NotificationBuilder.limitLength(track != null ? track.album : null);
+        Bitmap bitmap = this.cover;
+        IconCompat largeIcon;
+        if (bitmap == null) {
+            largeIcon = null;
+        } else {
+            largeIcon = new IconCompat(1);
+            largeIcon.b = bitmap;
+        }
+        builder.largeIcon = largeIcon;
+        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        builder.contentIntent = launchIntentForPackage != null ? PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592) : null;
+        // Dismissing the notification sends the session a stop command (action 1).
+        notification.deleteIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L);
+        builder.showWhen = true;
+        // Flag 8 alerts only once, so frequent rebuilds do not make a sound each time. Flag 2
+        // makes the notification ongoing, which stops it being swiped away, only while playing.
+        builder.setFlag(8, true);
+        builder.setFlag(2, playing);
+        int previousIcon = episode ? R.drawable.msp_ic_replay_15 : R.drawable.msp_ic_previous;
+        String previousTitle = getString(episode ? R.string.msp_back_15 : R.string.msp_previous);
+        // Episodes use rewind (8) instead of skip to previous (16), and fast forward (64) instead
+        // of skip to next (32), to match their 15-second icons.
+        PendingIntent previousIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, episode ? 8L : 16L);
+        ArrayList list = builder.actions;
+        list.add(new NotificationAction(previousIcon, previousTitle, previousIntent));
+        int playIcon = playing ? R.drawable.msp_ic_pause : R.drawable.msp_ic_play;
+        String playTitle = getString(playing ? R.string.msp_pause : R.string.msp_play);
+        // 512 is play/pause, so one button both starts and pauses playback.
+        PendingIntent playIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L);
+        list.add(new NotificationAction(playIcon, playTitle, playIntent));
+        int nextIcon = episode ? R.drawable.msp_ic_forward_15 : R.drawable.msp_ic_next;
+        String nextTitle = getString(episode ? R.string.msp_forward_15 : R.string.msp_next);
+        PendingIntent nextIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, episode ? 64L : 32L);
+        list.add(new NotificationAction(nextIcon, nextTitle, nextIntent));
+        MediaStyle style = new MediaStyle((byte) 4);
+        style.compactActions = null;
+        CanvasState styleSession = this.session;
+        if (styleSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        style.sessionToken = ((SessionState) styleSession.impl).token;
+        // The compact view shows all three actions. The indices must stay in step with the order
+        // they are added above.
+        style.compactActions = new int[]{0, 1, 2};
+        builder.setStyle(style);
+        Notification built = builder.build();
+        return built;
+    }
+
+    /**
+     * True only if the current browser caller's package belongs to its uid and passes
+     * isSystemPackage. Any failure to read the caller returns false.
+     */
+    public final boolean isAllowedController() {
+        Object browserInfoResult;
+        try {
+            browserInfoResult = Result.constructor_impl(getCurrentBrowserInfo());
+        } catch (Throwable th) {
+            browserInfoResult = ResultFailure.of(th);
+        }
+        RemoteUserKey remoteUser = (RemoteUserKey) (Result.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
+        if (remoteUser == null) {
+            return false;
+        }
+        Object packagesResult;
+        try {
+            String[] packagesForUid = getPackageManager().getPackagesForUid(remoteUser.info.uid);
+            List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
+            packagesResult = Result.constructor_impl(packages);
+        } catch (Throwable th2) {
+            packagesResult = ResultFailure.of(th2);
+        }
+        List<String> list = (List) (Result.isFailure_impl(packagesResult) ? null : packagesResult);
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        if (!list.contains(remoteUser.info.packageName)) {
+            return false;
+        }
+        String packageName = remoteUser.info.packageName;
+        return isSystemPackage(packageName);
+    }
+
+    /**
+     * Starts the service as a foreground service when a command comes in while it is not yet
+     * foreground, for example from a car. A failure, such as a start refused by the platform from
+     * the background, is only reported and ends after the first 80 characters of the message.
+     */
+    public final void startServiceIfNeeded() {
+        if (!foreground) {
+            Object startResult;
+            try {
+                ServiceCompat.startForegroundService(this, new Intent(this, (Class<?>) PlaybackService.class));
+                startResult = Result.constructor_impl(Unit.INSTANCE);
+            } catch (Throwable th) {
+                startResult = ResultFailure.of(th);
+            }
+            Throwable exceptionOrNull = Result.exceptionOrNull_impl(startResult);
+            if (exceptionOrNull != null) {
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                String simpleName = exceptionOrNull.getClass().getSimpleName();
+                String message = exceptionOrNull.getMessage();
+                AnalyticsLogger.throttleState("service not started from a car command: " + simpleName + " " + (message != null ? StringUtils.take(80, message) : null));
+            }
+        }
+    }
+
+    /**
+     * First maps the key to an action, then runs it. On episodes, next and previous become
+     * 15-second seeks when the "headset_skips_on_episodes" setting is on, which is the default.
+     * Fast forward and rewind do anything only on episodes.
+     */
+    public final void handleMediaButton(MediaKey key) {
+        boolean skipAsSeek = false;
+        boolean episode = player != null && PlaybackController.isEpisode();
+        boolean headsetSkips = getSharedPreferences("playback_service", 0).getBoolean("headset_skips_on_episodes", true);
+        ButtonAction res = null;
+        switch (key) {
+            case NEXT:
+                if (episode && headsetSkips) {
+                    skipAsSeek = true;
+                }
+                if (!skipAsSeek) {
+                    res = ButtonAction.NEXT;
+                    break;
+                } else {
+                    res = ButtonAction.SEEK_FORWARD;
+                    break;
+                }
+            case PREVIOUS:
+                if (episode && headsetSkips) {
+                    skipAsSeek = true;
+                }
+                if (!skipAsSeek) {
+                    res = ButtonAction.PREVIOUS;
+                    break;
+                } else {
+                    res = ButtonAction.SEEK_BACK;
+                    break;
+                }
+            case FAST_FORWARD:
+                if (!episode) {
+                    res = ButtonAction.NONE;
+                    break;
+                } else {
+                    res = ButtonAction.SEEK_FORWARD;
+                    break;
+                }
+            case REWIND:
+                if (episode) {
+                    res = ButtonAction.SEEK_BACK;
+                    break;
+                } else {
+                    res = ButtonAction.NONE;
+                    break;
+                }
+            default:
+                CoroutineErrors.unreachable();
+                return;
+        }
+
+        switch (res) {
+            case NEXT:
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                AnalyticsLogger.throttleState("media session: next");
+                // Each command also makes sure the service is started, so playback started from a
+                // car or headset keeps running.
+                startServiceIfNeeded();
+                if (player == null) {
+                    Log.w("Galnezo", "media session: next dropped, the player is not attached yet");
+                } else {
+                    PlaybackController.INSTANCE.skipNext("media session");
+                }
+                break;
+            case PREVIOUS:
+                AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
+                AnalyticsLogger.throttleState("media session: previous");
+                startServiceIfNeeded();
+                if (player == null) {
+                    Log.w("Galnezo", "media session: previous dropped, the player is not attached yet");
+                } else {
+                    PlaybackController.INSTANCE.skipPrevious("media session");
+                }
+                break;
+            case SEEK_FORWARD:
+            case SEEK_BACK:
+                long j = res == ButtonAction.SEEK_FORWARD ? 15000L : -15000L;
+                String describe = Unused.describe(key, episode, res);
+                AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
+                AnalyticsLogger.throttleState("media session: " + describe);
+                startServiceIfNeeded();
+                if (player == null) {
+                    Log.w("Galnezo", "media session: " + describe + " dropped, the player is not attached yet");
+                } else {
+                    PlaybackController playbackController = PlaybackController.INSTANCE;
+                    long duration = PlaybackController.getDuration();
+                    // a forward seek past the end skips to the next item
+                    if (j <= 0 || duration <= 0 || PlaybackController.getPosition() + j < duration) {
+                        PlaybackController.seekBy(j);
+                    } else {
+                        playbackController.skipNext("media session");
+                    }
+                }
+                break;
+            case NONE:
+                AnalyticsLogger analyticsLogger4 = AnalyticsLogger.INSTANCE;
+                AnalyticsLogger.throttleState("media session: " + Unused.describe(key, episode, res));
+                break;
+            default:
+                CoroutineErrors.unreachable();
+                break;
+        }
+    }
+
+    /**
+     * Acquires or releases the partial wake lock, the high-performance Wi-Fi lock and the screen
+     * on/off receiver together. Any failure is logged and never thrown.
+     */
+    public final void updateLocks(final boolean acquire) {
+        Unit unit = Unit.INSTANCE;
+        try {
+            if (acquire) {
+                PowerManager.WakeLock lock = this.wakeLock;
+                if (lock == null) {
+                    PowerManager.WakeLock newWakeLock = getSystemService(PowerManager.class).newWakeLock(1, "Galnezo:playback");
+                    // Without reference counting, repeated acquires do not stack, and one release
+                    // frees the lock.
+                    newWakeLock.setReferenceCounted(false);
+                    this.wakeLock = newWakeLock;
+                    lock = newWakeLock;
+                }
+                // The timeout of 21,600,000 ms (6 hours) lets the lock end by itself even if
+                // release is never called.
+                lock.acquire(21600000L);
+                // The receiver is static, so it is registered only once per process, no matter how
+                // many service instances exist.
+                if (ScreenReceiverHolder.receiver == null) {
+                    ScreenReceiver screenReceiver = new ScreenReceiver((byte) 1);
+                    ScreenReceiverHolder.receiver = screenReceiver;
+                    Context applicationContext = getApplicationContext();
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("android.intent.action.SCREEN_OFF");
+                    intentFilter.addAction("android.intent.action.SCREEN_ON");
+                    // Flag 4 registers the receiver as not exported, so only system broadcasts
+                    // reach it.
+                    ServiceCompat.registerReceiver(applicationContext, screenReceiver, intentFilter, 4);
+                }
+                WifiManager.WifiLock lockWifi = this.wifiLock;
+                if (lockWifi == null) {
+                    WifiManager.WifiLock createWifiLock = getApplicationContext().getSystemService(WifiManager.class).createWifiLock(3, "Galnezo:playback");
+                    createWifiLock.setReferenceCounted(false);
+                    this.wifiLock = createWifiLock;
+                    lockWifi = createWifiLock;
+                }
+                // The held check is needed because acquiring an already-held non-counted lock
+                // again would be redundant.
+                if (!lockWifi.isHeld()) {
+                    lockWifi.acquire();
+                }
+            } else {
+                ScreenReceiver screenReceiver2 = ScreenReceiverHolder.receiver;
+                if (screenReceiver2 != null) {
+                    ScreenReceiverHolder.receiver = null;
+                    // The pending reset is removed and the time of the last change is cleared. A
+                    // later registration then starts with no state left from this one.
+                    ScreenReceiverHolder.handler.removeCallbacks(ScreenReceiverHolder.resetTask);
+                    ScreenReceiverHolder.lastChange = 0L;
+                    try {
+                        getApplicationContext().unregisterReceiver(screenReceiver2);
+                        Result.constructor_impl(unit);
+                    } catch (Throwable th) {
+                        Result.constructor_impl(new Result.Failed(th));
+                    }
+                }
+                PowerManager.WakeLock lock2 = this.wakeLock;
+                if (lock2 != null && lock2.isHeld()) {
+                    lock2.release();
+                }
+                WifiManager.WifiLock lockWifi2 = this.wifiLock;
+                if (lockWifi2 != null && lockWifi2.isHeld()) {
+                    lockWifi2.release();
+                } else {
+                    unit = null;
+                }
+            }
+            Result.constructor_impl(unit);
+        } catch (Throwable th2) {
+            ErrorLogger.log(th2);
+        }
+    }
+
+    /**
+     * True for this app, for the fixed trusted packages, or for any installed app that has the
+     * system flag. A package that cannot be looked up counts as not system.
+     */
+    public final boolean isSystemPackage(String packageName) {
+        if (packageName.equals(getPackageName()) || trustedPackages.contains(packageName)) {
+            return true;
+        }
+        Object flagsResult;
+        try {
+            flagsResult = Result.constructor_impl(getPackageManager().getApplicationInfo(packageName, 0).flags);
+        } catch (Throwable th) {
+            flagsResult = ResultFailure.of(th);
+        }
+        // ApplicationInfo.FLAG_SYSTEM
+        return (((Number) (Result.isFailure_impl(flagsResult) ? 0 : flagsResult)).intValue() & 1) != 0;
+    }
+
+    /**
+     * A playing track keeps the service foreground and cancels any pending stop. A paused track
+     * while foreground updates the notification and schedules the stop in 60 s. When not
+     * foreground, the locks are released and only the notification is posted.
+     */
+    public final void updateNotification(TrackInfo track) {
+        Notification notification = buildNotification(track);
+        if (track.isActive()) {
+            updateLocks(true);
+            this.mainHandler.removeCallbacks(this.stopTask);
+            startForegroundNotification(notification, false);
+            return;
+        }
+        int notificationId = 1;
+        if (this.foreground) {
+            try {
+                new NotifierCompat(this).notify(notificationId, notification);
+                Result.constructor_impl(Unit.INSTANCE);
+            } catch (Throwable th) {
+                ErrorLogger.log(th);
+            }
+            this.mainHandler.removeCallbacks(this.stopTask);
+            this.mainHandler.postDelayed(this.stopTask, 60000L);
+            return;
+        }
+        updateLocks(false);
+        Object notifyResult;
+        try {
+            new NotifierCompat(this).notify(notificationId, notification);
+            notifyResult = Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable th2) {
+            notifyResult = ResultFailure.of(th2);
+        }
+        Result.box_impl(notifyResult);
+    }
+
+    /**
+     * Calls startForeground when not yet foreground, or when force is set. Otherwise it only
+     * replaces the notification. Id 1 must match updateNotification, so both replace the same
+     * notification.
+     */
+    public final void startForegroundNotification(Notification notification, boolean force) {
+        Object startResult;
+        int notificationId = 1;
+        if (!foreground || force) {
+            try {
+                if (Build.VERSION.SDK_INT >= 34) {
+                    // Type 2 declares media playback as the foreground service type.
+                    startForeground(notificationId, notification, 2);
+                } else {
+                    startForeground(notificationId, notification, 2);
+                }
+                // The flag is set only after startForeground succeeds. A refused start leaves it
+                // false, so the next call tries again.
+                this.foreground = true;
+                startResult = Result.constructor_impl(Unit.INSTANCE);
+            } catch (Throwable e) {
+                startResult = ResultFailure.of(e);
+            }
+            Throwable exceptionOrNull = Result.exceptionOrNull_impl(startResult);
+            if (exceptionOrNull != null) {
+                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                String simpleName = exceptionOrNull.getClass().getSimpleName();
+                String message = exceptionOrNull.getMessage();
+                // Reported under its own key with 10000, which is passed to the logger together
+                // with the key.
+                AnalyticsLogger.reportValues("foreground-start", 10000L, ErrorLogger.join("foreground not started: ", simpleName, " ", message != null ? StringUtils.take(80, message) : null));
+            }
+        } else {
+            try {
+                new NotifierCompat(this).notify(notificationId, notification);
+                Result.constructor_impl(Unit.INSTANCE);
+            } catch (Throwable th) {
+                ErrorLogger.log(th);
+            }
+        }
+    }
+
+    /**
+     * Creates the session and connects the callback. It then publishes an initial paused state and
+     * the session token, creates the channel, and pushes any known track and queue.
+     */
+    @Override // android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        // Published first, so other code can reach the service while the session is still being
+        // set up.
+        instance = this;
+        final CanvasState mediaSession = new CanvasState(this);
+        MediaSessionCallback mediaSessionCallback = this.sessionCallback;
+        SessionState sessionState = (SessionState) mediaSession.impl;
+        if (mediaSessionCallback == null) {
+            sessionState.setCallback(null, null);
+        } else {
+            sessionState.setCallback(mediaSessionCallback, new Handler());
+        }
+        PendingIntent pendingIntent = null;
+        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (launchIntentForPackage != null) {
+            pendingIntent = PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592);
+        }
+        ((SessionState) mediaSession.impl).session.setSessionActivity(pendingIntent);
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        // Starts paused at position 0 with no active queue item (-1). Controllers therefore see a
+        // valid state before any track is known.
+        mediaSession.setPlaybackState(new PlaybackStateCompat(2, 0L, 0L, 0.0f, 2105142L, 0, null, elapsedRealtime, new ArrayList(), -1L, null));
+        ((SessionState) mediaSession.impl).session.setActive(true);
+        Iterator it = ((ArrayList) mediaSession.activeListeners).iterator();
+        if (it.hasNext()) {
+            it.next().getClass();
+            Failure.fail();
+            return;
+        }
+        this.session = mediaSession;
+        MediaSessionCompat$Token token = ((SessionState) mediaSession.impl).token;
+        if (token == null) {
+            CoroutineErrors.check("Session token may not be null");
+            return;
+        }
+        // The token may be set only once per service. A second attempt falls through to the
+        // require failure below.
+        if (this.sessionToken == null) {
+            this.sessionToken = token;
+            CallbackHost host = this.impl;
+            ((MediaBrowserServiceBase) host.service).serviceHandler.postOrRun(new CallbackTask(host, token, (byte) 5));
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            if (notificationManager.getNotificationChannel("playback") == null) {
+                // Importance 2 (low) shows the notification without sound.
+                NotificationChannel notificationChannel = new NotificationChannel("playback", getString(R.string.msp_channel_playback), 2);
+                notificationChannel.setShowBadge(false);
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+            TrackInfo track = currentTrack;
+            if (track != null) {
+                updateMetadata(track);
+            }
+            updateQueue();
+            return;
+        }
+        CoroutineErrors.require("The session token has already been set");
+    }
+
+    /**
+     * Clears the instance first, so no other code uses this service while it is torn down. Then it
+     * releases the locks and the session and cancels every coroutine in the scope.
+     */
+    @Override // android.app.Service
+    public final void onDestroy() {
+        instance = null;
+        updateLocks(false);
+        CanvasState mediaSession = this.session;
+        if (mediaSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        SessionState sessionState = (SessionState) mediaSession.impl;
+        sessionState.extraCallbacks.kill();
+        sessionState.session.setCallback(null);
+        sessionState.extraSession.implRef.set(null);
+        sessionState.session.release();
+        ListUtils.cancel(this.scope, null);
+        super.onDestroy();
+    }
+
+    /**
+     * Every start calls startForeground at once with force set, because a service started with
+     * startForegroundService must do so quickly or the system stops it.
+     */
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        TrackInfo track = currentTrack;
+        startForegroundNotification(buildNotification(track), true);
+        CanvasState mediaSession = this.session;
+        if (mediaSession == null) {
+            Intrinsics.throwUninitialized("session");
+        }
+        KeyEvent keyEvent = null;
+        if (intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction()) && intent.hasExtra("android.intent.extra.KEY_EVENT")) {
+            KeyEvent buttonEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+            ConnectionPool mediaControllerCompat = (ConnectionPool) mediaSession.controller;
+            // A MEDIA_BUTTON intent that claims a key event but holds none ends the command with 0
+            // and skips the steps below.
+            if (buttonEvent == null) {
+                mediaControllerCompat.getClass();
+                CoroutineErrors.check("KeyEvent may not be null");
+                return 0;
+            } else {
+                ((a) mediaControllerCompat.holder).a.dispatchMediaButtonEvent(buttonEvent);
+            }
+        }
+        if (track != null) {
+            updateNotification(track);
+        }
+        if ((track == null || !track.playing) && Intrinsics.areEqual(intent == null ? null : intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
+            if (Build.VERSION.SDK_INT >= 34) {
+                keyEvent = (KeyEvent) KeyEventCompat.getKeyEvent(intent);
+            } else {
+                Parcelable extra = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+                if (KeyEvent.class.isInstance(extra)) {
+                    keyEvent = (KeyEvent) extra;
+                }
+            }
+            // KEYCODE_MEDIA_STOP leaves the foreground state
+            if (keyEvent != null && keyEvent.getKeyCode() == 86) {
+                this.mainHandler.removeCallbacks(this.stopTask);
+                updateLocks(false);
+                // 1 removes the notification along with the foreground state.
+                stopForeground(1);
+                this.foreground = false;
+            }
+        }
+        // 2 is START_NOT_STICKY: the system does not restart the service after killing it.
+        return 2;
+    }
+
+    /**
+     * Closing the task stops the service when nothing is playing. Playback that is active is kept
+     * if keepAlive or "keep_playing_on_close" is set. Otherwise a stop task is scheduled 800 ms
+     * later.
+     */
+    @Override // android.app.Service
+    public final void onTaskRemoved(Intent intent) {
+        TrackInfo track = currentTrack;
+        if (track == null || !track.isActive() || this.keepAlive || getSharedPreferences("playback_service", 0).getBoolean("keep_playing_on_close", false)) {
+            TrackInfo track2 = currentTrack;
+            if (track2 == null || !track2.isActive()) {
+                stopSelf();
+                return;
+            }
+            return;
+        }
+        ToggleKind attachedPlayer = player;
+        if (attachedPlayer != null) {
+            // The attached player re-enables its media session before the delayed stop runs.
+            attachedPlayer.enableMediaSession();
+        }
+        this.mainHandler.postDelayed(new StopTask(this, (byte) 1), 800L);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * A property reference that works as a one-argument function: invoke(receiver) returns
+ * get(receiver).
+ */
+public abstract class AbstractPropertyReference extends AbstractPropertyReference2 implements PropertyInfo, Function1 {
+   public AbstractPropertyReference(Object receiver) {
+      super(receiver);
+   }
+
+   public AbstractPropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+      super(receiver, owner, name, signature, flags);
+   }
+
+   public AbstractPropertyReference() {
+   }
+
+   @Override
+   public ReflectedProperty computeReflected() {
+      ReflectionRegistry.factory.getClass();
+      // The reference is its own reflected form; it returns this rather than building a separate
+      // object.
+      return (ReflectedProperty)this;
+   }
+
+   public abstract Object get(Object receiver);
+
+   public Object getDelegate(Object receiver) {
+      return ((AbstractPropertyReference)this.getReflected()).getDelegate(receiver);
+   }
+
+   /**
+    * The call on the reflected object is made, but this method always returns null.
+    */
+   public Getter getGetter() {
+      ((AbstractPropertyReference)this.getReflected()).getGetter();
+      return (Getter)null;
+   }
+
+   @Override
+   public GetterRef getGetterRef() {
+      this.getGetter();
+      return (GetterRef)null;
+   }
+
+   /**
+    * Like getGetter, it always returns null after calling the reflected object.
+    */
+   public Setter getPropertySetter() {
+      ((AbstractPropertyReference)this.getReflected()).getPropertySetter();
+      return (Setter)null;
+   }
+
+   @Override
+   public SetterRef getSetter() {
+      this.getPropertySetter();
+      return (SetterRef)null;
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      return this.get(receiver);
+   }
+
+   public abstract void set(Object receiver, Object value);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import app.galnezo.R;
+
+public final class AccountDialogAction implements ou2 {
+    public final byte mode;
+    public final String accountName;
+    public final AccountDialogHost host;
+
+    public AccountDialogAction(String str, AccountDialogHost host, byte mode) {
+        this.mode = mode;
+        this.accountName = str;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte mode = this.mode;
+        e29 unit;
+        int intValue;
+        switch (mode) {
+            case 0 -> {
+                unit = e29.a;
+                sx0 composer = (sx0) obj;
+                intValue = (Integer) obj2;
+                jv2 composerImpl2 = (jv2) composer;
+                // Composes only when the changed bits are not in the skippable state; otherwise
+                // U() skips.
+                if (app.galnezo.R(intValue & 1, (intValue & 3) != 2)) {
+                    String str = this.accountName;
+                    boolean z = false;
+                    // Title text is the switch account string with the account name filled in;
+                    // 262138 is the default-parameter mask.
+                    hp8.b(he8.i(R.string.accounts_switch_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                } else {
+                    composerImpl2.U();
+                }
+                return unit;
+            }
+            default -> {
+                unit = e29.a;
+                sx0 composer3 = (sx0) obj;
+                intValue = (Integer) obj2;
+                jv2 composerImpl2 = (jv2) composer3;
+                if (app.galnezo.R(intValue & 1, (intValue & 3) != 2)) {
+                    String str = this.accountName;
+                    boolean z = false;
+                    // Same as case 0, but uses the remove account title string.
+                    hp8.b(he8.i(R.string.accounts_remove_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                } else {
+                    composerImpl2.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

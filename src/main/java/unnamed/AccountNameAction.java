@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.music.spotui.data.entity.AccountModel;
+
+/**
+ * Both modes run the delegate first, then open the profile URI built from the prefix and the
+ * account name.
+ */
+public final class AccountNameAction implements Invoker {
+    public final byte mode;
+    public final Invoker delegate;
+    public final AlbumLink target;
+    public final String prefix;
+    public final AccountModel account;
+
+    public AccountNameAction(Invoker invoker, AlbumLink albumLink, String str, AccountModel accountModel, byte b) {
+        this.mode = b;
+        this.delegate = invoker;
+        this.target = albumLink;
+        this.prefix = str;
+        this.account = accountModel;
+    }
+
+    @Override // unnamed.Invoker
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // The delegate runs before navigation, so its effects happen before the profile
+                // opens.
+                this.delegate.invoke();
+                AlbumLink.open(this.target, SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
+                return e29.a;
+            default:
+                this.delegate.invoke();
+                AlbumLink.open(this.target, SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
+                return e29.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class AccountSessionAction implements ku2 {
+
+    public final byte mode;
+    public final AccountActionHandler handler;
+
+    public final Album album;
+
+    public AccountSessionAction(AccountActionHandler accountActionHandler, Album album, String str, byte mode) {
+        this.mode = mode;
+        this.handler = accountActionHandler;
+        this.album = album;
+        this.source = str;
+    }
+    public final String source;
+
+    @Override
+    public final Object invoke() {
+        byte i = this.mode;
+
+
+        Album room = this.album;
+        AccountActionHandler accountActionHandler = this.handler;
+        // Both branches currently do the same navigation, so mode does not change the result.
+        switch (i) {
+            case 0 -> {
+                String name = room.getName();
+                String uri = room.getUri();
+                // The album id is the uri text after its last colon, passed together with the name
+                // and source.
+                AccountActionHandler.navigate(accountActionHandler, SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
+                return e29.a;
+            }
+            default -> {
+                String name = room.getName();
+                String uri = room.getUri();
+                AccountActionHandler.navigate(accountActionHandler, SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
+                return e29.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable body for an action bar. Each row's click handler is remembered and rebuilt only when
+ * its inputs change.
+ */
+public final class ActionBarComposable implements ru2 {
+    public final Context context;
+    public final di5 tintOne;
+    public final di5 tintTwo;
+    public final boolean showPrimary;
+    public final boolean showExtra;
+    public final boolean showSecondary;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final boolean showTertiary;
+    public final ku2 onPrimaryAction;
+    public final ku2 onSecondaryAction;
+    public final ku2 onPrimaryExtra;
+    public final ku2 onExtraAction;
+    public final ku2 onSecondaryExtra;
+    public final ku2 onTertiaryAction;
+
+    public ActionBarComposable(Context context, ku2 onPrimaryAction, ku2 onSecondaryAction, boolean showPrimary, ku2 onPrimaryExtra, boolean showExtra, ku2 onExtraAction, boolean showSecondary, ku2 onSecondaryExtra, boolean showTertiary, ku2 onTertiaryAction, di5 tintOne, boolean flagOne, boolean flagTwo, di5 tintTwo) {
+        this.context = context;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.showPrimary = showPrimary;
+        this.onPrimaryExtra = onPrimaryExtra;
+        this.showExtra = showExtra;
+        this.onExtraAction = onExtraAction;
+        this.showSecondary = showSecondary;
+        this.onSecondaryExtra = onSecondaryExtra;
+        this.showTertiary = showTertiary;
+        this.onTertiaryAction = onTertiaryAction;
+        this.tintOne = tintOne;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.tintTwo = tintTwo;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        mt0 Box = (mt0) p0;
+        ComposerImpl2 composer = (ComposerImpl2) p1;
+        int changed = (Integer) p2;
+        Box.getClass();
+        // Bit 0 and the 0x11 mask come from the changed flags. When the composer reports nothing
+        // to do, the whole body is skipped through composer.U().
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            di5 tintOne = this.tintOne;
+            SectionBody sectionBody_1 = ListUtils.Z(-1681746107, new ContentLambda7(tintOne, (byte) 26), composer);
+            Context context = this.context;
+            // The remembered action is rebuilt if the context or either callback changes, or if
+            // the slot is still empty on first composition.
+            boolean changed2 = composer.h(context) | composer.f(this.onPrimaryAction) | composer.f(this.onSecondaryAction);
+            Object rememberedValue = composer.O();
+            EmptyMarker2 emptyMarker = ComposerEmptyHolder.a;
+            // A remember slot is consumed by every branch that runs. Keeping the O/k0 calls in the
+            // same order across recompositions keeps the slots aligned.
+            if (changed2 || rememberedValue == emptyMarker) {
+                Context context2 = this.context;
+                ku2 onPrimaryAction = this.onPrimaryAction;
+                ku2 onSecondaryAction = this.onSecondaryAction;
+                rememberedValue = new ContextAction(context2, onPrimaryAction, onSecondaryAction, tintOne, (byte) 0);
+                composer.k0(rememberedValue);
+            }
+            SectionBody sectionBody = ListUtils.Z(503824457, new ContentLambda7(tintOne, (byte) 27), composer);
+            ContentFactories.d(sectionBody_1, (ku2) rememberedValue, null, null, sectionBody, false, null, null, composer, 24582, 492);
+
+            if (this.showPrimary) {
+                // Each optional row is wrapped in its own group key and closed by p(false),
+                // including the empty else branch, so toggling one row does not shift the slots of
+                // the others.
+                composer.a0(-970898026);
+                SectionBody sectionBody_5 = ListUtils.Z(-776906528, new ActionLambda((byte) 2, flagOne), composer);
+                boolean z = composer.f(this.onPrimaryAction) | composer.f(this.onPrimaryExtra);
+                Object rememberedValue_2 = composer.O();
+                if (z || rememberedValue_2 == emptyMarker) {
+                    rememberedValue_2 = new PlayEpisodeAction(this.onPrimaryAction, this.onPrimaryExtra, (byte) 6);
+                    composer.k0(rememberedValue_2);
+                }
+                ContentFactories.d(sectionBody_5, (ku2) rememberedValue_2, null, null, null, false, null, null, composer, 6, 508);
+                composer.p(false);
+            }
+            else {
+                composer.a0(-32790003);
+                composer.p(false);
+            }
+            if (this.showExtra) {
+                composer.a0(-970885867);
+                // A fixed section from ComposeKeys is used here, where the first row builds its
+                // section from a lambda.
+                SectionBody sectionBody_8 = ComposeKeys.A;
+                boolean z = composer.f(this.onPrimaryAction) | composer.f(this.onExtraAction);
+                Object rememberedValue_3 = composer.O();
+                if (z || rememberedValue_3 == emptyMarker) {
+                    rememberedValue_3 = new PlayEpisodeAction(this.onPrimaryAction, this.onExtraAction, (byte) 7);
+                    composer.k0(rememberedValue_3);
+                }
+                SectionBody sectionBody_9 = ListUtils.Z(-1317620837, new ActionLambda((byte) 3, flagTwo), composer);
+                ContentFactories.d(sectionBody_8, (ku2) rememberedValue_3, null, null, sectionBody_9, false, null, null, composer, 24582, 492);
+                composer.p(false);
+            }
+            else {
+                composer.a0(-32444787);
+                composer.p(false);
+            }
+            if (this.showSecondary) {
+                composer.a0(-970875226);
+                SectionBody sectionBody_11 = ComposeKeys.B;
+                boolean z = composer.f(this.onPrimaryAction) | composer.f(this.onSecondaryExtra);
+                Object rememberedValue_4 = composer.O();
+                if (z || rememberedValue_4 == emptyMarker) {
+                    rememberedValue_4 = new PlayEpisodeAction(this.onPrimaryAction, this.onSecondaryExtra, (byte) 8);
+                    composer.k0(rememberedValue_4);
+                }
+                ContentFactories.d(sectionBody_11, (ku2) rememberedValue_4, null, null, null, false, null, null, composer, 6, 508);
+                composer.p(false);
+            }
+            else {
+                composer.a0(-32221587);
+                composer.p(false);
+            }
+            SectionBody contentFactory_2 = ComposeKeys.C;
+            boolean z = composer.h(context) | composer.f(this.onPrimaryAction) | composer.f(this.onSecondaryAction);
+            Object rememberedValue_5 = composer.O();
+            di5 tintTwo = this.tintTwo;
+            if (z || rememberedValue_5 == emptyMarker) {
+                rememberedValue_5 = new ContextAction(this.context, this.onPrimaryAction, this.onSecondaryAction, tintTwo, (byte) 1);
+                composer.k0(rememberedValue_5);
+            }
+            SectionBody sectionBody_14 = ListUtils.Z(1224024512, new ContentLambda7(tintTwo, (byte) 28), composer);
+            ContentFactories.d(contentFactory_2, (ku2) rememberedValue_5, null, null, sectionBody_14, false, null, null, composer, 24582, 492);
+
+            // Unlike the other optional rows, both branches share the single p(false) after the
+            // if/else. Moving it inside would leave a group open.
+            if (this.showTertiary) {
+                composer.a0(-970845073);
+                SectionBody sectionBody_16 = ComposeKeys.D;
+                boolean z_2 = composer.f(this.onPrimaryAction) | composer.f(this.onTertiaryAction);
+                Object rememberedValue_6 = composer.O();
+                if (z_2 || rememberedValue_6 == emptyMarker) {
+                    rememberedValue_6 = new PlayEpisodeAction(this.onPrimaryAction, this.onTertiaryAction, (byte) 4);
+                    composer.k0(rememberedValue_6);
+                }
+                ContentFactories.d(sectionBody_16, (ku2) rememberedValue_6, null, null, null, false, null, null, composer, 6, 508);
+            }
+            else {
+                composer.a0(-31308947);
+            }
+            composer.p(false);
+            SectionBody contentFactory_4 = ComposeKeys.E;
+            // The final row is always shown, and it depends only on the two main callbacks.
+            boolean changed3 = composer.f(this.onPrimaryAction) | composer.f(this.onSecondaryAction);
+            Object rememberedValue_7 = composer.O();
+            if (changed3 || rememberedValue_7 == emptyMarker) {
+                rememberedValue_7 = new PlayEpisodeAction(this.onPrimaryAction, this.onSecondaryAction, (byte) 5);
+                composer.k0(rememberedValue_7);
+            }
+            ContentFactories.d(contentFactory_4, (ku2) rememberedValue_7, null, null, null, false, null, null, composer, 6, 508);
+        }
+        else composer.U();
+        return e29.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionFunction3 implements ru2 {
+
+    public final byte kind;
+
+    public static final ActionFunction3 FIRST_KIND = new ActionFunction3((byte) 0);
+    public static final ActionFunction3 SECOND_KIND = new ActionFunction3((byte) 1);
+    public static final ActionFunction3 THIRD_KIND = new ActionFunction3((byte) 2);
+
+    public ActionFunction3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Kind 0 returns the unit value without drawing, kind 1 returns null, and any other kind
+        // draws a circle.
+        switch (kind) {
+            case 0: {
+                ContentScope scope = (ContentScope) first;
+                sx0 composer = (sx0) second;
+                ((Number) third).intValue();
+                return e29.a;
+            }
+            case 1: {
+                return null;
+            }
+            default: {
+                cs1 drawScope = (cs1) first;
+                long offset = ((FloatValue) second).value;
+                long color = ((ColorValue) third).value;
+                DrawDefaults defaults = DrawDefaults.INSTANCE;
+                // The radius is half of 4 density units, so the circle is 4 units across at the
+                // given offset and color.
+                cs1.z0(drawScope, color, drawScope.r0(4.0f) / 2.0f, offset, null, 120);
+                return e29.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Node that only carries a replaceable action.
+ */
+public final class ActionHolder extends ModifierNodeBase implements NodeAttachment {
+    public Function2 action;
+}

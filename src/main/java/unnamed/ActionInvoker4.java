@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.galnezo.extensions.Catalog;
+import app.galnezo.extensions.GitHub;
+import app.galnezo.extensions.Origin;
+
+import com.music.spotui.data.entity.AlbumsModel;
+import com.music.spotui.data.entity.ArtistsModel;
+import com.music.spotui.data.entity.LibraryEntry;
+import com.music.spotui.data.entity.PodcastModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of several unrelated actions selected by opcode; the meaning of receiver and sourceArg
+ * depends on the opcode, and every branch except 26, 28 and the default returns Unit.
+ */
+public final class ActionInvoker4 implements Invoker {
+    public final byte opcode;
+    public final Object receiver;
+    public final Object sourceArg;
+
+    public ActionInvoker4(Object receiver, Object sourceArg, byte opcode) {
+        this.opcode = opcode;
+        this.receiver = receiver;
+        this.sourceArg = sourceArg;
+    }
+
+    /**
+     * Swaps the roles so the ObjectRef becomes the receiver; opcode 4 relies on this, reading the
+     * settings from receiver and the connection from sourceArg.
+     */
+    public ActionInvoker4(Object receiver, ObjectRef output, byte opcode) {
+        this.opcode = opcode;
+        this.sourceArg = receiver;
+        this.receiver = output;
+    }
+
+    @Override public final Object invoke() {
+        switch (this.opcode) {
+            case 0:
+                ((ObjectRef) this.receiver).element = CoroutineLauncher.launch((ChannelTask) this.sourceArg, DispatchersHolder.Default);
+                return Unit.INSTANCE;
+            case 1:
+                ((NodeVisitor) this.receiver).visit((BaseModifier) this.sourceArg);
+                return Unit.INSTANCE;
+            // A listener that throws IOException must not take down the connection: the failure is
+            // logged and only this stream is closed with PROTOCOL_ERROR.
+            case 2:
+                Http2Connection conn = (Http2Connection) this.receiver;
+                Http2Stream stream = (Http2Stream) this.sourceArg;
+                try {
+                    conn.listener.onStream(stream);
+                } catch (IOException e) {
+                    Platform platform = PlatformHolder.platform;
+                    Platform logger = PlatformHolder.platform;
+                    StringBuilder sb = new StringBuilder("Http2Connection.Listener failure for ");
+                    sb.append(conn.connectionName);
+                    logger.getClass();
+                    Log.i("OkHttp", sb.toString(), e);
+                    // Closing can itself fail; that second exception is dropped because the stream
+                    // is already being abandoned.
+                    try {
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
+                    } catch (IOException e2) {
+                        // nothing more to do if closing fails
+                    }
+                }
+                return Unit.INSTANCE;
+            // Merges incoming peer settings into the current ones and acknowledges them while
+            // holding the writer lock, so no frame can be written under half-applied settings.
+            case 3:
+                ActionRunner2 runner = (ActionRunner2) this.receiver;
+                Settings peerSettings = (Settings) this.sourceArg;
+                ObjectRef output = new ObjectRef();
+                Http2Connection conn2 = (Http2Connection) runner.first;
+                Http2Stream[] streamsToNotify = null;
+                long delta;
+                // Lock order is writer, then connection; taking them in the other order elsewhere
+                // could deadlock.
+                synchronized (conn2.writer) {
+                    synchronized (conn2) {
+                        Settings oldPeerSettings = conn2.peerSettings;
+                        Settings remoteSettings = new Settings();
+                        oldPeerSettings.getClass();
+                        // Copies the old values first, then overlays the new ones, so a setting
+                        // absent from the new frame keeps its previous value.
+                        for (int i = 0; i < 10; i++) {
+                            if (((1 << i) & oldPeerSettings.present) != 0) {
+                                remoteSettings.set(i, oldPeerSettings.values[i]);
+                            }
+                        }
+                        for (int i2 = 0; i2 < 10; i2++) {
+                            if (((1 << i2) & peerSettings.present) != 0) {
+                                remoteSettings.set(i2, peerSettings.values[i2]);
+                            }
+                        }
+                        output.element = remoteSettings;
+                        // Delta is the change in size between merged and old settings; for
+                        // example, 65535 growing to 131071 gives +65536, added to every open
+                        // stream's byte budget below.
+                        delta = (long) remoteSettings.size() - oldPeerSettings.size();
+                        // Streams are snapshotted only when something changes, so the per-stream
+                        // loop never touches the live map outside the lock.
+                        if (delta == 0 || conn2.streams.isEmpty()) {
+                            streamsToNotify = null;
+                        } else {
+                            streamsToNotify = (Http2Stream[]) conn2.streams.values().toArray(new Http2Stream[0]);
+                        }
+                        Settings input = (Settings) output.element;
+                        input.getClass();
+                        conn2.peerSettings = input;
+                        StringBuilder sb2 = new StringBuilder();
+                        sb2.append(conn2.connectionName);
+                        sb2.append(" onSettings");
+                        // The listener is notified on the task queue rather than inline, keeping
+                        // user code out of the two locks held here.
+                        TaskRunner.execute(conn2.taskQueue, sb2.toString(), new ActionInvoker4(conn2, output, (byte) 4));
+                    }
+                    try {
+                        conn2.writer.applyAndAckSettings((Settings) output.element);
+                    } catch (IOException e3) {
+                        // A failed acknowledgement leaves the peer's view of the settings unknown,
+                        // so the whole connection is closed, not just one stream.
+                        ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                        conn2.close(errorCode, errorCode, e3);
+                    }
+                }
+                // Runs after the locks are released; each stream is locked on its own to adjust
+                // its budget.
+                if (streamsToNotify != null) {
+                    int i3 = 0;
+                    int length = streamsToNotify.length;
+                    while (i3 < length) {
+                        Http2Stream stream2 = streamsToNotify[i3];
+                        synchronized (stream2) {
+                            stream2.bytesLeft += delta;
+                            // Only a positive delta can unblock writers waiting for budget; a
+                            // shrink needs no wakeup.
+                            if (delta > 0) {
+                                stream2.notifyAll();
+                            }
+                        }
+                        i3++;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Http2Connection conn3 = (Http2Connection) this.sourceArg;
+                conn3.listener.onSettings(conn3, (Settings) ((ObjectRef) this.receiver).element);
+                return Unit.INSTANCE;
+            case 5:
+                AlbumLink.enqueue((AlbumLink) this.receiver, CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
+                return Unit.INSTANCE;
+            case 6:
+                Context ctx = (Context) this.receiver;
+                Catalog.Entry entry = (Catalog.Entry) this.sourceArg;
+                GitHub gitHub = GitHub.INSTANCE;
+                String id = entry.getId();
+                String version = entry.getVersion();
+                String repo = entry.getRepo();
+                // A blank hash is passed as null so the report URL treats it the same as a missing
+                // hash.
+                String sha256 = entry.getSha256();
+                if (StringUtils.isBlank(sha256)) {
+                    sha256 = null;
+                }
+                ExtensionScreens2.openUrl(ctx, gitHub.reportUrl(id, version, repo, sha256));
+                return Unit.INSTANCE;
+            case 7:
+                Context ctx2 = (Context) this.receiver;
+                InstalledExtension entry2 = (InstalledExtension) this.sourceArg;
+                GitHub gitHub2 = GitHub.INSTANCE;
+                String id2 = entry2.getId();
+                String version2 = entry2.getVersion();
+                Origin origin = entry2.getOrigin();
+                // An extension without an origin is reported with a null repo.
+                String repo2 = origin != null ? origin.getRepo() : null;
+                ExtensionScreens2.openUrl(ctx2, gitHub2.reportUrl(id2, version2, repo2, entry2.getSha256()));
+                return Unit.INSTANCE;
+            case 8:
+                ((OnClickHandler) this.receiver).invoke(((InstalledExtension) this.sourceArg).getId());
+                return Unit.INSTANCE;
+            case 9:
+                Context context = (Context) this.receiver;
+                HiddenSong hiddenSong = (HiddenSong) this.sourceArg;
+                CrossfadeState crossfadeState = SongHider.state;
+                SongHider.unhide(context, hiddenSong.id);
+                return Unit.INSTANCE;
+            case 10:
+                ArrayList urls = (ArrayList) this.receiver;
+                MixState state = (MixState) this.sourceArg;
+                CrossfadeState mixDefaults = AutoMixController.state;
+                // Starts playback at a random index of the list; an empty list leaves no valid
+                // index to pick.
+                AutoMixController.play(urls, MathUtils.random(ListUtils.indices(urls), Random.Default), true, state.enabled, null, 0L, 240);
+                return Unit.INSTANCE;
+            case 11:
+                ((Function1) this.receiver).invoke(((ValueEvent) this.sourceArg).value);
+                return Unit.INSTANCE;
+            case 12:
+                ((Function1) this.receiver).invoke((ActionEvent) this.sourceArg);
+                return Unit.INSTANCE;
+            case 13:
+                Invoker invoker = (Invoker) this.receiver;
+                SafeCloser closeable = (SafeCloser) this.sourceArg;
+                // The action runs before the close, so a throwing action skips the close.
+                invoker.invoke();
+                SafeCloser.closeSafely(closeable);
+                return Unit.INSTANCE;
+            case 14:
+                ((MediaCardHandler) this.receiver).invoke((MediaCard) this.sourceArg);
+                return Unit.INSTANCE;
+            case 15:
+                ((DispatchFunction) this.receiver).invoke((ContentItem) this.sourceArg);
+                return Unit.INSTANCE;
+            case 16:
+                ((ListConsumer) this.receiver).invoke(CollectionsKt.toList((List) this.sourceArg));
+                return Unit.INSTANCE;
+            case 17:
+                ((ListConsumer2) this.receiver).invoke(CollectionsKt.toList((List) this.sourceArg));
+                return Unit.INSTANCE;
+            case 18:
+                ((ModelToItemMapper) this.receiver).invoke((PodcastModel) this.sourceArg);
+                return Unit.INSTANCE;
+            case 19:
+                ((ModelToItemMapper) this.receiver).invoke((AlbumsModel) this.sourceArg);
+                return Unit.INSTANCE;
+            case 20:
+                ((ModelToItemMapper) this.receiver).invoke((ArtistsModel) this.sourceArg);
+                return Unit.INSTANCE;
+            case 21:
+                ((ModelToItemMapper) this.receiver).invoke((LibraryEntry) this.sourceArg);
+                return Unit.INSTANCE;
+            case 22:
+                ((SettingsAction) this.receiver).invoke((ContentItem) this.sourceArg);
+                return Unit.INSTANCE;
+            case 23:
+                SelectionSet selected = (SelectionSet) this.receiver;
+                ((MutableState) this.sourceArg).setValue(false);
+                // Drops the most recently added selection after the state flag is cleared.
+                selected.remove(ListUtils.last(selected));
+                return Unit.INSTANCE;
+            case 24:
+                LyricsViewModel viewModel = (LyricsViewModel) this.receiver;
+                Invoker onDismiss = (Invoker) this.sourceArg;
+                viewModel.setSelectedLine(null);
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            case 25:
+                Target input2 = (Target) this.receiver;
+                ((Function1) ((MutableState) this.sourceArg).getValue()).invoke(input2);
+                return Unit.INSTANCE;
+            case 26:
+                Descriptor descriptor = (Descriptor) this.receiver;
+                // Builds a map from each alias name to the index of the element that declares it,
+                // rejecting any name claimed twice.
+                JsonParser json = (JsonParser) this.sourceArg;
+                Map<String, Integer> map = new LinkedHashMap<>();
+                ColorUtils.bind(json, descriptor);
+                int n = descriptor.elementsCount();
+                for (int i4 = 0; i4 < n; i4++) {
+                    Iterable annotations = descriptor.annotationsAt(i4);
+                    List aliasAnnotations = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof NameAlias) {
+                            aliasAnnotations.add(annotation);
+                        }
+                    }
+                    // An element counts only when it carries exactly one alias annotation; zero or
+                    // several are both ignored.
+                    NameAlias name = (NameAlias) ((aliasAnnotations.size() == 1) ? aliasAnnotations.get(0) : null);
+                    if (name != null) {
+                        String[] aliases = name.names();
+                        if (aliases != null) {
+                            for (String alias : aliases) {
+                                String kind = Intrinsics.areEqual(descriptor.getKind(), EmptyValueProvider.EMPTY) ? "enum value" : "property";
+                                // A repeated alias, whether on the same element or another, fails
+                                // parsing with a message naming both elements.
+                                if (map.containsKey(alias)) {
+                                    String message = "The suggested name '" + alias + "' for " + kind + ' ' + descriptor.elementName(i4) + " is already one of the names for " + kind + ' ' + descriptor.elementName(((Number) MapsKt.getOrThrow(alias, map)).intValue()) + " in " + descriptor;
+                                    throw new ParseFailure(ArtworkMetrics.create(-1, message, null, null, null), message, -1, null, null, null);
+                                }
+                                map.put(alias, Integer.valueOf(i4));
+                            }
+                        }
+                    }
+                }
+                // An empty result returns the shared empty map in place of the fresh, unused
+                // LinkedHashMap.
+                if (map.isEmpty()) {
+                    return EmptyMap.INSTANCE;
+                }
+                return map;
+            case 27:
+                ActivatableNode activatableNode = (ActivatableNode) this.sourceArg;
+                ObjectRef ref = (ObjectRef) this.receiver;
+                NodeChain chain = activatableNode.nodes;
+                // visits every node of kind 8, including those wrapped inside delegating nodes
+                if ((chain.head.aggregateKindSet & 8) != 0) {
+                    for (BaseModifier node = chain.tail; node != null; node = node.parent) {
+                        if ((node.kindSet & 8) != 0) {
+                            BaseModifier current = node;
+                            MutableVector stack = null;
+                            while (current != null) {
+                                if (current instanceof PlayerHost) {
+                                    PlayerHost host = (PlayerHost) current;
+                                    // An explicit host replaces the shared state with a fresh one;
+                                    // later hosts in the walk then write into that new state.
+                                    if (host.isExplicit()) {
+                                        NodeState nodeState = new NodeState();
+                                        ref.element = nodeState;
+                                        nodeState.explicit = true;
+                                    }
+                                    if (host.isPlaceholder()) {
+                                        ((NodeState) ref.element).placeholder = true;
+                                    }
+                                    host.applyState((Coordinator) ref.element);
+                                } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                                    BaseModifier child = ((DelegatingNode) current).delegate;
+                                    int count = 0;
+                                    for (; child != null; child = child.child) {
+                                        if ((child.kindSet & 8) != 0) {
+                                            // The first matching child is followed directly,
+                                            // without the stack; once a second one appears, both
+                                            // go onto the stack so nothing is lost.
+                                            if (++count == 1) {
+                                                current = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new MutableVector(new BaseModifier[16]);
+                                                }
+                                                if (current != null) {
+                                                    stack.add(current);
+                                                    current = null;
+                                                }
+                                                stack.add(child);
+                                            }
+                                        }
+                                    }
+                                    // Exactly one match keeps descending without popping;
+                                    // otherwise the next pending node comes from the stack, ending
+                                    // the walk when it is empty.
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = CoroutineLauncher.popOrNull(stack);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 28:
+                ScrollState scrollState = (ScrollState) this.sourceArg;
+                SlotHost factory = (SlotHost) ((DerivedState) this.receiver).getValue();
+                // The provider is keyed by the current visible range paired with the factory, so a
+                // change to either yields a new key.
+                return new LazyItemProvider(scrollState, factory, new ValuePair((ItemsRange) scrollState.position.rangeState.getValue(), factory));
+            default:
+                Shape shape = (Shape) this.sourceArg;
+                LazyItemHolder factory2 = (LazyItemHolder) ((DerivedState) this.receiver).getValue();
+                return new LazyItemHolderProvider(shape, factory2, new ValuePair((ItemsRange) shape.position.rangeState.getValue(), factory2));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.music.spotui.data.entity.AlbumsModel;
+
+public final class AlbumActionFunction implements ou2 {
+    public final byte kind;
+    public final AlbumsModel album;
+    public final Invoker callback;
+    public final int flags;
+
+
+    public AlbumActionFunction(AlbumsModel album, Invoker callback, int flags, byte kind) {
+        this.kind = kind;
+        this.album = album;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    /**
+     * Setting bit 1 of the stored flags forces the callee to treat its arguments as changed on
+     * this re-invocation.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        int i = this.flags;
+        Invoker invoker = this.callback;
+        AlbumsModel album = this.album;
+        sx0 composer = (sx0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Kind 0 draws a card, 1 a row, 2 a tile and any other value an item, all for the same
+        // album and callback.
+        switch (kind) {
+            case 0: {
+                AnimationSpecs.AlbumCard(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                return unit;
+            }
+            case 1: {
+                AnimationSpecs.AlbumRow(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                return unit;
+            }
+            case 2: {
+                ComposerUtils.AlbumTile(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                return unit;
+            }
+            default: {
+                SpotifyUiHelpers.AlbumItem(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                return unit;
+            }
+        }
+    }
+}

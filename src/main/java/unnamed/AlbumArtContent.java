@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.music.spotui.data.entity.SongsModel;
+
+public final class AlbumArtContent implements su2 {
+    public final String fallbackCover;
+    public final n16 songsState;
+    public final float size;
+    public final lj onClick;
+    public final oa5 content;
+    public final yq7 painter;
+    public final di5 showCover;
+
+    public AlbumArtContent(String fallbackCover, n16 songsState, float size, lj onClick, oa5 content, yq7 painter, di5 showCover) {
+        this.fallbackCover = fallbackCover;
+        this.songsState = songsState;
+        this.size = size;
+        this.onClick = onClick;
+        this.content = content;
+        this.painter = painter;
+        this.showCover = showCover;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object slotArg, Object composerArg, Object changedArg) {
+        uz5 scope = (uz5) scopeArg;
+        int slot = (Integer) slotArg;
+        sx0 composer = (sx0) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // When the caller has not settled whether slot changed, bit 32 marks it changed and bit 16
+        // unchanged.
+        if ((changed & 0x30) == 0) {
+            changed |= ((jv2) composer).d(slot) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 144, meaning nothing relevant
+        // changed; then U() is called instead.
+        boolean shouldRun = (changed & 0x91) != 144;
+        int forceFlag = changed & 1;
+        jv2 composerImpl = (jv2) composer;
+        if (composerImpl.R(forceFlag, shouldRun)) {
+            n16 songsState = this.songsState;
+            // Slot 1, or any slot other than 0 and 2, leaves the uri null so it falls back to
+            // fallbackCover, as does a missing neighbour song.
+            String coverUri = null;
+            // Slot 0 shows the previous song, slot 2 the next one.
+            if (slot != 0) {
+                if (slot == 2) {
+                    SongsModel next = ((NowPlaying2) songsState.getValue()).next;
+                    if (next != null) {
+                        coverUri = next.getCoverUri();
+                    }
+                }
+            } else {
+                SongsModel previous = ((NowPlaying2) songsState.getValue()).previous;
+                if (previous != null) {
+                    coverUri = previous.getCoverUri();
+                }
+            }
+            if (coverUri == null) {
+                coverUri = this.fallbackCover;
+            }
+            p80 alignment = qu1.w;
+            ob5 modifier = ob5.a;
+            rb5 fillModifier = pm7.d(modifier, 1.0F);
+            g25 measurePolicy = fc0.c(alignment, false);
+            int compoundKey = Long.hashCode(composerImpl.T);
+            p36 localMap = composerImpl.l();
+            rb5 materialized = hx2.x(composerImpl, fillModifier);
+            lx0.f.getClass();
+            // When S is true a new node is created with k; otherwise the existing node is reused
+            // with n0. The ae9 setters must follow in this order.
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(fa4.i0);
+            } else {
+                composerImpl.n0();
+            }
+            ae9.m(composerImpl, qu1.S, measurePolicy);
+            ae9.m(composerImpl, qu1.R, localMap);
+            Integer keyHash = compoundKey;
+            ae9.m(composerImpl, qu1.T, keyHash);
+            ae9.j(composerImpl);
+            ae9.m(composerImpl, qu1.Q, materialized);
+            of0 contentScale = w14.E;
+            ac8 showCoverState = this.showCover;
+            boolean showFull = (Boolean) showCoverState.getValue();
+            float size = this.size;
+            // With showCover true the image fills the box; otherwise it is sized by size and
+            // clipped with an 8-unit corner.
+            rb5 imageModifier = showFull ? pm7.d(modifier, 1.0F) : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
+            lj onClick = this.onClick;
+            // The click handler is rebuilt only when onClick, the slot bit or content changes, or
+            // nothing has been remembered yet.
+            boolean clickChanged = composerImpl.h(onClick) | (changed & 0x70) == 32;
+            oa5 content = this.content;
+            boolean invalid = clickChanged | composerImpl.f(content);
+            Object remembered = composerImpl.O();
+            of0 empty = rx0.a;
+            if (invalid || remembered == empty) {
+                remembered = new db2(onClick, slot, content, (byte) 4);
+                composerImpl.k0(remembered);
+            }
+            rb5 clickModifier = tb0.x(imageModifier, (lu2) remembered);
+            ch2.f(i81.a(coverUri), "", clickModifier, null, h21.a, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
+            // Only the middle slot draws the painter overlay; the a0 group keys differ per branch
+            // so the two paths stay apart.
+            if (slot == 1) {
+                composerImpl.a0(1394572789);
+                rb5 overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? pm7.d(modifier, 1.0F)
+                        : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
+                boolean overlayChanged = composerImpl.h(onClick);
+                Object rememberedOverlay = composerImpl.O();
+                if (overlayChanged || rememberedOverlay == empty) {
+                    rememberedOverlay = new qb3(onClick, (byte) 4);
+                    composerImpl.k0(rememberedOverlay);
+                }
+                rb5 overlayClick = tb0.x(overlayModifier, (lu2) rememberedOverlay);
+                overlayClick.getClass();
+                // The extra i30 modifier is added only when content is non-null.
+                rb5 finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
+                cj2.t(painter, finalModifier, null, composerImpl, 0, 4);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(282451564);
+                composerImpl.p(false);
+            }
+            // Closes the node opened before the ae9 setters.
+            composerImpl.p(true);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Composable lambda that calls {@link AlbumItemCard#draggableItem} with the captured arguments. */
+public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
+  final DragListState $state;
+  final Object $key;
+  final CombinableElement $modifier;
+  final boolean $enabled;
+  final boolean $dragging;
+  final ComposeRenderLambda $content;
+  final int $$changed;
+  final int $$default;
+
+  public AlbumItemCardLambda(
+      DragListState state,
+      Object key,
+      CombinableElement modifier,
+      boolean enabled,
+      boolean dragging,
+      ComposeRenderLambda content,
+      int changedFlags,
+      int defaultFlags) {
+    super(2);
+    this.$state = state;
+    this.$key = key;
+    this.$modifier = modifier;
+    this.$enabled = enabled;
+    this.$dragging = dragging;
+    this.$content = content;
+    this.$$changed = changedFlags;
+    this.$$default = defaultFlags;
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    // The changed argument must be a Number; the result is always the unit value.
+    invoke((ComposerHandle) composer, ((Number) changed).intValue());
+    return UnitValue.INSTANCE;
+  }
+
+  public final void invoke(ComposerHandle composer, int changed) {
+    AlbumItemCard.draggableItem(
+        $state,
+        $key,
+        $modifier,
+        $enabled,
+        $dragging,
+        $content,
+        composer,
+        ComposerUtils.updateChangedFlags($$changed | 1),
+        $$default);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+// Animates alpha to 1 when visible and to 0 otherwise, then calls onAnimationFinish.
+class AlphaFadeAction(
+    private val alpha: AlphaAnimator,
+    private val visible: Boolean,
+    private val animation: ContentFactory,
+    private val onAnimationFinish: Invoker,
+) {
+    suspend fun run() {
+        // Targets only the ends of the range, 1 for visible and 0 otherwise.
+        val target = if (visible) 1f else 0f
+        alpha.animate(target, animation)
+        // Runs only if animate returns normally; a cancelled or failed animation skips it.
+        onAnimationFinish()
+    }
+}

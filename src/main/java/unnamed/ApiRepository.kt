@@ -1,0 +1,379 @@
+package unnamed
+
+import java.io.ByteArrayOutputStream
+import java.net.URLEncoder
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+class ApiRepository(
+    private val queryFetcher: PersistedQueryFetcher,
+    private val webBridge: WebBridge,
+    private val authClient: SpotifyAuthClient
+) {
+    @Volatile
+    private var cachedUserId: String? = null
+
+    suspend fun fetchFriendActivity(): List<FriendActivity> {
+        var error: Exception? = null
+        // Hosts are tried in order and the first successful parse is returned. Only the last
+        // failure is thrown; earlier ones are discarded.
+        for (host in hosts) {
+            try {
+                val root = authClient.fetchText("https://$host/presence-view/v1/buddylist")
+                return parseBuddyList(root)
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so a cancelled coroutine is not mistaken for a host
+                // failure and retried on the next host.
+                throw e
+            } catch (e: Exception) {
+                error = e
+            }
+        }
+        // When the hosts list is empty no request is made, so a fresh exception is thrown.
+        throw error
+            ?: IllegalStateException("friend activity unavailable")
+    }
+
+    suspend fun followUsers(usernames: List<String>) {
+        queryFetcher.fetch(
+            "followUsers",
+            jsonObjectOf("usernames" to usernames.map { it.substringAfterLast(':') })
+        )
+    }
+
+    suspend fun fetchFriendActivitySafely(): List<FriendActivity> {
+        var error: Exception? = null
+        try {
+            val activity = fetchFriendActivity()
+            // An empty buddy list is treated like a failure, so the listening feed is tried next.
+            if (activity.isNotEmpty()) return activity
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error = e
+        }
+        var listeningFeed: List<FriendActivity>? = null
+        try {
+            listeningFeed = fetchListeningFeed()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A feed failure is recorded only when the buddy list also failed. After an empty
+            // buddy list, the feed error is dropped and the method returns an empty list.
+            error?.addSuppressed(e)
+        }
+        // A non-null feed wins even if it is empty. With no feed, the buddy-list error is rethrown
+        // with any feed error attached as suppressed. With no error at all, the result is an empty
+        // list.
+        return listeningFeed ?: error?.let { throw it } ?: emptyList()
+    }
+
+    suspend fun fetchRecentContexts(): List<RecentContext> {
+        val result = webBridge.callApi("RecentlyPlayedAPI", "getContexts")
+        return (result as? JsonArray).orEmpty().mapNotNull { obj ->
+            val uri = jsonString("uri", obj) ?: return@mapNotNull null
+            RecentContext(
+                uri = uri,
+                type = EntityTypeParser.fromUri(uri),
+                name = jsonString("name", obj).orEmpty(),
+                images = jsonList("images", obj).mapNotNull { image ->
+                    jsonString("url", image)?.let {
+                        ImageUrl(it, jsonInt("width", image), jsonInt("height", image))
+                    }
+                },
+                timestampMs = jsonLong("timestampMs", obj)
+            )
+        }
+    }
+
+    suspend fun isResourceAvailable(uri: String): Boolean {
+        val url = buildIsBlockingUrl(getUserId(), uri)
+        val (status, body) = authClient.request("GET", url)
+        return when {
+            // The answer is a protobuf message whose field 1 is the flag (0x08 0x01 = true)
+            status == 200 -> body.length >= 2 && body[0].code == 8 && body[1].code == 1
+            // No content and not-found both mean the flag is unset, not an error.
+            status == 204 || status == 404 -> false
+            else -> throw HttpStatusException(status, ne8.n0(200, body))
+        }
+    }
+
+    suspend fun isFollowingUsers(uris: List<String>): List<Boolean> {
+        val result = queryFetcher.fetch("isFollowingUsers", jsonObjectOf("uris" to uris))
+        val users = jsonList("data.users", result)
+        return uris.map { uri ->
+            users.firstOrNull { jsonString("uri", it) == uri }
+                ?.let { jsonBoolean("following", it) } ?: false
+        }
+    }
+
+    suspend fun fetchListeningFeed(): List<FriendActivity>? {
+        // Protobuf request body: field 1 (varint) = 1
+        val request = ByteArrayOutputStream().apply {
+            write(0x08)
+            write(0x01)
+        }.toByteArray()
+
+        val (status, payload) = authClient.sendProtobuf(
+            method = "POST",
+            url = "https://spclient.wg.spotify.com/listening-activity/v1/feed",
+            payload = request
+        )
+        // A non-200 reply returns null rather than an empty list, so callers can tell failure from
+        // an empty feed.
+        if (status != 200) return null
+
+        // For each user, the events nested under field 3 come first, followed by the events
+        // directly in fields 1 and 2.
+        val events = decodeMessage(payload)
+            .filterDecoded(1)
+            .flatMap { user ->
+                val entries = listOfNotNull(
+                    user.findBytes(1)?.let(::decodeMessage),
+                    user.findBytes(2)?.let(::decodeMessage)
+                )
+                user.findBytes(3)
+                    ?.let(::decodeMessage)
+                    ?.filterDecoded(3)
+                    .orEmpty() + entries
+            }
+            .mapNotNull { event ->
+                val userUri = event.findBytes(1)?.toString(Charsets.UTF_8)
+                    ?.takeIf { it.startsWith("spotify:user:") } ?: return@mapNotNull null
+                val session = event.findBytes(2)?.let(::decodeMessage) ?: return@mapNotNull null
+                val itemUri = session.findBytes(1)?.toString(Charsets.UTF_8)
+                    ?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+                val contextUri = session.findBytes(2)?.toString(Charsets.UTF_8)
+                    ?.takeIf { it.isNotEmpty() && it != itemUri }
+                val isNowPlaying = session.findLong(3) == 1L
+                val time = session.findBytes(4)?.let(::decodeMessage)
+                // Timestamp message: field 1 holds seconds, field 2 nanoseconds
+                val timestampMs = if (time != null) {
+                    val secondsMs = (time.findLong(1) ?: 0L) * 1000L
+                    (time.findLong(2) ?: 0L) / 1_000_000L + secondsMs
+                } else {
+                    0L
+                }
+                ListeningEvent(
+                    timestampMs = timestampMs,
+                    userUri = userUri,
+                    itemUri = itemUri,
+                    contextUri = contextUri,
+                    isNowPlaying = isNowPlaying
+                )
+            }
+
+        // Only the newest event per user survives, and users are then ordered newest first. A user
+        // with events at 5,000 and 9,000 ms keeps the 9,000 one.
+        val sortedEvents = events
+            .groupBy { it.userUri }
+            .values
+            .map { group -> group.maxBy { it.timestampMs } }
+            .sortedByDescending { it.timestampMs }
+        // Returning early here skips the metadata fetch when no user has a usable event.
+        if (sortedEvents.isEmpty()) return emptyList()
+
+        val (entities, userImages) = coroutineScope { fetchFeedMetadata(sortedEvents) }
+
+        return sortedEvents
+            .map { event ->
+                val itemJson = entities[event.itemUri]
+                val item = parseEntity(itemJson)
+                FriendActivity(
+                    user = PlaylistItem3(
+                        uri = event.userUri,
+                        name = jsonString("data.name", entities[event.userUri])
+                            ?.takeIf(String::isNotBlank)
+                            ?: event.userUri.substringAfterLast(':'),
+                        imageUrl = userImages[event.userUri]
+                    ),
+                    track = parseTrack(null, jsonObjectAt("data", itemJson))
+                        ?: item?.let {
+                            Track(
+                                it.uri,
+                                it.name,
+                                0L,
+                                listOfNotNull(it.subtitle?.let { artist -> ArtistRef("", artist) }),
+                                null
+                            )
+                        },
+                    context = event.contextUri
+                        ?: event.itemUri.takeIf { !it.startsWith("spotify:track:") },
+                    timestampMs = event.timestampMs,
+                    contextName = event.contextUri?.let { parseEntity(entities[it])?.name },
+                    imageUrl = item
+                        ?.images
+                        ?.minByOrNull { it.width ?: Int.MAX_VALUE }
+                        ?.url,
+                    isNowPlaying = event.isNowPlaying
+                )
+            }
+    }
+
+    suspend fun fetchCurrentUser(): CurrentUser {
+        val profile = jsonAt("data.me.profile", queryFetcher.fetch("profileAttributes", jsonObjectOf()))
+        val account = jsonAt("data.me.account", queryFetcher.fetch("accountAttributes", jsonObjectOf()))
+        return CurrentUser(
+            uri = jsonString("uri", profile).orEmpty(),
+            userId = jsonString("username", profile).orEmpty(),
+            displayName = jsonString("name", profile)
+                ?: jsonString("username", profile).orEmpty(),
+            avatars = parseImages(jsonList("avatar.sources", profile)),
+            isPremium = jsonString("product", account)?.equals("FREE", ignoreCase = true)?.not() ?: false,
+            country = jsonString("country", account)
+        )
+    }
+
+    suspend fun getUserId(): String {
+        // The id is read once into a local so a concurrent write cannot change it between the
+        // check and the return.
+        val cached = cachedUserId
+        if (cached != null) return cached
+        // Concurrent first calls may each fetch the profile. The last write wins, which is
+        // harmless because every fetch yields the same user.
+        val userId = fetchCurrentUser().userId
+        cachedUserId = userId
+        return userId
+    }
+
+    suspend fun fetchUserProfile(uri: String): UserProfile? {
+        val url = buildString {
+            append("https://")
+            append("spclient.wg.spotify.com")
+            append("/user-profile-view/v3/profile/")
+            // Only the last colon-separated segment is sent, so a full user URI and a bare
+            // username give the same path.
+            append(URLEncoder.encode(uri.substringAfterLast(':'), "UTF-8"))
+            append("?playlist_limit=50&artist_limit=10&episode_limit=10&market=from_token")
+        }
+        val profile = authClient.fetchText(url)
+            ?: throw DataMissingException("user-profile-view", "not found")
+
+        return UserProfile(
+            uri = jsonString("uri", profile) ?: uri,
+            name = jsonString("name", profile) ?: uri.substringAfterLast(':'),
+            images = jsonString("image_url", profile)
+                ?.let { listOf(ImageUrl(it, null, null)) }
+                .orEmpty(),
+            followers = jsonInt("followers_count", profile),
+            following = jsonInt("following_count", profile),
+            playlists = jsonList("public_playlists", profile).mapNotNull { playlist ->
+                val uri = jsonString("uri", playlist) ?: return@mapNotNull null
+                Playlist(
+                    uri = uri,
+                    name = jsonString("name", playlist).orEmpty(),
+                    description = null,
+                    ownerName = jsonString("owner_name", playlist),
+                    imageList = jsonString("image_url", playlist)
+                        ?.let { listOf(ImageUrl(it, null, null)) }
+                        .orEmpty(),
+                    trackCount = 0
+                )
+            }
+        )
+    }
+
+    suspend fun fetchProfiles(uri: String, path: String): List<PlaylistItem3> {
+        val url = buildString {
+            append("https://")
+            append("spclient.wg.spotify.com")
+            append("/user-profile-view/v3/profile/")
+            append(URLEncoder.encode(uri.substringAfterLast(':'), "UTF-8"))
+            append("/")
+            append(path)
+            append("?market=from_token")
+        }
+
+        val root = authClient.fetchText(url) ?: return emptyList()
+        return jsonList("profiles", root)
+            .mapNotNull { obj ->
+                val uri = jsonString("uri", obj) ?: return@mapNotNull null
+                PlaylistItem3(
+                    uri = uri,
+                    name = jsonString("name", obj) ?: uri.substringAfterLast(':'),
+                    imageUrl = jsonString("image_url", obj)
+                )
+            }
+            .distinctBy { it.uri }
+    }
+
+    suspend fun setPrivateSession(enabled: Boolean) {
+        val supported = jsonBoolean(
+            "isSupported",
+            webBridge.callApi("PrivateSessionAPI", "getCapabilities")
+        ) ?: false
+        if (!supported) {
+            throw UnsupportedOperationException("private session is not available in the Web Player")
+        }
+        webBridge.callApi("PrivateSessionAPI", "setPrivateSession", JsonPrimitive(enabled))
+    }
+
+    suspend fun fetchTopContent(
+        range: TimeRange3,
+        limit: Int
+    ): TrackPage {
+        // Both the artist and track queries share this input, so both use the same limit and range
+        // and always start at offset zero.
+        val input = mapOf(
+            "offset" to 0,
+            "limit" to limit,
+            "sortBy" to "AFFINITY",
+            "timeRange" to when (range) {
+                TimeRange3.SHORT_TERM -> "SHORT_TERM"
+                // The service names the medium range MID_TERM, not MEDIUM_TERM.
+                TimeRange3.MEDIUM_TERM -> "MID_TERM"
+                TimeRange3.LONG_TERM -> "LONG_TERM"
+            }
+        )
+
+        val profile = jsonAt(
+            "data.me.profile",
+            queryFetcher.fetch(
+                operation = "userTopContent",
+                variables = jsonObjectOf(
+                    "includeTopArtists" to true,
+                    "topArtistsInput" to input,
+                    "includeTopTracks" to true,
+                    "topTracksInput" to input
+                )
+            )
+        )
+
+        return TrackPage(
+            artists = jsonList("topArtists.items", profile)
+                .mapNotNull { parseArtist(jsonAt("data", it)) },
+            tracks = jsonList("topTracks.items", profile)
+                .mapNotNull { parseTrack(null, jsonAt("data", it)) },
+            artistTotalCount = jsonInt("topArtists.totalCount", profile),
+            trackTotalCount = jsonInt("topTracks.totalCount", profile)
+        )
+    }
+
+    suspend fun unfollowUsers(usernames: List<String>) {
+        queryFetcher.fetch(
+            "unfollowUsers",
+            variables = jsonObjectOf("usernames" to usernames.map { it.substringAfterLast(':') })
+        )
+    }
+
+    suspend fun sendBlockRequest(method: String, uri: String) {
+        val (status, body) = authClient.request(
+            method = method,
+            url = buildIsBlockingUrl(getUserId(), uri)
+        )
+        // Any 2xx status counts as success, while the availability check above accepts only 200,
+        // 204 and 404.
+        if (status !in 200..299) {
+            throw HttpStatusException(status, ne8.n0(200, body))
+        }
+    }
+
+    companion object {
+        val hosts = listOf(
+            "guc-spclient.spotify.com",
+            "spclient.wg.spotify.com"
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.media.MediaDrm;
+
+import app.galnezo.extensions.Translation;
+import app.galnezo.extensions.UiStyle;
+import app.galnezo.extensions.Welcome;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+public final class AppModuleProvider implements Invoker {
+    public final byte kind;
+
+    public AppModuleProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                // Kind picks which provider to build, and unknown kinds return null.
+                return Translation.settingsSerializer();
+            case 1:
+                return m09.c(m09.a);
+            case 2:
+                return m09.c(FontWeightKey.c);
+            case 3:
+                return new w09();
+            case 4:
+                return UiStyle.stringListSerializer();
+            case 5:
+                return UiStyle.stringMapSerializer();
+            case 6:
+                return UiStyle.stringMapListSerializer();
+            case 7:
+                return UiStyle.nestedValueListSerializer();
+            case 8:
+                return UiStyle.valueListSerializer();
+            case 9:
+                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                // Client built with a 10 second timeout and one extra interceptor.
+                httpClientBuilder.a(10L, TimeUnit.SECONDS);
+                httpClientBuilder.c.add(LicenceCheck.g);
+                return new HttpClient(httpClientBuilder);
+            case 10:
+                return e29.a;
+            case 11:
+                return Welcome.stepsSerializer();
+            case 12:
+                try {
+                    // UUID for the Widevine DRM scheme.
+                    MediaDrm mediaDrm = new MediaDrm(UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
+                    try {
+                        String propertyString = mediaDrm.getPropertyString("version");
+                        mediaDrm.close();
+                        obj = wy6.constructor_impl(propertyString);
+                    } catch (Throwable th) {
+                        // The DRM object is closed on both paths before the error moves on.
+                        mediaDrm.close();
+                        throw th;
+                    }
+                } catch (Throwable th2) {
+                    obj = g7.k(th2);
+                }
+                // Returns null if the scheme is unsupported or the property lookup fails.
+                return (String) (wy6.isFailure_impl(obj) ? null : obj);
+            default:
+                return null;
+        }
+    }
+}

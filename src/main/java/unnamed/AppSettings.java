@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+public final class AppSettings {
+   public static Application application;
+   public static final AppSettings INSTANCE = new AppSettings();
+   /**
+    * Defaults are canvas on, with manual saver and black background off, until reloadSettings
+    * runs.
+    */
+   public static final LyricsFlow mutableSettings = CoreUtils.createState(new SettingsState(false, false, true));
+   public static final StateFlowHolder settings;
+   public static final CrossfadeState blackBackgroundState;
+   public static final SettingsObserver observer;
+   public static SharedPreferences preferences;
+
+   static {
+      settings = Unused.toStateFlow(mutableSettings);
+      blackBackgroundState = ReturnValueFactory.createMutableState(Boolean.FALSE);
+      observer = new SettingsObserver();
+   }
+
+   public static void reloadSettings() {
+      // Nothing is read until the application is set; the flows keep their previous values.
+      if(application == null) {
+         return;
+      }
+
+      SharedPreferences prefs = preferences;
+      // A missing preferences object counts as false for every flag.
+      boolean manualSaver = prefs != null && prefs.getBoolean("manual_saver", false);
+      prefs = preferences;
+      boolean blackBackground = prefs != null && prefs.getBoolean("black_background", false);
+      prefs = preferences;
+      // Canvas is on unless it was switched off explicitly
+      boolean canvas = !(prefs != null && !prefs.getBoolean("canvas", true));
+      SettingsState state = new SettingsState(manualSaver, blackBackground, canvas);
+      LyricsFlow flow = mutableSettings;
+      flow.update(null, state);
+      // The black background state takes the effective value of the new settings, not the raw
+      // stored flag.
+      boolean black = state.effective().blackBackground;
+      blackBackgroundState.setValue(Boolean.valueOf(black));
+   }
+
+   public static void setCanvasEnabled(boolean enabled) {
+      SharedPreferences prefs = preferences;
+      if(prefs != null) {
+         SharedPreferences.Editor editor = prefs.edit();
+         editor.putBoolean("canvas", enabled);
+         // The value is saved with apply and then read back right away in reloadSettings.
+         editor.apply();
+      }
+
+      reloadSettings();
+   }
+
+   public static void setManualSaverEnabled(boolean enabled) {
+      SharedPreferences prefs = preferences;
+      if(prefs != null) {
+         SharedPreferences.Editor editor = prefs.edit();
+         editor.putBoolean("manual_saver", enabled);
+         editor.apply();
+      }
+
+      reloadSettings();
+   }
+}

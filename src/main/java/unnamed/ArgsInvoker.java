@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one AnimatedMeshBackground call; size and gravity are stored as
+ * shorts.
+ */
+public final class ArgsInvoker implements ou2 {
+    public final MeshPalette owner;
+    public final CombinableElement holder;
+    public final Object value;
+    public final short size;
+    public final float scale;
+    public final boolean enabled;
+    public final int width;
+    public final int flags;
+    public final short gravity;
+
+    public ArgsInvoker(MeshPalette owner, CombinableElement holder, Object value, int size, float scale, boolean enabled, int width, int flags, int gravity) {
+        this.owner = owner;
+        this.holder = holder;
+        this.value = value;
+        // The cast keeps only the low 16 bits, so values outside the short range wrap, e.g. 70000
+        // becomes 4464.
+        this.size = (short) size;
+        this.scale = scale;
+        this.enabled = enabled;
+        this.width = width;
+        this.flags = flags;
+        this.gravity = (short) gravity;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        sx0 composer = (sx0) rawComposer;
+        ((Integer) rawChanged).getClass();
+        int changedFlags = LayoutUtils.withChangedFlags(flags | 1);
+        // gravity goes after the mask, matching the callee's parameter order.
+        ImagePalette.AnimatedMeshBackground(this.owner, holder, value, size, scale, enabled, width, composer, changedFlags, gravity);
+        return e29.a;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Calls the fallback if there is one; otherwise, when the placeholder is enabled, it lays out the
+ * lyric line and reports its timed position.
+ */
+public final class ArtworkPainter implements Invoker {
+    public final Invoker fallback;
+    public final boolean showPlaceholder;
+    public final Density density;
+    public final LyricMeasurer measurer;
+    public final TrackLine track;
+    public final TextStyleConfig typography;
+    public final Function1 onLoaded;
+    public final MutableState maxWidth;
+    public final MutableState color;
+
+    public ArtworkPainter(
+            Invoker fallback,
+            boolean showPlaceholder,
+            Density density,
+            LyricMeasurer measurer,
+            TrackLine track,
+            TextStyleConfig typography,
+            Function1 onLoaded,
+            MutableState maxWidth,
+            MutableState color) {
+        this.fallback = fallback;
+        this.showPlaceholder = showPlaceholder;
+        this.density = density;
+        this.measurer = measurer;
+        this.track = track;
+        this.typography = typography;
+        this.onLoaded = onLoaded;
+        this.maxWidth = maxWidth;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke() {
+        Invoker fallback = this.fallback;
+        if (fallback != null) {
+            fallback.invoke();
+        } else if (this.showPlaceholder) {
+            float[] values = FloatTables.shared;
+            // 10 dp in pixels serves both as the move speed and as the edge offset on both axes.
+            int moveSpeed = this.density.roundToPx(10.0F);
+            TrackLine track = this.track;
+            String text = track.text;
+            int width = ((Number) this.maxWidth.getValue()).intValue();
+            LyricLayout gradient = LyricsUi.layoutLyricText(this.measurer, text, this.typography, width, moveSpeed);
+            TimingTable timing = track.timing;
+            long mainColor = ((FloatValue) this.color.getValue()).packedValue;
+            float edge = moveSpeed;
+            Long result = AlbumNavigator.positionAt(timing, gradient,
+                    FloatValue.plus(mainColor, (long) Float.floatToRawIntBits(edge) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL));
+            // The result may be null, and it is passed on to onLoaded as it is.
+            this.onLoaded.invoke(result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.galnezo.extensions.Ask;
+
+public final class AskCallback implements BiInvoker {
+    public final Ask ask;
+    public final float threshold;
+    public final int flags;
+    public final byte mode;
+
+    public AskCallback(Ask ask, float threshold, int flags, int mode) {
+        this.ask = ask;
+        this.threshold = threshold;
+        this.flags = flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        ((Integer) o1).getClass();
+        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        ComposableUtils.askContent(ask, threshold, composer, changed, mode);
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import app.galnezo.extensions.AudioStream;
+
+/**
+ * Function reference to the audio stream parser; the value must be a non-null string.
+ */
+public final class AudioStreamParseFunction extends av2 implements lu2 {
+
+    public AudioStreamParseFunction(Object companionReceiver) {
+        super(1, companionReceiver, AudioStream.Companion.class, "parse",
+                "parse(Ljava/lang/String;)Lapp/galnezo/extensions/AudioStream;", 0);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke((String) value);
+    }
+
+    public final AudioStream invoke(String value) {
+        // Null input throws here before parsing.
+        value.getClass();
+        return ((AudioStream.Companion) receiver).parse(value);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+suspend fun AudioTrackNotifyContinuation(
+    audioBuffering: Boolean,
+    mv: MusicVideoManager,
+    actualTrackId: String,
+    songTitle: String,
+    songSinger: String
+) {
+    // Loads the video only when audio is not buffering and buffering is enabled.
+    if (!audioBuffering && Buffering.isEnabled()) {
+        mv.loadTrack(
+            actualTrackId,
+            songTitle,
+            songSinger,
+            PlaybackController.getDuration()
+        )
+    }
+}

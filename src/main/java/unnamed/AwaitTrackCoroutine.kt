@@ -1,0 +1,21 @@
+package unnamed
+
+class AwaitTrackCoroutine(
+    private val track: Track2,
+    private val playerViewModel: LyricsViewModel,
+    private val key: String
+) {
+    suspend fun run() {
+        val result = ObjectRef<Any?>()
+        val collector = StateCollector(
+            track,
+            playerViewModel,
+            key,
+            result
+        )
+        // Collection is expected to end by an exception from the collector; reaching the next line
+        // throws.
+        LyricsFetcher.pendingFlow.collect(collector)
+        ExtractorFactory.throwUnsupported()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import app.galnezo.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+class BackToAccountAction(private val activity: MainActivity, private val backToAccount: AccountNavigator) {
+    companion object {
+        /**
+         * True when the player is visible but the session is not yet ready, so going back to the
+         * account view is still possible.
+         */
+        fun isReadyForBack(activity: MainActivity): Boolean {
+            return activity.isPlayerVisible() && !activity.sessionReady.value
+        }
+    }
+
+    // True only while the player is open, the host is enabled and the current state has content.
+    private val readyCheck: suspend (Boolean, TextWrapper) -> Boolean = { opened, state ->
+        opened && AppContainer.host.isEnabled && state.content().isNotEmpty()
+    }
+
+    suspend fun run(scope: CoroutineScope) {
+        // Recomputes readiness from the back-readiness snapshot and the account store state, and
+        // feeds each result to the account collector.
+        AlignmentHolder.combineInto(
+            AccountCollector(backToAccount, 10),
+            arrayOf(StateFlows.fromSnapshot(ReadyForBackSource(activity, 4)), AppContainer.host.accountStore.state),
+            CombineTransform(readyCheck, null)
+        )
+    }
+
+}

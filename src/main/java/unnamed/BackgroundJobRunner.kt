@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Returns whatever the top-stations fetch yields, unchanged.
+ */
+suspend fun backgroundJobRunner() = RadioBrowserClient.fetchTopStations()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared base type with no members of its own.
+ */
+public abstract class BasePlaybackRoute extends StateUtils {
+}

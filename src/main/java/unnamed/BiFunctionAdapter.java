@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.galnezo.extensions.SurfaceGuard;
+
+import java.util.function.BiFunction;
+
+/**
+ * Adapts a two-argument function to {@link BiFunction}; the kind byte selects the target.
+ */
+public final class BiFunctionAdapter implements BiFunction {
+    public final byte kind;
+    public final Function2 function;
+
+    public BiFunctionAdapter(Function2 function, byte kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        byte kind = this.kind;
+        Function2 function = this.function;
+        switch (kind) {
+            case 0:
+                // The result is cast to MappedResult, so any other return type fails here.
+                return (MappedResult) ((MapInvoker) function).invoke(first, second);
+            case 1:
+                return SurfaceGuard.hiddenInvoke((Surface) function, first, second);
+            default:
+                return SurfaceGuard.shownInvoke((Surface) function, first, second);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.R
+
+suspend fun blendJoinAction(
+    blends: BlendInvitationService, link: String, context: Context,
+    onDismiss: () -> Unit, navController: AccountActionHandler,
+    busy: MutableObservableState<Boolean>,
+) {
+    // Any exception from viewing or joining is captured here; only a blend id leads to navigation.
+    val result = runCatching {
+        val invitation = blends.viewInvitation(link)
+        when (invitation.state()) {
+            // An unknown state is treated as joinable, so the join call decides the outcome.
+            BlendInviteState.JOINABLE, BlendInviteState.UNKNOWN -> blends.joinBlend(link)
+            BlendInviteState.JOINED -> invitation.blendId()
+            BlendInviteState.WAITING -> {
+                FrameHelper.showToast(context, R.string.blend_own_invite); null
+            }
+            BlendInviteState.FULL -> {
+                FrameHelper.showToast(context, R.string.blend_full); null
+            }
+            BlendInviteState.DELETED -> {
+                FrameHelper.showToast(context, R.string.blend_deleted); null
+            }
+        }
+    }
+    // Bad links surface as IllegalArgumentException and get their own message; everything else is
+    // a generic failure.
+    result.exceptionOrNull()?.let { e ->
+        FrameHelper.showToast(
+            context,
+            if (e is IllegalArgumentException) R.string.blend_bad_link else R.string.blend_failed
+        )
+    }
+    val blendId = result.getOrNull()
+    // Cleared on every path, success, refusal or exception, before navigating.
+    busy.value = false
+    blendId?.let {
+        onDismiss()
+        AccountActionHandler.navigate(
+            navController,
+            SpotifyUiHelpers.playlistUri(it.substringAfterLast(':', it), "")
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Cancellation signal raised when an anchored drag finishes, with a fixed message.
+ */
+public final class BlockEvent extends CancellationSignal {
+    public static final int $stable = 8;
+
+    public BlockEvent() {
+        super("Anchored drag finished");
+    }
+}

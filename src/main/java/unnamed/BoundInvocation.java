@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Captures every argument of one render call so the composer can run it again later with the same
+ * values.
+ */
+public final class BoundInvocation implements Function2 {
+   public final String label;
+   public final CombinableElement context;
+   public final long timeoutMs;
+   public final QueueHandle queue;
+   public final long deadlineMs;
+   public final RequestFactory requestFactory;
+   public final TextStyle2 responseParser;
+   public final FontWeightKey retryPolicy;
+   public final long delayMs;
+   public final TextOverflowMode overflow;
+   public final long startedAtMs;
+   public final byte flagsA;
+   public final boolean enabled;
+   public final int limit;
+   public final byte flagsB;
+   public final Function1 listener;
+   public final TextStyleConfig scope;
+   public final int priority;
+   public final int attempts;
+   public final int mode;
+
+   public BoundInvocation(
+      String label,
+      CombinableElement context,
+      long timeoutMs,
+      QueueHandle queue,
+      long deadlineMs,
+      RequestFactory requestFactory,
+      TextStyle2 responseParser,
+      FontWeightKey retryPolicy,
+      long delayMs,
+      TextOverflowMode overflow,
+      long startedAtMs,
+      int flagsA,
+      boolean enabled,
+      int limit,
+      int flagsB,
+      Function1 listener,
+      TextStyleConfig scope,
+      int priority,
+      int attempts,
+      int mode
+   ) {
+      this.label = label;
+      this.context = context;
+      this.timeoutMs = timeoutMs;
+      this.queue = queue;
+      this.deadlineMs = deadlineMs;
+      this.requestFactory = requestFactory;
+      this.responseParser = responseParser;
+      this.retryPolicy = retryPolicy;
+      this.delayMs = delayMs;
+      this.overflow = overflow;
+      this.startedAtMs = startedAtMs;
+      // Both flag bytes arrive as int and are narrowed to byte here, so only the low 8 bits are
+      // kept.
+      this.flagsA = (byte)flagsA;
+      this.enabled = enabled;
+      this.limit = limit;
+      this.flagsB = (byte)flagsB;
+      this.listener = listener;
+      this.scope = scope;
+      this.priority = priority;
+      this.attempts = attempts;
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Integer)changed).intValue();
+      // OR-ing in 1 marks this as a forced re-run when the flags are updated; attempts is passed
+      // through without that bit.
+      int changedFlags = ComposerUtils.updateChangedFlags(this.priority | 1);
+      int changedFlags1 = ComposerUtils.updateChangedFlags(this.attempts);
+      TextBlock.render(
+         this.label,
+         this.context,
+         this.timeoutMs,
+         this.queue,
+         this.deadlineMs,
+         this.requestFactory,
+         this.responseParser,
+         this.retryPolicy,
+         this.delayMs,
+         this.overflow,
+         this.startedAtMs,
+         this.flagsA,
+         this.enabled,
+         this.limit,
+         this.flagsB,
+         this.listener,
+         this.scope,
+         (Composer)composer,
+         changedFlags,
+         changedFlags1,
+         this.mode
+      );
+      return Unit.INSTANCE;
+   }
+}

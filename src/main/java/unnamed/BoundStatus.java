@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum BoundStatus {
+
+	BoundReached,
+    Finished;
+
+	private static final EnumEntries entries;
+
+	public static EnumEntries getEntries() {
+		return entries;
+	}
+
+    static {
+        // Built once from values() in declaration order, so new constants must be appended to keep
+        // ordinals stable.
+        entries = ColorUtils.enumEntries(values());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.util.Log
+import app.galnezo.host.android.PlaybackService
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the children of [parentId] and always answers [result], with an empty list on failure. */
+class BrowseChildrenContinuation(
+    private val parentId: String,
+    private val result: BrowseResult,
+    private val lib: BrowseLibrary,
+    private val service: PlaybackService,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any failure, including a throw from loadChildrenItems, is caught here so the result is
+        // still sent below.
+        val outcome = runCatching { lib.loadChildrenItems(service, parentId).toMutableList() }
+        val items = outcome.getOrNull()
+        if (items == null) {
+            Log.w("Galnezo", "browse $parentId: ${outcome.exceptionOrNull()?.message}")
+        }
+        // On failure this sends an empty list rather than skipping the call, so the caller is
+        // always answered.
+        result.sendResult(items ?: ArrayList())
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BrowsePage {
+   private final List<Shelf> shelves;
+   private final String title;
+   private final String uri;
+
+
+   /**
+    * uri must not be null, because hashCode dereferences it. title may be null.
+    */
+   public BrowsePage(String uri, String title, ArrayList shelves) {
+      uri.getClass();
+      this.uri = uri;
+      this.title = title;
+      this.shelves = shelves;
+   }
+
+   public final List<Shelf> getShelves() {
+      return this.shelves;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof BrowsePage)) {
+         return false;
+      }
+      BrowsePage other = (BrowsePage) o;
+      if (!StringUtils2.areEqual(uri, other.uri)) {
+         return false;
+      }
+      if (!StringUtils2.areEqual(title, other.title)) {
+         return false;
+      }
+      if (!StringUtils2.areEqual(shelves, other.shelves)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      int b = GeneralUtils.hashWithString(uri.hashCode() * 31, 31, title);
+      // shelves is dereferenced here, so a null shelves list makes hashing throw.
+      return shelves.hashCode() + b;
+   }
+
+   @Override
+   public final String toString() {
+      return FormatUtils.newBuilder("BrowsePage(uri=", uri, ", title=", title, ", shelves=").append(shelves).append(")").toString();
+   }
+}

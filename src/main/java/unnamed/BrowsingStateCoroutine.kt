@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class BrowsingStateCoroutine(
+    private val listState: ff4,
+    private val browsing: MutableState<Boolean>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Any interaction at all, not just a drag, marks browsing; the flag is never reset here.
+        listState.interactionSource.interactions
+            .collect { browsing.value = true }
+    }
+}

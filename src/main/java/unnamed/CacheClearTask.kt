@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import com.bumptech.glide.Glide
+
+class CacheClearTask(private val context: Context) {
+    suspend fun execute(): Result<Unit> {
+        try {
+            val cache = PlaybackController.getMediaCache(context.applicationContext)
+            val cacheKeys: Set<String>
+            synchronized(cache) {
+                cacheKeys = cache.getHolder().keys.toSet()
+            }
+            cacheKeys.toList().forEach { runCatching { cache.removeSpan(it) } }
+        } catch (t: Throwable) {
+            ErrorLogger.log(t)
+        }
+        try {
+            StorageCache.clear()
+        } catch (t: Throwable) {
+            ErrorLogger.log(t)
+        }
+        return runCatching { Glide.get(context).clearDiskCache() }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+/**
+ * Value object whose equality uses the point plus the packed size compared through fm7.a.
+ */
+public final class CachedPositionAndSize {
+    public final PointF position;
+    public final long size;
+
+    public CachedPositionAndSize(PointF position, long size) {
+        this.position = position;
+        this.size = size;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CachedPositionAndSize)) {
+                return false;
+            }
+            CachedPositionAndSize cachedPositionAndSize = (CachedPositionAndSize) obj;
+            if (!this.position.equals(cachedPositionAndSize.position) || !fm7.a(this.size, cachedPositionAndSize.size)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.size) + (this.position.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The size is formatted through fm7.g, not printed as a raw long.
+        return "CachedPositionAndSize(position=" + this.position + ", size=" + fm7.g(this.size) + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Duration scales with remaining distance, so a half-finished fade takes 340 ms instead of 680.
+ */
+class CanvasProgressAnimator(private val canvasOn: Boolean, private val canvasProgress: AlphaAnimator) {
+    suspend fun animate() {
+        val target = if (canvasOn) 1.0f else 0.0f
+        val distance = abs(target - canvasProgress.value)
+        // Skipping a zero distance avoids starting a zero-length tween.
+        if (distance > 0.0f) {
+            canvasProgress.animateTo(target, AnimationSpecs.tweenSpec((680.0f * distance).toInt(), easing = EasingSpecs.STANDARD_EASING))
+        }
+    }
+}

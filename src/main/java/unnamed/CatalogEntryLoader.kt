@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.extensions.Catalog
+
+/**
+ * Private wrapper that forwards all three arguments unchanged to loadCatalogEntry.
+ */
+private suspend fun catalogEntryLoader(ctx: Context, url: String, entry: Catalog.Entry) {
+    loadCatalogEntry(ctx, url, entry)
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import app.galnezo.extensions.Category;
+
+import java.util.ArrayList;
+
+/**
+ * Composable bodies for category chips: kind 0 builds the row and kind 1 builds one chip per
+ * category.
+ */
+public final class CategoryListContent implements ru2 {
+    public final byte kind;
+    public final ArrayList categories;
+    public final Category selected;
+    public final di5 dateState;
+
+    public CategoryListContent(ArrayList list, Category category, di5 state, byte kind) {
+        this.kind = kind;
+        this.categories = list;
+        this.selected = category;
+        this.dateState = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        boolean falseValue = false;
+        di5 dateState = this.dateState;
+        Category selected = this.selected;
+        ArrayList categories = this.categories;
+        switch (kind) {
+            case 0:
+                {
+                    kc4 scope = (kc4) o;
+                    sx0 rawComposer = (sx0) o1;
+                    int intValue = (Integer) o2;
+                    scope.getClass();
+                    // Standard Compose skip check: the body runs again only when inputs changed or
+                    // skipping is not allowed; otherwise the group is skipped.
+                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
+                    int group = intValue & 1;
+                    jv2 composer = (jv2) rawComposer;
+                    if (app.galnezo.R(group, changed)) {
+                        ChipComposablesKt.ChipRow(null, i16.Z(-1953010701, new CategoryListContent(categories, selected, dateState, (byte) 1), composer), composer, 48);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    l17 rowScope = (l17) o;
+                    sx0 composer = (sx0) o1;
+                    int intValue = (Integer) o2;
+                    rowScope.getClass();
+                    boolean changed = (intValue & 0x11) != 16;
+                    int group = intValue & 1;
+                    jv2 impl = (jv2) composer;
+                    if (app.galnezo.R(group, changed)) {
+                        // A null element is added after the categories, so one extra chip stands
+                        // for "no category"; its key uses ordinal -1.
+                        for (Category category : (ArrayList<Category>) hs0.S0(categories, i16.T(null))) {
+                            String label = he8.j(impl, ExtensionTextHelper.labelRes(category));
+                            boolean isSelected = category == selected;
+                            boolean dateChanged = impl.f(dateState);
+                            int selectedOrdinal = -1;
+                            boolean changedAny = dateChanged | impl.d(category == null ? -1 : category.ordinal());
+                            if (selected != null) {
+                                selectedOrdinal = selected.ordinal();
+                            }
+                            boolean needsUpdate = changedAny | impl.d(selectedOrdinal);
+                            Object onClick = impl.O();
+                            // The click lambda is rebuilt only when the date state, the chip's
+                            // category or the selection changes, or on first composition;
+                            // otherwise the remembered one is reused.
+                            if (needsUpdate || onClick == rx0.a) {
+                                onClick = new DispatchAction4(category, selected, dateState, (byte) 22);
+                                impl.k0(onClick);
+                            }
+                            ChipComposablesKt.SelectableChip(label, isSelected, null, (ku2) onClick, impl, 0, 4);
+                        }
+                    } else {
+                        impl.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChecksumWrapper implements ou2 {
+    public final boolean checked;
+    public final CombinableElement modifier;
+    public final byte mask;
+    public final boolean selected;
+    public final ShapeStyle shape;
+    public final short flags;
+
+    public ChecksumWrapper(boolean checked, CombinableElement modifier, boolean selected, ShapeStyle shape, int flags, int mask) {
+        this.checked = checked;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.shape = shape;
+        // flags is kept as a short, so any bits above 16 are dropped.
+        this.flags = (short) flags;
+        this.mask = (byte) mask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        sx0 composer = (sx0) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 0 of the flags before normalising; the other bits pass through unchanged.
+        int i = this.flags | 1;
+        AlbumItemCard.checkIndicator(this.checked, this.modifier, this.selected, this.shape, composer, ComposerUtils.normalizeFlags(i), this.mask);
+        return e29.a;
+    }
+}

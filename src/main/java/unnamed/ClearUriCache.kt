@@ -1,0 +1,10 @@
+package unnamed
+
+private class ClearUriCache(private val uri: String) {
+    suspend operator fun invoke() {
+        DeviceIdManager.getSpotify().library.removeFolder(uri)
+        // Both category caches are dropped so later reads reflect the removed folder.
+        CategoryRepository.lastCategories = null
+        CategoryRepository.cache.clear()
+    }
+}

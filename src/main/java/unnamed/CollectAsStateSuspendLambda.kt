@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collects the flow into the produced state, switching to the given context unless it is empty.
+ */
+class CollectAsStateSuspendLambda(
+    private val context: Navigator,
+    private val flow: Flow<Any?>
+) {
+    suspend operator fun invoke(producer: StateProducer<Any?>) {
+        // An empty context collects in the caller's context, with no switch.
+        if (context == EmptyFunction) {
+            flow.collect(ProducerCollector(producer, 2))
+        } else {
+            CoroutineLauncher.runWithContext(context) {
+                flow.collect(ProducerCollector(producer, 3))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal class CollectPagesOnce(private val viewModel: LibraryViewModel) {
+    suspend fun run() {
+        // Collection starts with an empty ValueRef and step index 0.
+        LibraryCacheManager.updates.collect(RefTrackingCollector(ValueRef(), CollectStep(viewModel, 0)))
+    }
+}

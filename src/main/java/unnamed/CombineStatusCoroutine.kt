@@ -1,0 +1,16 @@
+package unnamed
+
+import app.galnezo.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+
+class CombineStatusCoroutine(
+  private val api: SpotifySession2,
+  private val activity: MainActivity
+) {
+  suspend fun run(scope: CoroutineScope) {
+    // Emits again whenever either flag changes, always with both latest values.
+    combine(api.connected, AppContainer.getSession().ready) { connected, ready -> Pair(connected, ready) }
+      .collect(SessionStateCollector2(scope, activity))
+  }
+}

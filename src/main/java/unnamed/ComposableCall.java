@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposableCall implements ou2 {
+
+    public final long lowerBound;
+    public final long upperBound;
+    public final boolean enabled;
+    public final SlotContent content;
+    public final int changedFlags;
+
+    public ComposableCall(long lowerBound, long upperBound, boolean enabled, SlotContent content, int changedFlags) {
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object prev) {
+        sx0 composer2 = (sx0) composer;
+        ((Integer) prev).getClass();
+        int updatedFlag = LayoutUtils.a0(this.changedFlags | 1);
+        ComposableContent.render(this.lowerBound, this.upperBound, this.enabled, this.content, composer2, updatedFlag);
+        return e29.a;
+    }
+}

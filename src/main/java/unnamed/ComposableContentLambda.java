@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposableContentLambda implements ComposeRenderLambda {
+    public final byte key;
+
+    public ComposableContentLambda(byte key) {
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        byte key = this.key;
+        ComposerFactory composerFactory = ActivatableNode.factory;
+        int i = 2;
+        int cmp = 16;
+        Unit unit = Unit.INSTANCE;
+        boolean bl = false;
+        switch (key) {
+            case 0: {
+                ComposerScope composerScope = (ComposerScope) p1;
+                int index = (Integer) p2;
+                Composer composer = (Composer) p3;
+                int changed = (Integer) p4;
+                composerScope.getClass();
+                // The 0x30 bits are this parameter's change state; when unset, 32 marks the index
+                // changed and 16 marks it unchanged.
+                if ((changed & 0x30) == 0) {
+                    changed |= ((ComposerImpl2) composer).changed(index) ? 32 : cmp;
+                }
+                // With 0x91 equal to 144, nothing changed and nothing is forced, so the body may
+                // be skipped.
+                boolean shouldRun = (changed & 0x91) != 144 ? true : bl;
+                // Bit 1 forces execution even when the inputs look unchanged.
+                int force = changed & 1;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(force, shouldRun)) {
+                    // Shifting by 3 and masking with 0xE hands the index's change bits to the
+                    // callee as its first parameter.
+                    SkeletonComposables.SkeletonLoader(index, changed >> 3 & 0xE, 6, impl, null, false);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ColumnScope columnScope = (ColumnScope) p1;
+                ((Integer) p2).getClass();
+                Composer composer = (Composer) p3;
+                int changed = (Integer) p4;
+                columnScope.getClass();
+                // Only the 0x81 bits are checked because the scope's bits are never computed here
+                // and the Integer is ignored.
+                boolean shouldRun = (changed & 0x81) != 128;
+                int force = changed & 1;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(force, shouldRun)) {
+                    SkeletonComposables.SkeletonBox(ClipModifier.of(1.0f, PaddingValues.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false), AppTheme.skeletonColor, impl, 6);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ComposerScope composerScope = (ComposerScope) p1;
+                int index = (Integer) p2;
+                Composer composer = (Composer) p3;
+                int changed = (Integer) p4;
+                composerScope.getClass();
+                int flags;
+                // The 6 bits describe the scope; when unset, 4 marks it changed and 2 marks it
+                // unchanged.
+                if ((changed & 6) == 0) {
+                    flags = (((ComposerImpl2) composer).changed(composerScope) ? 4 : i) | changed;
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    flags |= ((ComposerImpl2) composer).changed(index) ? 32 : cmp;
+                }
+                // 0x93 equal to 146 means both parameters are unchanged and nothing is forced, so
+                // the group is skipped.
+                boolean shouldRun = (flags & 0x93) != 146;
+                int force = flags & 1;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(force, shouldRun)) {
+                    CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                    int hashCode = Long.hashCode(impl.compoundKeyHash);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
+                    ComposeFlags.flags.getClass();
+                    impl.startDefaultsGroup();
+                    // A new layout node is created only on first composition; later passes reuse
+                    // the existing node.
+                    if (impl.inserting) {
+                        impl.createNode(composerFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    // The measure policy, locals and key hash are set before apply, and the
+                    // modifier after it.
+                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(impl, Alignments.setResolvedCompositionLocals, locals);
+                    Integer hash = hashCode;
+                    ComposerSetter.set(impl, Alignments.setCompositeKeyHash, hash);
+                    ComposerSetter.apply(impl);
+                    ComposerSetter.set(impl, Alignments.setModifier, layoutModifier);
+                    // Shows index + 1 and passes 0 change bits, since the shifted value no longer
+                    // matches the original index.
+                    SkeletonComposables.SkeletonTrackItem(index + 1, 0.0f, null, impl, 0, 6);
+                    impl.endReplaceableGroup(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ComposerScope composerScope = (ComposerScope) p1;
+                int index = (Integer) p2;
+                Composer composer = (Composer) p3;
+                int changed = (Integer) p4;
+                composerScope.getClass();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = (((ComposerImpl2) composer).changed(composerScope) ? 4 : i) | changed;
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    flags |= ((ComposerImpl2) composer).changed(index) ? 32 : cmp;
+                }
+                boolean shouldRun = (flags & 0x93) != 146;
+                int force = flags & 1;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(force, shouldRun)) {
+                    CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
+                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+                    int hashCode = Long.hashCode(impl.compoundKeyHash);
+                    CompositionLocalMap locals = impl.currentCompositionLocalScope();
+                    CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
+                    ComposeFlags.flags.getClass();
+                    impl.startDefaultsGroup();
+                    if (impl.inserting) {
+                        impl.createNode(composerFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(impl, Alignments.setResolvedCompositionLocals, locals);
+                    Integer hash = hashCode;
+                    ComposerSetter.set(impl, Alignments.setCompositeKeyHash, hash);
+                    ComposerSetter.apply(impl);
+                    ComposerSetter.set(impl, Alignments.setModifier, layoutModifier);
+                    // Here the index is passed unchanged, so its change bits are forwarded.
+                    SkeletonComposables.SkeletonTrackItem(index, 0.0f, null, impl, flags >> 3 & 0xE, 6);
+                    impl.endReplaceableGroup(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                boolean immersive = (Boolean) p1;
+                CombinableElement mod = (CombinableElement) p2;
+                Composer composer = (Composer) p3;
+                int changed = (Integer) p4;
+                mod.getClass();
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = (((ComposerImpl2) composer).changed(immersive) ? 4 : i) | changed;
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    flags |= ((ComposerImpl2) composer).changed(mod) ? 32 : cmp;
+                }
+                boolean shouldRun = (flags & 0x93) != 146;
+                int force = flags & 1;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(force, shouldRun)) {
+                    if (immersive) {
+                        // Each branch gets its own group key so switching modes replaces the
+                        // content instead of reusing it.
+                        impl.startReplaceableGroup(1525230599);
+                        // 0x30 marks the padding argument as static for the callee.
+                        ImmersiveQueue.queueContent(mod, ApiInvoker.paddingOf(0.0f, 8.0f, 1), impl, flags >> 3 & 0xE | 0x30);
+                    } else {
+                        impl.startReplaceableGroup(1525232744);
+                        LyricsUi.lyricsContent(mod, ApiInvoker.paddingOf(0.0f, 8.0f, 1), impl, flags >> 3 & 0xE | 0x30);
+                    }
+                    impl.endReplaceableGroup(false);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any key other than 0 to 4 builds a helper and returns it instead of Unit.
+            default: {
+                CoroutineContext coroutineContext = (CoroutineContext) p1;
+                Context context = (Context) p2;
+                TextKind textKind = (TextKind) p3;
+                Scope2 block = (Scope2) p4;
+                return new TextClassifierHelper(coroutineContext, context, textKind, block);
+            }
+        }
+    }
+
+}

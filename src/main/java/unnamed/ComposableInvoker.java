@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComposableInvoker implements Function2 {
+    public final IndexedValue $buttonStyle;
+    public final boolean $downloading;
+    public final byte $id;
+    public final Invoker $onClick;
+    public final String $text;
+    public final long $textColor;
+    public final int $$changed;
+
+    public ComposableInvoker(IndexedValue indexedValue, String text, Invoker onClick, boolean z, long j, int i, int i2) {
+        this.$buttonStyle = indexedValue;
+        this.$text = text;
+        this.$onClick = onClick;
+        this.$downloading = z;
+        this.$textColor = j;
+        this.$$changed = i;
+        this.$id = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i55 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        AlbumItemCard.ActionButton(this.$buttonStyle, this.$text, this.$onClick, this.$downloading, this.$textColor, composer, i55, this.$id);
+        return Unit.INSTANCE;
+    }
+}

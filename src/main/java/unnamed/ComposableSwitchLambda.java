@@ -1,0 +1,450 @@
+package unnamed;
+
+import app.galnezo.R;
+import app.galnezo.extensions.Hook;
+import app.galnezo.extensions.Surface;
+
+import java.util.List;
+
+/**
+ * Holds the content lambdas for many composable slots in one class; the variant chosen at
+ * construction picks which slot body invoke runs.
+ */
+public final class ComposableSwitchLambda implements Function3 {
+    /**
+     * Selects the switch branch; any value outside 0 to 28 falls to the default branch, which
+     * renders the browse-all title.
+     */
+    public final byte variant;
+
+    public ComposableSwitchLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
+        Unit unit = Unit.INSTANCE;
+        ob5 modifierCompanion = ob5.a;
+        // Each branch renders only when the composer reports that it must; otherwise the group is skipped.
+        switch (this.variant) {
+            case 0: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                // Bit 0 of flags forces the body to run; bits 4 and 16 together equal 16 only when
+                // nothing changed, which lets the group be skipped.
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.extensions_cancel);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 1: {
+                String errorTitle = (String) arg;
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                // When the caller left the two low argument bits unset, the composer compares the
+                // title against its stored value; 4 marks it changed and 2 marks it unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(errorTitle) ? 4 : 2;
+                }
+                // Mask 19 covers the argument bits too, so 18 means the title is unchanged and the
+                // group may skip; a changed title gives 20 and renders.
+                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                    TextStyleType textStyleType = ThemeColors.cornerSmall;
+                    eq8 textStyle = ThemeColors.currentPalette().f;
+                    long accentColor = ThemeColors.accentColor();
+                    // Passes flags & 14 through so the text call learns whether the title changed
+                    // without comparing it again.
+                    hp8.b(errorTitle, null, accentColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, flags & 14, 0, 131066);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 2: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.area_turn_off);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 3: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.extension_uninstall);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 4: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.extensions_cancel);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 5: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.profile_list_empty), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 6: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ExtensionUiKt.renderHookContent(Hook.HOME, Surface.HOME, "{}", null, null, 0L, composer, 438, 56);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 7: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.actions_picker_delete);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 8: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.cancel);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 9: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.local_playlist_empty), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 10: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.library_empty), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 11: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 12: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.library_empty), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 13: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    float minSize = ThemeColors.minSize;
+                    List defaults = si3.a;
+                    // Applies the minimum size from ThemeColors to a plain modifier for the box
+                    // that wraps the title.
+                    rb5 boxModifier = tb0.C(modifierCompanion, new fc3(minSize, (byte) 1));
+                    g25 measurePolicy = fc0.c(qu1.s, false);
+                    // The compound key hash is read before any node is emitted, so it names this
+                    // position in the composition.
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    p36 localMap = composer.l();
+                    rb5 materializedModifier = hx2.x(composer, boxModifier);
+                    // Starts a reusable node; while the composer is inserting a fresh node must be
+                    // created, otherwise the existing node is reused.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(fa4.i0);
+                    } else {
+                        composer.n0();
+                    }
+                    // Writes measure policy, locals, key hash and modifier into the node; each
+                    // write updates the node only when its value differs.
+                    ae9.m(composer, qu1.S, measurePolicy);
+                    ae9.m(composer, qu1.R, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    ae9.m(composer, qu1.T, keyHash);
+                    ae9.j(composer);
+                    ae9.m(composer, qu1.Q, materializedModifier);
+                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
+                    // Closes the node opened above; if this call is left out, the following groups
+                    // nest inside the box.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 14: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_favorites), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 15: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_error), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 16: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_no_results), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 17: {
+                boolean playing = (Boolean) arg;
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                // Same change check as variant 1 but for the boolean: 4 when the value differs
+                // from the last one, 2 when it matches.
+                if ((flags & 6) == 0) {
+                    flags |= !composer.g(playing) ? 2 : 4;
+                }
+                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                    // Icon and content description switch together, so a screen reader announces
+                    // pause while playing and play while paused.
+                    IconKt.Icon(playing ? ArtworkMetrics.pauseIcon() : ComposerUtils.playIcon(), he8.j(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play), pm7.n(modifierCompanion, 32.0f), ThemeColors.primaryColor, composer, 384, 0);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 18: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.add_to_playlist_button_cancel);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().f, composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 19: {
+                int state = (Integer) arg;
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                // The int state joins the change check so that a new state forces a rerender even
+                // when the other bits say skip.
+                if ((flags & 6) == 0) {
+                    flags |= !composer.d(state) ? 2 : 4;
+                }
+                // Skipped groups return early, so the state branches below run only during an
+                // active composition.
+                if (!app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                    composer.U();
+                } else if (state == 1) {
+                    composer.a0(2114389093);
+                    LyricsUi.lyricsContent(pm7.d(modifierCompanion, 1.0f), gx2.d(0.0f, 4.0f, 1), composer, 54);
+                    // Every a0 must be closed by p(false) in the same branch, or the group stack
+                    // goes out of balance.
+                    composer.p(false);
+                } else if (state == 2) {
+                    composer.a0(2114392804);
+                    ImmersiveQueue.queueContent(pm7.d(modifierCompanion, 1.0f), gx2.d(0.0f, 4.0f, 1), composer, 54);
+                    composer.p(false);
+                } else {
+                    composer.a0(2114396212);
+                    fc0.a(pm7.d(modifierCompanion, 1.0f), composer, 6);
+                    composer.p(false);
+                }
+                break;
+            }
+            case 20: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.profile_public_playlists), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 21: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.profile_block);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    // Colour given as a packed ARGB long rather than a theme token, so this label
+                    // keeps the same colour under every palette.
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, o49.c(4294008428L), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 22: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.cancel);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 23: {
+                kc4 itemScope = (kc4) arg;
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                // The item scope is compared like any other argument so that a new scope redraws
+                // the header.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(itemScope) ? 4 : 2;
+                }
+                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                    // Pads 12 above and 6 below the "now playing" header; the later headers use 16
+                    // on top to separate them from the items before.
+                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.immersive_queue_now_playing), gx2.E(ob5.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 24: {
+                kc4 itemScope = (kc4) arg;
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(itemScope) ? 4 : 2;
+                }
+                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                    // Only the next-in-queue header passes an action, so its flags carry 384 where
+                    // the other headers pass 0 and 4.
+                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.next_in_queue), gx2.E(ob5.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 25: {
+                kc4 itemScope = (kc4) arg;
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(itemScope) ? 4 : 2;
+                }
+                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.queue_autoplay_heading), gx2.E(ob5.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 26: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    String text = he8.j(composer, R.string.immersive_queue_empty);
+                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    // Passes 48 because a non-default modifier is supplied here, unlike the other
+                    // text calls in this switch, which pass 0.
+                    hp8.b(text, gx2.E(ob5.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), ThemeColors.secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composer, 48, 0, 131064);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 27: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.recently_played_empty), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            case 28: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    // Renders one placeholder track row in place of real content.
+                    SkeletonComposables.SkeletonTrackItem(1, 6, 6, composer, null, false);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+            default: {
+                int flags = (Integer) flagsArg;
+                jv2 composer = (jv2) composerArg;
+                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.browse_all), null);
+                } else {
+                    composer.U();
+                }
+                break;
+            }
+        }
+        // Every branch returns Unit; the result value carries no information.
+        return unit;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 reacts to focus changes of a text field; kind 1 builds a list screen of permission,
+ * loading, empty, search and result items.
+ */
+public final class ComposeActionHandler implements lu2 {
+    public final byte kind;
+    public final Object stateHolder;
+    public final Object context;
+    public final Object scope;
+    public final Object onAction;
+    public final Object filter;
+    public final boolean enabled;
+    public final Object query;
+    public final Object options;
+    public final Object listener;
+
+    public ComposeActionHandler(di5 stateHolder, Context context, LauncherResultCallback scope, di5 onAction, di5 filter, boolean enabled, di5 query, Holder options, di5 listener) {
+        this.kind = (byte) 1;
+        this.stateHolder = stateHolder;
+        this.context = context;
+        this.scope = scope;
+        this.onAction = onAction;
+        this.filter = filter;
+        this.enabled = enabled;
+        this.query = query;
+        this.options = options;
+        this.listener = listener;
+    }
+
+    public ComposeActionHandler(zf4 stateHolder, boolean enabled, ap8 context, uo8 scope, s83 onAction, nt5 filter, ko8 query, x71 options, id0 listener) {
+        this.kind = (byte) 0;
+        this.stateHolder = stateHolder;
+        this.enabled = enabled;
+        this.context = context;
+        this.scope = scope;
+        this.onAction = onAction;
+        this.filter = filter;
+        this.query = query;
+        this.options = options;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                to2 focusState = (to2) obj;
+                zf4 textState = (zf4) this.stateHolder;
+                boolean z = this.enabled;
+                // Acts only when focus actually changes, so repeated events with the same focus do
+                // nothing.
+                if (textState.b() != focusState.isFocused()) {
+                    boolean isFocused = focusState.isFocused();
+                    textState.f.setValue(Boolean.valueOf(isFocused));
+                    // Enabling happens only when focused and enabled; otherwise the state is torn
+                    // down, even when merely disabled.
+                    if (textState.b() && z) {
+                        w81.t0((ap8) this.context, textState, (uo8) this.scope, (s83) this.onAction, (nt5) this.filter);
+                    } else {
+                        w81.c0(textState);
+                    }
+                    if (focusState.isFocused()) {
+                        lp8 layoutResult = textState.d();
+                        // Scroll-into-view work is launched only once a layout result exists.
+                        if (layoutResult != null) {
+                            v14.y((x71) this.options, null, null, new b71((id0) this.listener, (uo8) this.scope, textState, layoutResult, (nt5) this.filter, null), 3);
+                        }
+                    }
+                    if (!focusState.isFocused()) {
+                        ((ko8) this.query).d(null);
+                    }
+                }
+                return e29.a;
+            default:
+                qe4 scopedContentBuilder = (qe4) obj;
+                scopedContentBuilder.getClass();
+                di5 mutableStateHolder = (di5) this.stateHolder;
+                Context context = (Context) this.context;
+                LauncherResultCallback launcherResultCallback = (LauncherResultCallback) this.scope;
+                di5 mutableStateHolder2 = (di5) this.onAction;
+                di5 mutableStateHolder3 = (di5) this.filter;
+                di5 mutableStateHolder4 = (di5) this.query;
+                ac8 observableState = (ac8) this.options;
+                di5 mutableStateHolder5 = (di5) this.listener;
+                // Order matters: missing permission shows only the permission item, a null list
+                // shows skeleton slots while loading, and an empty list shows "none".
+                if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
+                    AndroidShortcutsHandler androidShortcutsHandler = new AndroidShortcutsHandler(context, launcherResultCallback, mutableStateHolder2, (byte) 5);
+                    qe4.s0(scopedContentBuilder, "permission", new yv0(1983233703, true, androidShortcutsHandler), 2);
+                    return e29.a;
+                }
+                if (((List) mutableStateHolder3.getValue()) == null) {
+                    SkeletonComposables.addSkeletonSlot(scopedContentBuilder, 8, null, 0.0f, 14);
+                    return e29.a;
+                }
+                List list = (List) mutableStateHolder3.getValue();
+                if (list != null && list.isEmpty()) {
+                    qe4.s0(scopedContentBuilder, "none", s50.f, 2);
+                    return e29.a;
+                }
+                SpectrumBackdrop spectrumBackdrop = new SpectrumBackdrop(this.enabled, mutableStateHolder3, (byte) 0);
+                qe4.s0(scopedContentBuilder, "buttons", new yv0(-214547074, true, spectrumBackdrop), 2);
+                q8 findContent = new q8(mutableStateHolder4, (byte) 6);
+                qe4.s0(scopedContentBuilder, "find", new yv0(1746123047, true, findContent), 2);
+                // A null list is read as empty even after the checks above, because the value is
+                // read again.
+                Iterable iterable = (List) mutableStateHolder3.getValue();
+                if (iterable == null) {
+                    iterable = ww1.INSTANCE;
+                }
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    ItemKey itemKey = (ItemKey) next;
+                    String str = (String) mutableStateHolder4.getValue();
+                    String[] strArr = new String[3];
+                    strArr[0] = itemKey.c;
+                    strArr[1] = itemKey.d;
+                    strArr[2] = itemKey.e;
+                    // An item is kept only if the query matches all terms across its three text
+                    // fields.
+                    boolean matches = SearchComponents.matchesAllTerms(str, strArr);
+                    if (matches) {
+                        arrayList.add(next);
+                    }
+                }
+                if (arrayList.isEmpty()) {
+                    // The no-results message appears only for a non-blank query, so an empty
+                    // search shows no message.
+                    if (!ne8.Q((String) mutableStateHolder4.getValue())) {
+                        q8 findEmptyContent = new q8(mutableStateHolder4, (byte) 7);
+                        qe4.s0(scopedContentBuilder, "find-empty", new yv0(-570608765, true, findEmptyContent), 2);
+                    }
+                }
+                OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 12);
+                int size = arrayList.size();
+                ItemsLambda itemsLambda = new ItemsLambda(opcodeInvoker, arrayList, (byte) 20);
+                KeysLambda keysLambda = new KeysLambda(arrayList, (byte) 1);
+                ResultsLambda resultsLambda = new ResultsLambda(arrayList, this.enabled, observableState, mutableStateHolder3, mutableStateHolder5, (byte) 0);
+                scopedContentBuilder.t0(size, itemsLambda, keysLambda, new yv0(802480018, true, resultsLambda));
+                return e29.a;
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+/**
+ * Shared container composables; each method encodes per-argument change state in bit pairs of the
+ * changed int, so slot order must match the parameter order.
+ */
+public abstract class ComposeContainers {
+   public static final q21 defaultStyle;
+
+   static {
+      u87 inheritMode = u87.Inherit;
+      cu1 defaultValue = gh.a;
+      u87 secondInheritMode = u87.Inherit;
+      u87 thirdInheritMode = u87.Inherit;
+      long content;
+      // The three disabled or secondary colors derive from content at 0.38 alpha, so changing
+      // content changes all of them.
+      defaultStyle = new q21(ns0.e, content = ns0.b, content, ns0.c(0.38F, content), ns0.c(0.38F, content));
+   }
+
+   public static final void showContainer(q21 colors, rb5 modifier, yv0 content, sx0 composer, int changed) {
+      jv2 impl = (jv2) composer;
+      impl.c0(-527864079);
+      // Bit flags tell the composer which arguments changed since the last call.
+      int flags;
+      // Bits 0x6 hold the first argument's state; a nonzero value means the caller already knows
+      // it, so the composer is not asked again.
+      if ((changed & 6) == 0) {
+         flags = (impl.f(colors) ? 4 : 2) | changed;
+      } else {
+         flags = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         flags |= impl.f(modifier) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         flags |= impl.h(content) ? 256 : 128;
+      }
+
+      // 0x93 masks the force bit plus the three argument slots; 146 means all three unchanged, so
+      // the body is skipped unless forced.
+      if (app.galnezo.R(flags & 1, (flags & 0x93) != 146)) {
+         o80 alignment = t21.a;
+         rb5 sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
+         rb5 scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
+         // Moves the content slot from 0x180 up to 0x1c00, and the later shift by 6 brings it down
+         // into 0x70, the second slot of content.
+         int shiftedFlags = flags << 3 & 0x1c00;
+         lt0 columnPolicy = jt0.a(z81.h, qu1.E, impl, 0);
+         int hash = Long.hashCode(impl.T);
+         p36 locals = impl.l();
+         rb5 materialized = hx2.x(impl, scrolled);
+         lx0.f.getClass();
+         impl.e0();
+         // While inserting, a new node is created with the factory; otherwise the existing node is
+         // reused and its properties are updated below.
+         if (impl.S) {
+            impl.k(fa4.i0);
+         } else {
+            impl.n0();
+         }
+
+         ae9.m(impl, qu1.S, columnPolicy);
+         ae9.m(impl, qu1.R, locals);
+         Integer hashValue = hash;
+         ae9.m(impl, qu1.T, hashValue);
+         ae9.j(impl);
+         ae9.m(impl, qu1.Q, materialized);
+         // Slot 1 carries the content flags, and 6 marks the scope argument as static so the
+         // lambda skips checking it.
+         Integer contentChanged = shiftedFlags >> 6 & 0x70 | 6;
+         content.invoke(nt0.a, impl, contentChanged);
+         impl.p(true);
+      } else {
+         impl.U();
+      }
+
+      // Lets the composer rerun this call on recomposition.
+      kq6 scope = impl.t();
+      if (scope != null) {
+         // The original changed value is kept so a recomposition of this scope replays the same
+         // inputs.
+         scope.d = new f8(colors, modifier, content, changed, (byte) 4);
+      }
+
+   }
+
+   public static final void showContainerWithDefaults(rb5 modifier, q21 colors, lu2 content, sx0 composer, int changed, int defaults) {
+      jv2 impl = (jv2) composer;
+      impl.c0(-625529233);
+      // Defaulted arguments are marked 6 (static), so a default modifier never counts as changed.
+      int modifierDefault = defaults & 1;
+      int flags;
+      if (modifierDefault != 0) {
+         flags = changed | 6;
+      } else {
+         flags = (impl.f(modifier) ? 4 : 2) | changed;
+      }
+
+      int colorsDefault = defaults & 2;
+      int allFlags = (colorsDefault != 0 ? flags | 0x30 : flags | (impl.f(colors) ? 32 : 16)) | (impl.h(content) ? 256 : 128);
+      if (app.galnezo.R(allFlags & 1, (allFlags & 0x93) != 146)) {
+         if (modifierDefault != 0) {
+            modifier = ob5.a;
+         }
+
+         if (colorsDefault != 0) {
+            colors = defaultStyle;
+         }
+
+         // Remaps this method's slots to the argument order of showContainer: modifier moves to
+         // 0x30, colors to 0xe, and content is always static (0x180).
+         showContainer(colors, modifier, i16.Z(-250345048, new h(content, colors, (byte) 5), impl), impl, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
+      } else {
+         impl.U();
+      }
+
+      rb5 finalModifier = modifier;
+      q21 finalColors = colors;
+      kq6 scope = impl.t();
+      if (scope != null) {
+         scope.d = new u21(finalModifier, finalColors, content, changed, defaults);
+      }
+
+   }
+
+   public static final void showToggleItem(String text, boolean enabled, q21 colors, rb5 modifier, ru2 trailingIcon, ku2 onClick, sx0 composer, int changed) {
+      jv2 impl = (jv2) composer;
+      impl.c0(-2001167027);
+      int flags;
+      if ((changed & 6) == 0) {
+         flags = (impl.f(text) ? 4 : 2) | changed;
+      } else {
+         flags = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         flags |= impl.g(enabled) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         flags |= impl.f(colors) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         flags |= impl.f(modifier) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         flags |= impl.h(trailingIcon) ? 16384 : 8192;
+      }
+
+      // onClick occupies the sixth slot (0x30000); 0x12493 with 74898 checks that all six slots
+      // are unchanged.
+      int allFlags = (0x30000 & changed) == 0 ? flags | (impl.h(onClick) ? 131072 : 65536) : flags;
+      if (app.galnezo.R(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+         o80 alignment = t21.a;
+         float spacing = t21.c;
+         mv arrangement = new mv(spacing, true, new ws1((byte) 7));
+         // The click lambda is rebuilt when enabled (slot 0x70 == 32) or onClick (0x70000 ==
+         // 131072) changed, or when nothing was remembered yet.
+         int changedInputs = ((allFlags & 0x70) == 32 ? 1 : 0) | ((0x70000 & allFlags) == 131072 ? 1 : 0);
+         Object clickAction = impl.O();
+         if (changedInputs != 0 || clickAction == rx0.a) {
+            clickAction = new ts(enabled, onClick, (byte) 2);
+            impl.k0(clickAction);
+         }
+
+         rb5 rowModifier = gx2.C(spacing, 0.0F, 2,
+               pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (ku2) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
+         k17 rowPolicy = j17.a(arrangement, alignment, impl, 54);
+         int hash = Long.hashCode(impl.T);
+         p36 locals = impl.l();
+         rb5 materialized = hx2.x(impl, rowModifier);
+         lx0.f.getClass();
+         impl.e0();
+         boolean inserting = impl.S;
+         g94 constructor = fa4.i0;
+         if (inserting) {
+            impl.k(constructor);
+         } else {
+            impl.n0();
+         }
+
+         sw0 setPolicy = qu1.S;
+         ae9.m(impl, setPolicy, rowPolicy);
+         sw0 setLocals = qu1.R;
+         ae9.m(impl, setLocals, locals);
+         Integer hashValue = hash;
+         sw0 setHash = qu1.T;
+         ae9.m(impl, setHash, hashValue);
+         ae9.j(impl);
+         sw0 setModifier = qu1.Q;
+         ae9.m(impl, setModifier, materialized);
+         // Distinct group keys for the two branches keep the composer's slot table aligned when
+         // trailingIcon switches between null and set.
+         if (trailingIcon == null) {
+            impl.a0(-1597947094);
+            impl.p(false);
+         } else {
+            impl.a0(-1597947093);
+            float iconPadding = t21.e;
+            rb5 iconModifier = pm7.m(ob5.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            g25 boxPolicy = fc0.c(qu1.s, false);
+            int iconHash = Long.hashCode(impl.T);
+            p36 iconLocals = impl.l();
+            rb5 iconMaterialized = hx2.x(impl, iconModifier);
+            impl.e0();
+            if (impl.S) {
+               impl.k(constructor);
+            } else {
+               impl.n0();
+            }
+
+            ae9.m(impl, setPolicy, boxPolicy);
+            ae9.m(impl, setLocals, iconLocals);
+            g7.t(iconHash, impl, setHash, impl);
+            ae9.m(impl, setModifier, iconMaterialized);
+            // colors.c/colors.e select the icon color and colors.b/colors.d the text color,
+            // depending on enabled.
+            long iconColor = enabled ? colors.c : colors.e;
+            trailingIcon.invoke(new ns0(iconColor), impl, 0);
+            impl.p(true);
+            impl.p(false);
+         }
+
+         long textColor = enabled ? colors.b : colors.d;
+         byte textAlign = t21.b;
+         long fontSize = t21.h;
+         zq2 fontWeight = t21.i;
+         long lineHeight = t21.j;
+         long letterSpacing = t21.k;
+         eq8 textStyle = new eq8(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, null, 16613240);
+         // Passes the text slot (0xe) through; 0x180000 marks the remaining arguments as static.
+         l15.f(text, new wa4(1.0F, true), textStyle, null, 0, false, 1, 0, null, impl, allFlags & 0xe | 0x180000, 952);
+         impl.p(true);
+      } else {
+         impl.U();
+      }
+
+      kq6 scope = impl.t();
+      if (scope != null) {
+         scope.d = new n70(text, enabled, colors, modifier, trailingIcon, onClick, changed, (byte) 1);
+      }
+
+   }
+}

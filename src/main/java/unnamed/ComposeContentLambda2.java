@@ -1,0 +1,622 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.galnezo.R;
+
+import com.music.spotui.data.entity.SearchResults;
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One render callback shared by several lazy list bodies; kind selects which body invoke runs, and
+ * each body reads the four stored objects under its own meaning, so the constructor used must
+ * match the kind.
+ */
+public final class ComposeContentLambda2 implements ComposeRenderLambda {
+    public final byte kind;
+    public final Object context;
+    public final Object extra;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Stores context in the context slot; the argument order here differs from the four-object
+     * constructor, so swapping constructors silently changes which slot each value lands in.
+     */
+    public ComposeContentLambda2(Object primary, Context context, Object secondary, Object extra, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.context = context;
+        this.secondary = secondary;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 5, the language list bound to a selected code state, a setting state and the label
+     * shown for the empty code.
+     */
+    public ComposeContentLambda2(Context context, MutableState primary, MutableState secondary,
+                               String extra) {
+        this.kind = 5;
+        this.context = context;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 1, the folder list; note selection goes to extra and onChanged to secondary, which is
+     * the layout case 1 reads back.
+     */
+    public ComposeContentLambda2(Context context, MutableState folders, MutableState selection, Invoker
+            onChanged) {
+        this.kind = 1;
+        this.context = context;
+        this.primary = folders;
+        this.extra = selection;
+        this.secondary = onChanged;
+    }
+
+    /**
+     * Takes context third; callers passing a non-Context here still work, because invoke casts per
+     * kind.
+     */
+    public ComposeContentLambda2(Object primary, Object secondary, Object context, Object extra,
+                                                byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.context = context;
+        this.extra = extra;
+    }
+
+    /**
+     * Returns the unit value for every kind; a kind with no matching case falls to the default
+     * section body, so an unknown kind renders settings sections rather than failing.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The "index unchanged" bit OR'd into flags when the composer reports the index as the
+        // same.
+        int unchangedFlag = 16;
+        SentinelValue empty = ComposerSentinel.INSTANCE;
+        Object extraValue = this.extra;
+        Object contextValue = this.context;
+        Object secondaryValue = this.secondary;
+        Object primaryValue = this.primary;
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) primaryValue;
+                    Invoker onClick = (Invoker) secondaryValue;
+                    Context ctx = (Context) contextValue;
+                    SongsModel model = (SongsModel) extraValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    // When bits 0x30 are clear the caller left the index change state undecided,
+                    // so it is computed here: 32 means changed, 16 means unchanged.
+                    if ((flags & 0x30) == 0) {
+                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : 16;
+                    }
+                    // Masked flags equal to 144 mean index unchanged with no forced run, which
+                    // lets the composer skip this item.
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(flags & 1, shouldRender)) {
+                        PlaybackContext item = (PlaybackContext) list.get(index);
+                        // Non-short-circuit ORs are needed so every changed check runs and records
+                        // its slot, keeping slot positions stable across recompositions.
+                        boolean invalid = impl.changed(onClick) | impl.changedInstance(ctx) | impl.changedInstance(model)
+                                | impl.changedInstance(item);
+                        Object remembered = impl.rememberedValue();
+                        // The click action is rebuilt only when an input differs or nothing is
+                        // remembered yet, so the row keeps the same action instance otherwise.
+                        if (invalid || remembered == empty) {
+                            remembered = new ActionTask(item, onClick, ctx, model, (byte) 1);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        PlaybackUi.contextRow(item, (Invoker) remembered, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Context ctx = (Context) contextValue;
+                    ReadableState folders = (MutableState) primaryValue;
+                    MutableState selection = (MutableState) extraValue;
+                    Invoker onChanged = (Invoker) secondaryValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    if ((flags & 0x30) == 0) {
+                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                    }
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(flags & 1, shouldRender)) {
+                        // Each entry pairs a folder path with its file count; index must be within
+                        // the current folder list.
+                        Pair3 entry = (Pair3) ((List) folders.getValue()).get(index);
+                        String path = (String) entry.component1();
+                        int fileCount = ((Number) entry.component2()).intValue();
+                        ((Number) selection.getValue()).intValue();
+                        TextPattern pattern = FolderPatterns.PATTERN;
+                        ctx.getClass();
+                        path.getClass();
+                        SharedPreferences sharedPreferences = ctx.getSharedPreferences("local_folders", 0);
+                        Set set = NoItemsSet.INSTANCE;
+                        // A missing or null excluded set counts as empty, so every folder is
+                        // included by default.
+                        Set<String> stringSet = sharedPreferences.getStringSet("excluded", set);
+                        boolean included = !(stringSet != null ? stringSet : set).contains(path);
+                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        UiModifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
+                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalValuesMap locals = impl.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        UiNodeSetters.INSTANCE.getClass();
+                        // Opens the outer row node; it must be closed by the final end(true) after
+                        // the toggle, and the inner column by the end(true) after the two texts.
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+                        ComposerSetter.update(impl, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Alignments.SET_LOCALS;
+                        ComposerSetter.update(impl, setLocals, locals);
+                        Integer integer = hashCode;
+                        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+                        ComposerSetter.update(impl, setKeyHash, integer);
+                        ComposerSetter.applyKeyHash(impl);
+                        NodeSetter setModifier = Alignments.SET_MODIFIER;
+                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
+                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
+                        LocalValuesMap locals1 = impl.currentCompositionLocalScope();
+                        UiModifier materialized1 = ModifierMaterializer.materialize(impl, weighted);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposerSetter.update(impl, setPolicy, columnPolicy);
+                        ComposerSetter.update(impl, setLocals, locals1);
+                        ResultFailure.setKeyHash(hashCode1, impl, setKeyHash, impl);
+                        ComposerSetter.update(impl, setModifier, materialized1);
+                        // Show the last path segment, falling back to the full path or "/" when it is blank
+                        String trimmed = StringUtils.trimEnd(path, '/');
+                        // For example "/music/rock/" trims to "/music/rock" and shows "rock"; a
+                        // path of only slashes trims to blank and shows the full path, and a blank
+                        // path shows "/".
+                        String name = StringUtils.substringAfterLast(trimmed, '/', trimmed);
+                        if (StringUtils.isBlank(name)) {
+                            if (StringUtils.isBlank(path)) {
+                                name = "/";
+                            } else {
+                                name = path;
+                            }
+                        }
+                        TextLabel.text(name, null, ColorConstants.PRIMARY_TEXT, null, TextSize.sp(15), null, null, null, 0L, null,
+                                0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642);
+                        TextLabel.text(TextJoin.concat(path, " \u00b7 ",
+                                ResourceStrings.plural(R.plurals.local_files_count, fileCount, new Object[]{fileCount}, impl)),
+                                null, ColorUtils.color(4288322202L), null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2,
+                                false, 1, 0, null, null, impl, 24960, 24960, 241642);
+                        impl.end(true);
+                        // The toggle action is keyed on context, path and callback; the selection
+                        // state is captured but not a key.
+                        boolean invalid = impl.changedInstance(ctx) | impl.changed(path) | impl.changed(onChanged);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new FolderToggleAction(ctx, path, onChanged, selection);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        ColorUtils.toggle(included, (Invoker1) remembered, null, false,
+                                ToggleDefaults.colors(0L, ColorConstants.accent(), 0L, 0L, 0L, 0L, 0L, 0L, impl, 65533), impl,
+                                0, 92);
+                        impl.end(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ScreenNavigator navigator = (ScreenNavigator) primaryValue;
+                    Context ctx = (Context) contextValue;
+                    ItemListener listener = (ItemListener) secondaryValue;
+                    ReadableState items = (MutableState) extraValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    if ((flags & 0x30) == 0) {
+                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                    }
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(flags & 1, shouldRender)) {
+                        ContentItem item = (ContentItem) ((List) items.getValue()).get(index);
+                        boolean invalid = impl.changedInstance(item) | impl.changedInstance(navigator)
+                                | impl.changedInstance(ctx) | impl.changedInstance(listener);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            ActionTask task = new ActionTask(item, navigator, ctx, listener, (byte) 23);
+                            impl.updateRememberedValue(task);
+                            remembered = task;
+                        }
+                        Invoker onClick = (Invoker) remembered;
+                        // The second remembered slot is read right after the first; the order of
+                        // these reads must stay fixed since remembered values are matched by
+                        // position.
+                        boolean invalid2 = impl.changedInstance(ctx) | impl.changedInstance(item);
+                        Object remembered2 = impl.rememberedValue();
+                        if (invalid2 || remembered2 == empty) {
+                            remembered2 = new DispatchingLambda(ctx, item, items, (byte) 19);
+                            impl.updateRememberedValue(remembered2);
+                        }
+                        SpotifyUiHelpers.SearchResultRow(item, onClick, (Invoker) remembered2, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    String query = (String) primaryValue;
+                    FocusTarget focusTarget = (FocusTarget) secondaryValue;
+                    ScreenNavigator navigator = (ScreenNavigator) contextValue;
+                    MutableState queryState = (MutableState) extraValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    ((Integer) indexArg).getClass();
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    // This body never computes the index state, so only the force bit and bit 0x80
+                    // decide whether it can skip.
+                    boolean shouldRender = (flags & 0x81) != 128;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(flags & 1, shouldRender)) {
+                        Object remembered = impl.rememberedValue();
+                        // The query change handler depends only on the query state, so it is
+                        // created once and never rebuilt.
+                        if (remembered == empty) {
+                            remembered = new ContinuationCallbackHolder(queryState, (byte) 25);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Invoker1 onQueryChange = (Invoker1) remembered;
+                        boolean invalid = impl.changedInstance(navigator);
+                        Object remembered2 = impl.rememberedValue();
+                        if (invalid || remembered2 == empty) {
+                            remembered2 = new ContinuationCallbackHolder2(navigator, (byte) 1);
+                            impl.updateRememberedValue(remembered2);
+                        }
+                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Invoker1) remembered2, impl, 432);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    SearchResults searchResults = (SearchResults) primaryValue;
+                    ScreenNavigator navigator = (ScreenNavigator) secondaryValue;
+                    Invoker1 onSelect = (Invoker1) contextValue;
+                    MutableState songState = (MutableState) extraValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    if ((flags & 0x30) == 0) {
+                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                    }
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(flags & 1, shouldRender)) {
+                        // Index selects from the episodes of the search results, not from the
+                        // songs.
+                        SongsModel model = (SongsModel) searchResults.getEpisodes().get(index);
+                        boolean invalid = impl.changed(onSelect) | impl.changedInstance(model);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new ContinuationCallbackHolder3(onSelect, model, (byte) 0);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Invoker onClick = (Invoker) remembered;
+                        boolean invalid2 = impl.changedInstance(model);
+                        Object remembered2 = impl.rememberedValue();
+                        if (invalid2 || remembered2 == empty) {
+                            remembered2 = new SongStateUpdater(model, songState, (byte) 18);
+                            impl.updateRememberedValue(remembered2);
+                        }
+                        SpotifyUiHelpers.SongItem(model, navigator, onClick, (Invoker) remembered2, impl,
+                                SongsModel.$stable | 0x40);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Context ctx = (Context) contextValue;
+                    MutableState selectedCode = (MutableState) primaryValue;
+                    MutableState settingState = (MutableState) secondaryValue;
+                    String autoLabel = (String) extraValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    if ((flags & 0x30) == 0) {
+                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : 16;
+                    }
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(flags & 1, shouldRender)) {
+                        // Index must be within the language codes list.
+                        String code = (String) Languages.CODES.get(index);
+                        boolean matches = ObjectEquality.areEqual(code, (String) selectedCode.getValue());
+                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        boolean invalid = impl.changed(matches) | impl.changed(code) | impl.changedInstance(ctx);
+                        Object remembered = impl.rememberedValue();
+                        boolean selected;
+                        // selected is assigned inside the else branch's constructor call, so both
+                        // paths leave it equal to matches.
+                        if (!invalid && remembered != empty) {
+                            selected = matches;
+                        } else {
+                            remembered = new LanguageSelectAction(selected = matches, code, ctx, settingState, selectedCode);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        UiModifier rowModifier = ApiInvoker.padding(
+                                AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
+                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalValuesMap locals = impl.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        UiNodeSetters.INSTANCE.getClass();
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposerSetter.update(impl, Alignments.SET_MEASURE_POLICY, rowPolicy);
+                        ComposerSetter.update(impl, Alignments.SET_LOCALS, locals);
+                        Integer integer = hashCode;
+                        ComposerSetter.update(impl, Alignments.SET_KEY_HASH, integer);
+                        ComposerSetter.applyKeyHash(impl);
+                        ComposerSetter.update(impl, Alignments.SET_MODIFIER, materialized);
+                        // An empty code stands for the automatic choice
+                        String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
+                        long color = selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT;
+                        long fontSize = TextSize.sp(16);
+                        TextLabel.text(label, new ShadowModifier2(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
+                        if (selected) {
+                            // The two replace group keys differ so the composer can tell the check
+                            // icon group from the empty one; both branches end with the same
+                            // end(false).
+                            impl.startReplaceGroup(1486787641);
+                            IconUi.icon(IconSet.checkIcon(), null, null, ColorConstants.accent(), impl, 48, 4);
+                        } else {
+                            impl.startReplaceGroup(-1154120556);
+                        }
+                        impl.end(false);
+                        impl.end(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    String selectedCode = (String) primaryValue;
+                    Context ctx = (Context) contextValue;
+                    MutableState settingState = (MutableState) secondaryValue;
+                    String autoLabel = (String) extraValue;
+                    ListItemScope itemScope = (ListItemScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int changedFlags = (Integer) changedArg;
+                    itemScope.getClass();
+                    int flags = (changedFlags & 0x30) == 0
+                            ? changedFlags | (((ComposerImpl2) composer).changed(index) ? 32 : 16) : changedFlags;
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    int executeFlag = flags & 1;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(executeFlag, shouldRender)) {
+                        String code = (String) Languages.CODES.get(index);
+                        boolean selected = ObjectEquality.areEqual(code, selectedCode);
+                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+                        boolean invalid = impl.changed(selected) | impl.changedInstance(ctx) | impl.changed(code);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new LanguagePickAction(selected, ctx, code, settingState);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        UiModifier rowModifier = ApiInvoker.padding(
+                                AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
+                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalValuesMap locals = impl.currentCompositionLocalScope();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        UiNodeSetters.INSTANCE.getClass();
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+                        ComposerSetter.update(impl, setPolicy, rowPolicy);
+                        NodeSetter setLocals = Alignments.SET_LOCALS;
+                        ComposerSetter.update(impl, setLocals, locals);
+                        Integer integer = hashCode;
+                        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+                        ComposerSetter.update(impl, setKeyHash, integer);
+                        ComposerSetter.applyKeyHash(impl);
+                        NodeSetter setModifier = Alignments.SET_MODIFIER;
+                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
+                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
+                        LocalValuesMap locals1 = impl.currentCompositionLocalScope();
+                        UiModifier materialized1 = ModifierMaterializer.materialize(impl, weighted);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposerSetter.update(impl, setPolicy, columnPolicy);
+                        ComposerSetter.update(impl, setLocals, locals1);
+                        ResultFailure.setKeyHash(hashCode1, impl, setKeyHash, impl);
+                        ComposerSetter.update(impl, setModifier, materialized1);
+                        TextLabel.text(ObjectEquality.areEqual(code, "") ? autoLabel : Languages.displayName(code), null,
+                                selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT, null, TextSize.sp(16), null,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
+                        // Only the automatic entry gets an explanatory second line under its name.
+                        if (ObjectEquality.areEqual(code, "")) {
+                            impl.startReplaceGroup(1782110692);
+                            TextLabel.text(ResourceStrings.string(impl, R.string.language_auto_detail), null,
+                                    ColorConstants.SECONDARY_TEXT, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, null, impl, 24576, 0, 262122);
+                        } else {
+                            impl.startReplaceGroup(-589059787);
+                        }
+                        impl.end(false);
+                        impl.end(true);
+                        if (selected) {
+                            impl.startReplaceGroup(573371138);
+                            IconUi.icon(IconSet.checkIcon(), null, null, ColorConstants.accent(), impl, 48, 4);
+                        } else {
+                            impl.startReplaceGroup(594738923);
+                        }
+                        impl.end(false);
+                        impl.end(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) primaryValue;
+                    Invoker onChanged = (Invoker) secondaryValue;
+                    Context ctx = (Context) contextValue;
+                    SectionState state = (SectionState) extraValue;
+                    SectionScope sectionScope = (SectionScope) scopeArg;
+                    int index = (Integer) indexArg;
+                    ComposerApi composer = (ComposerApi) composerArg;
+                    int flags = (Integer) changedArg;
+                    sectionScope.getClass();
+                    if ((flags & 0x30) == 0) {
+                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                    }
+                    boolean shouldRender = (flags & 0x91) != 144;
+                    int executeFlag = flags & 1;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    if (impl.shouldExecute(executeFlag, shouldRender)) {
+                        // The list entry picks which section is rendered
+                        int sectionType = ((Number) list.get(index)).intValue();
+                        if (sectionType != 0) {
+                            if (sectionType != 1) {
+                                if (sectionType != 2) {
+                                    if (sectionType != 3) {
+                                        impl.startReplaceGroup(1990760580);
+                                        boolean invalid = impl.changedInstance(ctx) | impl.changedInstance(list) | impl.changed(onChanged);
+                                        Object remembered = impl.rememberedValue();
+                                        if (invalid || remembered == empty) {
+                                            remembered = new SectionAction(ctx, list, onChanged, state, (byte) 1);
+                                            impl.updateRememberedValue(remembered);
+                                        }
+                                        SettingsSections.fallbackSection((Invoker) remembered, impl, 0);
+                                        impl.end(false);
+                                    } else {
+                                        impl.startReplaceGroup(1990747877);
+                                        boolean invalid = impl.changedInstance(ctx) | impl.changedInstance(list) | impl.changed(onChanged);
+                                        Object remembered = impl.rememberedValue();
+                                        if (invalid || remembered == empty) {
+                                            remembered = new SectionAction(ctx, list, onChanged, state, (byte) 4);
+                                            impl.updateRememberedValue(remembered);
+                                        }
+                                        Invoker firstAction = (Invoker) remembered;
+                                        // Two actions built from the same inputs but different
+                                        // kinds fill two successive remembered slots for the two
+                                        // buttons.
+                                        boolean invalid2 = impl.changedInstance(ctx) | impl.changedInstance(list) | impl.changed(onChanged);
+                                        Object remembered2 = impl.rememberedValue();
+                                        if (invalid2 || remembered2 == empty) {
+                                            remembered2 = new SectionAction(ctx, list, onChanged, state, (byte) 0);
+                                            impl.updateRememberedValue(remembered2);
+                                        }
+                                        SettingsSections.dualActionSection(firstAction, (Invoker) remembered2, impl, 0);
+                                        impl.end(false);
+                                    }
+                                } else {
+                                    impl.startReplaceGroup(1990734283);
+                                    boolean invalid = impl.changedInstance(ctx) | impl.changedInstance(list) | impl.changed(onChanged);
+                                    Object remembered = impl.rememberedValue();
+                                    if (invalid || remembered == empty) {
+                                        remembered = new SectionAction(ctx, list, onChanged, state, (byte) 2);
+                                        impl.updateRememberedValue(remembered);
+                                    }
+                                    SettingsSections.simpleSection((Invoker) remembered, impl, 0);
+                                    impl.end(false);
+                                }
+                            } else {
+                                impl.startReplaceGroup(1990741290);
+                                boolean invalid = impl.changedInstance(ctx) | impl.changedInstance(list) | impl.changed(onChanged);
+                                Object remembered = impl.rememberedValue();
+                                if (invalid || remembered == empty) {
+                                    remembered = new SectionAction(ctx, list, onChanged, state, (byte) 3);
+                                    impl.updateRememberedValue(remembered);
+                                }
+                                SettingsSections.optionalSection((Invoker) remembered, null, impl, 0, 2);
+                                impl.end(false);
+                            }
+                        } else {
+                            impl.startReplaceGroup(1990732133);
+                            // The header action does not use the context, so context is not among
+                            // its keys.
+                            boolean invalid = impl.changedInstance(list) | impl.changed(onChanged);
+                            Object remembered = impl.rememberedValue();
+                            if (invalid || remembered == empty) {
+                                remembered = new HeaderSectionAction(list, onChanged, state);
+                                impl.updateRememberedValue(remembered);
+                            }
+                            SettingsSections.headerSection((Invoker) (ActionBase) remembered, impl, 0);
+                            impl.end(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.music.spotui.data.entity.SongsModel;
+
+/**
+ * A single composable lambda whose kind decides how the stored arguments are cast. The casts in
+ * each case must match the constructor that set that kind.
+ */
+public final class ComposeLambda implements ou2 {
+    public final byte kind;
+    public final Object model;
+    public final boolean flag;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int bits;
+
+    public ComposeLambda(SectionItem model, String secondArg, boolean flag, ff4 thirdArg, int bits) {
+        this.kind = 2;
+        this.model = model;
+        this.secondArg = secondArg;
+        this.flag = flag;
+        this.thirdArg = thirdArg;
+        this.bits = bits;
+    }
+
+    public ComposeLambda(SongsModel model, boolean flag, Invoker secondArg, Invoker thirdArg, int bits) {
+        this.kind = 0;
+        this.model = model;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.bits = bits;
+    }
+
+    /**
+     * For this kind, the constructor stores the string in thirdArg and the invoker in secondArg,
+     * so arguments are not stored in parameter order.
+     */
+    public ComposeLambda(Style model, String thirdArg, boolean flag, Invoker secondArg, int bits) {
+        this.kind = 1;
+        this.model = model;
+        this.thirdArg = thirdArg;
+        this.flag = flag;
+        this.secondArg = secondArg;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        int bits = this.bits;
+        Object tag = this.thirdArg;
+        Object trackList = this.secondArg;
+        Object songsModel = this.model;
+        boolean currentStyle = this.flag;
+        switch (kind) {
+            case 0: {
+                SongsModel song = (SongsModel) songsModel;
+                Invoker toggle = (Invoker) trackList;
+                Invoker addToPlaylist = (Invoker) tag;
+                sx0 comp = (sx0) composer;
+                ((Integer) changed).intValue();
+                // The low bit is set on the change flags before forwarding them to the composable.
+                int c = ComposerUtils.a0(bits | 1);
+                ContentFactories.a(song, currentStyle, toggle, addToPlaylist, comp, c);
+                return unit;
+            }
+            case 1: {
+                Style daily = (Style) songsModel;
+                String usage = (String) tag;
+                Invoker next = (Invoker) trackList;
+                sx0 comp = (sx0) composer;
+                ((Integer) changed).intValue();
+                int c = ComposerUtils.a0(bits | 1);
+                ImmersiveQueue.queueToggle(c, comp, next, daily, usage, currentStyle);
+                return unit;
+            }
+            default: {
+                SectionItem section = (SectionItem) songsModel;
+                String name = (String) trackList;
+                ff4 listState = (ff4) tag;
+                sx0 comp = (sx0) composer;
+                ((Integer) changed).intValue();
+                int c = ComposerUtils.a0(bits | 1);
+                FrameHelper.J(section, name, currentStyle, listState, comp, c);
+                return unit;
+            }
+        }
+    }
+}

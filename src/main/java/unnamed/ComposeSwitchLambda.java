@@ -1,0 +1,1225 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.galnezo.R;
+import app.galnezo.extensions.ExtensionPackage;
+import app.galnezo.extensions.Manifest;
+
+import com.music.spotui.data.entity.AlbumsModel;
+import com.music.spotui.data.entity.ArtistOverviewModel;
+import com.music.spotui.data.entity.HomeFeedModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/** Composable lambda holder; {@link #kind} selects which body runs in invoke, using the three captured values. */
+public final class ComposeSwitchLambda implements ou2 {
+    public final byte kind;
+    public final Object capturedS;
+    public final Object capturedR;
+    public final Object capturedT;
+
+    /**
+     * Stores the three captured values; which of them a case reads as S, R or T is fixed by kind,
+     * so argument order must match the case being built.
+     */
+    public ComposeSwitchLambda(byte kind, di5 rValue, Object sValue, Object tValue) {
+        this.kind = kind;
+        this.capturedS = sValue;
+        this.capturedT = tValue;
+        this.capturedR = rValue;
+    }
+
+    public ComposeSwitchLambda(byte kind, int overloadTag, ku2 sValue, Object rValue, Object tValue) {
+        this.kind = kind;
+        this.capturedR = rValue;
+        this.capturedT = tValue;
+        this.capturedS = sValue;
+    }
+
+    /**
+     * Always builds the kind 10 playback speed item.
+     */
+    public ComposeSwitchLambda(PlaybackSpeed s, di5 r, Context t) {
+        kind = 10;
+        PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
+        this.capturedS = s;
+        this.capturedT = t;
+        this.capturedR = r;
+    }
+
+    /**
+     * Always builds kind 24, with navigator in R and the two callbacks in S and T.
+     */
+    public ComposeSwitchLambda(cl5 r, ku2 s, ku2 t, int overloadTag) {
+        kind = 24;
+        this.capturedR = r;
+        this.capturedS = s;
+        this.capturedT = t;
+    }
+
+    public ComposeSwitchLambda(Object sValue, Object rValue, Object tValue, byte kind) {
+        this.kind = kind;
+        this.capturedS = sValue;
+        this.capturedR = rValue;
+        this.capturedT = tValue;
+    }
+
+    public ComposeSwitchLambda(Object sValue, Object rValue, Object tValue, int overloadTag, byte kind) {
+        this.kind = kind;
+        this.capturedS = sValue;
+        this.capturedR = rValue;
+        this.capturedT = tValue;
+    }
+
+    /**
+     * Always builds kind 21, the count button.
+     */
+    public ComposeSwitchLambda(x71 s, ac8 t, di5 r) {
+        this.kind = 21;
+        e30 instance = e30.a;
+        this.capturedS = s;
+        this.capturedT = t;
+        this.capturedR = r;
+    }
+
+    private final Object renderSettingOption(Object composer, Object changed) {
+        SettingOption option = (SettingOption) this.capturedS;
+        di5 state = (di5) this.capturedR;
+        lu2 onSelect = (lu2) this.capturedT;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        // The low two bits of changed decide whether the body runs; shouldRun is false only when
+        // they equal exactly 2, and R gets both that and bit 0. When the body is not run, U() is
+        // called instead. Every body in this class follows the same pattern.
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        if (app.galnezo.R(forceBit, shouldRun)) {
+            int titleRes = option.titleRes;
+            int summaryRes = option.summaryRes;
+            String title = he8.j(composerImpl, titleRes);
+            String summary;
+            // A summaryRes of 0 means the option has no summary. The else branch still opens and
+            // closes a group, so both branches leave the same group structure and summary is null.
+            if (summaryRes != 0) {
+                summary = g7.l(composerImpl, -1906073740, summaryRes, composerImpl, false);
+            } else {
+                composerImpl.a0(1041285345);
+                composerImpl.p(false);
+                summary = null;
+            }
+            // A plain | rather than || so that f and h run for all three inputs, each recording
+            // its value for the next pass; short-circuiting would skip the later checks and leave
+            // them stale.
+            boolean changedInputs = composerImpl.f(state) | composerImpl.f(onSelect) | composerImpl.h(option);
+            // Each O() reads the next remembered slot, so slot reads must keep the same order on
+            // every pass. A new handler is built only when an input changed or the slot still
+            // holds the rx0.a sentinel, and k0 stores it for later passes.
+            Object onClick = composerImpl.O();
+            if (changedInputs || onClick == rx0.a) {
+                onClick = new w4(onSelect, option, state, (byte) 26);
+                composerImpl.k0(onClick);
+            }
+            fi2.p(title, null, summary, null, null, true, false, false, 0L, (ku2) onClick, null, composerImpl, 196608, 0,
+                    1498);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+
+    private final Object renderExtensionSummary(Object composer, Object changed) {
+        InstalledExtension extension = (InstalledExtension) this.capturedS;
+        List items = (List) this.capturedR;
+        cl5 target = (cl5) this.capturedT;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        if (app.galnezo.R(forceBit, shouldRun)) {
+            String name = extension.getName();
+            // The formatter captures nothing, so it is built once and never rebuilt; only the
+            // sentinel check guards it.
+            Object formatter = composerImpl.O();
+            of0 empty = rx0.a;
+            if (formatter == empty) {
+                formatter = new wo3((byte) 7);
+                composerImpl.k0(formatter);
+            }
+            String summary = hs0.M0(items, null, null, null, (lu2) formatter, 31);
+            // Non-short-circuit | so both inputs are always checked and recorded.
+            boolean changedInputs = composerImpl.h(target) | composerImpl.h(extension);
+            Object onClick = composerImpl.O();
+            if (changedInputs || onClick == empty) {
+                onClick = new gr3(target, extension, (byte) 0);
+                composerImpl.k0(onClick);
+            }
+            fi2.p(name, null, summary, null, null, true, false, false, 0L, (ku2) onClick, null, composerImpl, 196608, 0,
+                    1498);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+
+    private final Object renderCountButton(Object composer, Object changed) {
+        x71 controller = (x71) this.capturedS;
+        ac8 countState = (ac8) this.capturedT;
+        e30 instance = e30.a;
+        di5 state = (di5) this.capturedR;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        if (app.galnezo.R(forceBit, shouldRun)) {
+            // A null count is treated as 0, so the button is enabled only for a positive count,
+            // e.g. 3 enables it and 0 or null disables it.
+            Long value = (Long) countState.getValue();
+            boolean enabled = (value != null ? value.longValue() : 0L) > 0L;
+            boolean changedController = composerImpl.h(controller);
+            Object onClick = composerImpl.O();
+            // Only the controller is checked; state is captured by the handler but does not
+            // trigger a rebuild.
+            if (changedController || onClick == rx0.a) {
+                onClick = new ir3(controller, state, (byte) 0);
+                composerImpl.k0(onClick);
+            }
+            l09.d((ku2) onClick, null, enabled, null, null, null,
+                    i16.Z(468487013, new fb3(countState, (byte) 3), composerImpl), composerImpl, 805306368, 506);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+
+    private final Object renderSearchField(Object composer, Object changed) {
+        String query = (String) this.capturedS;
+        di5 queryState = (di5) this.capturedR;
+        no2 focusRequester = (no2) this.capturedT;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        boolean run = app.galnezo.R(forceBit, shouldRun);
+        e29 unit = e29.a;
+        if (run) {
+            boolean changedState = composerImpl.f(queryState);
+            Object onQueryChange = composerImpl.O();
+            of0 empty = rx0.a;
+            // Rebuilt when queryState changes; the clear handler below captures nothing and is
+            // built only once.
+            if (changedState || onQueryChange == empty) {
+                onQueryChange = new oh3(queryState, (byte) 5);
+                composerImpl.k0(onQueryChange);
+            }
+            lu2 onChange = (lu2) onQueryChange;
+            Object onClear = composerImpl.O();
+            if (onClear == empty) {
+                onClear = new zm3((byte) 7);
+                composerImpl.k0(onClear);
+            }
+            yi2.f(query, onChange, (ku2) onClear, null, focusRequester,
+                    he8.j(composerImpl, R.string.settings_search_hint), composerImpl, 24960, 8);
+            // The effect object is remembered once and keyed on unit, so the focus request runs
+            // once per entry rather than on every pass.
+            Object focusEffect = composerImpl.O();
+            if (focusEffect == empty) {
+                focusEffect = new gs3(focusRequester, null);
+                composerImpl.k0(focusEffect);
+            }
+            xb0.m(composerImpl, (ou2) focusEffect, unit);
+            return unit;
+        }
+        composerImpl.U();
+        return unit;
+    }
+
+    private final Object renderClickableTitle(Object composer, Object changed) {
+        ku2 onClick = (ku2) this.capturedS;
+        String text = (String) this.capturedR;
+        ac8 highlighted = (ac8) this.capturedT;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        if (app.galnezo.R(forceBit, shouldRun)) {
+            x07 shape = v83.h;
+            eq8 baseStyle = v83.d().d;
+            long fontSize = jg8.f(17);
+            long lineHeight = jg8.f(22);
+            eq8 style = eq8.a(baseStyle, 0L, fontSize, zq2.w, null, null, 0L, null, 0, 0, lineHeight, null, null,
+                    16646137);
+            boolean changedClick = composerImpl.f(onClick);
+            Object clickHandler = composerImpl.O();
+            if (changedClick || clickHandler == rx0.a) {
+                clickHandler = new yp1(onClick, (byte) 6);
+                composerImpl.k0(clickHandler);
+            }
+            lu2 clickCallback = (lu2) clickHandler;
+            // Whether the title is highlighted is read from the state on every pass, so a change
+            // there recomposes this text.
+            hp8.b(text, xd8.q(3, 0, composerImpl, tb0.x(ob5.a, clickCallback), (Boolean) highlighted.getValue()), 0L,
+                    null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composerImpl, 0, 24960,
+                    110588);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+
+    private final Object renderIntrinsicColumn(Object composer, Object changed) {
+        rb5 baseModifier = (rb5) this.capturedS;
+        y57 scrollState = (y57) this.capturedR;
+        yv0 content = (yv0) this.capturedT;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        if (app.galnezo.R(forceBit, shouldRun)) {
+            // The column gets vertical padding of 8, intrinsic Max height and vertical scrolling
+            // driven by scrollState.
+            rb5 columnModifier = w14.H(i16.m0(gx2.C(0.0F, 8.0F, 1, baseModifier), q14.Max), scrollState, true);
+            lt0 measurePolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            p36 localMap = composerImpl.l();
+            rb5 materialized = hx2.x(composerImpl, columnModifier);
+            lx0.f.getClass();
+            // Node emission order: e0 starts the node, then k creates it when S (inserting) is set
+            // or n0 reuses the existing one, then the policy, local map, hash and modifier are
+            // set. p(true) must close every node opened this way, or the group structure goes out
+            // of balance.
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(fa4.i0);
+            } else {
+                composerImpl.n0();
+            }
+            ae9.m(composerImpl, qu1.S, measurePolicy);
+            ae9.m(composerImpl, qu1.R, localMap);
+            Integer integer = hashCode;
+            ae9.m(composerImpl, qu1.T, integer);
+            ae9.j(composerImpl);
+            ae9.m(composerImpl, qu1.Q, materialized);
+            Integer integer1 = 6;
+            // The content receives a changed value of 6.
+            content.invoke(nt0.a, composerImpl, integer1);
+            composerImpl.p(true);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+
+    private final Object renderWeightedBox(Object composer, Object changed) {
+        ou2 leading = (ou2) this.capturedS;
+        ou2 trailing = (ou2) this.capturedR;
+        yv0 content = (yv0) this.capturedT;
+        sx0 rawComposer = (sx0) composer;
+        int intValue = (Integer) changed;
+        boolean shouldRun = (intValue & 3) != 2;
+        int forceBit = intValue & 1;
+        jv2 composerImpl = (jv2) rawComposer;
+        if (app.galnezo.R(forceBit, shouldRun)) {
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                hy3.a("invalid weight; must be greater than zero");
+            }
+            // Horizontal padding of 12 is added only on a side that has a slot: 12 on the start if
+            // leading is non-null, 12 on the end if trailing is non-null, otherwise 0.
+            rb5 boxModifier = gx2.E(new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                    leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
+            g25 measurePolicy = fc0.c(qu1.s, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            p36 localMap = composerImpl.l();
+            rb5 materialized = hx2.x(composerImpl, boxModifier);
+            lx0.f.getClass();
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(fa4.i0);
+            } else {
+                composerImpl.n0();
+            }
+            ae9.m(composerImpl, qu1.S, measurePolicy);
+            ae9.m(composerImpl, qu1.R, localMap);
+            Integer integer = hashCode;
+            ae9.m(composerImpl, qu1.T, integer);
+            ae9.j(composerImpl);
+            ae9.m(composerImpl, qu1.Q, materialized);
+            // Invokes content and closes the box node opened above.
+            jg1.v(0, content, composerImpl, true);
+        } else {
+            composerImpl.U();
+        }
+        return e29.a;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
+        sc0 boxScope = sc0.a;
+        g94 nodeFactory = fa4.i0;
+        ob5 modifier = ob5.a;
+        of0 empty = rx0.a;
+        boolean fallback = false;
+        e29 unit = e29.a;
+        Object capturedT = this.capturedT;
+        Object capturedR = this.capturedR;
+        Object capturedS = this.capturedS;
+        switch (kind) {
+            case 0: {
+                ku2 onClick = (ku2) capturedS;
+                di5 state = (di5) capturedR;
+                g5 content = (g5) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    boolean changedClick = composerImpl.f(onClick);
+                    Object clickHandler = composerImpl.O();
+                    if (changedClick || clickHandler == empty) {
+                        clickHandler = new c5(onClick, state, (byte) 0);
+                        composerImpl.k0(clickHandler);
+                    }
+                    l09.d((ku2) clickHandler, null, false, null, null, null,
+                            i16.Z(-547434795, new b5(content, (byte) 5), composerImpl), composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 1: {
+                rb5 baseModifier = (rb5) capturedS;
+                di5 state = (di5) capturedR;
+                yv0 content = (yv0) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    Object positionCallback = composerImpl.O();
+                    if (positionCallback == empty) {
+                        positionCallback = new g8(state, (byte) 3);
+                        composerImpl.k0(positionCallback);
+                    }
+                    // The position callback captures only state, so it is created once and not
+                    // rebuilt when baseModifier changes.
+                    rb5 boxModifier = w81.l0(baseModifier, (lu2) positionCallback);
+                    g25 measurePolicy = fc0.c(qu1.s, true);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    p36 localMap = composerImpl.l();
+                    rb5 materialized = hx2.x(composerImpl, boxModifier);
+                    lx0.f.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ae9.m(composerImpl, qu1.S, measurePolicy);
+                    ae9.m(composerImpl, qu1.R, localMap);
+                    Integer integer = hashCode;
+                    ae9.m(composerImpl, qu1.T, integer);
+                    ae9.j(composerImpl);
+                    ae9.m(composerImpl, qu1.Q, materialized);
+                    jg1.v(0, content, composerImpl, true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 2: {
+                cl5 navigator = (cl5) capturedS;
+                ac8 uiState = (ac8) capturedR;
+                String artistId = (String) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    qy6 value = (qy6) uiState.getValue();
+                    oy6 success;
+                    if (value instanceof oy6) {
+                        success = (oy6) value;
+                    } else {
+                        success = null;
+                    }
+                    ArtistOverviewModel overview;
+                    if (success != null) {
+                        overview = (ArtistOverviewModel) success.a;
+                    } else {
+                        overview = null;
+                    }
+                    Iterable popularReleases;
+                    // Missing overview data, whether from a non-success state, a null overview or
+                    // null lists, falls back to ww1.INSTANCE, so the loops below run over an empty
+                    // sequence instead of null.
+                    if (overview == null || (popularReleases = overview.getPopularReleases()) == null) {
+                        popularReleases = ww1.INSTANCE;
+                    }
+                    List appearsOn;
+                    if (overview == null || (appearsOn = overview.getAppearsOn()) == null) {
+                        appearsOn = ww1.INSTANCE;
+                    }
+                    // Types are compared lower-cased with Locale.ROOT so the result does not
+                    // depend on the device language. Albums are "album" or "compilation", whatever
+                    // their case.
+                    ArrayList albums = new ArrayList<>();
+                    for (Object item : popularReleases) {
+                        AlbumsModel release = (AlbumsModel) item;
+                        String type = release.getType();
+                        Locale locale = Locale.ROOT;
+                        // getType() must not be null; toLowerCase on null would throw.
+                        String lowerType = type.toLowerCase(locale);
+                        lowerType.getClass();
+                        if (!lowerType.equals("album")) {
+                            String lowerTypeAgain = release.getType().toLowerCase(locale);
+                            lowerTypeAgain.getClass();
+                            if (!lowerTypeAgain.equals("compilation")) {
+                                continue;
+                            }
+                        }
+                        albums.add(item);
+                    }
+                    // Singles are "single" or "ep". Each release falls into exactly one of albums,
+                    // singles or others.
+                    ArrayList singles = new ArrayList<>();
+                    for (Object item : popularReleases) {
+                        AlbumsModel release = (AlbumsModel) item;
+                        String type = release.getType();
+                        Locale locale = Locale.ROOT;
+                        String lowerType = type.toLowerCase(locale);
+                        lowerType.getClass();
+                        if (!lowerType.equals("single")) {
+                            String lowerTypeAgain = release.getType().toLowerCase(locale);
+                            lowerTypeAgain.getClass();
+                            if (!lowerTypeAgain.equals("ep")) {
+                                continue;
+                            }
+                        }
+                        singles.add(item);
+                    }
+                    // Others are any release whose lower-cased type is not one of the four known
+                    // types; e.g. "Live" goes here.
+                    ArrayList others = new ArrayList<>();
+                    for (Object item : popularReleases) {
+                        AlbumsModel release = (AlbumsModel) item;
+                        Set knownTypes = aw.b1(new String[]{"album", "compilation", "single", "ep"});
+                        String lowerType = release.getType().toLowerCase(Locale.ROOT);
+                        lowerType.getClass();
+                        if (!knownTypes.contains(lowerType)) {
+                            others.add(item);
+                        }
+                    }
+                    // Newest release by its time string
+                    Iterator iterator = popularReleases.iterator();
+                    Object latest;
+                    // Empty releases give a null latest release. Times are compared as strings, so
+                    // ordering is lexicographic: "2023-01-10" beats "2021-05-01", and on a tie the
+                    // earlier item is kept.
+                    if (!iterator.hasNext()) {
+                        latest = null;
+                    } else {
+                        latest = iterator.next();
+                        if (iterator.hasNext()) {
+                            String latestTime = ((AlbumsModel) latest).getTime();
+                            do {
+                                Object candidate = iterator.next();
+                                String candidateTime = ((AlbumsModel) candidate).getTime();
+                                if (((Comparable) latestTime).compareTo((Object) candidateTime) < 0) {
+                                    latest = candidate;
+                                    latestTime = candidateTime;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    AlbumsModel latestRelease = (AlbumsModel) latest;
+                    Object selectedTab = composerImpl.O();
+                    if (selectedTab == empty) {
+                        // The selected tab starts as an empty string and survives recomposition
+                        // because it is held in the remembered slot.
+                        selectedTab = yi2.I("");
+                        composerImpl.k0(selectedTab);
+                    }
+                    di5 tabState = (di5) selectedTab;
+                    wy5 contentPadding = gx2.e(0.0F, tb0.g(composerImpl), 7);
+                    rb5 listModifier = s50.k(pm7.d(modifier, 1.0F), o49.b(o49.a0(ts0.b())), tb0.U);
+                    // Non-short-circuit | so every input records its value; the builder is rebuilt
+                    // if any of them changes.
+                    boolean changedInputs = composerImpl.h(navigator) | composerImpl.h(appearsOn)
+                            | composerImpl.f(uiState) | composerImpl.h(albums) | composerImpl.h(singles)
+                            | composerImpl.h(others) | composerImpl.f(artistId) | composerImpl.h(latestRelease);
+                    Object listContent = composerImpl.O();
+                    if (changedInputs || listContent == empty) {
+                        mx builder = new mx(albums, singles, appearsOn, others, latestRelease, navigator, tabState,
+                                uiState, artistId);
+                        composerImpl.k0(builder);
+                        listContent = builder;
+                    }
+                    xg2.p(listModifier, null, contentPadding, null, null, null, false, null, (lu2) listContent,
+                            composerImpl, 0, 506);
+                    return unit;
+                }
+                composerImpl.U();
+                return unit;
+            }
+            case 3: {
+                ku2 onClose = (ku2) capturedS;
+                di5 logs = (di5) capturedR;
+                Context context = (Context) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    // Layout below: a column holding a header row (title and close), a weighted
+                    // body box (logs or placeholder) and an action row (copy, share). Each nested
+                    // node must be closed with p(true) in reverse order.
+                    rb5 rootModifier = o49.M(o49.Y(s50.k(pm7.d(modifier, 1.0F), ts0.b(), tb0.U)));
+                    lt0 columnPolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    p36 localMap = composerImpl.l();
+                    rb5 materialized = hx2.x(composerImpl, rootModifier);
+                    lx0.f.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    sw0 setMeasurePolicy = qu1.S;
+                    ae9.m(composerImpl, setMeasurePolicy, columnPolicy);
+                    sw0 setLocalMap = qu1.R;
+                    ae9.m(composerImpl, setLocalMap, localMap);
+                    Integer integer = hashCode;
+                    sw0 setHash = qu1.T;
+                    ae9.m(composerImpl, setHash, integer);
+                    ae9.j(composerImpl);
+                    sw0 setModifier = qu1.Q;
+                    ae9.m(composerImpl, setModifier, materialized);
+                    rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
+                    o80 verticalAlignment = qu1.C;
+                    k17 rowPolicy = j17.a(z81.f, verticalAlignment, composerImpl, 48);
+                    int headerHash = Long.hashCode(composerImpl.T);
+                    p36 headerLocalMap = composerImpl.l();
+                    rb5 headerMaterialized = hx2.x(composerImpl, headerModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ae9.m(composerImpl, setMeasurePolicy, rowPolicy);
+                    ae9.m(composerImpl, setLocalMap, headerLocalMap);
+                    // g7.t here takes the place of the separate hash write used for the outer
+                    // column.
+                    g7.t(headerHash, composerImpl, setHash, composerImpl);
+                    ae9.m(composerImpl, setModifier, headerMaterialized);
+                    String title = he8.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
+                    long titleColor = ts0.a;
+                    long titleSize = jg8.f(17);
+                    hp8.b(title, gx2.E(new wa4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, titleSize,
+                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
+                    l09.d(onClose, null, false, null, null, null, SettingsComposables.closeIcon, composerImpl,
+                            805306368, 510);
+                    composerImpl.p(true);
+                    rb5 bodyModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(new wa4(1.0F, true), 1.0F));
+                    g25 boxPolicy = fc0.c(qu1.s, false);
+                    int bodyHash = Long.hashCode(composerImpl.T);
+                    p36 bodyLocalMap = composerImpl.l();
+                    rb5 bodyMaterialized = hx2.x(composerImpl, bodyModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ae9.m(composerImpl, setMeasurePolicy, boxPolicy);
+                    ae9.m(composerImpl, setLocalMap, bodyLocalMap);
+                    g7.t(bodyHash, composerImpl, setHash, composerImpl);
+                    ae9.m(composerImpl, setModifier, bodyMaterialized);
+                    String value = (String) logs.getValue();
+                    // A null log value means the logs are not loaded yet, so a placeholder is
+                    // shown in place of the text; each branch opens and closes its own group.
+                    if (value == null) {
+                        composerImpl.a0(1404344052);
+                        wj6.a(boxScope.a(modifier, qu1.w), ts0.a(), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.a0(1404347647);
+                        pg2.q(null, i16.Z(-554524161, new es(value, (byte) 3), composerImpl), composerImpl, 48);
+                        composerImpl.p(false);
+                    }
+                    composerImpl.p(true);
+                    rb5 actionsModifier = gx2.A(pm7.f(modifier, 1.0F), 8.0F);
+                    n80 endAlignment = qu1.G;
+                    k17 actionsPolicy = j17.a(new mv(8.0F, true, new y6(endAlignment, (byte) 1)), qu1.B, composerImpl,
+                            6);
+                    int actionsHash = Long.hashCode(composerImpl.T);
+                    p36 actionsLocalMap = composerImpl.l();
+                    rb5 actionsMaterialized = hx2.x(composerImpl, actionsModifier);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ae9.m(composerImpl, setMeasurePolicy, actionsPolicy);
+                    ae9.m(composerImpl, setLocalMap, actionsLocalMap);
+                    g7.t(actionsHash, composerImpl, setHash, composerImpl);
+                    ae9.m(composerImpl, setModifier, actionsMaterialized);
+                    boolean changedContext = composerImpl.h(context);
+                    Object onCopy = composerImpl.O();
+                    if (changedContext || onCopy == empty) {
+                        onCopy = new us(logs, context, (byte) 1);
+                        composerImpl.k0(onCopy);
+                    }
+                    // Copy and share are enabled only once the log text is non-null.
+                    l09.d((ku2) onCopy, null, (String) logs.getValue() != null, null, null, null,
+                            SettingsComposables.copyIcon, composerImpl, 805306368, 506);
+                    boolean hasLogs = (String) logs.getValue() != null;
+                    rb5 shareModifier = s50.k(modifier, ts0.a(), y07.b(20.0F));
+                    boolean changedContextAgain = composerImpl.h(context);
+                    Object onShare = composerImpl.O();
+                    if (changedContextAgain || onShare == empty) {
+                        onShare = new us(logs, context, (byte) 2);
+                        composerImpl.k0(onShare);
+                    }
+                    l09.d((ku2) onShare, shareModifier, hasLogs, null, null, null, SettingsComposables.shareIcon,
+                            composerImpl, 805306368, 504);
+                    // The first p(true) closes the action row and the second closes the outer
+                    // column.
+                    composerImpl.p(true);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 4: {
+                oy5 scope = (oy5) capturedS;
+                pi config = (pi) capturedR;
+                yv0 content = (yv0) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                sy0.a(scope, config, content, rawComposer, bh2.a0(1));
+                return unit;
+            }
+            case 5: {
+                rb5 itemModifier = (rb5) capturedS;
+                ko8 source = (ko8) capturedR;
+                yv0 content = (yv0) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                w81.I(itemModifier, source, content, rawComposer, bh2.a0(385));
+                return unit;
+            }
+            case 6: {
+                Manifest manifest = (Manifest) capturedS;
+                List entries = (List) capturedR;
+                iq7 messages = (iq7) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    rb5 columnModifier = w14.H(modifier, w14.C(composerImpl), true);
+                    lt0 columnPolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    p36 localMap = composerImpl.l();
+                    rb5 materialized = hx2.x(composerImpl, columnModifier);
+                    lx0.f.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ae9.m(composerImpl, qu1.S, columnPolicy);
+                    ae9.m(composerImpl, qu1.R, localMap);
+                    Integer integer = hashCode;
+                    ae9.m(composerImpl, qu1.T, integer);
+                    ae9.j(composerImpl);
+                    ae9.m(composerImpl, qu1.Q, materialized);
+                    g92.d(manifest.getName(), entries, messages, composerImpl, 0);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 7: {
+                cl5 navigator = (cl5) capturedS;
+                String key = (String) capturedR;
+                lu2 onResult = (lu2) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                c43.d(navigator, key, onResult, rawComposer, bh2.a0(1));
+                return unit;
+            }
+            case 8: {
+                ac8 feedState = (ac8) capturedS;
+                cl5 navigator = (cl5) capturedR;
+                k43 sectionState = (k43) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    qy6 value = (qy6) feedState.getValue();
+                    oy6 success;
+                    if (value instanceof oy6) {
+                        success = (oy6) value;
+                    } else {
+                        success = null;
+                    }
+                    HomeFeedModel feed;
+                    if (success != null) {
+                        feed = (HomeFeedModel) success.a;
+                    } else {
+                        feed = null;
+                    }
+                    boolean hasSections;
+                    // hasSections is false for a non-success state, a null feed or an empty
+                    // section list; the first argument is its negation.
+                    if (feed != null && !feed.getSections().isEmpty()) {
+                        hasSections = true;
+                    } else {
+                        hasSections = false;
+                    }
+                    cj2.h(!hasSections, null,
+                            i16.Z(-1979475343, new v31(feed, navigator, sectionState, hasSections, feedState),
+                                    composerImpl), composerImpl, 384, 2);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 9: {
+                zu5 holder = (zu5) capturedS;
+                ub3 controller = (ub3) capturedR;
+                ac8 visible = (ac8) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    // Both branches open a group and the single p(false) after them closes
+                    // whichever one was opened.
+                    if ((Boolean) visible.getValue()) {
+                        composerImpl.a0(-504963422);
+                        String text = (String) holder.r;
+                        boolean changedController = composerImpl.f(controller);
+                        Object onDismiss = composerImpl.O();
+                        if (changedController || onDismiss == empty) {
+                            onDismiss = new jb3(controller, (byte) 0);
+                            composerImpl.k0(onDismiss);
+                        }
+                        sb3.b(text, (ku2) onDismiss, composerImpl, 0);
+                    } else {
+                        composerImpl.a0(1526066530);
+                    }
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 10: {
+                PlaybackSpeed speed = (PlaybackSpeed) capturedS;
+                PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
+                Context context = (Context) capturedT;
+                di5 state = (di5) capturedR;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    String label = he8.j(composerImpl, SettingsComposables.labelRes(speed));
+                    // selected compares by identity with the current speed setting;
+                    // speed.ordinal() is recorded via d so that a different speed rebuilds the
+                    // handler.
+                    boolean selected = PlaybackSpeedSettings.current() == speed;
+                    boolean changedInputs = composerImpl.h(context) | composerImpl.d(speed.ordinal())
+                            | composerImpl.f(state);
+                    Object onClick = composerImpl.O();
+                    if (changedInputs || onClick == empty) {
+                        onClick = new w4(speed, state, context);
+                        composerImpl.k0(onClick);
+                    }
+                    fi2.m(0, 8, composerImpl, (ku2) onClick, label, null, selected);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 11: {
+                InstalledExtension extension = (InstalledExtension) capturedS;
+                ExtensionPackage extensionPackage = (ExtensionPackage) capturedR;
+                p06 badge = (p06) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    p80 topStart = qu1.s;
+                    g25 boxPolicy = fc0.c(topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    p36 localMap = composerImpl.l();
+                    rb5 materialized = hx2.x(composerImpl, modifier);
+                    lx0.f.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    sw0 setMeasurePolicy = qu1.S;
+                    ae9.m(composerImpl, setMeasurePolicy, boxPolicy);
+                    sw0 setLocalMap = qu1.R;
+                    ae9.m(composerImpl, setLocalMap, localMap);
+                    Integer integer = hashCode;
+                    sw0 setHash = qu1.T;
+                    ae9.m(composerImpl, setHash, integer);
+                    ae9.j(composerImpl);
+                    sw0 setModifier = qu1.Q;
+                    ae9.m(composerImpl, setModifier, materialized);
+                    // The icon is passed only when a package is present, otherwise null.
+                    g92.h(extension.getId(), extension.getName(), null,
+                            extensionPackage != null ? extensionPackage.getIcon() : null, 0.0F, composerImpl, 384, 16);
+                    // The badge box is emitted only for a non-null badge. In both branches the
+                    // group is closed by the p(false) below, and the outer box is closed by
+                    // p(true) after it.
+                    if (badge != null) {
+                        composerImpl.a0(1390305784);
+                        rb5 badgeModifier = boxScope.a(modifier, qu1.u);
+                        g25 badgePolicy = fc0.c(topStart, false);
+                        int badgeHash = Long.hashCode(composerImpl.T);
+                        p36 badgeLocalMap = composerImpl.l();
+                        rb5 badgeMaterialized = hx2.x(composerImpl, badgeModifier);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        ae9.m(composerImpl, setMeasurePolicy, badgePolicy);
+                        ae9.m(composerImpl, setLocalMap, badgeLocalMap);
+                        g7.t(badgeHash, composerImpl, setHash, composerImpl);
+                        ae9.m(composerImpl, setModifier, badgeMaterialized);
+                        g92.f(0.0F, 0, ((ns0) badge.getSecond()).a, composerImpl);
+                        composerImpl.p(true);
+                    } else {
+                        composerImpl.a0(149863045);
+                    }
+                    composerImpl.p(false);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 12: {
+                InstalledExtension extension = (InstalledExtension) capturedS;
+                ou2 onToggle = (ou2) capturedT;
+                di5 confirmState = (di5) capturedR;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                    n83 icon = i16.L();
+                    String label = he8.j(composerImpl, R.string.extension_uninstall);
+                    Object onUninstall = composerImpl.O();
+                    // The uninstall handler captures only confirmState, so it is built once.
+                    if (onUninstall == empty) {
+                        onUninstall = new xb3(confirmState, (byte) 29);
+                        composerImpl.k0(onUninstall);
+                    }
+                    qj2.e(icon, label, (ku2) onUninstall, false, 0L, composerImpl, 384, 24);
+                    boolean enabled = extension.getEnabled();
+                    boolean changedInputs = composerImpl.f(onToggle) | composerImpl.h(extension);
+                    Object onCheckedChange = composerImpl.O();
+                    if (changedInputs || onCheckedChange == empty) {
+                        onCheckedChange = new gf2(onToggle, extension, (byte) 1);
+                        composerImpl.k0(onCheckedChange);
+                    }
+                    qj2.j(enabled, (lu2) onCheckedChange, composerImpl, 0);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 13: {
+                String title = (String) capturedS;
+                Map values = (Map) capturedR;
+                lu2 onSelect = (lu2) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                ng3.c(title, values, onSelect, rawComposer, bh2.a0(385));
+                return unit;
+            }
+            case 14: {
+                cl5 navigator = (cl5) capturedS;
+                List items = (List) capturedR;
+                ac8 state = (ac8) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                yg3.d(navigator, items, state, rawComposer, bh2.a0(385));
+                return unit;
+            }
+            case 15: {
+                bl7 item = (bl7) capturedS;
+                String label = (String) capturedR;
+                Integer count = (Integer) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                vk3.d(item, label, count, rawComposer, bh2.a0(9));
+                return unit;
+            }
+            case 16: {
+                lu2 onNameChange = (lu2) capturedS;
+                no2 focusRequester = (no2) capturedT;
+                di5 nameState = (di5) capturedR;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                int forceBit = intValue & 1;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(forceBit, shouldRun)) {
+                    rb5 fullWidth = pm7.f(modifier, 1.0F);
+                    long background = ns0.c(0.08F, ns0.e);
+                    x07 shape = v83.h;
+                    rb5 fieldModifier = gx2.B(s50.k(fullWidth, background, v83.l), 14.0F, 12.0F);
+                    g25 boxPolicy = fc0.c(qu1.s, false);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    p36 localMap = composerImpl.l();
+                    rb5 materialized = hx2.x(composerImpl, fieldModifier);
+                    lx0.f.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    ae9.m(composerImpl, qu1.S, boxPolicy);
+                    ae9.m(composerImpl, qu1.R, localMap);
+                    Integer integer = hashCode;
+                    ae9.m(composerImpl, qu1.T, integer);
+                    ae9.j(composerImpl);
+                    ae9.m(composerImpl, qu1.Q, materialized);
+                    // The hint text is shown only while the name is empty; the text field below is
+                    // always emitted on top of it in the same box.
+                    if (((String) nameState.getValue()).length() == 0) {
+                        composerImpl.a0(1486842934);
+                        hp8.b(he8.j(composerImpl, R.string.immersive_pages_name_hint), null, 0L, null, 0L, null, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null,
+                                eq8.a(v83.d().e, v83.c, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
+                                        16777214), composerImpl, 0, 0, 131070);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.a0(1487063003);
+                        composerImpl.p(false);
+                    }
+                    String value = (String) nameState.getValue();
+                    eq8 textStyle = v83.d().e;
+                    wq7 cursorBrush = new wq7(v83.a());
+                    u74 keyboardOptions = new u74(0, 7, 119);
+                    boolean changedCallback = composerImpl.f(onNameChange);
+                    Object onDone = composerImpl.O();
+                    if (changedCallback || onDone == empty) {
+                        onDone = new jl3(onNameChange, nameState, (byte) 0);
+                        composerImpl.k0(onDone);
+                    }
+                    lu2 doneAction = (lu2) onDone;
+                    t74 keyboardActions = new t74(doneAction, null, 62);
+                    rb5 textFieldModifier = z81.m(pm7.f(modifier, 1.0F), focusRequester);
+                    // The value-change handler captures only nameState and is built once; the done
+                    // action is rebuilt when onNameChange changes.
+                    Object onValueChange = composerImpl.O();
+                    if (onValueChange == empty) {
+                        onValueChange = new oh3(nameState, (byte) 2);
+                        composerImpl.k0(onValueChange);
+                    }
+                    b70.a(value, (lu2) onValueChange, textFieldModifier, false, textStyle, keyboardOptions,
+                            keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composerImpl, 102236208, 0,
+                            48664);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 17: {
+                String languageTag = (String) capturedS;
+                String systemLabel = (String) capturedR;
+                lu2 onClick = (lu2) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                // fallback is false, so shouldRun here is the same test as in the other cases.
+                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
+                int forceBit = intValue & 1;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(forceBit, shouldRun)) {
+                    String title = he8.j(composerImpl, R.string.settings_item_app_language_title);
+                    // An empty language tag means no explicit choice, so systemLabel is shown; any
+                    // other tag goes through wt.c.
+                    String summary = !w14.i(languageTag, "") ? wt.c(languageTag) : systemLabel;
+                    boolean changedClick = composerImpl.f(onClick);
+                    Object clickHandler = composerImpl.O();
+                    if (changedClick || clickHandler == empty) {
+                        clickHandler = new dr3(onClick, (byte) 4);
+                        composerImpl.k0(clickHandler);
+                    }
+                    fi2.p(title, null, null, null, summary, true, false, false, 0L, (ku2) clickHandler, null,
+                            composerImpl, 196608, 0, 1486);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 18: {
+                UpdateChecker checker = (UpdateChecker) capturedS;
+                n16 checking = checker.isChecking;
+                Context context = (Context) capturedR;
+                x71 controller = (x71) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                int intValue = (Integer) changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                int forceBit = intValue & 1;
+                jv2 composerImpl = (jv2) rawComposer;
+                if (app.galnezo.R(forceBit, shouldRun)) {
+                    ReleaseInfo release = (ReleaseInfo) UpdateState.latestRelease.getValue();
+                    if (release == null) {
+                        composerImpl.a0(-1348142873);
+                        // With no release in UpdateState, the cached release is read from the
+                        // "updates" preferences once and held in the slot. Later preference
+                        // changes are not seen until this slot is discarded, and a null result is
+                        // also held.
+                        Object cached = composerImpl.O();
+                        if (cached == empty) {
+                            wi8 defaults = UpdatePreferences.defaults;
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("updates", 0);
+                            sharedPreferences.getClass();
+                            cached = UpdatePreferences.readCachedRelease(sharedPreferences, true);
+                            composerImpl.k0(cached);
+                        }
+                        release = (ReleaseInfo) cached;
+                    } else {
+                        composerImpl.a0(-1290415709);
+                    }
+                    composerImpl.p(false);
+                    // The summary is built line by line. Example: with a release, no check running
+                    // and a status present, it becomes the available-version line, a newline, then
+                    // lastCheckedText; the status is dropped.
+                    StringBuilder builder = new StringBuilder();
+                    if (release != null) {
+                        builder.append(context.getString(R.string.settings_update_available, release.version));
+                        builder.append('\n');
+                    }
+                    String status = (String) checker.statusMessage.getValue();
+                    if (status != null) {
+                        // A pending release hides the status message unless a check is running
+                        if (release != null && !(Boolean) checking.getValue()) {
+                            status = null;
+                        }
+                        if (status != null) {
+                            builder.append(status);
+                            builder.append('\n');
+                        }
+                    }
+                    String summary = builder.append(checker.lastCheckedText()).toString();
+                    String title = he8.i(R.string.settings_about_version, new Object[]{"2.4.2-beta.1"}, composerImpl);
+                    // The summary color switches while a check is in progress.
+                    long summaryColor = ((Boolean) checking.getValue()).booleanValue() ? v83.g : v83.c;
+                    ku2 onClick;
+                    // The item is clickable only when a release is known; otherwise onClick stays
+                    // null. Both branches open and close a group.
+                    if (release != null) {
+                        composerImpl.a0(-1347416202);
+                        boolean changedRelease = composerImpl.h(release);
+                        Object clickHandler = composerImpl.O();
+                        if (changedRelease || clickHandler == empty) {
+                            clickHandler = new cr3(release, (byte) 0);
+                            composerImpl.k0(clickHandler);
+                        }
+                        onClick = (ku2) clickHandler;
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.a0(-1347363007);
+                        composerImpl.p(false);
+                        onClick = null;
+                    }
+                    fi2.p(title, null, summary, null, null, false, false, false, summaryColor, onClick,
+                            i16.Z(-708724056, new xf3(checker, controller, (byte) 17), composerImpl), composerImpl, 0,
+                            6, 250);
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            case 19:
+                return renderSettingOption(composer, changed);
+            case 20:
+                return renderExtensionSummary(composer, changed);
+            case 21:
+                return renderCountButton(composer, changed);
+            case 22:
+                return renderSearchField(composer, changed);
+            case 23:
+                return renderClickableTitle(composer, changed);
+            case 24: {
+                cl5 navigator = (cl5) capturedR;
+                ku2 onDismiss = (ku2) capturedS;
+                ku2 onConfirm = (ku2) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                ii2.w(navigator, onDismiss, onConfirm, rawComposer, bh2.a0(49));
+                return unit;
+            }
+            case 25: {
+                i24 item = (i24) capturedR;
+                cl5 navigator = (cl5) capturedT;
+                ku2 onBack = (ku2) capturedS;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                ii2.c(item, navigator, onBack, rawComposer, bh2.a0(1));
+                return unit;
+            }
+            case 26: {
+                sj4 first = (sj4) capturedR;
+                ek4 second = (ek4) capturedT;
+                ku2 onClick = (ku2) capturedS;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                qj2.l(first, second, onClick, rawComposer, bh2.a0(7));
+                return unit;
+            }
+            case 27:
+                return renderIntrinsicColumn(composer, changed);
+            case 28:
+                return renderWeightedBox(composer, changed);
+            default: {
+                xk5 scope = (xk5) capturedS;
+                m27 navController = (m27) capturedR;
+                yv0 content = (yv0) capturedT;
+                sx0 rawComposer = (sx0) composer;
+                ((Integer) changed).getClass();
+                eh2.f(scope, navController, content, rawComposer, bh2.a0(385));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CompositionEffect implements ou2 {
+    public final ax2 owner;
+    public final long offset;
+    public final GlassEffect startState;
+    public final GlassEffect endState;
+    public final GlassEffect sizeState;
+    public final CombinableElement shape;
+
+    public CompositionEffect(ax2 owner, long offset, GlassEffect startState, GlassEffect endState, GlassEffect sizeState, CombinableElement shape, int i) {
+        this.owner = owner;
+        this.offset = offset;
+        this.startState = startState;
+        this.endState = endState;
+        this.sizeState = sizeState;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        sx0 composer = (sx0) obj;
+        ((Integer) obj2).intValue();
+        // Always calls with changed flags from ComposerUtils.a0(7), whatever integer the caller
+        // passed, which is ignored.
+        fx2.b(this.owner, this.offset, this.startState, this.endState, this.sizeState, this.shape, composer, ComposerUtils.a0(7));
+        return e29.a;
+    }
+}

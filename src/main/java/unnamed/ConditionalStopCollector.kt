@@ -1,0 +1,18 @@
+package unnamed
+
+class ConditionalStopCollector(
+    val action: suspend (Any?) -> Any?,
+    val resultRef: MutableRef<Any?>,
+) : Emitter {
+
+    /**
+     * The first value for which action returns true is stored and collection stops by throwing.
+     */
+    override suspend fun emit(value: Any?) {
+        val keep = action(value) as Boolean
+        if (keep) {
+            resultRef.element = value
+            throw StopCollectionException(this)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+class ConnectDeviceRepository(val api: ApiClient) {
+    val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
+    val devicesFlow: MutableStateFlow<List<AudioDevice>> = _devices
+
+    suspend fun loadDevices() {
+        val result = api("ConnectDevicesAPI", "getDevices")
+        // Any result that is not an array yields an empty device list.
+        val arr: Iterable<JsonNode> = if (result is JsonArray) result else emptyList()
+        _devices.value = arr.mapNotNull { d ->
+            AudioDevice(
+                id = d.string("id") ?: return@mapNotNull null,
+                name = d.string("name") ?: "",
+                type = d.string("type") ?: "unknown",
+                isActive = d.bool("isActive") ?: false,
+                volume = d.double("volume"),
+                isLocal = d.bool("isLocal") ?: false
+            )
+        }
+    }
+
+    suspend fun transferPlayback(deviceId: String, playOnTransfer: Boolean) {
+        // A failed transfer, or a failed reload after it, is swallowed, so callers see no error.
+        runCatching {
+            api(
+                "ConnectTransferAPI", "transferPlayback",
+                jsonPrimitive(deviceId), Dispatch.jsonOf(mapOf("playOnTransfer" to playOnTransfer))
+            )
+            loadDevices()
+        }
+    }
+
+    suspend fun pullToLocalDevice() {
+        // Unlike transferPlayback, failures here propagate to the caller.
+        api("ConnectTransferAPI", "pullToLocalDevice", Dispatch.jsonOf(emptyMap()))
+        loadDevices()
+    }
+}

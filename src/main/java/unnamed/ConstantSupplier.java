@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Parameterless lambdas selected by kind; some return fresh state holders, some perform side
+ * effects and return VoidResult.
+ */
+public final class ConstantSupplier implements Invoker {
+    public final byte kind;
+    public ConstantSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases that create state return a new holder on each call, so callers must remember the
+        // result themselves.
+        switch (kind) {
+            case 0:
+            case 3:
+            case 13:
+                return VoidResult.INSTANCE;
+            case 1:
+                ExtensionRegistry2.INSTANCE.ensureDefaultCatalog(true);
+
+                return VoidResult.INSTANCE;
+            case 2:
+                return TextAppender.createMutableState("");
+            case 4:
+                return TextAppender.createMutableState(null);
+            case 5:
+            case 15:
+                return TextAppender.createMutableState(Boolean.FALSE);
+            case 6:
+            case 7:
+            case 11:
+            case 12:
+            case 25:
+                return null;
+            case 8:
+                return ContentFactories.defaultShape;
+            case 9:
+                return PresetValues.alternate;
+            case 10:
+                return PresetValues.standard;
+            case 14:
+                // Returns the title only while the app context is active; otherwise it returns an
+                // empty string, never null.
+                return ((Boolean) AppContext.get().active.getValue()).booleanValue()
+                        ? ((NowPlaying2) PlaybackController.nowPlaying.getValue()).title
+                        : "";
+            case 16:
+                Navigator.navigate("library");
+                return VoidResult.INSTANCE;
+            case 17:
+                return VoidResult.INSTANCE;
+            case 18:
+                return TextAppender.createMutableState("");
+            case 19:
+                return TextAppender.createMutableState(LibraryFilter.ALL);
+            case 20:
+                return VoidResult.INSTANCE;
+            case 21:
+                long time = PlaybackController.getPosition();
+                // A negative playback position is clamped to 0.
+                if (time < 0) {
+                    time = 0L;
+                }
+                return Long.valueOf(time);
+            case 22:
+                LyricsMeaningKt.showTranslated.setValue(
+                        !((Boolean) LyricsMeaningKt.showTranslated.getValue()).booleanValue()
+                );
+                return VoidResult.INSTANCE;
+            case 23:
+                SharedFlagState.flagState.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            case 24:
+                // The event is emitted before the skip is requested.
+                Alignments.skipEvents.emit();
+                PlaybackController.INSTANCE.skipByUser();
+                return VoidResult.INSTANCE;
+            case 26:
+                return new Counter(0);
+            case 27:
+                return 0.0f;
+            case 28:
+                SharedFlagState.resetFlag();
+                return VoidResult.INSTANCE;
+            default:
+                return VoidResult.INSTANCE;
+        }
+    }
+}

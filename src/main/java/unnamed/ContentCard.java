@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Draws a selectable surface with shadow, background, border and click handling, then renders
+ * contentProvider inside a box.
+ */
+public final class ContentCard implements Function2 {
+    public final CombinableElement modifier;
+    public final InteractionSourceType interactionSource;
+    public final DelayedFlowFactory shape;
+    public final long containerColor;
+    public final float tonalElevation;
+    public final BorderStroke2 brush;
+    public final boolean reverse;
+    public final boolean enabled;
+    public final Invoker content;
+    public final float shadowElevation;
+    public final SectionBody contentProvider;
+
+    public ContentCard(CombinableElement modifier, InteractionSourceType interactionSource,
+                       DelayedFlowFactory shape, long containerColor,
+                       float tonalElevation, BorderStroke2 brush,
+                       boolean reverse, boolean enabled,
+                       Invoker content, float shadowElevation,
+                       SectionBody contentProvider) {
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.tonalElevation = tonalElevation;
+        this.brush = brush;
+        this.reverse = reverse;
+        this.enabled = enabled;
+        this.content = content;
+        this.shadowElevation = shadowElevation;
+        this.contentProvider = contentProvider;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerParam = (Composer) composer;
+        int changedValue = (Integer) changed;
+        // Work is skipped only when the low two bits equal 2, meaning unchanged; bit 0 forces
+        // execution.
+        boolean changedFlags = (changedValue & 3) != 2;
+        int force = changedValue & 1;
+        ComposerImpl cp = (ComposerImpl) composerParam;
+
+        if (cp.shouldExecute(force, changedFlags)) {
+            Spacing spacing = SpacingDefaults.DEFAULT;
+            IdentityElement identity = IdentityElement.instance;
+            CombinableElement combined = modifier.then(identity);
+
+            ThemeColors themeColors = StyleDefaults.defaultPadding;
+            ThemeHolder themeHolder = (ThemeHolder) cp.consume(themeColors);
+            themeHolder.getClass();
+
+            ModifierCompanion companion = ModifierCompanion.instance;
+            CombinableElement wrapped = combined.then(companion);
+
+            // Container color adjusted for tonal elevation; shadow elevation is turned to pixels
+            // with the current density.
+            long shadowColor = ShadowUtils.computeShadowColor(containerColor, tonalElevation, cp);
+            Density density = (Density) cp.consume(Locals.LocalDensity);
+            float topLeft = density.toPx(shadowElevation);
+
+            DelayedFlowFactory backgroundShape = shape;
+            CombinableElement background = ShadowUtils.background(wrapped, backgroundShape, shadowColor, brush, topLeft);
+
+            ThemeHolder theme2 = (ThemeHolder) cp.consume(themeColors);
+            theme2.getClass();
+            ShadowModifier styleParams = StyleDefaults.createStyle(false, 0L, backgroundShape, 215);
+
+            // reverse is passed as the selected state; content is the click callback.
+            CombinableElement wrappedElement = Awaits.wrap(ListUtils.selectable(background, reverse, interactionSource, styleParams, enabled, null, content));
+
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.alignment, true);
+            int compositeKeyHash = Long.hashCode(cp.compositeKeyHash);
+            CompositionLocals locals = cp.currentCompositionLocals();
+            CombinableElement combinedModifier = LayoutNode.materialize(cp, wrappedElement);
+
+            ComposeFlags.TRACING.getClass();
+            // Node creation and setters must stay in this order, matching the slot layout expected
+            // on later compositions.
+            cp.startReplaceableGroup();
+            if (cp.inserting) {
+                cp.createNode(ActivatableNode.CONSTRUCTOR);
+            } else {
+                cp.useNode();
+            }
+            ComposerSetter.set(cp, Alignments.measurePolicy, boxPolicy);
+            ComposerSetter.set(cp, Alignments.compositionLocals, locals);
+            ComposerSetter.set(cp, Alignments.compositeKeyHash, compositeKeyHash);
+            ComposerSetter.endNode(cp);
+            ComposerSetter.set(cp, Alignments.modifier, combinedModifier);
+
+            ErrorLogger.render(0, contentProvider, cp, true);
+        } else {
+            cp.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ContentHolder extends AsyncImage implements EventBase {
+   public final Function3 content;
+
+   /**
+    * Only stores the content function; nothing else is set.
+    */
+   public ContentHolder(Function3 content) {
+      this.content = content;
+   }
+}

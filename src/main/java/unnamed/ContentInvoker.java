@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class ContentInvoker implements ou2 {
+    public final byte kind;
+    public final AccountActionHandler navigator;
+    public final x71 viewModel;
+    public final String route;
+    public final MutableStateHolder callbacks;
+
+    public ContentInvoker(byte kind, x71 viewModel, MutableStateHolder callbacks, AccountActionHandler navigator, String route) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.route = route;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        EmptyMarker2 emptyMarker = ComposerSentinel.a;
+        boolean defaultFlag = false;
+        switch (kind) {
+            case 0:
+                {
+                    sx0 composerArg = (sx0) composer;
+                    int intValue = (Integer) flags;
+                    // A low two bits equal to 2 means composing may be skipped. Bit 0 is passed on
+                    // as the force flag.
+                    boolean shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                    int forceFlag = intValue & 1;
+                    jv2 composerImpl = (jv2) composerArg;
+                    if (composerImpl.R(forceFlag, shouldCompose)) {
+                        AccountActionHandler navigator = this.navigator;
+                        // The three change checks are joined with non-short-circuit OR, so each
+                        // one is always called and the composer's slot reads stay in order.
+                        boolean navigatorChanged = composerImpl.h(navigator);
+                        x71 viewModel = this.viewModel;
+                        boolean viewModelChanged = navigatorChanged | composerImpl.h(viewModel);
+                        String route = this.route;
+                        boolean invalid = viewModelChanged | composerImpl.f(route);
+                        Object remembered = composerImpl.O();
+                        // The remembered action is rebuilt only when navigator, view model or
+                        // route changed, or when no value was stored yet. A change in callbacks
+                        // alone keeps the old one.
+                        if (invalid || remembered == emptyMarker) {
+                            remembered = new p62((byte) 0, viewModel, callbacks, navigator, route);
+                            composerImpl.k0(remembered);
+                        }
+                        // Kind 0 passes l15.j as content; kind 1 passes w14.z and a p62 of kind 1.
+                        // The rest is the same.
+                        l09.d((Invoker) remembered, null, false, null, null, null, l15.j, composerImpl, 805306368, 510);
+                    } else {
+                        // Skipping still tells the composer the group was left unchanged.
+                        composerImpl.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    sx0 composerArg = (sx0) composer;
+                    int intValue = (Integer) flags;
+                    boolean shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
+                    int forceFlag = intValue & 1;
+                    jv2 composerImpl = (jv2) composerArg;
+                    if (composerImpl.R(forceFlag, shouldCompose)) {
+                        AccountActionHandler navigator = this.navigator;
+                        boolean navigatorChanged = composerImpl.h(navigator);
+                        x71 viewModel = this.viewModel;
+                        boolean viewModelChanged = navigatorChanged | composerImpl.h(viewModel);
+                        String route = this.route;
+                        boolean invalid = viewModelChanged | composerImpl.f(route);
+                        Object remembered = composerImpl.O();
+                        if (invalid || remembered == emptyMarker) {
+                            remembered = new p62((byte) 1, viewModel, callbacks, navigator, route);
+                            composerImpl.k0(remembered);
+                        }
+                        l09.d((Invoker) remembered, null, false, null, null, null, w14.z, composerImpl, 805306368, 510);
+                    } else {
+                        composerImpl.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.TextureView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.galnezo.R;
+import app.galnezo.extensions.Action;
+import app.galnezo.extensions.Clash;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function1 class for several behaviours, chosen by kind; first, second and flag change
+ * meaning and type with each kind, so the casts in invoke must match the kind the constructor was
+ * given.
+ */
+public final class ContentLambda implements Function1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public ContentLambda(Object obj, boolean z, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.flag = z;
+        this.second = obj2;
+    }
+
+    /**
+     * This constructor always sets kind 2, with the list stored in second and the link in first.
+     */
+    public ContentLambda(List list, AlbumLink albumLink, boolean z) {
+        kind = 2;
+        this.second = list;
+        this.first = albumLink;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                RouteEntry entry = (RouteEntry) this.first;
+                boolean flag0 = this.flag;
+                List list0 = (List) this.second;
+                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                ScopeCallback scopeCallback = new ScopeCallback(flag0, list0, entry);
+                RouteRegistry registry = entry.registry;
+                // The callback is registered before the handle is returned, so the handle can
+                // refer to a registration that already exists.
+                registry.callbacks.add(scopeCallback);
+                return new ScopeHandle(entry, scopeCallback, (byte) 3);
+            case 1:
+                Map map = (Map) this.first;
+                Clash clash = (Clash) this.second;
+                boolean flag1 = this.flag;
+                ((Boolean) obj).getClass();
+                // The incoming Boolean is only null-checked; the value stored is the captured
+                // flag, not the argument.
+                map.put(clash, Boolean.valueOf(flag1));
+                return Unit.INSTANCE;
+            case 2:
+                List list = (List) this.second;
+                AlbumLink albumLink = (AlbumLink) this.first;
+                boolean z = this.flag;
+                ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
+                scopedContentBuilder.getClass();
+                ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(albumLink, z, (byte) 0);
+                ScopedContentBuilder.addItem(scopedContentBuilder, null, new SlotContent(-1850042244, true, composeBlockLambda), 3);
+                // A null list and an empty list get separate placeholders; only a non-empty list
+                // gets keyed rows.
+                if (list == null) {
+                    ScopedContentBuilder.addItem(scopedContentBuilder, null, ComposeKeys.missingListContent, 3);
+                } else if (list.isEmpty()) {
+                    ScopedContentBuilder.addItem(scopedContentBuilder, null, ComposeKeys.emptyListContent, 3);
+                } else {
+                    OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 2);
+                    int size = list.size();
+                    ItemKeyLambda keyLambda = new ItemKeyLambda(opcodeInvoker, list, (byte) 16);
+                    ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 13);
+                    RowContentLambda rowContent = new RowContentLambda(list, albumLink, (byte) 4);
+                    scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, new SlotContent(802480018, true, rowContent));
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Action action = (Action) this.first;
+                boolean z3 = this.flag;
+                AlbumLink albumLink2 = (AlbumLink) this.second;
+                ScreenBuilder screenBuilder = (ScreenBuilder) obj;
+                screenBuilder.getClass();
+                SourcesSectionLambda sourcesSectionLambda = new SourcesSectionLambda(action, z3, albumLink2, (byte) 2);
+                screenBuilder.items.add(new SlotContent(-1246730002, true, sourcesSectionLambda));
+                return Unit.INSTANCE;
+            case 4:
+                AlbumLink albumLink3 = (AlbumLink) this.first;
+                ArrayList arrayList = (ArrayList) this.second;
+                boolean z4 = this.flag;
+                ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
+                scopedContentBuilder2.getClass();
+                SourceSections.sourcesActionSection(scopedContentBuilder2, Action.AUDIO_SOURCE, albumLink3);
+                SourceSections.sourcesActionSection(scopedContentBuilder2, Action.DOWNLOAD_SOURCE, albumLink3);
+                // The settings header is shown only when arrayList has entries.
+                SettingsList.addSettingsItem(scopedContentBuilder2, "extension-settings", null, arrayList.isEmpty() ? null : Integer.valueOf(R.string.ext_settings_header), null, new ActionCallback(arrayList, albumLink3, (byte) 11), 22);
+                SettingsList.addSettingsItem(scopedContentBuilder2, "extensions", null, null, z4 ? Integer.valueOf(R.string.settings_sources_none) : null, new OnClickHandler(albumLink3, (byte) 2), 14);
+                return Unit.INSTANCE;
+            case 5:
+                ExoPlayer exoPlayer = (ExoPlayer) this.first;
+                boolean z5 = this.flag;
+                MutableState mutableState = (MutableState) this.second;
+                ((ScopeReceiver) obj).getClass();
+                TextureView textureView = (TextureView) mutableState.getValue();
+                // The surface is attached only when the player and the view both exist and the
+                // flag is set, and the returned snapshot records whether it was.
+                boolean z6 = exoPlayer != null && textureView != null && z5;
+                if (z6) {
+                    exoPlayer.getClass();
+                    ((PlaybackQueue) exoPlayer).setVideoSurface(textureView);
+                    MusicVideoManager musicVideoManager = MusicVideoManager.instance;
+                    // Each attach raises the shared active count by one.
+                    MusicVideoManager.setActiveCount(MusicVideoManager.activeCount + 1);
+                }
+                return new PlayerSnapshot(z6, exoPlayer, textureView);
+            case 6:
+                boolean z7 = this.flag;
+                Shape shape = (Shape) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                Coordinator coordinator = (Coordinator) obj;
+                // The flag picks which pair is installed, enter or exit; the other pair is left
+                // unchanged.
+                if (z7) {
+                    CoordinatorLambda enterStart = new CoordinatorLambda(shape, coroutineScope, (byte) 0);
+                    PropertyInfo[] propertyInfoArr = CoordinatorUtil.properties;
+                    coordinator.set(CoordinatorKeys.ENTER_START, new ValueProducer(null, enterStart));
+                    CoordinatorLambda enterEnd = new CoordinatorLambda(shape, coroutineScope, (byte) 1);
+                    coordinator.set(CoordinatorKeys.ENTER_END, new ValueProducer(null, enterEnd));
+                } else {
+                    CoordinatorLambda exitStart = new CoordinatorLambda(shape, coroutineScope, (byte) 2);
+                    PropertyInfo[] propertyInfoArr2 = CoordinatorUtil.properties;
+                    coordinator.set(CoordinatorKeys.EXIT_START, new ValueProducer(null, exitStart));
+                    CoordinatorLambda exitEnd = new CoordinatorLambda(shape, coroutineScope, (byte) 3);
+                    coordinator.set(CoordinatorKeys.EXIT_END, new ValueProducer(null, exitEnd));
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Context context = (Context) this.first;
+                boolean z8 = this.flag;
+                MutableState mutableState2 = (MutableState) this.second;
+                SurfaceInfo surfaceInfo = (SurfaceInfo) obj;
+                surfaceInfo.getClass();
+                mutableState2.setValue(surfaceInfo);
+                ComposerUtils.applySurface(context, surfaceInfo, z8);
+                return Unit.INSTANCE;
+            // Every kind outside 0–7 reaches this branch.
+            default:
+                boolean z9 = this.flag;
+                String str = (String) this.first;
+                Painter painter = (Painter) this.second;
+                Coordinator coordinator2 = (Coordinator) obj;
+                if (z9) {
+                    // Defaults are applied first so the label property set next replaces them.
+                    CoordinatorUtil.applyDefaults(coordinator2, 0);
+                }
+                PainterLambda painterLambda = new PainterLambda(painter, (byte) 0);
+                PropertyInfo[] propertyInfoArr3 = CoordinatorUtil.properties;
+                coordinator2.set(CoordinatorKeys.LABEL, new ValueProducer(null, painterLambda));
+                CoordinatorUtil.applyLabel(coordinator2, str);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContentLambda(Object obj, Object obj2, boolean z, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+    }
+
+    public ContentLambda(boolean z, Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.flag = z;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Captures every argument of StateUtils.render so the call can be replayed later with a fresh
+ * composer.
+ */
+public final class ContentLambda2 implements ou2 {
+
+   public final CombinableElement modifier;
+
+   public final PlayerState shape;
+
+   public final Invoker border;
+
+   public final float elevation;
+
+   public final boolean enabled;
+
+   public final ou2 contentLambda;
+
+   public final ou2 trailingLambda;
+
+   public final DelayedFlowFactory textColors;
+
+   public final long startColor;
+
+   public final long endColor;
+
+   public final float borderWidth;
+
+   public final SectionBody transition;
+
+   public ContentLambda2(CombinableElement modifier, PlayerState shape, Invoker border,
+         float elevation, boolean enabled, ou2 contentLambda, ou2 trailingLambda,
+         DelayedFlowFactory textColors, long startColor, long endColor, float borderWidth,
+         SectionBody transition, int i) {
+      this.modifier = modifier;
+      this.shape = shape;
+      this.border = border;
+      this.elevation = elevation;
+      this.enabled = enabled;
+      this.contentLambda = contentLambda;
+      this.trailingLambda = trailingLambda;
+      this.textColors = textColors;
+      this.startColor = startColor;
+      this.endColor = endColor;
+      this.borderWidth = borderWidth;
+      this.transition = transition;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      sx0 composer = (sx0) obj;
+      ((Integer) obj2).getClass();
+      int flags = ComposerUtils.changedFlags(1);
+      StateUtils.render(this.modifier, this.shape, this.border, this.elevation, this.enabled, this.contentLambda, this.trailingLambda, this.textColors, this.startColor, this.endColor, this.borderWidth, this.transition, composer, flags);
+      return e29.a;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ContentLambda3 implements Function2 {
+    public final CardModel cardModel;
+    public final String title;
+    public final CombinableElement modifier;
+    public final TimeMapper textStyle;
+    public final ShapeSpec shape;
+    public final float elevation;
+    public final ContentColor containerColor;
+    public final int $changed;
+    public final byte $default;
+
+    /**
+     * The $changed and $default bits are kept so a recomposition replays ContentCard with the same
+     * parameter flags.
+     */
+    public ContentLambda3(CardModel cardModel, String str, CombinableElement modifier, TimeMapper textStyle, ShapeSpec shape, float f, ContentColor containerColor, int i, int i2) {
+        this.cardModel = cardModel;
+        this.title = str;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.elevation = f;
+        this.containerColor = containerColor;
+        this.$changed = i;
+        this.$default = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // OR-ing 1 into the flags forces the replayed call to recompose rather than skip.
+        Unused.ContentCard(this.cardModel, this.title, this.modifier, this.textStyle, this.shape, this.elevation, this.containerColor, (Composer) obj, ComposerUtils.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContentSpacingLambda implements BinaryFunction {
+    public final float $horizontalPadding;
+    public final float $verticalPadding;
+    public final SlotContent $content;
+
+    /**
+     * The changed argument is accepted but not stored.
+     */
+    public ContentSpacingLambda(float horizontalPadding, float verticalPadding, int changed, SlotContent content) {
+        this.$horizontalPadding = horizontalPadding;
+        this.$verticalPadding = verticalPadding;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Group key 49 is passed through to the composable together with the captured padding and
+        // content.
+        int groupKey = ComposerUtils.groupKey(49);
+        SkeletonComposables.SkeletonBar(this.$horizontalPadding, this.$verticalPadding, this.$content, composer, groupKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+
+public final class ContextPageAction implements Function2 {
+    public final byte kind;
+    public final PlayerViewModel navigator;
+    public final ContextPageModel model;
+    public final CombinableElement callback;
+    public final int flags;
+
+    /**
+     * Both kinds render the same invite banner; the kind only selects between two identical paths.
+     */
+    public ContextPageAction(PlayerViewModel navigator, ContextPageModel model, CombinableElement callback, int flags, byte kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.model = model;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                return showBanner(((Composer) obj), ((Integer) obj2).intValue());
+            default:
+                return showBannerAlt((Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+
+    private Unit showBanner(Composer composer, int i) {
+        // OR-ing 1 into flags forces recomposition; i is unused.
+        PlaylistComposables.InviteBanner(this.navigator, this.model, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+
+    private Unit showBannerAlt(Composer composer, int i) {
+        PlaylistComposables.InviteBanner(this.navigator, this.model, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+
+import java.util.List;
+
+/**
+ * One invoker class for several composable bodies; variant selects which fields are read and how
+ * their Object types are cast back.
+ */
+public final class ContextPageContent3 implements BiInvoker {
+
+    public final byte variant;
+    public final Object subject;
+    public final Invoker onCollapse;
+    public final Object items;
+    public final Object extraItems;
+    public final Object link;
+    public final Object title;
+    public final Object subtitle;
+    public final int flags;
+
+    /**
+     * Variants 0 and 1 hold a library list section; the mask argument is not stored.
+     */
+    public ContextPageContent3(UiShape shape, List list, List list1, AlbumLink albumLink, String title, int flags, String subtitle, Invoker onCollapse, int mask, byte variant) {
+        this.variant = variant;
+        this.subject = shape;
+        this.items = list;
+        this.extraItems = list1;
+        this.link = albumLink;
+        this.title = title;
+        this.flags = flags;
+        this.subtitle = subtitle;
+        this.onCollapse = onCollapse;
+    }
+
+    /**
+     * Always variant 2; the generic fields are reused here for callbacks instead of lists, link
+     * and strings.
+     */
+    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, BiInvoker content, Invoker onSecondaryAction, UnaryInvoker onToggleFavorite, Invoker onExtraAction, int flags) {
+        super();
+        this.variant = 2;
+        this.subject = model;
+        this.onCollapse = onCollapse;
+        this.items = onPrimaryAction;
+        this.extraItems = content;
+        this.link = onSecondaryAction;
+        this.title = onToggleFavorite;
+        this.subtitle = onExtraAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                UiShape shape = (UiShape) this.subject;
+                List list = (List) this.items;
+                List list1 = (List) this.extraItems;
+                AlbumLink albumLink = (AlbumLink) this.link;
+                String title = (String) this.title;
+                String subtitle = (String) this.subtitle;
+                UiComposer change = (UiComposer) composer;
+                // Both list variants pass the fixed changed flags 7 rather than a stored value.
+                int seed = LayoutUtils.updateChangedFlags(7);
+                LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
+                return unit;
+            }
+            case 1: {
+                UiShape shape = (UiShape) this.subject;
+                List list = (List) this.items;
+                List list1 = (List) this.extraItems;
+                AlbumLink albumLink = (AlbumLink) this.link;
+                String title = (String) this.title;
+                String subtitle = (String) this.subtitle;
+                UiComposer change = (UiComposer) composer;
+                int seed = LayoutUtils.updateChangedFlags(7);
+                LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
+                return unit;
+            }
+            default: {
+                ContextPageModel model = (ContextPageModel) this.subject;
+                Invoker onPrimaryAction = (Invoker) this.items;
+                BiInvoker content = (BiInvoker) this.extraItems;
+                Invoker onSecondaryAction = (Invoker) this.link;
+                UnaryInvoker onToggleFavorite = (UnaryInvoker) this.title;
+                Invoker onExtraAction = (Invoker) this.subtitle;
+                UiComposer change = (UiComposer) composer;
+                // The low bit is set on top of the captured flags before the screen is recomposed.
+                int seed = LayoutUtils.updateChangedFlags(this.flags | 1);
+                ContextPageScreen.encodeStreams(model, this.onCollapse, onPrimaryAction, content, onSecondaryAction, onToggleFavorite, onExtraAction, change, seed);
+                return unit;
+            }
+        }
+    }
+}

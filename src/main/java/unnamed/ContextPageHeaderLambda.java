@@ -1,0 +1,157 @@
+package unnamed;
+
+import app.galnezo.R;
+
+import com.music.spotui.data.entity.ContextPageModel;
+
+/**
+ * One class holds three composable bodies; the byte chosen at construction picks which one invoke
+ * runs, so each instance stays fixed to one body.
+ */
+public final class ContextPageHeaderLambda implements Function3 {
+    public final byte $switch_field;
+    public final ContextPageModel model;
+
+    public ContextPageHeaderLambda(ContextPageModel contextPageModel, byte b) {
+        this.$switch_field = b;
+        this.model = contextPageModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.$switch_field;
+        ComposerFactory composerFactory = ActivatableNode.nodeConstructor;
+        Unit unit = Unit.INSTANCE;
+        ContextPageModel contextPageModel = this.model;
+        // Case 0 and the default case draw the same locked-playlist row with different colours and
+        // styling; case 1 renders the page content for the model's URI.
+        switch (b) {
+            case 0:
+                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                composerScope.getClass();
+                // Bit 0 of the changed flags is passed to shouldExecute; the (flags & 17) != 16
+                // test is false only when bit 4 is set and bit 0 is clear, e.g. 16 gives false and
+                // 17 gives true.
+                boolean z = (intValue & 17) != 16;
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                if (composerImpl2.shouldExecute(intValue & 1, z)) {
+                    VerticalBias verticalBias = Alignments.centerVertically;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // Modifiers apply from the inside out: symmetric padding of 16 by 4, full
+                    // width, clip to a radius-10 corner, a 6 percent overlay tint, then 12 of
+                    // inner padding.
+                    CombinableElement modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
+                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
+                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
+                    CompositionLocals localMap = composerImpl2.currentLocalMap();
+                    CombinableElement materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    // Between startReusableNode and the matching end(true), a new node is created
+                    // while inserting or the existing one reused otherwise; the setters must run
+                    // in this order before any children are emitted.
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(composerFactory);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, localMap);
+                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    // The key hash is updated after the composite key hash is set and before the
+                    // modifier is applied.
+                    ComposerSetter.updateKeyHash(composerImpl2);
+                    ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+                    IconVector icon = AsyncImage.icon();
+                    long j = ColorConstants.contentColor;
+                    IconHelper.render(icon, null, PaddingValues.size(modifierCompanion, 20.0f), j, composerImpl2, 432, 0);
+                    // The replace group wraps only the owner fallback, so the blank-name branch
+                    // can change without disturbing the surrounding slot layout; end(false) closes
+                    // it.
+                    composerImpl2.startReplaceGroup(1405137421);
+                    String ownerName = contextPageModel.getOwnerName();
+                    // A blank or missing owner name falls back to the generic owner string, so the
+                    // locked message never shows an empty name.
+                    String owner = StringUtils.isBlank(ownerName) ? StringResolver.getString(composerImpl2, R.string.playlist_collab_owner) : ownerName;
+                    // This closes the replace group opened just above, not the row node.
+                    composerImpl2.end(false);
+                    String i2 = StringResolver.formatString(R.string.playlist_collab_locked, new Object[]{owner}, composerImpl2);
+                    long j2 = TextSize.sp(13);
+                    TextBlock.text(i2, ApiInvoker.padEdges(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14), j, null, j2, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
+                    // end(true) closes the row node opened by startReusableNode, so nothing
+                    // belonging to the row may be emitted after it.
+                    composerImpl2.end(true);
+                    return unit;
+                }
+                // When shouldExecute says no work is needed, the previous output is kept by
+                // skipping to the end of the group.
+                composerImpl2.skipToGroupEnd();
+                return unit;
+            case 1:
+                ContextProvider contextProvider = (ContextProvider) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                contextProvider.getClass();
+                boolean z1 = (intValue2 & 17) != 16;
+                ComposerImpl2 composerImpl21 = (ComposerImpl2) composer2;
+                if (composerImpl21.shouldExecute(intValue2 & 1, z1)) {
+                    // Only the page URI is passed on, so other model fields do not reach the page
+                    // content from here.
+                    BuildersKt.pageContent(contextPageModel.getUri(), composerImpl21, 0);
+                    return unit;
+                }
+                composerImpl21.skipToGroupEnd();
+                return unit;
+            default:
+                ComposerScope composerScope2 = (ComposerScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                composerScope2.getClass();
+                boolean z2 = (intValue3 & 17) != 16;
+                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer3;
+                if (composerImpl22.shouldExecute(intValue3 & 1, z2)) {
+                    VerticalBias verticalBias2 = Alignments.centerVertically;
+                    CornerShape cardShape = ThemeColors.cardShape;
+                    float minSize = ThemeColors.minSize;
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    // This matches case 0 but takes its horizontal padding and background from the
+                    // theme and uses a radius-12 corner.
+                    CombinableElement modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
+                    ColumnLayout rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
+                    int hashCode2 = Long.hashCode(composerImpl22.compoundKeyHash);
+                    CompositionLocals localMap2 = composerImpl22.currentLocalMap();
+                    CombinableElement materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composerImpl22.startReusableNode();
+                    if (composerImpl22.inserting) {
+                        composerImpl22.createNode(composerFactory);
+                    } else {
+                        composerImpl22.useNode();
+                    }
+                    ComposerSetter.set(composerImpl22, Alignments.setMeasurePolicy, rowPolicy2);
+                    ComposerSetter.set(composerImpl22, Alignments.setLocalMap, localMap2);
+                    ComposerSetter.set(composerImpl22, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode2));
+                    ComposerSetter.updateKeyHash(composerImpl22);
+                    ComposerSetter.set(composerImpl22, Alignments.setModifier, materialized2);
+                    IconVector icon2 = AsyncImage.icon();
+                    long j3 = ThemeColors.secondaryColor;
+                    IconHelper.render(icon2, null, PaddingValues.size(modifierCompanion2, 20.0f), j3, composerImpl22, 432, 0);
+                    composerImpl22.startReplaceGroup(-1668977860);
+                    String ownerName2 = contextPageModel.getOwnerName();
+                    String owner2 = StringUtils.isBlank(ownerName2) ? StringResolver.getString(composerImpl22, R.string.playlist_collab_owner) : ownerName2;
+                    composerImpl22.end(false);
+                    String i4 = StringResolver.formatString(R.string.playlist_collab_locked, new Object[]{owner2}, composerImpl22);
+                    // The text colour is applied through a copy of the theme body style rather
+                    // than passed directly, so the remaining style fields come from the palette.
+                    TextStyleConfig textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, j3, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextBlock.text(i4, ApiInvoker.padEdges(modifierCompanion2, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl22, 48, 0, 131068);
+                    composerImpl22.end(true);
+                    return unit;
+                }
+                composerImpl22.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

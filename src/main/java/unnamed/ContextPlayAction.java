@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+import com.music.spotui.data.entity.SongsModel;
+
+/**
+ * Click action for a context page: pauses, stops, resumes the current context, or starts a track
+ * from it.
+ */
+public final class ContextPlayAction implements Invoker {
+
+    public final ContextPageModel contextPage;
+    public final PlayerViewModel player;
+    public final di5 sorterProvider;
+    public final boolean paused;
+    public final boolean restart;
+    public final boolean shuffled;
+
+    public ContextPlayAction(boolean paused, boolean restart, ContextPageModel contextPage, PlayerViewModel player, boolean shuffled, di5 sorterProvider) {
+        this.paused = paused;
+        this.restart = restart;
+        this.contextPage = contextPage;
+        this.player = player;
+        this.shuffled = shuffled;
+        this.sorterProvider = sorterProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Order matters: paused with restart pauses, paused alone stops; both are checked before
+        // any playback starts.
+        if (paused && restart) {
+            PlaybackController.pauseByUser();
+        } else if (paused) {
+            PlaybackController.onUserStop();
+        } else {
+            ContextPageModel model = contextPage;
+
+            // This context is already the current one: continue it instead of starting a new track
+            if (!model.getTracks().isEmpty() && w14.i(AutoQueueManager.currentContextUri.getValue(), model.getUri()))
+            {
+                this.player.resumeContext(model, null);
+            } else if (!model.getTracks().isEmpty()) {
+                // With an empty track list nothing is played and the action still returns
+                // normally.
+                ac8 sorter = sorterProvider;
+                // Random track when shuffling, otherwise the first one in sorted order
+                this.player.playTrack(
+                        model,
+                        (SongsModel) (shuffled
+                                ? hs0.U0(model.getTracks(), vo6.Default)
+                                : hs0.F0(((ItemState) sorter.getValue()).sort(model.getTracks()))),
+                        (ItemState) sorter.getValue());
+            }
+        }
+        // The same value is returned on every branch.
+        return e29.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+suspend fun ContextSetupContinuation(context: Context) {
+    // Passes the context to the initializer before dependent setup.
+    ContextInitializer.initialize(context)
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.galnezo.R;
+
+import com.music.spotui.data.entity.AlbumsModel;
+
+import java.util.List;
+
+public final class ContextualAction implements Invoker {
+    public final byte kind;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Object thirdValue;
+
+
+    public ContextualAction(Object firstValue, Object secondValue, Object thirdValue, byte kind) {
+        this.kind = kind;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+    /**
+     * Builds kind 1, which navigates to a downloaded album, a liked list or a playlist.
+     */
+    public ContextualAction(DownloadKind secondValue, AlbumLink firstValue, List thirdValue) {
+        kind = 1;
+        this.secondValue = secondValue;
+        this.firstValue = firstValue;
+        this.thirdValue = thirdValue;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        Object thirdValue = this.thirdValue;
+        Object secondValue = this.secondValue;
+        Object firstValue = this.firstValue;
+        switch (kind) {
+            case 0: {
+                AlbumLink link = (AlbumLink) firstValue;
+                AlbumsModel model = (AlbumsModel) secondValue;
+                String name = model.getName();
+                String artists = model.getArtists();
+                String fallbackArtists = (String) thirdValue;
+                // Uses the fallback artists when the model's artists are blank.
+                AlbumLink.navigate(link, SpotifyUiHelpers.albumUri(name, StringUtils.isBlank(artists) ? fallbackArtists : artists, model.getSpotifyId()));
+                return unit;
+            }
+            case 1: {
+                DownloadKind download = (DownloadKind) secondValue;
+                String uri = download.uri;
+                String name = download.name;
+                String id = StringUtils.extractId(uri, uri);
+                AlbumLink link = (AlbumLink) firstValue;
+                String type = download.type;
+                // For albums, takes the artists from the first list entry; type "liked" navigates
+                // to the literal "liked", and any other type goes to a playlist.
+                AlbumLink.navigate(link, w14.i(type, "album") ? SpotifyUiHelpers.albumUri(name, ((DownloadFile2) hs0.F0((List) thirdValue)).artists, id) : w14.i(type, "liked") ? "liked" : SpotifyUiHelpers.playlistUri(id, name));
+                return unit;
+            }
+            case 2: {
+                List songs = (List) firstValue;
+                String label = (String) thirdValue;
+                int index = songs.indexOf((DownloadFile2) secondValue);
+                // A song missing from the list gives index -1, which is clamped to 0 so the report
+                // starts at the top.
+                SpotifyUiHelpers.reportSongList(index < 0 ? 0 : index, label, songs, false);
+                return unit;
+            }
+            default: {
+                if (!((LyricsViewModel) firstValue).toggleSelectedLine(((LyricLine) secondValue).index)) {
+                    Context context = (Context) thirdValue;
+                    // The toggle returns false when it refuses a line, and the toast then reports
+                    // the maximum of 6.
+                    Toast.makeText(context, context.getString(R.string.lyrics_select_max, new Object[]{Integer.valueOf(6)}), 0).show();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

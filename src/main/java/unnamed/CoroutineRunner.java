@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Starts a coroutine that runs block with this object as receiver and completion.
+ */
+public final class CoroutineRunner extends CoroutineBase {
+
+   public final y51 coroutine;
+
+   public CoroutineRunner(n71 parentCoroutineContext, ou2 block) {
+      super(parentCoroutineContext, false);
+      this.coroutine = ContinuationUtils.createContinuation(block, this, this);
+   }
+
+   @Override
+   public final void onStart() {
+      try {
+         y51 continuation = this.coroutine;
+         try {
+            o49.V(ContinuationUtils.intercept(continuation), wy6.constructor_impl(e29.a));
+            return;
+         } catch (Throwable e) {
+            Throwable cause = e;
+            // Unwraps WrappedException so the coroutine completes with the real cause.
+            if (cause instanceof WrappedException) {
+               cause = ((WrappedException) cause).getCause();
+            }
+            // The failure is recorded as the coroutine's result before it is rethrown, so the
+            // coroutine does not stay incomplete.
+            resumeWith(wy6.constructor_impl(xy6.a(cause)));
+            throw cause;
+         }
+      } catch (Throwable th) {
+         throw sneakyThrow(th);
+      }
+   }
+
+   // rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

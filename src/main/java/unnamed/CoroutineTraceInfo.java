@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class CoroutineTraceInfo {
+    public static final int marker;
+
+    static {
+        marker = 0;
+        Throwable throwable = new Exception();
+        String simpleName = FlowKt.class.getSimpleName();
+        StackTraceElement stackTraceElement = throwable.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
+        Object canonicalName;
+        try {
+            // If the name lookup fails, the hard-coded class name below is used instead.
+            canonicalName = Result.constructor_impl(BaseContinuation.class.getCanonicalName());
+        } catch (Throwable failure) {
+            canonicalName = ResultFailure.createFailure(failure);
+        }
+        String baseContinuationName = (String) (Result.exceptionOrNull_impl(canonicalName) != null
+                ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : canonicalName);
+
+        Object canonicalName2;
+        try {
+            canonicalName2 = Result.constructor_impl(CoroutineTraceInfo.class.getCanonicalName());
+        } catch (Throwable failure) {
+            canonicalName2 = ResultFailure.createFailure(failure);
+        }
+        String stackTraceRecoveryName = (String) (Result.exceptionOrNull_impl(canonicalName2) != null
+                ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : canonicalName2);
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Order of constants fixes their ordinals; reordering changes anything keyed on them.
+ */
+public enum CrossState {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED;
+
+    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type combining Encoder and Encoder2; it declares no members of its own.
+ */
+public interface DataSourceBundle extends Encoder, Encoder2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultInstances {
+    /**
+     * A single shared empty IntList; any change made to it is seen by every user.
+     */
+    public static final IntList DEFAULT = new IntList(0);
+}

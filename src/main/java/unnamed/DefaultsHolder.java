@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    /**
+     * Interface constant shared by all implementors.
+     */
+    DefaultValues defaults = DefaultValues.INSTANCE;
+}

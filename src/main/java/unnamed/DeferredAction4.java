@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.galnezo.extensions.Category;
+
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class DeferredAction4 implements Invoker {
+    public final byte classId;
+    public final Object subject;
+    public final Object payload;
+    public final boolean flag;
+
+    /**
+     * The two constructors take their arguments in different orders. Each stores the first Object
+     * as subject and the second as payload, as its own body shows.
+     */
+    public DeferredAction4(Object callback, boolean isCheckMode, Object context, byte classId) {
+        this.classId = classId;
+        this.subject = callback;
+        this.flag = isCheckMode;
+        this.payload = context;
+    }
+
+    public DeferredAction4(boolean isCheckMode, Object context, Object callback, byte classId) {
+        this.classId = classId;
+        this.flag = isCheckMode;
+        this.subject = context;
+        this.payload = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0: {
+                boolean isCheck = this.flag;
+                CastDeviceRequest request = (CastDeviceRequest) this.subject;
+                Invoker onResult = (Invoker) this.payload;
+                // With isCheck false, a connect is only started when no cast request is already
+                // stored.
+                if (!isCheck) {
+                    CrossfadeState target = SpotifyCastLauncher.castState;
+                    if (target.getValue() == null) {
+                        target.setValue(request);
+                        v14.y(SpotifyCastLauncher.scope, null, null, new CastConnectCoroutine(request, null), 3);
+                    }
+                }
+                else if (!((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue()) {
+                    CastController.logCast("not cast: a Spotify song plays (Spotify Connect casts those)");
+                }
+                else {
+                    CastDeviceRequest current = (CastDeviceRequest) CastController.selectedDevice.getValue();
+                    // Reconnecting to the device that is already selected does nothing.
+                    if (!w14.i(current != null ? current.id : null, request.id)) {
+                        // Bumping the epoch marks this attempt as the newest. The connect task and
+                        // the 15-second task both carry this number.
+                        CastController.sessionEpoch++;
+                        int mySession = CastController.sessionEpoch;
+                        CastController.selectedDevice.setValue(request);
+                        CastController.castingState.setValue(Boolean.TRUE);
+                        CastController.holdWakeLocks(true);
+                        String displayName = request.name;
+                        if (StringUtils.isBlank(displayName)) {
+                            displayName = "Cast device";
+                        }
+                        CastController.logCast("connecting to a " + displayName);
+                        ScheduledExecutorService scheduler = CastController.scheduler;
+                        scheduler.execute(new CastConnectTask(mySession, request, (byte) 0));
+                        scheduler.schedule(new CastTaskRunnable(mySession, (byte) 7), 15L, TimeUnit.SECONDS);
+                    }
+                }
+                // The callback runs on every path of this case.
+                onResult.invoke();
+                return e29.a;
+            }
+            case 1: {
+                boolean isCheck = this.flag;
+                CacheAccessor accessor = (CacheAccessor) this.subject;
+                String provider = (String) this.payload;
+                // The cache entry is removed only when isCheck is true.
+                if (!isCheck) {
+                    return e29.a;
+                }
+                ProviderCache cache = accessor.cache;
+                // The removal is made under the cache's own lock.
+                synchronized (cache.lock) {
+                    CacheEntry removed = (CacheEntry) cache.entries.remove(provider);
+                }
+                return e29.a;
+            }
+            case 2: {
+                boolean isCheck = this.flag;
+                String uri = (String) this.subject;
+                ValueHolder state = (ValueHolder) this.payload;
+                if (isCheck) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    // With isCheck true, if something is playing it is paused and the method
+                    // returns. Otherwise playback is stopped.
+                    if (PlaybackController.isPlaying()) {
+                        PlaybackController.pauseByUser();
+                        return e29.a;
+                    }
+                }
+                if (isCheck) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    PlaybackController.onUserStop();
+                } else {
+                    AnimationSpecs.startPlayback(uri, state, 0, false);
+                }
+                return e29.a;
+            }
+            case 3: {
+                SongsModel song = (SongsModel) this.subject;
+                boolean isCheck = this.flag;
+                Invoker onResult = (Invoker) this.payload;
+                // Sends the opposite of the current liked state.
+                PlaybackController.sendLike(SurfaceFactory.toTrack(song), !isCheck);
+                onResult.invoke();
+                return e29.a;
+            }
+            case 4: {
+                lu2 onLongClick = (lu2) this.subject;
+                boolean isCheck = this.flag;
+                Category category = (Category) this.payload;
+                // With isCheck true the callback receives null instead of the category.
+                onLongClick.invoke(isCheck ? null : category);
+                return e29.a;
+            }
+            case 5: {
+                boolean isCheck = this.flag;
+                List surfaces = (List) this.subject;
+                String uri = (String) this.payload;
+                if (isCheck) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    if (PlaybackController.isPlaying()) {
+                        PlaybackController.pauseByUser();
+                        return e29.a;
+                    }
+                }
+                if (isCheck) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    PlaybackController.onUserStop();
+                } else {
+                    SpotifyUiHelpers.reportSongList(0, uri, surfaces, false);
+                }
+                return e29.a;
+            }
+            case 6: {
+                boolean isCheck = this.flag;
+                PointerState state = (PointerState) this.subject;
+                Invoker callback = (Invoker) this.payload;
+                if (!isCheck) {
+                    ((PointerStateImpl) state).applyEvent(9);
+                }
+                callback.invoke();
+                return e29.a;
+            }
+            case 7: {
+                boolean isCheck = this.flag;
+                ArrayList paths = (ArrayList) this.subject;
+                PackInfo tracker = (PackInfo) this.payload;
+                if (isCheck) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    if (PlaybackController.isPlaying()) {
+                        PlaybackController.pauseByUser();
+                        return e29.a;
+                    }
+                }
+                if (isCheck) {
+                    PlaybackController controller = PlaybackController.INSTANCE;
+                    PlaybackController.onUserStop();
+                } else {
+                    CrossfadeState enabled = AutoMixController.enabledFlow;
+                    AutoMixController.playList(paths, 0, false, tracker.packName, null, 0L, 244);
+                }
+                return e29.a;
+            }
+            case 8: {
+                boolean updated = this.flag;
+                LibraryViewModel viewModel = (LibraryViewModel) this.subject;
+                ValueHolder playlistsState = (di5) this.payload;
+                if (updated) {
+                    viewModel.refreshPlaylists();
+                }
+                // Artists are refreshed whenever the playlists are not yet in a success state.
+                if (!(((LoadState) playlistsState.getValue()) instanceof SuccessState)) {
+                    viewModel.refreshArtists();
+                }
+                return e29.a;
+            }
+            case 9: {
+                boolean isCheck = this.flag;
+                PlayerViewModel2 viewModel = (PlayerViewModel2) this.subject;
+                String uri = (String) this.payload;
+                // The shared alignments are cleared before playback is paused or stopped.
+                Alignments.shared.clear();
+                PlaybackController controller = PlaybackController.INSTANCE;
+                if (isCheck) {
+                    PlaybackController.pauseByUser();
+                } else {
+                    PlaybackController.onUserStop();
+                }
+                SongListState info = viewModel.repository;
+                // The download is enqueued with the opposite of isCheck and the repository's
+                // current metadata.
+                viewModel.enqueueDownload(uri, (String) info.artistName.getValue(), (String) info.description.getValue(), !isCheck, ((Number) info.position.getValue()).intValue(), ((Number) info.trackCount.getValue()).intValue(), (String) info.coverUrl.getValue());
+                return e29.a;
+            }
+            case 10: {
+                SearchViewModel viewModel = (SearchViewModel) this.subject;
+                boolean alreadySelected = this.flag;
+                SearchCategory category = (SearchCategory) this.payload;
+                // Choosing the category that is already selected resets to Top.
+                if (alreadySelected) {
+                    SearchCategory top = SearchCategory.Top;
+                    if (category != top) category = top;
+                }
+                category.getClass();
+                viewModel.categoryState.setValue(category);
+                return e29.a;
+            }
+            case 11: {
+                Context context = (Context) this.subject;
+                boolean needsPause = this.flag;
+                Invoker callback = (Invoker) this.payload;
+                // The service is turned on only when needsPause is false.
+                ServiceToggle.setEnabled(context, !needsPause);
+                callback.invoke();
+                return e29.a;
+            }
+            case 12: {
+                SongsModel song = (SongsModel) this.subject;
+                boolean liked = this.flag;
+                lu2 callback = (lu2) this.payload;
+                PlaybackController.likeTrack(song.getSpotifyTrackId(), !liked);
+                // The callback receives the new liked state.
+                callback.invoke(!liked);
+                return e29.a;
+            }
+            default: {
+                lu2 onClick = (lu2) this.subject;
+                boolean alreadySelected = this.flag;
+                SearchCategory category = (SearchCategory) this.payload;
+                if (alreadySelected) {
+                    SearchCategory top = SearchCategory.Top;
+                    if (category != top) category = top;
+                }
+                // The same reset to Top applies here, but the category goes to onClick instead of
+                // view-model state.
+                onClick.invoke(category);
+                return e29.a;
+            }
+        }
+    }
+}

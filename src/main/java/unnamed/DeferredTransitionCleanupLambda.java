@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DeferredTransitionCleanupLambda extends LambdaBase implements ou2 {
+    final mw8 scope;
+    final Invoker effect;
+    final int changed;
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((sx0) obj, ((Number) obj2).intValue());
+        return e29.a;
+    }
+    public DeferredTransitionCleanupLambda(mw8 scope, Invoker effect, int changed) {
+        super(2);
+        this.scope = scope;
+        this.effect = effect;
+        this.changed = changed;
+    }
+    public final void invoke(sx0 composer, int i) {
+        // Bit 1 is set on the changed flags so the restarted group is forced to recompose.
+        kz1.a(this.scope, this.effect, composer, ComposerUtils.a0(this.changed | 1));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class DelayLongCoroutine {
+
+    suspend operator fun invoke(timeMillis: Long) {
+        // Suspends without blocking the thread and is cancellable.
+        kotlinx.coroutines.delay(timeMillis)
+    }
+}

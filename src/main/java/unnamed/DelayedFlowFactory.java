@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an image for a given time offset and the layout direction and density of the caller.
+ */
+public interface DelayedFlowFactory {
+    AsyncImage create(long timeMillis, LayoutDirection direction, Density density);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+private suspend fun DelayedFocusRequester(focus: FocusTarget) {
+    // Waits 300 ms before the request; any exception from it is ignored.
+    delay(300L)
+    runCatching { focus.requestFocus() }
+}

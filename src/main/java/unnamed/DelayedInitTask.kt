@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun runDelayedInit() {
+    // Suspends until audio is ready; nothing else happens here.
+    ExtensionManager.audioReady.await()
+}

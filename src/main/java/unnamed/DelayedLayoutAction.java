@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DelayedLayoutAction implements ou2 {
+    public final byte mode;
+    public final String tag;
+    public final String label;
+    public final float weight;
+    public final CombinableElement modifier;
+
+    /**
+     * The int argument is not stored.
+     */
+    public DelayedLayoutAction(String str, String str2, float f, CombinableElement combinableElement, int i, byte b) {
+        this.mode = b;
+        this.tag = str;
+        this.label = str2;
+        this.weight = f;
+        this.modifier = combinableElement;
+    }
+
+    @Override // unnamed.ou2
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        String str = this.tag;
+        switch (this.mode) {
+            case 0:
+                sx0 composer = (sx0) obj;
+                ((Number) obj2).intValue();
+                // The same flag value is passed in both modes; the second argument is read only to
+                // check that it is a Number.
+                i = LayoutUtils.updateFlags(385);
+                TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer, i);
+                return e29.a;
+            default:
+                sx0 composer2 = (sx0) obj;
+                ((Number) obj2).intValue();
+                i = LayoutUtils.updateFlags(385);
+                TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer2, i);
+                return e29.a;
+        }
+    }
+}

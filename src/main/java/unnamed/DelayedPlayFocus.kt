@@ -1,0 +1,14 @@
+package unnamed
+
+import com.music.spotui.data.entity.ContextPageModel
+import kotlinx.coroutines.delay
+
+private suspend fun delayedPlayFocus(page: ContextPageModel, playFocus: FocusTarget) {
+    // An empty page never requests focus.
+    if (page.tracks.isEmpty()) return
+    runCatching {
+        // Short delay before requesting focus; any failure is ignored.
+        delay(80L)
+        playFocus.requestFocus()
+    }
+}

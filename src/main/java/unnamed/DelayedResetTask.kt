@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+class DelayedResetTask {
+    suspend fun run() {
+        // With auto-mix on, only the fade runs; the reset below is skipped.
+        if (AutoMixController.enabledFlow.value) {
+            PlaybackController.fadeVolume(15_000)
+            return
+        }
+
+        runCatching {
+            AppContainer.getSpotify().player.awaitTimeout(15_000)
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+        }
+
+        // The reset is applied only if playing mode is still on after the wait.
+        if (PlaybackController.inPlayingMode) {
+            PlaybackController.seekState2.value = null
+            PlaybackController.resetPlaybackState(false)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DensityProvider implements Invoker {
+    public final byte kind;
+    public final Density density;
+
+    public DensityProvider(Density density, byte kind) {
+        this.kind = kind;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (kind) {
+            // Pixel size depends on the current density; kinds 0, 2 and others all give 125, only
+            // kind 1 gives 56.
+            case 0 -> density.toPx(125.0F);
+            case 1 -> density.toPx(56.0F);
+            case 2 -> density.toPx(125.0F);
+            default -> density.toPx(125.0F);
+        };
+    }
+}

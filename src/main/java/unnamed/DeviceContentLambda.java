@@ -1,0 +1,733 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.galnezo.R;
+
+import com.music.spotui.data.entity.PodcastModel;
+import com.music.spotui.data.entity.ShowPage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Composable content for the options menu row (kind 0), the device picker (kind 1),
+// the screen header (kind 2) and the podcast header (kind 3).
+public final class DeviceContentLambda implements ru2 {
+    /**
+     * Each field holds a different value depending on kind; the constructors and the matching case
+     * in invoke must agree on which field carries what.
+     */
+    public final Object callback;
+    public final Object context;
+    /**
+     * For kind 3 this holds the navigation controller, not a state holder.
+     */
+    public final Object firstState;
+    public final boolean isLocal;
+    public final byte kind;
+    /**
+     * Holds the nav controller for kind 2, the connected device for kind 1, the section state for
+     * kind 0 and the show page for kind 3.
+     */
+    public final Object page;
+    public final Object secondState;
+    /**
+     * For kind 1 this carries the audio route, not a string, so the cast in invoke differs by
+     * case.
+     */
+    public final Object title;
+
+    /**
+     * Builds the screen header (kind 2); the nav controller is stored in page and read back from
+     * page in case 2.
+     */
+    public DeviceContentLambda(cl5 navController, boolean isLocal, di5 optionsState, x71 scope, String title, Context context, di5 sectionState) {
+        this.kind = (byte) 2;
+        this.page = navController;
+        this.isLocal = isLocal;
+        this.firstState = optionsState;
+        this.callback = scope;
+        this.title = title;
+        this.context = context;
+        this.secondState = sectionState;
+    }
+
+    /**
+     * Builds the device picker (kind 1); the device may be null, which case 1 treats as playing on
+     * this phone.
+     */
+    public DeviceContentLambda(ConnectedDevice connectedDevice, boolean isLocal, Context context, ku2 onAction, AudioRoute audioRoute, di5 chipState, di5 devicesState) {
+        this.kind = (byte) 1;
+        this.page = connectedDevice;
+        this.isLocal = isLocal;
+        this.context = context;
+        this.callback = onAction;
+        this.title = audioRoute;
+        this.firstState = chipState;
+        this.secondState = devicesState;
+    }
+
+    /**
+     * Builds the options menu row (kind 0); the section state is stored in page rather than
+     * secondState, because secondState carries the menu expanded flag.
+     */
+    public DeviceContentLambda(boolean isLocal, di5 optionsState, di5 menuExpanded, x71 scope, String title, Context context, di5 sectionState) {
+        this.kind = (byte) 0;
+        this.isLocal = isLocal;
+        this.firstState = optionsState;
+        this.secondState = menuExpanded;
+        this.callback = scope;
+        this.title = title;
+        this.context = context;
+        this.page = sectionState;
+    }
+
+    /**
+     * Builds the podcast header (kind 3); the podcast id is stored in the context field and cast
+     * back to String in the default case.
+     */
+    public DeviceContentLambda(cl5 navController, PodcastModel podcastModel, String title, ShowPage showPage, boolean isLocal, SongsViewModel2 viewModel, String podcastId) {
+        this.kind = (byte) 3;
+        this.firstState = navController;
+        this.secondState = podcastModel;
+        this.title = title;
+        this.page = showPage;
+        this.isLocal = isLocal;
+        this.callback = viewModel;
+        this.context = podcastId;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        ob5 modifierCompanion = ob5.a;
+        boolean isLocal = this.isLocal;
+        g94 nodeFactory = fa4.i0;
+        e29 unit = e29.a;
+        // The sentinel every cached lambda is compared against; a lambda is built and stored only
+        // on a first pass or when an input it captured has changed.
+        of0 empty = rx0.a;
+        // Any kind other than 0, 1 or 2 falls through to the podcast header.
+        switch (this.kind) {
+            case 0:
+                {
+                    di5 optionsState = (di5) this.firstState;
+                    di5 menuExpanded = (di5) this.secondState;
+                    x71 scope = (x71) this.callback;
+                    String titleText = (String) this.title;
+                    Context ctx = (Context) this.context;
+                    di5 sectionState = (di5) this.page;
+                    l17 rowScope = (l17) receiver;
+                    sx0 composerArg = (sx0) composerObject;
+                    int flags = (Integer) changed;
+                    rowScope.getClass();
+                    // False only when the masked bits equal exactly 16. For example, flags 16
+                    // gives 16, so nothing is drawn; flags 17 gives 17, so the row is drawn.
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    jv2 composer = (jv2) composerArg;
+                    // When this check fails, the else branch calls U instead of emitting anything.
+                    if (app.galnezo.R(flags & 1, shouldCompose)) {
+                        Boolean value = (Boolean) optionsState.getValue();
+                        // The menu is shown only for non-local content and once the options value
+                        // has loaded; a null value means it is still unknown.
+                        if (!isLocal && value != null) {
+                            // Each branch uses its own key followed by p(false), so the two
+                            // branches stay balanced.
+                            composer.a0(-2111114227);
+                            g25 boxPolicy = fc0.c(qu1.s, false);
+                            int compositeKey = Long.hashCode(composer.T);
+                            p36 locals = composer.l();
+                            rb5 materialized = hx2.x(composer, modifierCompanion);
+                            lx0.f.getClass();
+                            composer.e0();
+                            // When S is set the node is created with k; otherwise n0 is called.
+                            // The setters that follow run in both cases.
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            ae9.m(composer, qu1.S, boxPolicy);
+                            ae9.m(composer, qu1.R, locals);
+                            Integer keyValue = compositeKey;
+                            ae9.m(composer, qu1.T, keyValue);
+                            ae9.j(composer);
+                            ae9.m(composer, qu1.Q, materialized);
+                            n83 moreIcon = kh2.w();
+                            String moreDescription = he8.j(composer, R.string.profile_more_options);
+                            Object openMenu = composer.O();
+                            // Built once and then reused, because it captures only menuExpanded.
+                            if (openMenu == empty) {
+                                openMenu = new MenuStateLambda(menuExpanded, (byte) 28);
+                                composer.k0(openMenu);
+                            }
+                            ActionIcons.iconButton(moreIcon, moreDescription, (ku2) openMenu, null, 0L, composer, 384, 24);
+                            // Reads the expanded flag from the same state that the open and
+                            // dismiss lambdas capture.
+                            boolean expanded = (Boolean) menuExpanded.getValue();
+                            Object dismissMenu = composer.O();
+                            if (dismissMenu == empty) {
+                                dismissMenu = new MenuStateLambda(menuExpanded, (byte) 29);
+                                composer.k0(dismissMenu);
+                            }
+                            ku2 onDismiss = (ku2) dismissMenu;
+                            x07 cornerSmall = ThemeColors.cornerSmall;
+                            // The menu body receives value, which was already checked to be
+                            // non-null above.
+                            tb0.c(expanded, onDismiss, null, 0L, null, null, null, ThemeColors.surfaceColor(), 0.0F,
+                                    i16.Z(-253803381, new DeviceSectionContent((byte) 0, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
+                                    composer, 48, 1916);
+                            // Closes the box; the p(false) that follows closes the branch opened
+                            // with a0.
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-1018682351);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    y43 rectangleShape = tb0.U;
+                    sw0 setModifier = qu1.Q;
+                    sw0 setCompositeKey = qu1.T;
+                    sw0 setLocals = qu1.R;
+                    sw0 setMeasurePolicy = qu1.S;
+                    ConnectedDevice device = (ConnectedDevice) this.page;
+                    Context ctx = (Context) this.context;
+                    ku2 onAction = (ku2) this.callback;
+                    AudioRoute route = (AudioRoute) this.title;
+                    di5 chipState = (di5) this.firstState;
+                    ac8 devicesState = (di5) this.secondState;
+                    mt0 columnScope = (mt0) receiver;
+                    sx0 composerArg = (sx0) composerObject;
+                    int flags = (Integer) changed;
+                    kv top = z81.h;
+                    columnScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    jv2 composer = (jv2) composerArg;
+                    // The whole picker is skipped when the change flags mark it as unchanged.
+                    if (app.galnezo.R(flags & 1, shouldCompose)) {
+                        // Full width with 16 of bottom padding below the column.
+                        rb5 outerModifier = gx2.E(o49.M(pm7.f(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        n80 start = qu1.E;
+                        lt0 columnPolicy = jt0.a(top, start, composer, 0);
+                        int columnKey = Long.hashCode(composer.T);
+                        p36 columnLocals = composer.l();
+                        rb5 columnMaterialized = hx2.x(composer, outerModifier);
+                        lx0.f.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ae9.m(composer, setMeasurePolicy, columnPolicy);
+                        ae9.m(composer, setLocals, columnLocals);
+                        g7.t(columnKey, composer, setCompositeKey, composer);
+                        ae9.m(composer, setModifier, columnMaterialized);
+                        String listenOn = he8.j(composer, R.string.listen_on);
+                        long white = ts0.a;
+                        long headerSize = jg8.f(22);
+                        zq2 bold = zq2.x;
+                        hp8.b(listenOn, gx2.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 1597488, 0, 262056);
+                        o80 centerVertically = qu1.C;
+                        rb5 cardModifier = gx2.A(s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 12.0F, 4.0F), y07.b(16.0F)),
+                                o49.c(4281545523L), rectangleShape), 16.0F);
+                        jv rowStart = z81.f;
+                        k17 cardPolicy = j17.a(rowStart, centerVertically, composer, 48);
+                        int cardKey = Long.hashCode(composer.T);
+                        p36 cardLocals = composer.l();
+                        rb5 cardMaterialized = hx2.x(composer, cardModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ae9.m(composer, setMeasurePolicy, cardPolicy);
+                        ae9.m(composer, setLocals, cardLocals);
+                        g7.t(cardKey, composer, setCompositeKey, composer);
+                        ae9.m(composer, setModifier, cardMaterialized);
+                        if (!(1.0F > 0.0)) {
+                            hy3.a("invalid weight; must be greater than zero");
+                        }
+                        // The weight is clamped to Float.MAX_VALUE; with 1.0F it stays 1.0F.
+                        wa4 weight = new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        lt0 infoPolicy = jt0.a(top, start, composer, 0);
+                        int infoKey = Long.hashCode(composer.T);
+                        p36 infoLocals = composer.l();
+                        rb5 infoMaterialized = hx2.x(composer, weight);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ae9.m(composer, setMeasurePolicy, infoPolicy);
+                        ae9.m(composer, setLocals, infoLocals);
+                        g7.t(infoKey, composer, setCompositeKey, composer);
+                        ae9.m(composer, setModifier, infoMaterialized);
+                        k17 nameRowPolicy = j17.a(rowStart, centerVertically, composer, 48);
+                        int nameRowKey = Long.hashCode(composer.T);
+                        p36 nameRowLocals = composer.l();
+                        rb5 nameRowMaterialized = hx2.x(composer, modifierCompanion);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ae9.m(composer, setMeasurePolicy, nameRowPolicy);
+                        ae9.m(composer, setLocals, nameRowLocals);
+                        g7.t(nameRowKey, composer, setCompositeKey, composer);
+                        ae9.m(composer, setModifier, nameRowMaterialized);
+                        String deviceName = FrameHelper.localDeviceName(composer);
+                        long nameSize = jg8.f(20);
+                        if (!(1.0F > 0.0)) {
+                            hy3.a("invalid weight; must be greater than zero");
+                        }
+                        // A name of up to one line, filling the remaining row width through a
+                        // non-fill weight.
+                        hp8.b(deviceName, new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), white, null, nameSize, null,
+                                bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
+                        // Output chip is shown only while playing on this phone
+                        if (device == null) {
+                            composer.a0(2073812714);
+                            LicenceCheck licenceCheck = LicenceCheck.INSTANCE;
+                            // The chip label depends on the output type derived from the context
+                            // and the current licence state.
+                            String outputLabel = he8.j(composer, FrameHelper.labelRes(ComposerUtils.outputType(ctx, LicenceCheck.current())));
+                            long chipTextColor = o49.c(4292730333L);
+                            long chipTextSize = jg8.f(12);
+                            zq2 medium = zq2.v;
+                            rb5 chipModifier = s50.k(tb0.k(gx2.E(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), y07.b(6.0F)),
+                                    o49.c(4283058762L), rectangleShape);
+                            // Built once because it captures only chipState.
+                            Object chipClick = composer.O();
+                            if (chipClick == empty) {
+                                chipClick = new OutputChipLambda(chipState, (byte) 17);
+                                composer.k0(chipClick);
+                            }
+                            hp8.b(outputLabel, gx2.B(sz4.J(chipModifier, false, null, null, (ku2) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
+                                    null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                            composer.p(false);
+                        } else {
+                            composer.a0(2074330693);
+                            composer.p(false);
+                        }
+                        // Closes the name row; the next p(true) after the track line closes the
+                        // info column.
+                        composer.p(true);
+                        String nowPlaying = (String) AppContext.getInstance().title.getValue();
+                        // The track line appears only when the title is not blank. Blank titles
+                        // skip the whole row, including the icon.
+                        if (!ne8.Q(nowPlaying)) {
+                            composer.a0(-1749222918);
+                            rb5 trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            k17 trackPolicy = j17.a(rowStart, centerVertically, composer, 48);
+                            int trackKey = Long.hashCode(composer.T);
+                            p36 trackLocals = composer.l();
+                            rb5 trackMaterialized = hx2.x(composer, trackModifier);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            ae9.m(composer, setMeasurePolicy, trackPolicy);
+                            ae9.m(composer, setLocals, trackLocals);
+                            g7.t(trackKey, composer, setCompositeKey, composer);
+                            ae9.m(composer, setModifier, trackMaterialized);
+                            n83 musicIcon = d49.C();
+                            long musicTint = ts0.a();
+                            q73.a(musicIcon, null, pm7.n(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
+                            Object artist = AppContext.getInstance().subtitle.getValue();
+                            // When the subtitle is null, append writes the text "null" after the
+                            // dash.
+                            String trackLine = new StringBuilder(nowPlaying).append(" \u2014 ").append(artist).toString();
+                            long trackColor = ts0.a();
+                            long trackSize = jg8.f(14);
+                            hp8.b(trackLine, gx2.E(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), trackColor, null, trackSize, null, null, null, 0L, null,
+                                    0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-1748785663);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                        // Precedence for the large icon: an active cast session first, then the
+                        // connected device type, then local headphones or phone.
+                        Object castSession = CastController.session.getValue();
+                        n83 outputIcon;
+                        if (castSession != null) {
+                            outputIcon = tc1.W();
+                        } else if (device != null) {
+                            outputIcon = FrameHelper.deviceIcon(device.type);
+                        } else {
+                            outputIcon = isLocal ? rl2.N() : dh2.B();
+                        }
+                        long outputTint = ts0.a();
+                        q73.a(outputIcon, null, pm7.n(gx2.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
+                        composer.p(true);
+                        ComposerUtils.j(composer, pm7.h(modifierCompanion, 4.0F));
+                        // Null means the list is still loading, which is distinct from an empty
+                        // list.
+                        List devices = (List) devicesState.getValue();
+                        ConnectedDevice activeDevice = null;
+                        if (devices != null) {
+                            // Takes only the first active device; the rest are ignored.
+                            for (Object item : devices) {
+                                if (((ConnectedDevice) item).isActive) {
+                                    activeDevice = (ConnectedDevice) item;
+                                    break;
+                                }
+                            }
+                        }
+                        // The "this phone" row is hidden only when no device is connected and the
+                        // content is not local.
+                        if (device == null && !isLocal) {
+                            composer.a0(779913127);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-944680432);
+                            n83 phoneIcon = dh2.B();
+                            String phoneLabel = he8.j(composer, R.string.connect_phone_is_self);
+                            // Uses a non-short-circuit OR so every input is checked, and the
+                            // action is rebuilt if any of them changed.
+                            boolean phoneChanged = composer.h(device) | composer.h(activeDevice) | composer.h(ctx) | composer.f(onAction);
+                            Object phoneAction = composer.O();
+                            if (phoneChanged || phoneAction == empty) {
+                                phoneAction = new ConnectedDeviceAction(device, activeDevice, ctx, onAction, (byte) 0);
+                                composer.k0(phoneAction);
+                            }
+                            FrameHelper.deviceRow(phoneIcon, phoneLabel, null, false, (ku2) phoneAction, composer, 384, 8);
+                            composer.p(false);
+                        }
+                        // The route row is hidden for remote content when no device is connected
+                        // or the route is the speaker.
+                        if ((device == null || route.type == AudioRouteType.SPEAKER) && !isLocal) {
+                            composer.a0(780626375);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-944666569);
+                            n83 headphonesIcon = rl2.N();
+                            AudioRouteType routeType = route.type;
+                            AudioRouteType bluetooth = AudioRouteType.BLUETOOTH;
+                            String routeName;
+                            if (routeType == bluetooth) {
+                                composer.a0(780216307);
+                                String bluetoothName = route.name;
+                                // A Bluetooth route with a blank name falls back to the generic
+                                // Bluetooth label.
+                                routeName = ne8.Q(bluetoothName) ? he8.j(composer, R.string.label_bluetooth) : bluetoothName;
+                                composer.p(false);
+                            } else {
+                                routeName = g7.l(composer, -944661218, R.string.headphones, composer, false);
+                            }
+                            String routeSubtitle;
+                            // Only Bluetooth routes get a subtitle. Other routes still open and
+                            // close an empty group, so both branches emit the same structure.
+                            if (route.type == bluetooth) {
+                                routeSubtitle = g7.l(composer, -944658077, R.string.label_bluetooth, composer, false);
+                            } else {
+                                composer.a0(780415202);
+                                composer.p(false);
+                                routeSubtitle = null;
+                            }
+                            boolean routeChanged = composer.h(device) | composer.h(activeDevice) | composer.h(ctx) | composer.f(onAction);
+                            Object routeAction = composer.O();
+                            if (routeChanged || routeAction == empty) {
+                                routeAction = new ConnectedDeviceAction(device, activeDevice, ctx, onAction, (byte) 1);
+                                composer.k0(routeAction);
+                            }
+                            // isLocal is passed through, unlike the phone row, which always passes
+                            // false.
+                            FrameHelper.deviceRow(headphonesIcon, routeName, routeSubtitle, isLocal, (ku2) routeAction, composer, 0, 0);
+                            composer.p(false);
+                        }
+                        if (devices == null) {
+                            // Device list still loading
+                            composer.a0(780664133);
+                            rb5 loadingModifier = gx2.A(pm7.f(modifierCompanion, 1.0F), 24.0F);
+                            g25 loadingPolicy = fc0.c(qu1.w, false);
+                            int loadingKey = Long.hashCode(composer.T);
+                            p36 loadingLocals = composer.l();
+                            rb5 loadingMaterialized = hx2.x(composer, loadingModifier);
+                            lx0.f.getClass();
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            ae9.m(composer, setMeasurePolicy, loadingPolicy);
+                            ae9.m(composer, setLocals, loadingLocals);
+                            g7.t(loadingKey, composer, setCompositeKey, composer);
+                            ae9.m(composer, setModifier, loadingMaterialized);
+                            long progressColor = ts0.a();
+                            wj6.a(pm7.n(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.a0(780906522);
+                            composer.a0(-944639323);
+                            // Excludes the active device and this phone, because both already have
+                            // their own rows above.
+                            ArrayList<ConnectedDevice> otherDevices = new ArrayList<>();
+                            for (Object item : devices) {
+                                ConnectedDevice candidate = (ConnectedDevice) item;
+                                if (!candidate.isActive && !candidate.isSelf) {
+                                    otherDevices.add(candidate);
+                                }
+                            }
+                            for (ConnectedDevice other : otherDevices) {
+                                n83 otherIcon = FrameHelper.deviceIcon(other.type);
+                                String otherName = other.name;
+                                // Each device row's action is rebuilt when that device or the
+                                // callback changes.
+                                boolean otherChanged = composer.h(other) | composer.f(onAction);
+                                Object selectAction = composer.O();
+                                if (otherChanged || selectAction == empty) {
+                                    selectAction = new DeviceSelectLambda(other, onAction, (byte) 12);
+                                    composer.k0(selectAction);
+                                }
+                                FrameHelper.deviceRow(otherIcon, otherName, null, false, (ku2) selectAction, composer, 384, 8);
+                            }
+                            composer.p(false);
+                            // Any inactive entry, including this phone, counts, so the empty
+                            // message cannot appear while such entries exist.
+                            boolean hasInactive = false;
+                            for (Object item : devices) {
+                                if (!((ConnectedDevice) item).isActive) {
+                                    hasInactive = true;
+                                    break;
+                                }
+                            }
+                            // Both the hasInactive branch and the fallback use the same key and
+                            // show nothing.
+                            if (hasInactive) {
+                                composer.a0(781489415);
+                            } else if (!isLocal && device == null && DiscoveredDevices.items.isEmpty() && RemoteDevices.items.isEmpty() && CastController.session.getValue() == null) {
+                                composer.a0(781380822);
+                                String emptyText = he8.j(composer, R.string.no_devices);
+                                // The text is white at 70% opacity.
+                                long emptyColor = ns0.c(0.7F, ts0.a);
+                                hp8.b(emptyText, gx2.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                        0, 0, null, null, composer, 48, 0, 262136);
+                            } else {
+                                composer.a0(781489415);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                        }
+                        // These sections render after the list in every state, including while it
+                        // is loading.
+                        OutputSections.render(composer, 0);
+                        DeviceListSection.render(onAction, composer, 0);
+                        FrameHelper.extraDevicesSection(onAction, composer, 0);
+                        n80 centerHorizontally = qu1.F;
+                        rb5 settingsCard = s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 20.0F, 8.0F), y07.b(12.0F)), o49.c(4281545523L), rectangleShape);
+                        boolean contextChanged = composer.h(ctx);
+                        Object openSettings = composer.O();
+                        // Rebuilt when the context changes, because the action captures it.
+                        if (contextChanged || openSettings == empty) {
+                            openSettings = new ContextLambda(ctx, (byte) 24, false);
+                            composer.k0(openSettings);
+                        }
+                        rb5 settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (ku2) openSettings, 15), 14.0F);
+                        lt0 settingsPolicy = jt0.a(top, centerHorizontally, composer, 48);
+                        int settingsKey = Long.hashCode(composer.T);
+                        p36 settingsLocals = composer.l();
+                        rb5 settingsMaterialized = hx2.x(composer, settingsModifier);
+                        lx0.f.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ae9.m(composer, setMeasurePolicy, settingsPolicy);
+                        ae9.m(composer, setLocals, settingsLocals);
+                        g7.t(settingsKey, composer, setCompositeKey, composer);
+                        ae9.m(composer, setModifier, settingsMaterialized);
+                        n83 bluetoothIcon = l09.x();
+                        long bluetoothTint = ts0.a();
+                        q73.a(bluetoothIcon, null, pm7.n(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
+                        String bluetoothLabel = he8.j(composer, R.string.label_bluetooth);
+                        long bluetoothColor = ts0.a();
+                        long bluetoothSize = jg8.f(14);
+                        hp8.b(bluetoothLabel, gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                        composer.p(true);
+                        // Closes the settings card and then the outer column.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    cl5 navController = (cl5) this.page;
+                    di5 optionsState = (di5) this.firstState;
+                    x71 scope = (x71) this.callback;
+                    String titleText = (String) this.title;
+                    Context ctx = (Context) this.context;
+                    di5 sectionState = (di5) this.secondState;
+                    kc4 itemScope = (kc4) receiver;
+                    sx0 composerArg = (sx0) composerObject;
+                    int flags = (Integer) changed;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    int skipFlag = flags & 1;
+                    jv2 composer = (jv2) composerArg;
+                    if (app.galnezo.R(skipFlag, shouldCompose)) {
+                        rb5 fullWidth = pm7.f(modifierCompanion, 1.0F);
+                        o80 centerVertically = qu1.C;
+                        k17 rowPolicy = j17.a(z81.f, centerVertically, composer, 48);
+                        int compositeKey = Long.hashCode(composer.T);
+                        p36 locals = composer.l();
+                        rb5 materialized = hx2.x(composer, fullWidth);
+                        lx0.f.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        sw0 setMeasurePolicy = qu1.S;
+                        ae9.m(composer, setMeasurePolicy, rowPolicy);
+                        sw0 setLocals = qu1.R;
+                        ae9.m(composer, setLocals, locals);
+                        Integer keyValue = compositeKey;
+                        sw0 setCompositeKey = qu1.T;
+                        ae9.m(composer, setCompositeKey, keyValue);
+                        ae9.j(composer);
+                        sw0 setModifier = qu1.Q;
+                        ae9.m(composer, setModifier, materialized);
+                        n83 backIcon = s50.x();
+                        String backDescription = he8.j(composer, R.string.accessibility_navigate_back);
+                        long white = ts0.a;
+                        // The back action is rebuilt whenever the nav controller instance changes.
+                        boolean navChanged = composer.h(navController);
+                        Object navigateBack = composer.O();
+                        if (navChanged || navigateBack == empty) {
+                            navigateBack = new NavigationLambda(navController, (byte) 10);
+                            composer.k0(navigateBack);
+                        }
+                        q73.a(backIcon, backDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (ku2) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                        // Takes all free width, pushing the menu button to the far end of the row.
+                        ComposerUtils.j(composer, new wa4(1.0F, true));
+                        Boolean value = (Boolean) optionsState.getValue();
+                        // Same condition as kind 0: the menu is shown only for non-local content
+                        // with a loaded options value.
+                        if (!isLocal && value != null) {
+                            composer.a0(152192772);
+                            // The expanded flag is created once, starting collapsed, and kept for
+                            // later passes.
+                            Object menuState = composer.O();
+                            if (menuState == empty) {
+                                menuState = yi2.I(Boolean.FALSE);
+                                composer.k0(menuState);
+                            }
+                            di5 menuExpanded = (di5) menuState;
+                            g25 boxPolicy = fc0.c(qu1.s, false);
+                            int boxKey = Long.hashCode(composer.T);
+                            p36 boxLocals = composer.l();
+                            rb5 boxMaterialized = hx2.x(composer, modifierCompanion);
+                            composer.e0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.n0();
+                            }
+                            ae9.m(composer, setMeasurePolicy, boxPolicy);
+                            ae9.m(composer, setLocals, boxLocals);
+                            g7.t(boxKey, composer, setCompositeKey, composer);
+                            ae9.m(composer, setModifier, boxMaterialized);
+                            n83 moreIcon = yi2.F();
+                            String moreDescription = he8.j(composer, R.string.profile_more_options);
+                            Object openMenu = composer.O();
+                            if (openMenu == empty) {
+                                openMenu = new OptionsMenuLambda(menuExpanded, (byte) 25);
+                                composer.k0(openMenu);
+                            }
+                            q73.a(moreIcon, moreDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (ku2) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                            boolean expanded = (Boolean) menuExpanded.getValue();
+                            Object dismissMenu = composer.O();
+                            if (dismissMenu == empty) {
+                                dismissMenu = new OptionsMenuLambda(menuExpanded, (byte) 26);
+                                composer.k0(dismissMenu);
+                            }
+                            // Unlike kind 0, the menu background here uses a fixed colour instead
+                            // of the theme surface colour.
+                            tb0.c(expanded, (ku2) dismissMenu, null, 0L, null, null, null, o49.c(4280821800L), 0.0F,
+                                    i16.Z(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
+                                    composer, 48, 1916);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.a0(153642921);
+                            composer.p(false);
+                        }
+                        // Closes the row opened at the start of the header.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    cl5 navController = (cl5) this.firstState;
+                    PodcastModel model = (PodcastModel) this.secondState;
+                    String titleText = (String) this.title;
+                    ShowPage showPage = (ShowPage) this.page;
+                    SongsViewModel2 viewModel = (SongsViewModel2) this.callback;
+                    String podcastId = (String) this.context;
+                    kc4 itemScope = (kc4) receiver;
+                    sx0 composerArg = (sx0) composerObject;
+                    int flags = (Integer) changed;
+                    itemScope.getClass();
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    int skipFlag = flags & 1;
+                    jv2 composer = (jv2) composerArg;
+                    if (app.galnezo.R(skipFlag, shouldCompose)) {
+                        String coverUri;
+                        // A null page or a null cover both become an empty string, so the header
+                        // always receives a non-null image URI.
+                        if (showPage != null) {
+                            coverUri = showPage.getCoverUri();
+                        } else {
+                            coverUri = null;
+                        }
+                        String shareImageUri = coverUri == null ? "" : coverUri;
+                        // The cast unboxes the value and throws if isSubscribed holds null.
+                        boolean subscribed = (Boolean) viewModel.isSubscribed.getValue();
+                        // The toggle is rebuilt when the view model or podcast id changes, so it
+                        // never acts on a stale id.
+                        boolean changedInputs = composer.h(viewModel) | composer.f(podcastId);
+                        Object onToggle = composer.O();
+                        if (changedInputs || onToggle == empty) {
+                            onToggle = new PreferenceCallback(viewModel, podcastId, (byte) 1);
+                            composer.k0(onToggle);
+                        }
+                        lu2 toggle = (lu2) onToggle;
+                        // The stability bits are shifted left by 3 so they sit in the slot for the
+                        // second argument, the model. For example, a value of 1 becomes 8.
+                        int stableFlags = PodcastModel.$stable << 3;
+                        AsyncImage.podcastHeader(navController, model, titleText, shareImageUri, this.isLocal, subscribed, toggle, composer, stableFlags);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

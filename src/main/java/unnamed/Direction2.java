@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum Direction2 {
+    BACKWARD,
+    FORWARD;
+
+    private static final EnumEntryList ENTRIES = ColorUtils.enumEntriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+
+    /**
+     * Each direction maps to the other. A constant added later without a case here ends in
+     * failUnreachable.
+     */
+    public final Direction2 getOpposite() {
+        switch (this) {
+            case BACKWARD:
+                return FORWARD;
+            case FORWARD:
+                return BACKWARD;
+            default:
+                CoroutineErrors.failUnreachable();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum DismissValue {
+    StartToEnd,
+    EndToStart,
+    Settled;
+
+    /**
+     * Built once from values(), so entries keep declaration order: StartToEnd, EndToStart,
+     * Settled.
+     */
+    private static final EnumEntries<DismissValue> $ENTRIES = ColorUtils.entriesOf(values());
+
+    public static EnumEntries<DismissValue> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Deferred action that routes one target to ActionDispatcher, chosen by a byte kind fixed at
+ * construction.
+ */
+public final class DispatchAction2 implements ku2 {
+    public final byte kind;
+    public final ActionTarget target;
+
+    public DispatchAction2(ActionTarget target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Kinds 0 and 2 go through the static entry point, all others through the shared instance.
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        ActionTarget target = this.target;
+        // Kinds 0 and 2 call the static dispatch; 1, 3, 4 and any other value call handle on the
+        // shared instance. Every branch returns the same unit value.
+        switch (kind) {
+            case 0:
+                {
+                    ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
+                    ActionDispatcher.dispatch(target);
+                    return unit;
+                }
+            case 1:
+                ActionDispatcher.INSTANCE.handle(target);
+                return unit;
+            case 2:
+                {
+                    ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
+                    ActionDispatcher.dispatch(target);
+                    return unit;
+                }
+            case 3:
+                ActionDispatcher.INSTANCE.handle(target);
+                return unit;
+            case 4:
+                ActionDispatcher.INSTANCE.handle(target);
+                return unit;
+            default:
+                ActionDispatcher.INSTANCE.handle(target);
+                return unit;
+        }
+    }
+}

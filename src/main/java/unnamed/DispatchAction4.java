@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.galnezo.R;
+import app.galnezo.extensions.Block;
+import app.galnezo.extensions.Category;
+import app.galnezo.extensions.Surface;
+
+import com.music.spotui.cli.CliReceiver;
+import com.music.spotui.data.entity.ContextPageModel;
+import com.music.spotui.data.entity.SongsModel;
+
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One action class for many callbacks: the tag picks the branch in invoke and fixes how the three
+ * stored objects are cast, so a constructor and its branch must agree on slot order.
+ */
+public final class DispatchAction4 implements Function0 {
+   public final byte tag;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public DispatchAction4(TaskScope scope, Context context, ReleaseInfo release) {
+      this.tag = 4;
+      DialogDeps deps = DialogDeps.INSTANCE;
+      this.first = scope;
+      this.second = context;
+      this.third = release;
+   }
+
+   public DispatchAction4(Function0 action, Context context, String id) {
+      this.tag = 17;
+      this.first = id;
+      this.third = context;
+      this.second = action;
+   }
+
+   public DispatchAction4(Function0 action, Object first, Object third, byte tag) {
+      this.tag = tag;
+      this.second = action;
+      this.first = first;
+      this.third = third;
+   }
+
+   public DispatchAction4(Context context, ReleaseInfo release, MutableStateHolder holder) {
+      this.tag = 3;
+      DialogDeps deps = DialogDeps.INSTANCE;
+      this.first = context;
+      this.second = release;
+      this.third = holder;
+   }
+
+   public DispatchAction4(Object first, Object second, Object third, byte tag) {
+      this.tag = tag;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * The extra argument is dropped.
+    */
+   public DispatchAction4(Object first, Object second, Object third, Object extra, byte tag) {
+      this.tag = tag;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   public DispatchAction4(RendererCallbackHolder holder, MutableState state, Context context) {
+      this.tag = 21;
+      PlaybackSpeed speed = PlaybackSpeed.INSTANCE;
+      this.first = context;
+      this.second = holder;
+      this.third = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         byte tag = this.tag;
+         Object result = null;
+         Unit unit = Unit.INSTANCE;
+         Object third = this.third;
+         Object second = this.second;
+         Object first = this.first;
+         switch (tag) {
+            case 0: {
+               SessionState state = (SessionState)first;
+               Function0 action = (Function0)second;
+               MutableState shown = (MutableState)third;
+               // Runs the action and launches only in an active session; otherwise it just flags
+               // the dialog as shown.
+               if (state.active) {
+                  action.invoke();
+                  StateStore store = LinkActions.store;
+                  LinkActions.launch(AppContext.get());
+               } else {
+                  shown.setValue(Boolean.TRUE);
+               }
+               return unit;
+            }
+            case 1: {
+               Function0 action = (Function0)second;
+               LinkTarget target = (LinkTarget)first;
+               ((MutableState)third).setValue(null);
+               action.invoke();
+               StateStore store = LinkActions.store;
+               LinkActions.launchTarget(AppContext.get(), target.value);
+               return unit;
+            }
+            case 2: {
+               Context context = (Context)first;
+               LinkTarget target = (LinkTarget)second;
+               ((MutableState)third).setValue(null);
+               StateStore store = LinkActions.store;
+               LinkActions.openTarget(context, target.value);
+               return unit;
+            }
+            case 3: {
+               DialogDeps deps = DialogDeps.INSTANCE;
+               Context context = (Context)first;
+               ReleaseInfo release = (ReleaseInfo)second;
+               MutableStateHolder holder = (MutableStateHolder)third;
+               StateStore dialogState = DialogDeps.dialogState;
+               dialogState.getClass();
+               // Resets the dialog state before the dismissed version is stored, so the same
+               // release is not offered again.
+               dialogState.replace(null, DialogStatus.INITIAL);
+               LazyValue cache = UpdateChecker.cache;
+               context.getClass();
+               context.getSharedPreferences("updates", 0).edit().putString("dismissed", release.version).apply();
+               holder.setValue(null);
+               return unit;
+            }
+            case 4: {
+               TaskScope scope = (TaskScope)first;
+               DialogDeps deps = DialogDeps.INSTANCE;
+               Context context = (Context)second;
+               ReleaseInfo release = (ReleaseInfo)third;
+               TaskLauncher.launch(scope, null, null, new ReleaseTask(deps, context, release, null), 3);
+               return unit;
+            }
+            case 5: {
+               Releasable releasable = (Releasable)first;
+               PoolHandle pool = (PoolHandle)second;
+               IntRef ref = (IntRef)third;
+               releasable.release();
+               AtomicInteger counter = (Counter)pool.counter;
+               int element = ref.element;
+               int current;
+               // decrements only while the 4-bit field at bit 27 matches the element
+               do {
+                  current = counter.get();
+               } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == element ? current - 1 : current));
+               return unit;
+            }
+            case 6: {
+               SheetController controller = (SheetController)first;
+               TaskScope scope = (TaskScope)second;
+               MutableState visible = (MutableState)third;
+               SheetControllerImpl impl = (SheetControllerImpl)controller;
+               if (impl.isVisible()) {
+                  TaskLauncher.launch(scope, null, null, new HideSheetTask(impl, null), 3);
+                  visible.setValue(Boolean.FALSE);
+               }
+               return unit;
+            }
+            case 7: {
+               SheetState sheet = (SheetState)first;
+               AnchorMap start = (AnchorMap)second;
+               AnchorMap end = (AnchorMap)third;
+               sheet.startAnchor = start;
+               sheet.endAnchor = end;
+               return unit;
+            }
+            case 8: {
+               SheetState sheet = (SheetState)first;
+               TaskScope scope = (TaskScope)second;
+               SheetState target = (SheetState)third;
+               // Always returns TRUE, even when the change is rejected and nothing is launched.
+               if ((Boolean)sheet.confirmChange.invoke(SheetValue.Expanded)) {
+                  TaskLauncher.launch(scope, null, null, new ExpandTask(target, null), 3);
+               }
+               return Boolean.TRUE;
+            }
+            case 9: {
+               BringIntoViewNode node = (BringIntoViewNode)first;
+               BoundsRect rect = BringIntoViewNode.findRect(node, (LayoutCoords)second, (RectSource)third);
+               if (rect != null) {
+                  NodeCoordinator coordinator = node.coordinator;
+                  // A placed size of -1 marks an unplaced coordinator, which is reported as an
+                  // illegal state before mapping.
+                  if (SizeUtils.same(coordinator.placedSize, -1L)) {
+                     Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  }
+                  // The XOR flips the sign bit of both packed 32-bit halves, negating the position
+                  // before it is used to translate the rect.
+                  result = rect.translate(coordinator.positionOf(rect, coordinator.root(), 0L) ^ 0x8000000080000000L);
+               }
+               return result;
+            }
+            case 10: {
+               PinChecker checker = (PinChecker)first;
+               List certificates = (List)second;
+               String host = (String)third;
+               ChainCleaner cleaner = checker.chainCleaner;
+               // Without a chain cleaner the certificates are used as received; each must be an
+               // X509Certificate or the cast throws.
+               if (cleaner != null) {
+                  certificates = cleaner.clean(host, certificates);
+               }
+               ArrayList x509Certificates = new ArrayList<>(CollectionUtil.sizeOrDefault(certificates, 10));
+               for (Certificate certificate : (List<Certificate>)certificates) {
+                  certificate.getClass();
+                  x509Certificates.add((X509Certificate)certificate);
+               }
+               return x509Certificates;
+            }
+            case 11: {
+               ContextPageModel model = (ContextPageModel)first;
+               QueueSource source = (QueueSource)second;
+               List items = (List)third;
+               CliSession session = CliReceiver.session;
+               if (model != null) {
+                  PlayerController player = PlayerController.INSTANCE;
+                  PlayerController.setContext(model.getUri(), model.getName());
+               }
+               PlayerController player = PlayerController.INSTANCE;
+               QueueSourceImpl impl = (QueueSourceImpl)source;
+               PlayerController.playWithDefaults(player, impl.contextUri, null, impl.label, null, null, items, false, false, 218);
+               return unit;
+            }
+            case 12: {
+               TrackItem track = (TrackItem)first;
+               PlayContext playContext = (PlayContext)second;
+               PlayRequest request = (PlayRequest)third;
+               PlayerController player = PlayerController.INSTANCE;
+               String label = playContext.label();
+               long position = request.position;
+               // Only spotify:track: URIs are played here; anything else shows a message and
+               // closes the picker.
+               if (!StringMatch.startsWith(track.uri(), "spotify:track:", false)) {
+                  Messages messages = Messages.INSTANCE;
+                  Messages.show(track.uri() + " picked on another device", false);
+                  MutableStateHolder pickerState = PickerDialog.state;
+                  PickerDialog.dismiss();
+               } else {
+                  QueueState queue = PlayerController.queue;
+                  Iterable queued;
+                  if (queue != null) {
+                     List upcoming = queue.upcoming();
+                     queued = ListUtils.plus(queue.history(), upcoming);
+                  } else {
+                     queued = null;
+                  }
+                  Iterable candidates = queued == null ? EmptyItems.INSTANCE : queued;
+                  ArrayList others = new ArrayList<>();
+                  for (Object candidate : candidates) {
+                     TrackItem item = (TrackItem)candidate;
+                     // Keeps queued tracks except the picked one, so it is not duplicated when
+                     // added to the queue.
+                     if (StringMatch.startsWith(item.uri(), "spotify:track:", false) && !StringUtils2.areEqual(item.uri(), track.uri())) {
+                        others.add(candidate);
+                     }
+                  }
+                  String uri = track.uri();
+                  // A blank label is treated as no context label.
+                  String contextLabel = label != null ? StringChecks.isBlank(label) ? null : label : null;
+                  Long boxedPosition = position;
+                  // A position of zero or less is passed as null, so playback starts from the
+                  // beginning.
+                  Long startPosition = position > 0L ? boxedPosition : null;
+                  List head = SingleList.of(PlayerController.toQueueItem(track));
+                  ArrayList rest = new ArrayList<>(CollectionUtil.sizeOrDefault(others, 10));
+                  for (TrackItem item : (ArrayList<TrackItem>)others) {
+                     rest.add(PlayerController.toQueueItem(item));
+                  }
+                  // The picked track is put after the other queued tracks.
+                  PlayerController.playWithDefaults(player, uri, null, contextLabel, null, startPosition, ListUtils.plus(rest, head), false, false, 202);
+               }
+               return unit;
+            }
+            case 13: {
+               PinChecker checker = (PinChecker)first;
+               TlsSession session = (TlsSession)second;
+               Endpoint endpoint = (Endpoint)third;
+               ChainCleaner cleaner = checker.chainCleaner;
+               // Throws if no chain cleaner is set, unlike the certificate-list branch which
+               // tolerates one.
+               cleaner.getClass();
+               List certificates = session.certificates();
+               return cleaner.clean(endpoint.location.host, certificates);
+            }
+            case 14:
+               return CoordinatorHelper.compute((NodeCoordinator)first, (ViewRect)second, (RectProvider)third);
+            case 15: {
+               Function0 action = (Function0)second;
+               ItemPicker picker = (ItemPicker)first;
+               ItemRef ref = (ItemRef)third;
+               action.invoke();
+               ItemPicker.select(picker, Pairs.of(ref.key(), ref.value()));
+               return unit;
+            }
+            case 16: {
+               Function0 action = (Function0)second;
+               Context context = (Context)first;
+               SongsModel model = (SongsModel)third;
+               action.invoke();
+               SongActions.open(context, model);
+               return unit;
+            }
+            case 17: {
+               String id = (String)first;
+               Context context = (Context)third;
+               Function0 action = (Function0)second;
+               if (id != null) {
+                  DownloadManager downloads = DownloadManager.INSTANCE;
+                  DownloadManager.remove(id);
+               }
+               // The toast is shown even when the id is null and nothing was removed.
+               Toast.makeText(context, context.getString(R.string.toast_undownload), 0).show();
+               action.invoke();
+               return unit;
+            }
+            case 18: {
+               String source = (String)first;
+               Block.Button button = (Block.Button)second;
+               String payload = (String)third;
+               ExtensionActions actions = ExtensionActions.INSTANCE;
+               ExtensionActions.runAction(source, Surface.PLAYER, button.getAction(), payload);
+               return unit;
+            }
+            case 19: {
+               Function0 action = (Function0)second;
+               FocusHandle focus = (FocusHandle)first;
+               Keyboard keyboard = (Keyboard)third;
+               action.invoke();
+               FocusHandle.clear(focus);
+               if (keyboard != null) {
+                  ((KeyboardImpl)keyboard).hide();
+               }
+               return unit;
+            }
+            case 20: {
+               ComposerImpl composer = (ComposerImpl)first;
+               ChangeList changes = (ChangeList)second;
+               ScopeMap scopes = (ScopeMap)third;
+               ChangeTracker tracker = composer.tracker;
+               ChangeList previousChanges = tracker.current;
+               ScopeMap previousScopes;
+               int[] previousSlots;
+               PendingMap previousPending;
+               Throwable failure;
+               Throwable rethrown;
+               // runs the composition with the given changes and scopes, restoring the previous ones afterwards
+               restore: {
+                  boolean wasEnabled;
+                  try {
+                     tracker.current = changes;
+                     previousScopes = composer.scopeMap;
+                     previousSlots = composer.groupSlots;
+                     previousPending = composer.pendingChanges;
+                     composer.groupSlots = null;
+                     composer.pendingChanges = null;
+                     try {
+                        composer.scopeMap = scopes;
+                        wasEnabled = tracker.enabled;
+                     } catch (Throwable e) {
+                        failure = e;
+                        break restore;
+                     }
+                  } catch (Throwable e) {
+                     rethrown = e;
+                     tracker.current = previousChanges;
+                     throw rethrown;
+                  }
+                  try {
+                     // Tracking is switched off during the run and its old setting restored before
+                     // the other fields.
+                     tracker.enabled = false;
+                     composer.runComposition(null, null);
+                  } catch (Throwable e) {
+                     try {
+                        tracker.enabled = wasEnabled;
+                        throw e;
+                     } catch (Throwable inner) {
+                        failure = inner;
+                        break restore;
+                     }
+                  }
+                  try {
+                     tracker.enabled = wasEnabled;
+                  } catch (Throwable e) {
+                     failure = e;
+                     break restore;
+                  }
+                  try {
+                     composer.scopeMap = previousScopes;
+                     composer.groupSlots = previousSlots;
+                     composer.pendingChanges = previousPending;
+                  } catch (Throwable e) {
+                     rethrown = e;
+                     tracker.current = previousChanges;
+                     throw rethrown;
+                  }
+                  tracker.current = previousChanges;
+                  return unit;
+               }
+               try {
+                  composer.scopeMap = previousScopes;
+                  composer.groupSlots = previousSlots;
+                  composer.pendingChanges = previousPending;
+                  // Throws the saved failure again after restoring, so callers see the original
+                  // error.
+                  throw failure;
+               } catch (Throwable e) {
+                  rethrown = e;
+               }
+               tracker.current = previousChanges;
+               throw rethrown;
+            }
+            case 21: {
+               PlaybackSpeed speed = PlaybackSpeed.INSTANCE;
+               Context context = (Context)first;
+               RendererCallbackHolder holder = (RendererCallbackHolder)second;
+               MutableState shown = (MutableState)third;
+               PlaybackSpeed.apply(context, holder);
+               shown.setValue(Boolean.FALSE);
+               return unit;
+            }
+            case 22: {
+               Category category = (Category)first;
+               Category selected = (Category)second;
+               ((MutableState)third).setValue(category != selected && category != null ? category.getKey() : result);
+               return unit;
+            }
+            case 23: {
+               ItemContext item = (ItemContext)first;
+               TrackEntry entry = (TrackEntry)second;
+               AddTarget target = (AddTarget)third;
+               PlayerController player = PlayerController.INSTANCE;
+               PlayerController.addTo(item.id, entry, target.id);
+               return unit;
+            }
+            case 24: {
+               ItemContext item = (ItemContext)first;
+               TrackEntry entry = (TrackEntry)second;
+               RemoveTarget target = (RemoveTarget)third;
+               PlayerController player = PlayerController.INSTANCE;
+               PlayerController.removeFrom(item.id, entry, target.id);
+               return unit;
+            }
+            case 25: {
+               Function1 callback = (Function1)first;
+               FocusHandle focus = (FocusHandle)second;
+               Keyboard keyboard = (Keyboard)third;
+               // Clears the text by passing an empty string before dropping focus and hiding the
+               // keyboard.
+               callback.invoke("");
+               FocusHandle.clear(focus);
+               if (keyboard != null) {
+                  ((KeyboardImpl)keyboard).hide();
+               }
+               return unit;
+            }
+            case 26: {
+               Function1 callback = (Function1)first;
+               OptionItem option = (OptionItem)second;
+               ((MutableState)third).setValue(null);
+               callback.invoke(OptionType.valueOf(option.key));
+               return unit;
+            }
+            case 27: {
+               String value = (String)first;
+               Context context = (Context)second;
+               ((MutableState)third).setValue(value);
+               SettingsActions.applyValue(context, value);
+               return unit;
+            }
+            default: {
+               DisplayOption option = (DisplayOption)first;
+               Context context = (Context)second;
+               ((MutableState)third).setValue(option);
+               LayoutUtils.applyOption(context, option);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Rethrows checked exceptions without wrapping them.
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Generic cast lets a checked exception pass as unchecked; it never returns.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

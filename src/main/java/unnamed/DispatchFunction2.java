@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.galnezo.extensions.Action;
+import app.galnezo.extensions.Block;
+import app.galnezo.extensions.Surface;
+
+import com.music.spotui.data.entity.AlbumsModel;
+import com.music.spotui.data.entity.ArtistOverviewModel;
+import com.music.spotui.data.entity.HomeFeedModel;
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.List;
+
+/**
+ * Four-slot counterpart of DispatchLambda; the constructors put arguments in different field
+ * orders, and each case casts them back in that same layout.
+ */
+public final class DispatchFunction2 implements ou2 {
+    public final byte kind;
+    public final Object first;
+    public final Object third;
+    public final int flags;
+    public final Object second;
+    public final Object fourth;
+
+    /**
+     * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
+     */
+    public DispatchFunction2(ku2 fourth, CombinableElement first, RenderOptions second, SlotContent third, int flags) {
+        kind = 1;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to kind 6, the home feed content case.
+     */
+    public DispatchFunction2(AccountActionHandler first, HomeFeedModel second, String third, lu2 fourth, int flags) {
+        kind = 6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to kind 13, which falls through to the default branch, the source picker item.
+     */
+    public DispatchFunction2(Action first, String third, int flags, List second, SourcePickerColors fourth) {
+        kind = 13;
+        this.first = first;
+        this.third = third;
+        this.flags = flags;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Generic forms: the three differ only in argument order and which slot gets the String, so
+     * callers must pick the one matching their case's casts.
+     */
+    public DispatchFunction2(Object first, Object second, Object fourth, Object third, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    public DispatchFunction2(Object first, String third, Object second, ku2 fourth, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    public DispatchFunction2(String third, Object first, Object second, Object fourth, int flags, byte kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Fixed to kind 11, ContextHeader.
+     */
+    public DispatchFunction2(AccountActionHandler first, ku2 fourth, NowPlaying2 second, String third, int flags) {
+        kind = 11;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        byte kind = this.kind;
+        int flags = this.flags;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object third = this.third;
+        e29 unit = e29.a;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    SongsModel model = (SongsModel) first;
+                    Context context = (Context) second;
+                    ku2 onClick = (ku2) fourth;
+                    String label = (String) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    StateUtils.applySongState(model, context, onClick, label, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 1:
+                {
+                    ku2 onClick = (ku2) fourth;
+                    CombinableElement modifier = (CombinableElement) first;
+                    RenderOptions options = (RenderOptions) second;
+                    SlotContent slot = (SlotContent) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    PlayerControlsKt2.TitleLayer(onClick, modifier, options, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 2:
+                {
+                    AccountActionHandler handler = (AccountActionHandler) first;
+                    ArtistController controller = (ArtistController) second;
+                    ArtistOverviewModel model = (ArtistOverviewModel) fourth;
+                    String label = (String) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    AlbumsGridKt.renderArtistAlbums(handler, controller, model, label, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 3:
+                {
+                    DismissibleSource source = (DismissibleSource) first;
+                    MutableStateHolder holder = (MutableStateHolder) second;
+                    CombinableElement modifier = (CombinableElement) fourth;
+                    SlotContent slot = (SlotContent) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    ListFactory.renderList(source, holder, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 4:
+                {
+                    SlotContent slot = (SlotContent) first;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    // As in DispatchLambda case 3, bit 0 is ORed after withChangedFlags, not
+                    // before.
+                    int changed = LayoutUtils.withChangedFlags(flags) | 1;
+                    // Passes second, fourth and third, in that order.
+                    slot.renderWithPair(this.second, this.fourth, this.third, composer, changed);
+                    return unit;
+                }
+            case 5:
+                {
+                    String label = (String) third;
+                    Block block = (Block) first;
+                    Surface surface = (Surface) second;
+                    String subtitle = (String) fourth;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).intValue();
+                    ExtensionUiKt.renderBlock(label, block, surface, subtitle, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 6:
+                {
+                    AccountActionHandler handler = (AccountActionHandler) first;
+                    HomeFeedModel model = (HomeFeedModel) second;
+                    String title = (String) third;
+                    lu2 onClick = (lu2) fourth;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 7:
+                {
+                    AlbumsModel model = (AlbumsModel) first;
+                    String title = (String) third;
+                    String subtitle = (String) second;
+                    ku2 onClick = (ku2) fourth;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 8:
+                {
+                    String title = (String) third;
+                    String subtitle = (String) first;
+                    AccountActionHandler handler = (AccountActionHandler) second;
+                    ku2 onClick = (ku2) fourth;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).intValue();
+                    FrameHelper.renderFrameHeader(title, subtitle, handler, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 9:
+                {
+                    PanelState panel = (PanelState) first;
+                    SpringStateHolder spring = (SpringStateHolder) second;
+                    ku2 onClick = (ku2) fourth;
+                    ku2 onLongClick = (ku2) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    PlayerLookScreens.ClassicPlayerContent(panel, spring, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 10:
+                {
+                    ImageSource source = (ImageSource) first;
+                    String name = (String) third;
+                    SlotContent slot = (SlotContent) second;
+                    ku2 onClick = (ku2) fourth;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    fi2.renderAsyncImage(source, name, slot, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 11:
+                {
+                    AccountActionHandler handler = (AccountActionHandler) first;
+                    ku2 onClick = (ku2) fourth;
+                    NowPlaying2 nowPlaying = (NowPlaying2) second;
+                    String title = (String) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    PlayerUiKt2.ContextHeader(handler, onClick, nowPlaying, title, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            case 12:
+                {
+                    SongsModel model = (SongsModel) first;
+                    SearchViewModel viewModel = (SearchViewModel) second;
+                    ku2 onClick = (ku2) fourth;
+                    ku2 onLongClick = (ku2) third;
+                    sx0 composer = (sx0) rawComposer;
+                    ((Integer) rawChanged).getClass();
+                    FlowBuilder.SongItem(model, viewModel, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    return unit;
+                }
+            // Kind 13 and any unknown kind land here; unlike the other cases, this one reads the
+            // incoming mask and can skip its work.
+            default:
+                {
+                    Action action = (Action) first;
+                    String label = (String) third;
+                    List list = (List) second;
+                    SourcePickerColors colors = (SourcePickerColors) fourth;
+                    sx0 composer = (sx0) rawComposer;
+                    int intValue = ((Integer) rawChanged).intValue();
+                    // When the low two bits are 2, the inputs are reported unchanged, so
+                    // shouldRecompose may skip the call.
+                    boolean needsCheck = (intValue & 3) != 2;
+                    int defaultBits = intValue & 1;
+                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    // Render only when inputs changed; otherwise skip this group.
+                    if (impl.shouldRecompose(defaultBits, needsCheck)) {
+                        // The list size is read only when rendering, so an unchanged group never
+                        // touches the list.
+                        int size = list.size();
+                        // Only the size of the list is passed, not its contents, and the captured
+                        // flags go in as a plain argument with a mask of 0.
+                        SourcePickerKt.renderSourceListItem(action, label, this.flags, size, colors, impl, 0);
+                    } else {
+                        impl.skipRecomposition();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Replays ProgressIndicatorHelper.draw with the captured values. clip is stored as a boolean but
+ * passed on as 0 or 1.
+ */
+public final class DrawCommand implements Function2 {
+    public final CombinableElement brush;
+	
+    public final long offset;
+    public final float radius;
+    public final long duration;
+    public final boolean clip;
+
+    public final float alpha;
+    public final short style;
+    public final byte mode;
+
+    public DrawCommand(CombinableElement brush, long offset, float radius, long duration, int clip,
+			float alpha, int style, int mode) {
+    	this.brush = brush;
+        this.offset = offset;
+        this.radius = radius;
+        this.duration = duration;
+        this.clip = clip != 0;
+
+        this.alpha = alpha;
+        this.style = (short)style;
+        this.mode = (byte)mode;
+    }
+
+    @Override 
+    public final Object invoke(Object composer, Object val) {
+        // style carries the saved changed flags, and the low bit forces recomposition.
+        val = ComposerUtils.updateChangedFlags(this.style | 1);
+        ProgressIndicatorHelper.draw(this.brush, this.offset, this.radius, this.duration, this.clip ? 1 : 0, this.alpha, (Composer)composer, (int)val, this.mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DrawPlacementAction implements Invoker2 {
+    public final CombinableElement $alpha;
+    public final int $changed;
+    public final float $effect;
+    public final float $exercise;
+    public final byte $imageVector;
+    public final long $tintColor;
+    public final DelayedFlowFactory $type;
+    public final Alignments $weight;
+
+    /**
+     * The captured values are replayed unchanged into draw on each invocation.
+     */
+    public DrawPlacementAction(Alignments weight, CombinableElement alpha, float effect, float exercise, DelayedFlowFactory type, long tintColor, int changed, int imageVector) {
+        this.$weight = weight;
+        this.$alpha = alpha;
+        this.$effect = effect;
+        this.$exercise = exercise;
+        this.$type = type;
+        this.$tintColor = tintColor;
+        this.$changed = changed;
+        // Only the low 8 bits are kept.
+        this.$imageVector = (byte) imageVector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The low changed bit is forced on before the flags are updated.
+        int i = ChangedFlags.update(this.$changed | 1);
+        this.$weight.draw(this.$alpha, this.$effect, this.$exercise, this.$type, this.$tintColor, (ComposeContext) obj, i, this.$imageVector);
+        return UnitResult.INSTANCE;
+    }
+}

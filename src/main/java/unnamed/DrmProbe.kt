@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun DrmProbe(owner: PlayerController2) {
+    try {
+        val bridge = owner.bridge
+        // Probe call with a 5000 ms timeout; failures are only reported.
+        bridge.call("drm.probe", null, 5000L, null)
+    } catch (e: Throwable) {
+        ErrorLogger.report(e)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * $id picks the composable to render: 0 from the look-screen constructor, 1 from the background
+ * one.
+ */
+public final class DualInvoker implements BinaryFunction {
+	public final byte $id;
+	public final Object first;
+	public final Object second;
+	public final int $accessToken;
+	public final byte $version;
+	public final boolean $flag;
+
+	public DualInvoker(boolean flag, CombinableElement combinableElement, SectionBody sectionBody, int accessToken, int version) {
+		$id = (byte) 1;
+		$flag = flag;
+		first = combinableElement;
+		second = sectionBody;
+		$accessToken = accessToken;
+		// Stored as a byte, so only the low 8 bits of version are kept.
+		$version = (byte) version;
+	}
+
+	public DualInvoker(LookScreenState lookScreenState, LookScreenOptions lookScreenOptions, boolean flag, int accessToken, int version) {
+		$id = (byte) 0;
+		first = lookScreenState;
+		second = lookScreenOptions;
+		$flag = flag;
+		$accessToken = accessToken;
+		$version = (byte) version;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		UnitValue unit = UnitValue.INSTANCE;
+		switch ($id) {
+			case 0:
+				UiComposer composer = (UiComposer) obj;
+				((Integer) obj2).intValue();
+				// The incoming Integer is ignored; flags are recomputed from $accessToken with bit
+				// 1 forced on.
+				PlayerLookScreens.LookContent((LookScreenState) first, (LookScreenOptions) second, $flag, composer, ComposerUtils.changedFlags($accessToken | 1), $version);
+				return unit;
+			default:
+				UiComposer composer2 = (UiComposer) obj;
+				((Integer) obj2).intValue();
+				BackgroundModifier.render($flag, (CombinableElement) first, (SectionBody) second, composer2, ComposerUtils.changedFlags($accessToken | 1), $version);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EdgeDrawLambda implements lu2 {
+    public final boolean selected;
+    public final boolean highlighted;
+
+    public EdgeDrawLambda(boolean selected, boolean highlighted) {
+        this.selected = selected;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ha4 scope = (ha4) obj;
+        scope.getClass();
+        cs1 drawScope = scope.c;
+        scope.c();
+        // The dot is drawn when either flag is set and is skipped when both are false.
+        if (this.selected || highlighted) {
+            long color = ColorConstants.indicatorColor();
+            float radius = scope.r0(2.0F);
+            // dot centred horizontally, 7 units below the bottom edge
+            float centerX = Float.intBitsToFloat((int) (drawScope.a() >> 32)) / 2.0F;
+            float height = Float.intBitsToFloat((int) (drawScope.a() & 0xffffffffL));
+            float centerY = scope.r0(7.0F) + height;
+            // The centre is packed back into one long with the same layout, x high and y low.
+            cs1.z0(scope, color, radius,
+                    (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
+                    120);
+        }
+        return e29.a;
+    }
+}

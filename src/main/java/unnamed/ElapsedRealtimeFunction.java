@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Function-reference wrapper around SystemClock.elapsedRealtime, which counts milliseconds since
+ * boot including deep sleep.
+ */
+public final class ElapsedRealtimeFunction extends FunctionReference implements Invoker {
+    public static final ElapsedRealtimeFunction INSTANCE = new ElapsedRealtimeFunction();
+
+    public ElapsedRealtimeFunction() {
+        super(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+    }
+
+    @Override
+    public final Long invoke() {
+        return Long.valueOf(SystemClock.elapsedRealtime());
+    }
+}

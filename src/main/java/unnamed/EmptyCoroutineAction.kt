@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No-op suspend action for callers that need an action value.
+ */
+val EmptyCoroutineAction: suspend () -> Unit = { }

@@ -1,0 +1,11 @@
+package unnamed
+
+private class ExpandStateToggle(
+    private val state: PlayerState,
+) {
+
+    suspend operator fun invoke() {
+        // Animates only when the sheet allows expansion, so a blocked expand is skipped.
+        if (state.canExpand(PlayerSheetValue.Expanded)) state.animateTo(PlayerSheetValue.Expanded, state.animationSpec)
+    }
+}

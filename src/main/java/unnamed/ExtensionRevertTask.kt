@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import app.galnezo.R
+import kotlinx.coroutines.withContext
+
+/**
+ * Reverts the extension off the main thread, then reports the restored version in a toast or shows
+ * the error.
+ */
+private class ExtensionRevertTask(private val id: String, private val ctx: Context, private val prev: ExtensionInfo) {
+    suspend fun run() {
+        runCatching {
+            withContext(kotlinx.coroutines.Dispatchers.IO) { ExtensionRevertTask2(id)() }
+        }.onSuccess {
+            Toast.makeText(ctx, ctx.getString(R.string.extension_reverted, prev.version), Toast.LENGTH_SHORT).show()
+        }.onFailure { e ->
+            ComposableUtils.showError(ctx, e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty implementation of Contract.
+ */
+public final class ExtensionsNoop implements Contract {
+
+}

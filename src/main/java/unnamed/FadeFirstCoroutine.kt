@@ -1,0 +1,6 @@
+package unnamed
+
+// Animates the X offset with the X part of the leftover.
+suspend fun FadeFirstCoroutine(overscroll: OverscrollPhysics, leftover: Long) {
+    OverscrollPhysics.springOffset(overscroll.offsetX, OverscrollTransformTracker.toOffsetX(leftover))
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+internal class FetchWithDispatcher(private val host: HttpClientHolder){
+    // Suspends until the flag turns true
+    suspend fun CoroutineScope.run() =
+        host.session.isReady.first { it }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+
+public abstract class FileWriteUtils {
+   public static final PlaylistSource fileScope = LazyFactory.lazy(new ExtensionCallSwitch((byte) 3));
+
+   /**
+    * Writes text to the file; a storage failure is logged and swallowed, leaving the earlier
+    * contents in place.
+    */
+   public static final void writeFileSafely(File file, String text) {
+      text.getClass();
+      try {
+         if (false) {
+            throw (StorageException) null;
+         }
+         Dispatch.writeText(file, text, false);
+         return;
+      } catch (StorageException error) {
+         try {
+            AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+            AnalyticsLogger.log("ext: " + error.getMessage() + ", the old copy kept");
+            Outcome.constructor_impl(UnitValue.INSTANCE);
+         } catch (Throwable failure) {
+            ErrorLogger.log(failure);
+         }
+         return;
+      }
+   }
+}

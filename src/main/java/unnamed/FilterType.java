@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum FilterType {
+    LOCKED,
+    FILTERED,
+    HARD,
+    FADE;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries ENTRIES = ColorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+}

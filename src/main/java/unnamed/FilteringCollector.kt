@@ -1,0 +1,10 @@
+package unnamed
+
+class FilteringCollector(val delegate: Emitter) : Emitter {
+    override suspend fun emit(value: Any?) {
+        // Values must be Booleans; anything else throws here. Only true is forwarded.
+        if (value as Boolean) {
+            delegate.emit(value = value)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.music.spotui.data.entity.ContextPageModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Waits for the first state that is an error or a completed page.
+ */
+@Suppress("UNCHECKED_CAST")
+class FirstMatchSuspendLambda(private val flow: Flow<LoadState>) {
+    suspend fun invoke(): Any {
+        // Suspends until a match arrives; the cast assumes success values are ContextPageModel.
+        return FlowOps.firstMatching(flow) { state ->
+            state is ErrorState || (state is SuccessState && (state.value as ContextPageModel).complete)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+// Both podcast calls are best-effort: a failure yields an empty list so the
+// music results still render.
+internal class FirstSearchCoroutine(
+        private val artistQuery: ArtistQuery,
+        private val query: String
+) {
+    /**
+     * Returns at most 12 episodes from offset 0; any failure gives an empty list.
+     */
+    suspend fun run(): List<EpisodeDto> {
+        return runCatching {
+            AppContainer.spotify.searchRepository.searchEpisodes(query, offset = 0, limit = 12).items
+        }.getOrElse { emptyList() }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one float value per call.
+ */
+public interface FloatCallback {
+    void onValue(float f);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Returns the source value boxed as a Float on each call; all kinds currently act the same.
+ */
+public final class FloatValueSupplier implements ku2 {
+    public final byte kind;
+    public final dk1 source;
+
+    public FloatValueSupplier(dk1 derivedState, byte b) {
+        this.kind = b;
+        this.source = derivedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Any Number the source holds is narrowed to float here, so double values lose
+                // precision.
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
+            case 1:
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
+            default:
+                return Float.valueOf(((Number) this.source.getValue()).floatValue());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun clearFocus(focus: FocusTarget) {
+    // Any failure while clearing focus is ignored.
+    runCatching { FocusTarget.clear(focus) }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+// Waits briefly, then requests focus on the play control; any failure is swallowed.
+suspend fun focusPlayDelay(playFocus: FocusTarget) {
+    runCatching {
+        // Fixed 80 ms pause before focusing; cancellation during the delay is also caught.
+        delay(80)
+        playFocus.requestFocus()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class FocusRequestRunner(private val focus: FocusTarget) {
+    suspend operator fun invoke() {
+        // Focus errors are swallowed so a detached target does not crash the coroutine.
+        runCatching { focus.requestFocus() }
+                    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.music.spotui.data.entity.LibraryEntry
+
+private class FolderChildrenLoader(private val api: SpotifySession, private val entry: LibraryEntry) {
+    /**
+     * Any fetch failure yields an empty list, so state becomes empty, never left null.
+     */
+    suspend operator fun invoke(state: MutableState<List<LibraryItem>?>) {
+        val folders = runCatching {
+            // Only the first 200 entries are read; folders beyond that are not listed.
+            val page = (api as SpotifySessionImpl).followRepo.fetchPage(null, null, 0, 200)
+            val items = page.items()
+            items.filter { it.kind == MediaType.FOLDER && it.uri != entry.uri }
+        }.getOrDefault(emptyList())
+        state.value = folders
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Wraps a function and changes its input or output according to kind.
+ */
+public final class FunctionAdapter implements Function1 {
+    public final byte kind;
+    public final Function1 delegate;
+
+    public FunctionAdapter(Function1 delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                Callback callback = (Callback) value;
+                this.delegate.invoke(callback);
+                // finish is called after the delegate returns; if the delegate throws, it is
+                // skipped.
+                callback.finish();
+                return Unit.INSTANCE;
+            case 1:
+                RenderScope renderScope = (RenderScope) value;
+                renderScope.getClass();
+                this.delegate.invoke(renderScope);
+                return Unit.INSTANCE;
+            case 2:
+                // Rounds to the nearest half step, e.g. 2.3 becomes 2.5 and 2.2 becomes 2.0.
+                this.delegate.invoke(Math.round(((Float) value).floatValue() * 2.0f) / 2.0f);
+                return Unit.INSTANCE;
+            case 3:
+                DragTarget dragTarget = (DragTarget) value;
+                Boolean bool = null;
+                if (!(dragTarget instanceof EmptyStateHolder)) {
+                    // A target that is not of the expected node type is reported through
+                    // illegalState; this branch leaves the result as null.
+                    CoroutineErrors.illegalState("Node is not a GestureNode instance");
+                } else {
+                    bool = ((Boolean) this.delegate.invoke(((EmptyStateHolder) dragTarget).delegate)).booleanValue();
+                }
+                return bool;
+            case 4:
+                SlotListBuilder slotListBuilder = (SlotListBuilder) value;
+                slotListBuilder.getClass();
+                slotListBuilder.slots.add(new SlotContent(-1227246074, true, new SettingsSectionFunction(this.delegate, (byte) 4)));
+                slotListBuilder.slots.add(new SlotContent(69312239, true, new SettingsSectionFunction(this.delegate, (byte) 5)));
+                slotListBuilder.slots.add(new SlotContent(1415066446, true, new SettingsSectionFunction(this.delegate, (byte) 6)));
+                slotListBuilder.slots.add(new SlotContent(-1534146643, true, new SettingsSectionFunction(this.delegate, (byte) 7)));
+                return Unit.INSTANCE;
+            case 5:
+                SlotListBuilder slotListBuilder2 = (SlotListBuilder) value;
+                slotListBuilder2.getClass();
+                slotListBuilder2.slots.add(new SlotContent(-1463863899, true, new SettingsSectionFunction(this.delegate, (byte) 3)));
+                return Unit.INSTANCE;
+            case 6:
+                ((FocusInfo) value).getClass();
+                this.delegate.invoke(Boolean.valueOf(((FocusInfo) value).isFocused()));
+                return Unit.INSTANCE;
+            case 7:
+                StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((SnapshotInput) value);
+                // Adds the new snapshot's id to the open set under the shared lock, so concurrent
+                // creators do not lose ids.
+                synchronized (SnapshotRegistry.lock) {
+                    SnapshotRegistry.openIds = SnapshotRegistry.openIds.plus(snapshot.id());
+                }
+                return snapshot;
+            default:
+                Long l = (Long) value;
+                l.getClass();
+                return this.delegate.invoke(l);
+        }
+    }
+}

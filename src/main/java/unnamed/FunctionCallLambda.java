@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures the arguments of one showPageWebView call so it can run again when that call
+ * recomposes.
+ */
+public final class FunctionCallLambda implements ou2 {
+    public final String label;
+    public final wy6 style;
+    public final List items;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final boolean isSelected;
+    public final int flags;
+
+    public FunctionCallLambda(String label, wy6 style, List items, boolean isEnabled, boolean isVisible, boolean isSelected, int flags) {
+        this.label = label;
+        this.style = style;
+        this.items = items;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.isSelected = isSelected;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        sx0 composer = (sx0) rawComposer;
+        ((Integer) rawChanged).getClass();
+        // Bit 0 is set before withChangedFlags, as in the dispatch lambdas.
+        int changedFlags = LayoutUtils.withChangedFlags(flags | 1);
+        ExtensionScreens.showPageWebView(this.label, style, items, isEnabled, isVisible, isSelected, composer, changedFlags);
+        return e29.a;
+    }
+}

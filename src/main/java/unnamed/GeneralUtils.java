@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class GeneralUtils {
+
+    public static void appendIntPairs(StringBuilder stringBuilder, int x1, String y1, int x2, String y2) {
+        stringBuilder.append(x1).append(y1).append(x2).append(y2);
+    }
+
+    public static void appendDouble(StringBuilder stringBuilder, String x, double y, String z) {
+        stringBuilder.append(x).append(y).append(z);
+    }
+
+    public static void appendLong(StringBuilder stringBuilder, String v1, long v2, String v3) {
+        stringBuilder.append(v1).append(v2).append(v3);
+    }
+
+    /**
+     * Every hashX helper returns (prime + hash(key)) * result; with prime 31, result 17 and key
+     * hash 3 that is (31 + 3) * 17 = 578. Int overflow wraps silently.
+     */
+    static public int hashDouble(double key, int prime, int result) {
+        int i = Double.hashCode(key);
+        return (prime + i) * result;
+    }
+
+    static public int hashString(int prime, int result, String key) {
+        int i = key.hashCode();
+        return (prime + i) * result;
+    }
+
+    public static int hashList(int prime, int result, List key) {
+        int i = key.hashCode();
+        return (prime + i) * result;
+    }
+
+    static public int hashBoolean(int prime, int result, boolean key) {
+        int i = Boolean.hashCode(key);
+        return (prime + i) * result;
+    }
+
+    static public int hashLong(long key, int prime, int result) {
+        int i = Long.hashCode(key);
+        return (prime + i) * result;
+    }
+
+    static public int hashKey(TextStyleConfig key, int prime, int result) {
+        int i = key.hashCode();
+        return (prime + i) * result;
+    }
+
+    /**
+     * Each level must exist; a missing intermediate object fails on the next getObject call.
+     */
+    public static JsonObject getNestedObject(JsonObject r, String s1, String s2, String s3, String s4) {
+        return r.getObject(s1).getObject(s2).getObject(s3).getObject(s4);
+    }
+
+    public static Path2 createPath(float x1, float y1, float x2, float y2) {
+        Path2 path2 = new Path2();
+        path2.moveTo(x1, y1);
+        path2.lineTo(x2, y2);
+        return path2;
+    }
+
+    /**
+     * The int goes after the string: (7, "id") gives "id7".
+     */
+    public static String concatIntAndString(int key, String result) {
+        StringBuilder stringBuilder = new StringBuilder(result);
+        stringBuilder.append(key);
+        return stringBuilder.toString();
+    }
+
+    public static String concatIntAndStrings(int c, String v1, String v2) {
+        StringBuilder stringBuilder = new StringBuilder(v1);
+        stringBuilder.append(c);
+        stringBuilder.append(v2);
+        return stringBuilder.toString();
+    }
+
+    public static String concatMixed(String s1, int count, String s2, int code) {
+        StringBuilder stringBuilder = new StringBuilder(s1);
+        stringBuilder.append(count);
+        stringBuilder.append(s2);
+        stringBuilder.append(code);
+        return stringBuilder.toString();
+    }
+
+    public static String concatTwo(String v1, String v2) {
+        StringBuilder sb = new StringBuilder(v1);
+        sb.append(v2);
+        return sb.toString();
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String concatFour(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /**
+     * Appends key before log, the reverse of the parameter order, and returns the whole builder
+     * contents.
+     */
+    public static String appendBooleanAndString(String log, StringBuilder builder, boolean key) {
+        builder.append(key);
+        builder.append(log);
+        return builder.toString();
+    }
+
+    /**
+     * Mutates the caller's builder and returns its full contents, not just the appended part.
+     */
+    public static String appendIntAndString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendStrings(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
+
+    public static StringBuilder buildLongString(String v1, long v2, String v3) {
+        StringBuilder stringBuilder = new StringBuilder(v1);
+        stringBuilder.append(v2);
+        stringBuilder.append(v3);
+        return stringBuilder;
+    }
+
+    /**
+     * Only value is null-checked; element goes into list, but the returned read-only view wraps
+     * dest, which may be a different list.
+     */
+    public static List addThenUnmodifiable(Object value, ArrayList list, Object element, ArrayList dest) {
+        Objects.requireNonNull(value);
+        list.add(element);
+        return Collections.unmodifiableList(dest);
+    }
+
+    public static Map singletonRangeMap(List range) {
+        Map.Entry[] entries = new Map.Entry[1];
+        entries[0] = new AbstractMap.SimpleEntry("Range", range);
+        return buildImmutableMap(entries);
+    }
+
+    /**
+     * Both keys and values must be non-null; a repeated key reports "duplicate key" through
+     * CoroutineErrors.fail and returns null.
+     */
+    private static Map buildImmutableMap(Map.Entry[] entries) {
+        HashMap hashMap = new HashMap(entries.length);
+        for (Map.Entry entry : entries) {
+            Object fail = entry.getKey();
+            Objects.requireNonNull(fail);
+            Object key2 = entry.getValue();
+            Objects.requireNonNull(key2);
+            Object put = hashMap.put(fail, key2);
+            if (put != null) {
+                String msg = ResultFailure.message(fail, "duplicate key: ");
+                CoroutineErrors.fail(msg);
+                return null;
+            }
+        }
+        // Callers get a read-only view, so later puts through the result throw.
+        return Collections.unmodifiableMap(hashMap);
+    }
+
+    /**
+     * Opens a replaceable group on groupComposer but never closes it, so the caller must end it.
+     */
+    public static void applyModifierToNode(ComposerImpl2 groupComposer, int key, ModifierCompanion companion, float value, ComposerImpl2 composer) {
+        groupComposer.startReplaceableGroup(key);
+        ComposerUtils.apply(composer, PaddingValues.of(companion, value));
+    }
+
+    /**
+     * Resets first so the path holds only this one horizontal segment.
+     */
+    public static void moveAndLineTo(Path2 path, float moveX, float moveY, float lineX) {
+        path.reset();
+        path.moveTo(moveX, moveY);
+        path.horizontalLineTo(lineX);
+    }
+
+    public static void resetAndMoveLineTo(Path2 path, float moveX, float moveY, float lineX, float lineY) {
+        path.reset();
+        path.moveTo(moveX, moveY);
+        path.lineTo(lineX, lineY);
+    }
+
+    /**
+     * The declared type is AutoCloseable, so the first branch matches every non-null argument and
+     * a null argument falls through to the IllegalArgument throw.
+     */
+    public static void closeResource(AutoCloseable object) throws Exception {
+        if (object instanceof AutoCloseable) {
+            object.close();
+        } else if (object instanceof ExecutorService) {
+            ExecutorService service = (ExecutorService) object;
+            // The shared common pool must never be shut down, so it is left running.
+            if (service == ForkJoinPool.commonPool()) {
+                return;
+            }
+            boolean terminated = service.isTerminated();
+            if (terminated) {
+                return;
+            }
+            service.shutdown();
+            boolean interrupted = false;
+            // Loops until termination; an interrupt does not end the wait, it only escalates to
+            // shutdownNow once.
+            while (!terminated) {
+                try {
+                    // A one-day timeout just bounds each wait; the loop keeps waiting for as long
+                    // as it takes.
+                    terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                } catch (InterruptedException ignored) {
+                    if (!interrupted) {
+                        service.shutdownNow();
+                        interrupted = true;
+                    }
+                }
+            }
+            // Restore the interrupt status swallowed while waiting
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        } else if (object instanceof TypedArray) {
+            ((TypedArray) object).recycle();
+        } else {
+            ThrowHelper.throwIllegalArgument();
+        }
+    }
+
+    public static void addEntry(String s, Object o, ArrayList zIndex) {
+        Pair3 callback = new Pair3(s, o);
+        zIndex.add(callback);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+
+/** Loads the local tracks into [tracks] only once [granted] is true. */
+private class GrantedTracksLoader(
+    private val context: Context,
+    private val granted: MutableState<Boolean>,
+    private val tracks: MutableState<List<LocalTrack>>,
+) {
+    suspend fun load() {
+        // Without the grant the list keeps its previous value; nothing is cleared.
+        if (granted.value) tracks.value = LocalFolders.instance.filterFolders(context, true)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class GuardedContinuation extends ContinuationImpl {
+    int label;
+    Object result;
+    final SpeedTracker this$0;
+
+    public GuardedContinuation(SpeedTracker speedTracker, Continuation continuation) {
+        this.this$0 = speedTracker;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resume, so processElement carries on from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.processElement(null, null, this);
+    }
+}

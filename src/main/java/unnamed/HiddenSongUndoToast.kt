@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.galnezo.R
+
+/**
+ * Surfaces a snackbar with an "Undo" action for a song that was just hidden.
+ * If the user undoes, the song is restored. Afterwards the pending entry is cleared.
+ */
+@Composable
+fun HiddenSongUndoToast(
+    hidden: HiddenSong?,
+    host: oo7,
+    context: Context
+) {
+    // Keyed on the hidden entry, so a newer hidden song cancels this snackbar and starts another;
+    // a null entry shows nothing.
+    LaunchedEffect(hidden) {
+        if (hidden == null) return@LaunchedEffect
+        val result = oo7.b(
+            host,
+            context.getString(R.string.hidden_song_toast, hidden.trackName),
+            context.getString(R.string.undo),
+            fo7.Long
+        )
+        if (result == uo7.ActionPerformed) {
+            HiddenSongStore.restore(context, hidden.trackId)
+        }
+        // Cleared whether or not the user undid, so the same song never shows the snackbar again.
+        HiddenSongStore.pending.value = null
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.music.spotui.data.entity.HomeSection;
+
+public final class HomeSectionRenderer implements Function2 {
+    public final byte $id;
+    public final int $$changed;
+    public final HomeSection $section;
+    public final AlbumLink $viewModel;
+    public final ValueHolder $onAction;
+
+    public HomeSectionRenderer(AlbumLink albumLink, HomeSection homeSection, ValueHolder valueHolder, int i, byte b) {
+        this.$id = b;
+        this.$viewModel = albumLink;
+        this.$section = homeSection;
+        this.$onAction = valueHolder;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int $dirty = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        byte b = this.$id;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                HomeScreenKt.SectionContent(this.$viewModel, this.$section, this.$onAction, $composer, $dirty);
+                return unit;
+            default:
+                HomeScreenKt.SectionCard(this.$viewModel, this.$section, this.$onAction, $composer, $dirty);
+                return unit;
+        }
+    }
+}

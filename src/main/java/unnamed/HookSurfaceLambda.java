@@ -1,0 +1,54 @@
+package unnamed;
+
+import app.galnezo.extensions.Hook;
+import app.galnezo.extensions.Surface;
+
+/**
+ * All three variants perform the identical render call, so the variant byte only separates
+ * construction sites.
+ */
+public final class HookSurfaceLambda implements Invoker2 {
+    public final byte variant;
+    public final CombinableElement alpha;
+    public final int changed;
+    public final byte flags;
+    public final Hook hook;
+    public final short key;
+    public final String kind;
+    public final String name;
+    public final Surface surface;
+
+    public HookSurfaceLambda(Hook hook, Surface surface, String kind, String name, CombinableElement alpha, long key, int changed, int flags, byte variant) {
+        this.variant = variant;
+        this.hook = hook;
+        this.surface = surface;
+        this.kind = kind;
+        this.name = name;
+        this.alpha = alpha;
+        // The key is narrowed to a short, so only the low 16 bits of the passed long are kept.
+        this.key = (short) key;
+        this.changed = changed;
+        // The flags are likewise narrowed to a byte.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // The low changed bit is forced on before updating, so the recomposition is
+                // treated as forced.
+                int i = ChangedFlags.update(this.changed | 1);
+                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i, this.flags);
+                return UnitResult.INSTANCE;
+            case 1:
+                int i2 = ChangedFlags.update(this.changed | 1);
+                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i2, this.flags);
+                return UnitResult.INSTANCE;
+            default:
+                int i3 = ChangedFlags.update(this.changed | 1);
+                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i3, this.flags);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class IconContentLambda implements Function2 {
+    public final float padding;
+    public final long color;
+    public final SectionBody body;
+
+    public IconContentLambda(float padding, long color, SectionBody body) {
+        this.padding = padding;
+        this.color = color;
+        this.body = body;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        int changed2 = (Integer) changed;
+        // The body is skipped only when the low two changed bits equal 2, meaning the inputs are
+        // unchanged, and the composer allows skipping.
+        boolean shouldRun = (changed2 & 3) != 2;
+        int changedFlag = changed2 & 1;
+        if (((ComposerImpl2) composer2).shouldExecute(changedFlag, shouldRun)) {
+            CombinableElement paddedModifier = ApiInvoker.decorate(
+                    Paddings.of(ModifierCompanion.INSTANCE, 40.0f, 24.0f, padding, 8), IconShapes.DEFAULT);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(((ComposerImpl2) composer2).compositeKeyHash);
+            CompositionLocals compositionLocals = ((ComposerImpl2) composer2).currentCompositionLocals();
+            CombinableElement materializedModifier = ModifierMaterializer.materialize((ComposerImpl2) composer2, paddedModifier);
+            ComposeFlags.INSTANCE.getClass();
+            ((ComposerImpl2) composer2).startRestartGroup();
+            // A new node is created when inserting, otherwise the existing node is reused; the
+            // setters below apply in both cases.
+            if (((ComposerImpl2) composer2).inserting) {
+                ((ComposerImpl2) composer2).createNode(ActivatableNode.CONSTRUCTOR);
+            } else {
+                ((ComposerImpl2) composer2).useNode();
+            }
+            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetCompositionLocals, compositionLocals);
+            Integer integer = keyHash;
+            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetCompositeKeyHash, integer);
+            ComposerSetter.endUpdate((ComposerImpl2) composer2);
+            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetModifier, materializedModifier);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            TextStyleConfig textConfig = TextStyles.resolve((ComposerImpl2) composer2, 2);
+            // Content color and text style are provided for everything body draws.
+            providedValues[0] = ContentColors.LOCAL.create(new ColorValue(color));
+            providedValues[1] = TextBlock.INSTANCE.create(textConfig);
+            RuntimeUtils.provide(providedValues, body, (ComposerImpl2) composer2, 0);
+            ((ComposerImpl2) composer2).endNode(true);
+        } else {
+            ((ComposerImpl2) composer2).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun MediaPlayerHost.initLoad() {
+    // Suspends until loadAll returns.
+    loadAll()
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Source of the current input interaction: default, user-driven, or user input blocked.
+ */
+public enum InputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

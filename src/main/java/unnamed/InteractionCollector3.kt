@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the interaction flow completes, feeding each interaction into the selection set.
+ */
+suspend fun collectInteractions(interactionSource: InteractionSource, interactions: SelectionSet) {
+    (interactionSource as InteractionSourceImpl).interactionFlow.collect(InteractionFlowCollector(interactions, 1.toByte()))
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.first
+
+suspend fun invitationJoinTask(api: SpotifyApi, link: LibraryViewState, onDismiss: () -> Unit, navController: AlbumLink, invitation: MutableState<BlendInvitationView?>, failed: MutableState<Boolean>) {
+    // Suspends until the cache flow emits true.
+    api.cache.first { it }
+
+    val result = runCatching { api.shareRepo.viewInvitation(link.invitationId) }
+    result.onSuccess { v ->
+        if (v.state == InvitationState.JOINED && v.link != null) {
+            // Past the null check, so the assertion cannot throw.
+            val joinedLink = v.link!!
+            onDismiss()
+            // Keeps the text after the last ':', or the whole link when there is none.
+            val idRaw = joinedLink.substringAfterLast(':', joinedLink)
+            AlbumLink.open(navController, FlowBuilder.playlistUri(idRaw, ""))
+        } else {
+            invitation.value = v
+        }
+    }
+    // Any error thrown while viewing the invitation is shown only as the failed flag.
+    result.onFailure { failed.value = true }
+}

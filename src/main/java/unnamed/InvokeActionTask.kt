@@ -1,0 +1,7 @@
+package unnamed
+
+class InvokeActionTask(private val action: () -> Unit) {
+    fun execute() {
+        action()
+    }
+}

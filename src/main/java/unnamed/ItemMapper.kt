@@ -1,0 +1,61 @@
+package unnamed
+
+import app.galnezo.extensions.Ask
+import app.galnezo.extensions.PlayAttempt
+
+class ItemMapper(val items: List<Any?>, val kind: Byte) : (Any?) -> Any? {
+    /**
+     * kind picks the mapping, and p1 must have the type that branch casts to, or the cast throws.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
+        0 -> {
+            val pt = p1 as PlayAttempt
+            // Same attempt, with this list as its queue.
+            pt.copy(queue = items, reason = "the song goes on where it played")
+        }
+        // An index outside items throws.
+        1 -> items[p1 as Int]
+        2 -> items[p1 as Int]
+        3 -> {
+            val builder = p1 as ContentBuilder
+            for (ask in items as List<Ask>) {
+                builder.contents.add { AskModalContent(ask) }
+            }
+            // Adds one modal per ask in list order and returns Unit.
+            Unit
+        }
+        4 -> {
+            items[p1 as Int]
+        }
+        5 -> items[p1 as Int]
+
+        6 -> {
+            val it = p1 as Int
+            val channel = items[it] as MediaCard
+            "profile:${channel.uri}"
+        }
+        7 -> {
+            val it = p1 as Int
+            val item = items[it] as ContentItem
+            "recent:${item.kind}:${item.id}"
+        }
+        8 -> {
+            val f = p1 as Boolean
+            // Keeps only FlaggedItem entries whose flag matches, in their order.
+            items.filterIsInstance<FlaggedItem>().filter { it.flag == f }.map { it.value }
+        }
+        else -> {
+            val apply = p1 as AlphaTarget
+            val x = items[0] as AlphaAnimator
+
+            val alpha = (x.getValue() as Number).toFloat()
+
+            apply.setAlphaValue(alpha)
+            // Maps alpha 0 to 0.85 and 1 to 1.0, so shadow and final alpha stay between 85% and
+            // 100%.
+            apply.setShadowAlpha(alpha * 0.15f + 0.85f)
+            apply.setFinalAlpha(alpha * 0.15f + 0.85f)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemRowLambda implements Callback3 {
+   public final byte kind;
+   public final String label;
+   public final String selectedKey;
+   public final String key;
+   public final int index;
+   public final List items;
+   public final Callback1 onSelect;
+
+   public ItemRowLambda(String label, String selectedKey, String key, int index, List items, Callback1 onSelect, byte kind) {
+      this.kind = kind;
+      this.label = label;
+      this.selectedKey = selectedKey;
+      this.key = key;
+      this.index = index;
+      this.items = items;
+      this.onSelect = onSelect;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      // kind picks the chip style; 0 draws a FilterChip and any other value draws a ChipItem.
+      switch (this.kind) {
+         case 0 -> {
+            ContentScope scope = (ContentScope)scopeArg;
+            ComposerBase composer = (ComposerBase)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            ComposerImpl2 composerImpl = (ComposerImpl2)composer;
+            // Draws only when the changed flags require it; otherwise the group is skipped and the
+            // last drawn chip stays.
+            if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
+               TextStyleType shape;
+               // The last chip gets the end shape, the others a small rounded corner.
+               if (this.index == this.items.size() - 1) {
+                  shape = ScreenKt.secondPadding;
+               } else {
+                  shape = ShapeKt.roundedCorner(4.0F);
+               }
+
+               // | rather than || so that both changed() calls always run and record their inputs
+               // in the composer.
+               boolean invalid = composerImpl.changed(this.onSelect) | composerImpl.changed(this.key);
+               Object onClick = composerImpl.rememberedValue();
+               // The click action is rebuilt only when onSelect or key changes, or on first
+               // composition; otherwise the remembered one is reused.
+               if (invalid || onClick == ComposerConstants.EMPTY) {
+                  onClick = new ItemClickAction(this.onSelect, this.key, (byte)1);
+                  composerImpl.updateRememberedValue(onClick);
+               }
+
+               ScreenKt.FilterChip(this.label, selected, shape, (Callback0)onClick, composerImpl, 0, 0);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+
+         default -> {
+            ContentScope scope = (ContentScope)scopeArg;
+            ComposerBase composer = (ComposerBase)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            ComposerImpl2 composerImpl = (ComposerImpl2)composer;
+            if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
+               TextStyleType shape;
+               // Same last-item check as kind 0, with lastIndex in place of size - 1.
+               if (this.index == ListFactory.lastIndex(this.items)) {
+                  shape = ChipComposablesKt.shapeEndHeavy;
+               } else {
+                  shape = ShapeKt.roundedCorner(4.0F);
+               }
+
+               boolean invalid = composerImpl.changed(this.onSelect) | composerImpl.changed(this.key);
+               Object onClick = composerImpl.rememberedValue();
+               if (invalid || onClick == ComposerConstants.EMPTY) {
+                  onClick = new ItemClickAction(this.onSelect, this.key, (byte)4);
+                  composerImpl.updateRememberedValue(onClick);
+               }
+
+               ChipComposablesKt.ChipItem(this.label, selected, shape, (Callback0)onClick, composerImpl, 0, 0);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

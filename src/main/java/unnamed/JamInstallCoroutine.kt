@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.R
+
+/**
+ * Install failures are shown to the user as a toast instead of propagating.
+ */
+suspend fun runJamInstall(jam: JamProvider, context: Context) {
+    runCatching { (jam as JamSessionManager).startSession() }
+        .onFailure { ErrorLogger.showToast(context, R.string.jam_failed, context, 0) }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+private suspend fun StateProducerScope<AvailabilityState>.JamResultCollector(jam: JamSessionManager) {
+    // Any failure from either call yields UNKNOWN instead of propagating.
+    value = runCatching {
+        jam.refreshSession()
+        jam.fetchAvailability()
+    }.getOrDefault(AvailabilityState.UNKNOWN)
+}

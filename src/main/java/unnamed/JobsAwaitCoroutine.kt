@@ -1,0 +1,10 @@
+package unnamed
+
+private suspend fun List<JobImpl>.jobsAwaitCoroutine() {
+        for (job in this) {
+            // The jobs are joined one after another, so this returns only after all of them
+            // finish.
+            job.join()
+        }
+
+    }

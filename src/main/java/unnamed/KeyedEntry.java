@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface KeyedEntry extends n71 {
+    /**
+     * Returns the key this entry is stored under.
+     */
+    ContextKey getKey();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single label string through getLabel.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

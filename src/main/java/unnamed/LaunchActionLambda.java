@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LaunchActionLambda implements Invoker {
+    public final byte variant;
+    public final Context context;
+    public final StateHolder state;
+    public final JobScope scope;
+
+    public LaunchActionLambda(JobScope scope, Context context, StateHolder state, byte variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Variant 0 starts loading tracks and any other variant opens settings; both
+                // launch in the same scope with the same context and state, passing 3 as the last
+                // argument.
+                CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state, null), 3);
+                return UnitResult.INSTANCE;
+            default:
+                CoreUtils.launchJob(this.scope, null, null, new SettingsLauncher(this.context, this.state, null), 3);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LayoutInvoker implements Function2 {
+    public final long $bgColor;
+    public final int $start;
+    public final long $bottom;
+    public final long $borderColor;
+    public final CombinableElement $modifier;
+
+    public LayoutInvoker(long j, int i, long j2, long j3, CombinableElement combinableElement, int i2) {
+        this.$bgColor = j;
+        this.$start = i;
+        this.$bottom = j2;
+        this.$borderColor = j3;
+        this.$modifier = combinableElement;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int $dirty = ComposerUtils.updateChangedFlags(1);
+        ErrorDialog.draw(this.$bgColor, this.$start, this.$bottom, this.$borderColor, this.$modifier, composer, $dirty);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Layout node operations for modifiers, invalidation, parent lookup and layout requests.
+ */
+public interface LayoutNode3 extends Constraints {
+    void setModifier$ui_release(ModifierNode modifierNode);
+
+    void invalidate();
+
+    void refresh();
+
+    NodeCoordinator getNodes();
+
+    Owner getRequest();
+
+    LayoutNode3 getParent$ui_release();
+
+    int getPlaceOrder();
+
+    void requestLayout();
+}

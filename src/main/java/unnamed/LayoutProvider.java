@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface LayoutProvider {
+
+    /**
+     * constraints is passed as a packed long.
+     */
+    WindowCounter measure(Density2 density, long constraints);
+
+    /**
+     * Optional hook; the default does nothing.
+     */
+    default void reset() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Forwards every inset query to an InsetSource held in mutable state, read fresh on each call.
+ */
+public final class LazyDelegate implements InsetSource {
+    public final CrossfadeState delegate;
+
+    public LazyDelegate(InsetSource lazyDelegate) {
+        // The delegate is wrapped in mutable state.
+        this.delegate = ReturnValueFactory.createMutableState(lazyDelegate);
+    }
+
+    @Override
+    public final int topInset(tj1 density) {
+        return ((InsetSource) this.delegate.getValue()).topInset(density);
+    }
+
+    @Override
+    public final int leftInset(tj1 density, p94 layoutDirection) {
+        return ((InsetSource) this.delegate.getValue()).leftInset(density, layoutDirection);
+    }
+
+    @Override
+    public final int bottomInset(tj1 density) {
+        return ((InsetSource) this.delegate.getValue()).bottomInset(density);
+    }
+
+    @Override
+    public final int rightInset(tj1 density, p94 layoutDirection) {
+        return ((InsetSource) this.delegate.getValue()).rightInset(density, layoutDirection);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LazyLayoutItem extends Shape {
+    public static final LayoutSpec defaultSpec = AlbumNavigator.createSpec(new ComposeSlot((byte) 13), new MultiplexFunction((byte) 26));
+    public final CrossfadeState sizeProvider;
+
+    public LazyLayoutItem(int i, float f, Invoker invoker) {
+        super(i, f);
+        this.sizeProvider = TextAppender.createMutableState(invoker);
+    }
+
+    @Override
+    public final int size() {
+        return ((Number) ((Invoker) this.sizeProvider.getValue()).invoke()).intValue();
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind picks which lazy-list layout to emit for items; action is handed to each item's content.
+ */
+public final class LazyListItemsLambda implements lu2 {
+    public final byte kind;
+    public final ArrayList items;
+    public final lu2 action;
+
+    public LazyListItemsLambda(ArrayList items, lu2 action, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        lu2 action = this.action;
+        ArrayList items = this.items;
+        qe4 scope = (qe4) obj;
+        switch (kind) {
+            case 0:
+                {
+                    scope.getClass();
+                    // Case 0 groups the items into rows of five, so 12 items make 3 rows, and it
+                    // keys the list by row.
+                    List rows = hs0.a1(items, 5);
+                    int size = rows.size();
+                    KeyListLambda keyListLambda = new KeyListLambda(rows, (byte) 21);
+                    ItemContentLambda itemContentLambda = new ItemContentLambda((byte) 1, action, rows);
+                    // The null argument passes no item-key lambda here; only the type lambda is
+                    // given, unlike the other cases.
+                    scope.t0(size, null, keyListLambda, new yv0(802480018, true, itemContentLambda));
+                    return unit;
+                }
+            case 1:
+                {
+                    scope.getClass();
+                    KeyLambda keyLambda = new KeyLambda((byte) 19);
+                    int size = items.size();
+                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 11);
+                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 10);
+                    MediaCardContent content = new MediaCardContent(items, action, (byte) 1);
+                    // The remaining cases share one shape and differ only in the key, type and
+                    // content kind bytes; keep each triple consistent.
+                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    return unit;
+                }
+            case 2:
+                {
+                    scope.getClass();
+                    KeyLambda keyLambda = new KeyLambda((byte) 21);
+                    int size = items.size();
+                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 10);
+                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 9);
+                    MediaCardContent content = new MediaCardContent(items, action, (byte) 0);
+                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    return unit;
+                }
+            case 3:
+                {
+                    scope.getClass();
+                    KeyLambda keyLambda = new KeyLambda((byte) 20);
+                    int size = items.size();
+                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 13);
+                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 11);
+                    MediaCardContent content = new MediaCardContent(items, action, (byte) 2);
+                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    return unit;
+                }
+            case 4:
+                {
+                    scope.getClass();
+                    KeyLambda keyLambda = new KeyLambda((byte) 27);
+                    int size = items.size();
+                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 17);
+                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 13);
+                    MediaCardContent content = new MediaCardContent(items, action, (byte) 4);
+                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    return unit;
+                }
+            default:
+                {
+                    scope.getClass();
+                    KeyLambda keyLambda = new KeyLambda((byte) 26);
+                    int size = items.size();
+                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 16);
+                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 12);
+                    MediaCardContent content = new MediaCardContent(items, action, (byte) 3);
+                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class LeadPositionDelay(
+    private val lead: Decision
+) {
+    suspend fun Invoker.invoke() {
+        PlaybackMirror.instance()
+            .client
+            .awaitPosition((lead as AlignMillis).millis)
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.music.spotui.data.entity.LibraryEntry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class LibraryCacheManager {
+    public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public static final LyricsFlow refreshCounter;
+    public static final FlowKt2 refreshSignal;
+    public static final FlowKt2 refreshTrigger;
+    public static final ReceiverScope scope;
+
+    public static List applyHooks(String str, List list) {
+        list.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        CopyOnWriteArrayList copyOnWriteArrayList = listeners;
+        // drop expired hooks first
+        if (CollectionUtils.removeIf(copyOnWriteArrayList, new ExpiryCheck(currentTimeMillis, (byte) 6))) {
+            LyricsFlow lyricsFlow = refreshCounter;
+            lyricsFlow.setValue(null, ((Number) lyricsFlow.getValue()).intValue() + 1);
+        }
+        Iterator it = copyOnWriteArrayList.iterator();
+        while (it.hasNext()) {
+            ListenerEntry entry = (ListenerEntry) it.next();
+            list = entry.resolver.resolve(str, list);
+        }
+        return list;
+    }
+
+    public static void registerHook(ListResolver resolver) {
+        resolver.getClass();
+        if (resolver instanceof OneShotHook) {
+            CollectionUtils.removeIf(listeners, new HookPredicate(resolver, (byte) 0));
+        }
+        listeners.add(new ListenerEntry(resolver, System.currentTimeMillis() + 120000L));
+        LyricsFlow lyricsFlow = refreshCounter;
+        lyricsFlow.setValue(null, ((Number) lyricsFlow.getValue()).intValue() + 1);
+    }
+
+    public static void unregisterHook(ListResolver resolver) {
+        resolver.getClass();
+        if (CollectionUtils.removeIf(listeners, new HookPredicate(resolver, (byte) 1))) {
+            LyricsFlow lyricsFlow = refreshCounter;
+            lyricsFlow.setValue(null, ((Number) lyricsFlow.getValue()).intValue() + 1);
+        }
+    }
+
+    public static void extendHook(ListResolver resolver) {
+        resolver.getClass();
+        Iterator it = listeners.iterator();
+        ListenerEntry found = null;
+        while (it.hasNext()) {
+            ListenerEntry entry = (ListenerEntry) it.next();
+            if (entry.resolver == resolver) {
+                found = entry;
+                break;
+            }
+        }
+        if (found != null) {
+            found.expiresAt = System.currentTimeMillis() + 25000L;
+        }
+        launchRefresh();
+    }
+
+    public static List insertEntry(String str, List list, LibraryEntry libraryEntry) {
+        if (list == null || !list.isEmpty()) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (matchesEntry((LibraryEntry) it.next(), libraryEntry.getUri())) {
+                    return list;
+                }
+            }
+        }
+        int index = 0;
+        if (str == null) {
+            // place the entry right after "liked-songs", or first if that is absent
+            Iterator it2 = list.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    index = -1;
+                    break;
+                } else if (CoreUtils.areEqual(((LibraryEntry) it2.next()).getSpotifyId(), "liked-songs")) {
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            index++;
+        }
+        ArrayList arrayList = IterableUtils.toMutableList(list);
+        arrayList.add(MathUtils.coerceIn(index, 0, arrayList.size()), libraryEntry);
+        return arrayList;
+    }
+
+    public static boolean matchesEntry(LibraryEntry libraryEntry, String str) {
+        if (StringUtils.isBlank(str)) {
+            return false;
+        }
+        return CoreUtils.areEqual(libraryEntry.getUri(), str) || CoreUtils.areEqual(libraryEntry.getFolderUri(), str);
+    }
+
+    public static void launchRefresh() {
+        CoroutineHelpers.launch(scope, null, null, new RetryDelayLoop(null), 3);
+    }
+
+    public static void setEntry(LibraryEntryWrapper libraryEntryWrapper, LibraryEntry libraryEntry) {
+        libraryEntryWrapper.getClass();
+        libraryEntry.getClass();
+        libraryEntryWrapper.entry = libraryEntry;
+        LyricsFlow lyricsFlow = refreshCounter;
+        lyricsFlow.setValue(null, ((Number) lyricsFlow.getValue()).intValue() + 1);
+    }
+
+    public static void loadLibrary(Context context, ListResolver resolver, Function1 function1, Function1 function12) {
+        context.getClass();
+        Context context2 = context.getApplicationContext();
+        if (resolver != null) {
+            registerHook(resolver);
+        }
+        CoroutineHelpers.launch(scope, null, null, new LibraryWriteCoroutine(resolver, context2, function12, function1, null), 3);
+    }
+
+    public static void loadLibraryWithDefaults(Context context, ListResolver resolver, Function1 function1) {
+        loadLibrary(context, resolver, function1, new LambdaDispatcher2((byte) 23));
+    }
+
+    static {
+        JobHandle2 job = JobFactory.create();
+        CoroutineContext2 coroutineContext2 = DefaultDispatchers.DEFAULT;
+        scope = ListUtils.toReceiverScope(CoroutineHelpers.plus(MainScope.INSTANCE, job));
+        refreshCounter = CoreUtils.createCounter(0);
+        refreshSignal = ClipModifier.createSignal(4, 5, null);
+        refreshTrigger = refreshSignal;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.music.spotui.data.entity.LibraryEntry;
+
+/**
+ * Click action for a library entry: kind 0 toggles the pin, any other kind runs the entry call.
+ */
+public final class LibraryEntryAction implements Function0 {
+    public final byte kind;
+    public final LibraryEntry entry;
+    public final SpotifySession itemState;
+    public final Context context;
+    public final Function0 onDone;
+
+    public LibraryEntryAction(LibraryEntry libraryEntry, SpotifySession spotifySession, Context context, Function0 function0, byte kind) {
+        this.kind = kind;
+        this.entry = libraryEntry;
+        this.itemState = spotifySession;
+        this.context = context;
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        LibraryEntry libraryEntry = this.entry;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // Sends the opposite of the current pinned flag, so each press flips it.
+                FrameHelper.runAction(this.context, this.onDone, new SetPinnedCall(libraryEntry.getUri(), !libraryEntry.getPinned()), new AfterPinUpdate(libraryEntry, this.itemState, null));
+                return unit;
+            default:
+                FrameHelper.runAction(this.context, this.onDone, new EntryCall(libraryEntry, null), new AfterEntryCall(this.itemState, libraryEntry, null));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.music.spotui.data.entity.LibraryEntry;
+
+/**
+ * Zero-argument callback on a library entry; kind selects the action.
+ */
+public final class LibraryEntryAction2 implements Invoker {
+
+    public final byte kind;
+    public final LibraryEntry entry;
+    public final AlbumLink owner;
+
+    public LibraryEntryAction2(LibraryEntry entry, AlbumLink owner, byte classId) {
+        this.kind = classId;
+        this.entry = entry;
+        this.owner = owner;
+    }
+
+    /**
+     * Always builds the openEntry variant, kind 0.
+     */
+    public LibraryEntryAction2(AlbumLink owner, LibraryEntry entry) {
+        this.kind = (byte) 0;
+        this.owner = owner;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        AlbumLink owner = this.owner;
+        LibraryEntry entry = this.entry;
+        // Kinds 1 and 2 behave the same, as do 3 and any other value.
+        switch (i) {
+            case 0:
+                AlbumLink.openEntry(owner, BuildersKt.toTarget(entry));
+                return unit;
+            case 1:
+                LibraryScreenKt.navigateToEntry(owner, entry);
+                return unit;
+            case 2:
+                LibraryScreenKt.navigateToEntry(owner, entry);
+                return unit;
+            case 3:
+                ReturnValueFactory.appendEntryTarget(owner, entry);
+                return unit;
+            default:
+                ReturnValueFactory.appendEntryTarget(owner, entry);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * RECENTS has no label id, so getId returns null for it.
+ */
+public enum LibrarySortOrder
+{
+    RECENTS((String)null),
+    RECENTLY_ADDED("Recently Added"),
+    ALPHABETICAL("Alphabetical"),
+    CREATOR("Creator"),
+    CUSTOM("Custom Order");
+
+    /**
+     * Built once from values(), so the entries follow declaration order.
+     */
+    private static final EnumEntries ENTRIES = ColorUtils.enumEntries(values());
+    private final String id;
+
+    LibrarySortOrder(final String id) {
+        this.id = id;
+    }
+
+    public static EnumEntries getEntries() {
+        return LibrarySortOrder.ENTRIES;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+}

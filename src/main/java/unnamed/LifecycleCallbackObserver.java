@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Shared lifecycle callback; {@code kind} selects which body runs.
+ */
+public final class LifecycleCallbackObserver implements LifecycleCallback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LifecycleCallbackObserver(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 0 callback holding the context, the install invoker and the resume counter.
+     */
+    public LifecycleCallbackObserver(Context context, Invoker invoker, AttemptDelegate attemptDelegate) {
+        this.kind = 0;
+        AppUpdater appUpdater = AppUpdater.INSTANCE;
+        this.first = context;
+        this.second = invoker;
+        this.third = attemptDelegate;
+    }
+
+    @Override
+    public final void onRequest(LifecycleSource source, LifecycleEvent event) {
+        boolean z;
+        switch (this.kind) {
+            case 0:
+                AppUpdater appUpdater = AppUpdater.INSTANCE;
+                Context context = (Context) this.first;
+                Invoker invoker = (Invoker) this.second;
+                AttemptDelegate attemptDelegate = (AttemptDelegate) this.third;
+                // Every resume increments the counter; the invoker runs only while the status
+                // still needs permission and installs from unknown sources are now allowed.
+                if (event == LifecycleEvent.ON_RESUME) {
+                    Counter counter = (Counter) attemptDelegate;
+                    counter.setValue(counter.getValue() + 1);
+                    if (CommonUtils.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
+                        context.getClass();
+                        if (context.getPackageManager().canRequestPackageInstalls()) {
+                            invoker.invoke();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ObserverRegistry observerRegistry = (ObserverRegistry) this.first;
+                LifecycleState lifecycleState = (LifecycleState) this.second;
+                RegisteredObserver observer = (RegisteredObserver) this.third;
+                observerRegistry.getClass();
+                Runnable runnable = observerRegistry.callback;
+                CopyOnWriteArrayList observers = observerRegistry.observers;
+                // Reaching the target state registers the observer and runs the callback; leaving
+                // it removes the observer and runs the callback again; destroy removes it through
+                // the registry.
+                if (event == LifecycleEvent.upTo(lifecycleState)) {
+                    observers.add(observer);
+                    runnable.run();
+                    return;
+                } else if (event == LifecycleEvent.ON_DESTROY) {
+                    observerRegistry.removeObserver(observer);
+                    return;
+                } else {
+                    if (event == LifecycleEvent.downFrom(lifecycleState)) {
+                        observers.remove(observer);
+                        runnable.run();
+                        return;
+                    }
+                    return;
+                }
+            default:
+                ExoPlayer exoPlayer = (ExoPlayer) this.first;
+                LifecycleHost lifecycle = (LifecycleHost) this.second;
+                StateHolder stateHolder = (StateHolder) this.third;
+                // Playback continues only while the stored flag is true and the lifecycle is at
+                // least STARTED; otherwise it is paused.
+                if (!((Boolean) stateHolder.getValue()).booleanValue() || !((LifecycleStateRegistry) lifecycle).currentState.isAtLeast(LifecycleState.STARTED)) {
+                    z = false;
+                    ((PlaybackQueue) exoPlayer).setPlayWhenReady(z);
+                    return;
+                } else {
+                    z = true;
+                }
+                ((PlaybackQueue) exoPlayer).setPlayWhenReady(z);
+                return;
+        }
+    }
+}

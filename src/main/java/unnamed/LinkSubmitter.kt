@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.R
+
+suspend fun submitLink(
+    context: Context,
+    api: Api,
+    link: ShareLink,
+    busy: MutableValueHolder<Boolean>,
+    onDismiss: () -> Unit,
+    navController: RouteNavigator,
+) {
+        // Any failure, or a non-ApiClient api, yields null and counts as failed.
+        val id = runCatching { (api as ApiClient).shareRepo.joinBlend(link.url) }.getOrNull()
+        // Busy is cleared before branching so both outcomes end the spinner.
+        busy.value = false
+        if (id == null) {
+            ErrorLogger.show(context, R.string.blend_failed, context, 0)
+            return
+        }
+
+        // Drop the cached data and notify library listeners before navigating
+        CacheManager.cachedData = null
+        LibraryCacheManager.notifyListeners()
+
+        onDismiss()
+        // The segment after the last colon is used; an id without one passes whole.
+        navController.navigate(FlowBuilder.playlistUri(id.substringAfterLast(':', id), ""))
+    }

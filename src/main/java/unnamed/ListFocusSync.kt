@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ListFocusSync(private val listState: ff4, private val fieldFocus: FocusTarget) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the event bus emits; cancel the scope to stop.
+        EventBus.events.collect(ListFocusCollector(scope, listState, fieldFocus))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+private suspend fun LazyListState.observeListState() {
+    UiEvents.events.collect {
+        // Every event resets the list to the top, whatever the event carries.
+        scrollToItem(0)
+    }
+}

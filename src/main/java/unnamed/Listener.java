@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+  /**
+   * The buffer is passed on each event.
+   */
+  void onEvent(LongRingBuffer sessionBuffer);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun loadDevicesCoroutine(devices: MutableState<List<Any?>>) {
+    devices.value = try {
+        PlaybackController.loadDevices()
+    } catch (e: Throwable) {
+        emptyList()
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LogLevelParser {
+    /**
+     * Returns the entry whose level equals the name; unknown or null names fall back to AUTO.
+     */
+    public static LogLevel fromLevelName(String levelName) {
+        Object match = null;
+        Iterator iterator = LogLevel.getEntries().iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                // Clears the last examined entry so a failed search does not return it.
+                match = null;
+                break;
+            }
+            match = iterator.next();
+            if (Intrinsics.areEqual(((LogLevel) match).getLevel(), levelName)) {
+                break;
+            }
+        }
+        LogLevel level = (LogLevel) match;
+        return level == null ? LogLevel.AUTO : level;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class LyricPalette {
+
+    public static final long baseColor;
+    public static final long accentColor;
+
+    public static final MeshPalette palette;
+    public static final List lyricBlocks;
+
+	@SuppressWarnings("unchecked")
+	public static LyricBlock createBlock(CharPair... pairs) {
+		String content = ArrayUtils.joinToString(pairs, " ", new SwitchFunction((byte) 28), 30);
+		ArrayList arrayList = new ArrayList(pairs.length);
+		for (CharPair word : pairs) {
+			arrayList.add(new LyricSegment(((Number) word.component2()).longValue(),
+					((Number) word.component3()).longValue(), (String) word.component1()));
+		}
+		// The first entry's getSecond is read as its start time, the same value component2 gives
+		// inside the loop.
+		return new LyricBlock(((Number) ((CharPair) ArrayUtils.first(pairs)).getSecond()).longValue(), content,
+				arrayList, 8);
+
+	}
+
+	static {
+		ColorValue[] colorArray = new ColorValue[] { new ColorValue(ColorUtils.toColor(4294917503L)),
+				new ColorValue(ColorUtils.toColor(4286263287L)), new ColorValue(ColorUtils.toColor(4294941244L)),
+				new ColorValue(ColorUtils.toColor(4280556172L)) };
+		MeshPalette p = new MeshPalette(ListUtils.listOf(colorArray));
+		palette = p;
+		// The result of this call is never stored.
+		ColorUtils.toColor(4287503194L);
+		accentColor = ColorUtils.toColor(4290918511L);
+		baseColor = ColorUtils.toColor(4282190628L);
+
+		// Times are in milliseconds. Each word ends where the next one starts, e.g. "Headlights"
+		// runs 63700 to 64080.
+		LyricBlock block0 = createBlock(new CharPair("Headlights", 63700L, 64080L),
+				new CharPair("paint", 64080L, 64300L), new CharPair("the", 64300L, 64400L),
+				new CharPair("empty", 64400L, 64620L), new CharPair("road", 64620L, 64950L));
+
+		LyricBlock block1 = createBlock(new CharPair("Every", 64950L, 65200L),
+				new CharPair("sign", 65200L, 65420L), new CharPair("is", 65420L, 65520L),
+				new CharPair("pointing", 65520L, 65850L), new CharPair("home", 65850L, 66150L));
+
+		LyricBlock block2 = createBlock(new CharPair("Until", 66150L, 66400L),
+				new CharPair("the", 66400L, 66500L), new CharPair("morning", 66500L, 66700L),
+				new CharPair("glows", 66700L, 67700L));
+
+		LyricBlock[] blocks = new LyricBlock[] { block0, block1, block2 };
+		lyricBlocks = ListUtils.listOf(blocks);
+	}
+	
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Shows the lyrics after a quick upward swipe. Returns once the first pointer is released, or when
+ * it drops out of the events.
+ */
+suspend fun PointerEventReader.lyricsScrollWatcher(
+    maxMs: Long,
+    threshold: Float,
+    showLyrics: MutableStateHolder<Boolean>
+) {
+    // listens on the initial pass and never consumes the events
+    val down = awaitFirstDown(false, PointerPass.Initial)
+    var driftX = 0f
+    var driftY = 0f
+    while (true) {
+        val event = awaitPointerEvent(PointerPass.Initial)
+        val change = event.changes.firstOrNull { it.id == down.id } ?: return
+        val delta = PointerChanges.positionDelta(change, false)
+        // Drift is summed over every move until release. driftY is negated below, so an upward
+        // swipe counts as positive.
+        driftX += Float.fromBits((delta shr 32).toInt())
+        driftY += Float.fromBits((delta and 0xffffffffL).toInt())
+        if (change.pressed) {
+            continue
+        }
+        if (change.uptimeMillis - down.uptimeMillis <= maxMs) {
+            val ydrift = -driftY
+            val xdrift = driftX
+            // only fire when:
+            // (a) the upward movement alone passes the threshold
+            // (b) it is more than twice the horizontal movement
+            val verticalOnset = ydrift > threshold
+            // With threshold 50, a rise of 80 with 30 of sideways drift fires, since 80 > 50 and
+            // 80 > 60.
+            val verticalDominance = ydrift > abs(xdrift) * 2f
+            val isVerticalUp = verticalOnset && verticalDominance
+            if (isVerticalUp) {
+                showLyrics.value = true
+            }
+        }
+        return
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Singleton function reference that parses a JSON item into a MediaCard.
+ */
+public final class MediaCardParser extends FunctionRef implements Invoker1 {
+    public static final MediaCardParser INSTANCE = new MediaCardParser();
+
+    public final MediaCard invoke(JsonItem jsonItem) {
+        return AnimationSpecs.card(jsonItem);
+    }
+
+    public MediaCardParser() {
+        // The descriptor string is only metadata about the referenced function; it does not affect
+        // the call.
+        super(1, AnimationSpecs.class, "card", "card(Lkotlinx/serialization/json/JsonElement;)Lapp/galnezo/api/MediaCard;", 1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((JsonItem) obj);
+    }
+}

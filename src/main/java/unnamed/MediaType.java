@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kinds of media item, with UNKNOWN as the last entry.
+ */
+public enum MediaType {
+   TRACK,
+   ALBUM,
+   ARTIST,
+   PLAYLIST,
+   SHOW,
+   EPISODE,
+   AUDIOBOOK,
+   CHAPTER,
+   USER,
+   GENRE,
+   COLLECTION,
+   FOLDER,
+   UNKNOWN;
+
+   /**
+    * Entry list built once from values() in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = ColorKt.entriesOf(values());
+   public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

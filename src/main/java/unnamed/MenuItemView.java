@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stores and exposes the menu entry a view displays.
+ */
+public interface MenuItemView {
+    MenuEntry getItemData();
+
+    void setItemData(MenuEntry menuItem);
+}

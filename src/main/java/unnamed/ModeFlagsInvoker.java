@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ModeFlagsInvoker implements Function2 {
+    public final byte mode;
+    public final byte flags;
+    public final boolean selected;
+
+    public ModeFlagsInvoker(int i, int i2, int i3) {
+        this.mode = (byte) i;
+        this.flags = (byte) i2;
+        this.selected = i3 != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sets bit 1 on the forwarded flags so the nested call is forced to recompose rather than
+        // skip.
+        CardComposablesKt.renderShimmerBlock(this.mode, (Composer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.selected ? 1 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ModeSwitchLambda implements ComposableLambda {
+    public final byte mode;
+    public final List items;
+    public final long key;
+    public final AccountActionHandler state;
+
+    public ModeSwitchLambda(List items, long key, AccountActionHandler state, byte mode) {
+        this.mode = mode;
+        this.items = items;
+        this.key = key;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                CompositionRecorder composer = (CompositionRecorder) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Slot 0 holds the scope's change state, where 4 means changed and 2 means
+                // unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(composeScope) ? 4 : 2;
+                }
+                // Slot 1 holds the index, where 32 means changed and 16 means unchanged.
+                if ((changed & 48) == 0) {
+                    changed |= composer.changedInt(index) ? 32 : 16;
+                }
+                // Items are skipped only when both slots are known unchanged, i.e. masked bits
+                // equal 146, and recomposition is not forced.
+                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                    // index must be within items, otherwise get throws.
+                    FriendActivity friendActivity = (FriendActivity) this.items.get(index);
+                    composer.startReplaceGroup(-332034711);
+                    Modifier2 itemModifier = LazyItemModifiers.itemModifier(composeScope, composer);
+                    LayoutMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.top, LayoutKeys.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalsMap localMap = composer.currentLocalMap();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
+                    // Reuses an existing node when recomposing, and creates a layout node only
+                    // while inserting.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, LayoutKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, LayoutKeys.setLocalMap, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(composer, LayoutKeys.setCompositeKeyHash, boxedKeyHash);
+                    NodeUpdater.prepare(composer);
+                    NodeUpdater.set(composer, LayoutKeys.setModifier, materialized);
+                    EmptyScreen.activityRow(friendActivity, this.key, this.state, composer, 0);
+                    // The first endGroup closes the node and the second closes the replace group;
+                    // the order must mirror the start calls.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit.INSTANCE;
+            }
+            default: {
+                ComposeScope composeScope2 = (ComposeScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                CompositionRecorder composer2 = (CompositionRecorder) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.changed(composeScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.changedInt(index2) ? 32 : 16;
+                }
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+                    FriendActivity friendActivity2 = (FriendActivity) this.items.get(index2);
+                    composer2.startReplaceGroup(1912211343);
+                    StatsContent.FriendActivityItem(friendActivity2, this.key, this.state, composer2, 0);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit.INSTANCE;
+            }
+        }
+    }
+}

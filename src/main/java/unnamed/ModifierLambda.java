@@ -1,0 +1,139 @@
+package unnamed;
+
+import app.galnezo.R;
+
+/**
+ * Composable lambdas that capture only a modifier; kind selects which composable receives it.
+ */
+public final class ModifierLambda implements Function2 {
+    public final byte kind;
+    public final CombinableElement modifier;
+
+    public ModifierLambda(CombinableElement combinableElement, int i, byte b) {
+        this.kind = b;
+        this.modifier = combinableElement;
+    }
+
+    public ModifierLambda(CombinableElement combinableElement) {
+        // The single-argument form always uses kind 7, the drag handle icon body.
+        this.kind = (byte) 7;
+        this.modifier = combinableElement;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CombinableElement modifier = this.modifier;
+        Composer composer = (Composer) obj;
+        Integer changed = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // getClass() only checks that the flags Integer is non-null; its value is not
+                // used.
+                changed.getClass();
+                SurfaceModifiers.SurfaceBox(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 1:
+                changed.getClass();
+                ContextPageContentKt.ShimmerPlaceholder(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 2:
+                changed.getClass();
+                // Some calls pass updateChangedFlags(7) instead of 1, so those children receive
+                // different changed bits; keep each value paired with its target.
+                SkeletonBlocks.Block(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                return unit;
+            case 3:
+                changed.getClass();
+                PlaylistComposables.GradientBackground(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 4:
+                changed.getClass();
+                IndicatorComposables.IndicatorPlaceholder(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 5:
+                changed.getClass();
+                ToggleComposables.TogglePlaceholder(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                return unit;
+            case 6:
+                changed.getClass();
+                LyricsUi.loadingSkeleton(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 7: {
+                int intValue = changed;
+                boolean shouldRun = (intValue & 3) != 2;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                // Only this case reads the caller's flags directly and skips when inputs are
+                // unchanged.
+                if (impl.shouldExecute(intValue & 1, shouldRun)) {
+                    Style icon = DragHandleIcon.vector();
+                    String description = StringResolver.stringResource(impl, R.string.immersive_queue_reorder);
+                    long tint = ThemeColors.secondaryColor;
+                    // The 40-unit size holds an icon inset by 8 padding on each side, which leaves
+                    // 24 for the glyph itself.
+                    IconComposables.Icon(icon, description, PaddingModifiers.padding(SizeModifiers.size(modifier, 40.0F), 8.0F), tint, impl, 0, 0);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8:
+                changed.getClass();
+                SkeletonComposables.Skeleton(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 9:
+                changed.getClass();
+                PlayerLookScreens.LookScreen(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 10:
+                changed.getClass();
+                PlayerLookScreens.BottomTabs(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 11:
+                changed.getClass();
+                ControlComposables.Controls(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 12:
+                changed.getClass();
+                PlayerUiKt2.PlayerUi(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 13:
+                changed.getClass();
+                DownloadQualityScreens.QualityScreen(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 14:
+                changed.getClass();
+                DownloadQualityScreens.LoadingCatalogCard(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                return unit;
+            case 15:
+                changed.getClass();
+                DownloadQualityScreens.LoadingCatalogCard(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                return unit;
+            case 16:
+                changed.getClass();
+                StatsContent.Stats(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 17:
+                changed.getClass();
+                StatsContent.Stats(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 18:
+                changed.getClass();
+                StatsContent.Stats(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 19:
+                changed.getClass();
+                SupporterComposables.Supporter(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            case 20:
+                changed.getClass();
+                ImmersivePlayerKt.ImmersivePlayer(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                changed.getClass();
+                BlurScaffold.Content(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

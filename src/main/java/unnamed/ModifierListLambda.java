@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The c flag on scope is set only while items and then extraItems are applied, in that order.
+ */
+public final class ModifierListLambda implements lu2 {
+    public final byte kind;
+    public final di5 state;
+    public final ArrayList items;
+    public final List extraItems;
+    public final boolean lookahead;
+
+    public ModifierListLambda(di5 state, ArrayList items, List extraItems, boolean lookahead, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.items = items;
+        this.extraItems = extraItems;
+        this.lookahead = lookahead;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        boolean lookahead = this.lookahead;
+        List extraItems = this.extraItems;
+        ArrayList items = this.items;
+        ac8 state = this.state;
+        e29 unit = e29.a;
+        p46 scope = (p46) obj;
+        switch (kind) {
+            case 0:
+                {
+                    scope.c = true;
+                    int size = items.size();
+                    for (int i = 0; i < size; i++) {
+                        ((sb4) items.get(i)).m(scope, lookahead);
+                    }
+                    int size2 = extraItems.size();
+                    for (int i = 0; i < size2; i++) {
+                        ((sb4) extraItems.get(i)).m(scope, lookahead);
+                    }
+                    scope.c = false;
+                    // state is read after the loops so that this pass registers a read of it.
+                    state.getValue();
+                    return unit;
+                }
+            default:
+                {
+                    scope.c = true;
+                    int size = items.size();
+                    for (int i = 0; i < size; i++) {
+                        ((xe4) items.get(i)).n(scope, lookahead);
+                    }
+                    int size2 = extraItems.size();
+                    for (int i = 0; i < size2; i++) {
+                        ((xe4) extraItems.get(i)).n(scope, lookahead);
+                    }
+                    scope.c = false;
+                    state.getValue();
+                    return unit;
+                }
+        }
+    }
+}

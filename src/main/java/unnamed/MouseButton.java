@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum MouseButton {
+    Left,
+    Middle,
+    Right;
+
+    /**
+     * Built once from values(), so every call returns the same entry list.
+     */
+    private static final EnumEntries $ENTRIES = ColorKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

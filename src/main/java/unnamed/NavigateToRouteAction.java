@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NavigateToRouteAction implements Invoker {
+    public final byte caseId;
+    public final AlbumLink navigator;
+    public final Artist link;
+
+    public NavigateToRouteAction(AlbumLink navigator, Artist item, byte caseId) {
+        this.caseId = caseId;
+        this.navigator = navigator;
+        this.link = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        Artist item = link;
+        AlbumLink navController = navigator;
+        switch (kind) {
+            case 0:
+            default:
+                String artistName = item.getName();
+                String artistUri = item.getUri();
+                // The id is the part of the uri after the last ':', so "spotify:artist:abc" gives
+                // "abc"; a uri without ':' is used whole.
+                String artistId = StringUtils.substringAfterLast(artistUri, ':', artistUri);
+                String artistRoute = SpotifyUiHelpers.artistUri(artistName, artistId);
+
+                AlbumLink.navigateTo(navController, artistRoute);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+import java.util.Set;
+
+public abstract class NavigationUtils {
+    /**
+     * A move from one route to another in this set counts as a main-tab transition.
+     */
+    public static final Set MAIN_TABS = PuffinIntrospector.toSet(new String[]{"home", "search", "library"});
+    public static final Set PLAYER_ROUTES = PuffinIntrospector.toSet(new String[]{"player", "queue"});
+    public static final BezierEasing STANDARD_EASING = new BezierEasing(0.05F, 0.7F, 0.1F, 1.0F);
+    public static final BezierEasing DECELERATE_EASING = new BezierEasing(0.3F, 0.0F, 0.8F, 0.15F);
+    public static final BezierEasing ACCELERATE_EASING = new BezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final Set KNOWN_ROUTES = PuffinIntrospector.toSet(new String[]{"home", "search", "library", "player", "queue", "category",
+            "newreleases"});
+    public static final ProducerFactory SAVER;
+
+    static {
+        SwitchSupplier switchSupplier = new SwitchSupplier((byte) 15);
+        SAVER = new ProducerFactory(switchSupplier, (byte) 1);
+    }
+
+    public static final void AppNavHost(RouteController routeController, CombinableElement modifier, Composer composer, int changed) {
+        routeController.getClass();
+        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        composerImpl.startGroup(1809791580);
+        // Bits 1 and 2 describe the controller: 4 means changed, 2 means unchanged. Bits 4 and 5
+        // describe the modifier: 32 means changed, 16 means unchanged.
+        int flags = (composerImpl.changedInstance(routeController) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        // Mask 0x13 keeps bit 0 and the two "unchanged" bits; a result of 18 (16 plus 2) means
+        // both inputs are unchanged, so the body may be skipped.
+        if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ValueState immersiveState = StateUtils.rememberUpdated(isImmersive(composerImpl), composerImpl);
+            ValueState localState = StateUtils.rememberUpdated(ThemeLocals.readLocal(composerImpl), composerImpl);
+            ContentComposables.drawContent(composerImpl, 0);
+            // Each transition lambda is rebuilt whenever either remembered state changes, so it
+            // always reads the current immersive and local values.
+            boolean changed1 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
+            Object enter = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // The remembered slots are read in a fixed order; reordering these blocks would hand
+            // each lambda the wrong cached value.
+            if (changed1 || enter == empty) {
+                enter = new TransitionLambda(immersiveState, localState, (byte) 6);
+                composerImpl.updateRememberedValue(enter);
+            }
+            Function1 enterTransition = (Function1) enter;
+            boolean changed2 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
+            Object exit = composerImpl.rememberedValue();
+            if (changed2 || exit == empty) {
+                exit = new TransitionLambda(immersiveState, localState, (byte) 7);
+                composerImpl.updateRememberedValue(exit);
+            }
+            Function1 exitTransition = (Function1) exit;
+            boolean changed3 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
+            Object popEnter = composerImpl.rememberedValue();
+            if (changed3 || popEnter == empty) {
+                popEnter = new TransitionLambda(immersiveState, localState, (byte) 8);
+                composerImpl.updateRememberedValue(popEnter);
+            }
+            Function1 popEnterTransition = (Function1) popEnter;
+            boolean changed4 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
+            Object popExit = composerImpl.rememberedValue();
+            if (changed4 || popExit == empty) {
+                popExit = new TransitionLambda(immersiveState, localState, (byte) 9);
+                composerImpl.updateRememberedValue(popExit);
+            }
+            Function1 popExitTransition = (Function1) popExit;
+            boolean controllerChanged = composerImpl.changedInstance(routeController);
+            Object builder = composerImpl.rememberedValue();
+            if (controllerChanged || builder == empty) {
+                builder = new RouteBuilderLambda(routeController, (byte) 28);
+                composerImpl.updateRememberedValue(builder);
+            }
+            // The controller bits (mask 0xe) are kept in place and the modifier bits are shifted
+            // left by 3 into 0x380 for the callee. For example, flags 0x24 gives 0x4 | 0x100.
+            RouteHostKt.RouteHost(routeController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, composerImpl, flags & 0xe | flags << 3 & 0x380);
+        } else {
+            composerImpl.skipGroup();
+        }
+        RestartScope scope = composerImpl.endGroup();
+        if (scope != null) {
+            // On recomposition the group is rerun with the original changed value, not the
+            // computed flags.
+            scope.updateBlock = new RestartLambda(routeController, modifier, changed, (byte) 25);
+        }
+    }
+
+    public static final boolean isImmersive(Composer composer) {
+        ProducerFactory producerFactory = ThemeLocals.LocalMode;
+        Object mode = ((ComposerImpl2) composer).consume(producerFactory);
+        return mode == ScreenMode.IMMERSIVE;
+    }
+
+    public static final boolean isPlayerRoute(NavEntry entry) {
+        Iterable routes = (Iterable) NavigationUtils.PLAYER_ROUTES;
+        return PlaceableUtils.contains((String) entry.entryData.route.name, routes);
+    }
+
+    public static final boolean isMainTabTransition(NavEntry from, NavEntry to) {
+        Set set = NavigationUtils.MAIN_TABS;
+        if (PlaceableUtils.contains((String) from.entryData.route.name, (Iterable) set)) {
+            if (PlaceableUtils.contains((String) to.entryData.route.name, (Iterable) set)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void addScreen(RouteGraphBuilder graphBuilder, String str, List list, SectionBody content) {
+        ComposableWrapper wrapper = new ComposableWrapper(content, (byte) 2);
+        SectionBody body = new SectionBody(1475810110, true, wrapper);
+        // The deep-link list is always empty, so the loop below adds nothing.
+        Iterable deepLinks = EmptyList.INSTANCE;
+        NavRegistry navRegistry = graphBuilder.registry;
+        navRegistry.getClass();
+        NavigatorFactory navigatorFactory = (NavigatorFactory) navRegistry.getNavigator(ButtonHelper.typeKey(NavigatorFactory.class));
+        NavigatorEntry navigatorEntry = new NavigatorEntry(navigatorFactory, str, body);
+        for (NamedValue namedValue : (List<NamedValue>) list) {
+            String name = namedValue.name;
+            ValueHolder value = namedValue.value;
+            navigatorEntry.arguments.put(name, value);
+        }
+        for (DeepLink deepLink : (Iterable<DeepLink>) deepLinks) {
+            deepLink.getClass();
+            navigatorEntry.deepLinks.add(deepLink);
+        }
+        graphBuilder.screens.add(navigatorEntry.build());
+    }
+
+    public static void addScreenWithoutArguments(RouteGraphBuilder graphBuilder, String str, SectionBody content) {
+        addScreen(graphBuilder, str, EmptyList.INSTANCE, content);
+    }
+
+    public static final EnterTransition slideInAnimation(boolean flag) {
+        // The slide runs for 300 ms; the fade-in starts 90 ms in and lasts 210 ms, so both end at
+        // 300 ms.
+        return TransitionsKt.slideIn(AnimationSpecs.tween(300, 0, ACCELERATE_EASING, 2), new SlideOffsetLambda((byte) 9, flag)).plus(TransitionsKt.fadeIn(new SlideSpec(210, 90, STANDARD_EASING), 2));
+    }
+
+    public static final ExitTransition slideOutAnimation(boolean flag) {
+        // The fade-out lasts only 90 ms, so the content disappears early while the 300 ms slide
+        // goes on.
+        return TransitionsKt.slideOut(AnimationSpecs.tween(300, 0, ACCELERATE_EASING, 2), new SlideOffsetLambda((byte) 10, flag)).plus(TransitionsKt.fadeOut(AnimationSpecs.tween(90, 0, DECELERATE_EASING, 2), 2));
+    }
+}

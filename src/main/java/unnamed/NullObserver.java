@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Defines no members.
+ */
+public final class NullObserver implements Observer {
+}

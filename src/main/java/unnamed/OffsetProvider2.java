@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Transforms the state's value and shifts the result by (offsetX, offsetY).
+ */
+public final class OffsetProvider2 implements ku2 {
+    public final lu2 transform;
+
+    public final StateHolder state;
+
+    public final float offsetX;
+
+    public final float offsetY;
+
+    public OffsetProvider2(lu2 transform, StateHolder state, float offsetX, float offsetY) {
+        this.transform = transform;
+        this.state = state;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public Object invoke() {
+        // The state's value is read fresh on every call, so the result follows later changes to
+        // the state.
+        Float value = this.state.value.h();
+        // The transformed result is taken as its packed long, then shifted by the offset without
+        // unpacking.
+        long invoke = ((FloatValue) this.transform.invoke(value)).packedValue;
+        // x in the high 32 bits, y in the low 32 bits
+        long y = Float.floatToRawIntBits((float) this.offsetY) & 4294967295L;
+        long offset = (((long) Float.floatToRawIntBits((float) this.offsetX)) << 32) | y;
+        return new FloatValue(FloatValue.addOffset(invoke, offset));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun setOffset(
+    offset: AlphaAnimator,
+    next: Float
+) = offset.animateTo(next)

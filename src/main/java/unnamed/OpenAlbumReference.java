@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.music.spotui.data.entity.AlbumsModel;
+
+/**
+ * Function reference that opens an album from the captured link, passing the display name along.
+ */
+public final class OpenAlbumReference extends FunctionRef implements Invoker1 {
+    final AlbumLink navController;
+    final String displayName;
+
+    @Override
+    public Object invoke(Object obj) {
+        // The result of the typed overload is discarded and Unit is returned.
+        invoke((AlbumsModel) obj);
+        return UnitResult.INSTANCE;
+    }
+
+    public OpenAlbumReference(AlbumLink albumLink, String str) {
+        // The descriptor is metadata only; invocation goes to AlbumNavigator.
+        super(1, CoreUtils.class, "openAlbum", "ArtistOverviewContent_3xixttE$lambda$22$1$0$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
+        this.navController = albumLink;
+        this.displayName = str;
+    }
+
+    public final void invoke(AlbumsModel albumsModel) {
+        AlbumNavigator.openAlbum(this.navController, albumsModel, this.displayName);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Launches an installed app or runs the fallback action; nothing happens while disabled.
+ */
+public final class OpenAppOrInstallAction implements ku2 {
+    public final ku2 beforeAction;
+    public final Context context;
+    public final boolean disabled;
+    public final ku2 fallbackAction;
+    public final di5 installPermissionState;
+    public final boolean launchApp;
+    public final String packageName;
+
+    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, ku2 beforeAction, Context context, String packageName, ku2 fallbackAction, di5 installPermissionState) {
+        AppUpdater updater = AppUpdater.INSTANCE;
+        this.disabled = disabled;
+        this.launchApp = launchApp;
+        this.beforeAction = beforeAction;
+        this.context = context;
+        this.packageName = packageName;
+        this.fallbackAction = fallbackAction;
+        this.installPermissionState = installPermissionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppUpdater updater = AppUpdater.INSTANCE;
+        e29 unit = e29.a;
+        if (!this.disabled) {
+            Context context = this.context;
+            if (this.launchApp) {
+                this.beforeAction.invoke();
+                // No launch intent means the app is not launchable, so the step is silently
+                // skipped after beforeAction has already run.
+                Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(this.packageName);
+                if (launchIntentForPackage != null) {
+                    Object result;
+                    // Failures from startActivity are caught and wrapped, so the click never
+                    // throws.
+                    try {
+                        // The new task flag is needed because the context may not be an activity.
+                        context.startActivity(launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        result = wy6.constructor_impl(unit);
+                    } catch (Throwable th) {
+                        result = g7.k(th);
+                    }
+                    wy6.isSuccess_impl(result);
+                }
+            } else {
+                // With permission granted but installs not allowed, the settings screen is opened
+                // instead of running the fallback.
+                if (w14.i((PackagePermissionState) this.installPermissionState.getValue(), Granted.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
+                    AppUpdater.openUnknownSourcesSettings(context);
+                    return unit;
+                }
+                this.fallbackAction.invoke();
+            }
+        }
+        return unit;
+    }
+}

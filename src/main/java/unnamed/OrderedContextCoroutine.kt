@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun orderedContextCoroutine(aud: PlayerController2, ctx: String, order: List<String>) {
+    // Failures are ignored.
+    runCatching {
+        // Both optional arguments are null, so only the context and order are sent.
+        PlayerController2.fetchContext(aud, ctx, order, null, null)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import app.galnezo.extensions.Hook
+import app.galnezo.extensions.PageContent
+
+class PageHookFetcher(
+    private val id: String
+) {
+    suspend fun fetch(state: MutableState3) {
+        val result = try {
+            val runtime = ExtensionManager.runtimes[id]
+            val hook = Hook.PAGE
+            // A runtime that does not provide the page hook is treated as absent; then the content
+            // is null.
+            val validRuntime = if (runtime != null && !runtime.provides(hook)) null else runtime
+
+            val content = if (validRuntime != null) {
+                ExtensionManager.callHookResult(
+                    id = id,
+                    runtime = validRuntime,
+                    hook = hook,
+                    argsJson = "{}",
+                    timeoutMs = 5000L,
+                    block = RuntimeCallback(validRuntime, 27)
+                )
+            } else {
+                null
+            }
+            // A missing runtime gives success with null content, not a failure.
+            Result.success(content as PageContent?)
+        } catch (t: Throwable) {
+            Result.failure(t)
+        }
+
+        state.setValue(result)
+    }
+}

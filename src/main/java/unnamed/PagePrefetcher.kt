@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+    internal class PagePrefetcher(private val pages: List<Pair<String, String>>) {
+        suspend operator fun invoke(scope: CoroutineScope) {
+            // Starts after a one-second pause, then warms pages one at a time, waiting for each
+            // pending load so they do not overlap.
+            delay(1000L)
+            pages.forEach { (screen, params) ->
+                PageCache.touch(screen, params)
+                val key = "$screen:$params"
+                PlayerViewModel.pendingLoads[key]?.join()
+            }
+        }
+    }

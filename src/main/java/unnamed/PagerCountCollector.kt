@@ -1,0 +1,18 @@
+package unnamed
+
+class PagerCountCollector(private val pager: Shape) {
+
+    suspend fun collect() {
+        // The pager is collected from index 0 into the service lifecycle collector.
+        SpotifyUiHelpers.createPager(PagerFlowAction(this.pager, 0))
+            .collect(PlayerEventCollector.serviceLifecycle)
+    }
+
+    companion object {
+
+        fun getItemCount(pager: Shape): Int {
+            // The count state holds a boxed Number; it is narrowed to Int here.
+            return (pager.countState.value as Number).toInt()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ParamBinder implements ou2 {
+    public final ContentSource target;
+    public final long id;
+    public final byte flags;
+
+    public ParamBinder(ContentSource contentSource, long j, int i) {
+        this.target = contentSource;
+        this.id = j;
+        // Only the low 8 bits of i are kept.
+        this.flags = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        sx0 composer = (sx0) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is set on the flags before they are passed on.
+        ComposableContent.render(this.target, this.id, composer, ComposerUtils.changedFlags(this.flags | 1));
+        return e29.a;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Composable body forwarding an album link and three texts; variant 0 calls one screen builder,
+ * any other value calls another.
+ */
+public final class ParamInvoker implements ou2 {
+    public final byte variant;
+    public final AlbumLink albumLink;
+    public final String primaryText;
+    public final String secondaryText;
+    public final String tertiaryText;
+
+    public ParamInvoker(AlbumLink albumLink, String str, String str2, String str3, int i, byte b) {
+        this.variant = b;
+        this.albumLink = albumLink;
+        this.primaryText = str;
+        this.secondaryText = str2;
+        this.tertiaryText = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                sx0 composer = (sx0) obj;
+                ((Integer) obj2).getClass();
+                AlbumLink albumLink = this.albumLink;
+                String str = this.primaryText;
+                String str2 = this.secondaryText;
+                String str3 = this.tertiaryText;
+                // Recomputes the forced flags instead of passing the caller's changed bits
+                // through.
+                int changedFlags = bh2.a0(1);
+                w81.F(albumLink, str, str2, str3, composer, changedFlags);
+                return e29.a;
+            }
+            default: {
+                sx0 composer2 = (sx0) obj;
+                ((Integer) obj2).getClass();
+                AlbumLink albumLink2 = this.albumLink;
+                String str4 = this.primaryText;
+                String str5 = this.secondaryText;
+                String str6 = this.tertiaryText;
+                int changedFlags2 = bh2.a0(1);
+                DownloadQualityScreens.k(albumLink2, str4, str5, str6, composer2, changedFlags2);
+                return e29.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Loads the tracks into the holder once the permission has been granted.
+ */
+@Suppress("UNCHECKED_CAST")
+class PermissionTracksSuspendLambda(
+    private val context: Context,
+    private val granted: MutableStateHolder<Boolean>,
+    private val tracks: MutableStateHolder<List<Any?>>
+) {
+    /**
+     * Does nothing while permission is denied, so the holder keeps its previous tracks.
+     */
+    suspend fun invoke() {
+        if (granted.value) {
+            tracks.value = LocalFolders.filterFolders(context, true)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.music.spotui.data.entity.SongsModel
+
+class PickSongLambda(
+    private val songs: List<SongsModel>,
+    private val picked: SongsModel,
+) {
+    suspend fun invoke() = QueueBuilder.buildPlaybackQueue(songs, picked)
+}

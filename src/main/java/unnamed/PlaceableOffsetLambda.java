@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Places first at the origin and centres second on (x, y).
+ */
+public final class PlaceableOffsetLambda implements Function1 {
+    
+    public final FrameSizer first;
+    public final FrameSizer second;
+    
+    public final float x;
+    public final float y;
+
+    public PlaceableOffsetLambda(FrameSizer placeable1, FrameSizer placeable2, float offsetX, float offsetY) {
+        this.first = placeable1;
+        this.second = placeable2;
+
+        this.x = offsetX;
+        this.y = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final Marker2 marker = (Marker2)o;
+        marker.getClass();
+        marker.place(this.first, 0, 0, 0.0f);
+
+        final FrameSizer pb2 = this.second;
+        // Half the size is subtracted before truncating to int. Example: x=100 and width 30 give
+        // 85.
+        marker.place(pb2, (int)(x - (pb2.measuredWidth / 2.0f)), (int) (y - (pb2.measuredHeight / 2.0f)),
+                0.0f);
+        return Unit.INSTANCE;
+    }
+}

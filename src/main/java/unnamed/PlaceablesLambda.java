@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Places every child at offset 0,0 in list order, so later children draw over earlier ones.
+ */
+public final class PlaceablesLambda extends LambdaBase implements Function1 {
+    final List<FrameSizer> placeables;
+
+    public PlaceablesLambda(List<? extends FrameSizer> list) {
+        super(1);
+        this.placeables = (List<FrameSizer>)list;
+    }
+
+    public final void invoke(Marker2 marker) {
+        final List<FrameSizer> placeables = this.placeables;
+        // Indexed loop over the list, with no iterator.
+        for (int size = placeables.size(), i = 0; i < size; ++i) {
+            Marker2.placeRelative(marker, placeables.get(i), 0, 0);
+        }
+    }
+
+	@Override
+	public Object invoke(Object paramObject) {
+        invoke((Marker2) paramObject);
+        return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum PlayAction {
+    NEXT,
+    REPLAY,
+    ONCE_DONE;
+
+    /**
+     * Built once from values(), so getEntries returns the same shared list on every call.
+     */
+    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+internal object PlayFocusRunner {
+    suspend fun run(playFocus: FocusTarget) {
+        try {
+            // Focus is requested only after an 80 ms pause; any failure is reported, not thrown.
+            delay(80L)
+            playFocus.requestFocus()
+        } catch (t: Throwable) {
+            ErrorLogger.report(t)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Sends the "player.next" command.
+ */
+suspend fun HttpClientHolder.playNext() {
+    // Suspends until the command call returns.
+    callCommand("player.next")
+}

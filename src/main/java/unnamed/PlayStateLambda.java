@@ -1,0 +1,93 @@
+package unnamed;
+
+import app.galnezo.R;
+
+public final class PlayStateLambda implements Function3 {
+    public final byte kind;
+    public final Object text;
+    public final Object target;
+    public final long key;
+
+    public PlayStateLambda(String id, CombinableElement modifier, long tint) {
+        this.kind = 0;
+        this.text = id;
+        this.target = modifier;
+        this.key = tint;
+    }
+
+    public PlayStateLambda(long tint, TextStyleConfig style, Function2 onToggleFavorite) {
+        this.kind = 1;
+        this.key = tint;
+        this.text = style;
+        this.target = onToggleFavorite;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0 -> {
+                String id = (String) this.text;
+                CombinableElement modifier = (CombinableElement) this.target;
+                boolean isCurrent = (Boolean) p;
+                Composer c = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+                // If the caller did not report whether the flag changed, ask the composer: 4 means
+                // changed, 2 means unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerImpl2) c).changed(isCurrent) ? 4 : 2;
+                }
+                // Masking with 19 and comparing to 18 tests for the unchanged, no-force bit
+                // pattern; only then may the body be skipped.
+                boolean paramsChanged = (flags & 19) != 18;
+                ComposerImpl2 composer = (ComposerImpl2) c;
+                if (composer.shouldExecute(flags & 1, paramsChanged)) {
+                    // The current item shows the playing icon, any other the plain play icon.
+                    int resId = isCurrent ? R.drawable.ic_playing : R.drawable.play_svgrepo_com;
+                    ColorPainter icon = KeyCodeConverter.icon(resId, 0, composer);
+                    TextRenderer.draw(icon, id, modifier, this.key, composer, 8, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                TextStyleConfig textStyleConfig = (TextStyleConfig) this.text;
+                Function2 onToggleFavorite = (Function2) this.target;
+                CombinableElement modifier = (CombinableElement) p;
+                Composer c = (Composer) p2;
+                int changed = ((Integer) p3).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl2) c).changed(modifier) ? 4 : 2;
+                }
+                boolean paramsChanged = (changed & 19) != 18;
+                ComposerImpl2 composer = (ComposerImpl2) c;
+                if (composer.shouldExecute(changed & 1, paramsChanged)) {
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                    // The composite key hash is folded to an int for the layout node.
+                    int compositionKey = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocals compositionLocals = composer.currentCompositionLocalScope();
+                    CombinableElement combinedModifier = LayoutNode.modifierFor(composer, modifier);
+                    composer.startRestartGroup();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused. The set calls below must come between node start and endNode.
+                    if (composer.inserting) {
+                        composer.createNode(ActivatableNode.FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, Alignments.SET_POLICY, boxPolicy);
+                    ComposerSetter.set(composer, Alignments.SET_LOCALS, compositionLocals);
+                    Integer boxedKey = compositionKey;
+                    ComposerSetter.set(composer, Alignments.SET_KEY, boxedKey);
+                    ComposerSetter.init(composer);
+                    ComposerSetter.set(composer, Alignments.SET_MODIFIER, combinedModifier);
+                    TextBlock.draw(this.key, textStyleConfig, onToggleFavorite, composer, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+import com.music.spotui.data.entity.SongsModel;
+
+public final class PlayTrackAction implements ru2 {
+
+    public final byte mode;
+    public final AccountActionHandler handler;
+    public final ContextPageModel page;
+
+    public PlayTrackAction(byte mode, AccountActionHandler accountActionHandler, ContextPageModel contextPageModel) {
+        this.mode = mode;
+        this.handler = accountActionHandler;
+        this.page = contextPageModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte i = this.mode;
+        e29 unit = e29.a;
+        AccountActionHandler accountActionHandler = this.handler;
+        ContextPageModel page = this.page;
+        kc4 scope = (kc4) obj;
+        sx0 composer = (sx0) obj2;
+        int intValue = (Integer) obj3;
+        switch (i) {
+            case 0 -> {
+                // Null check on the scope; it throws if the scope is missing.
+                scope.getClass();
+                jv2 composerImpl2 = (jv2) composer;
+                // Content is emitted only when composition is not skippable; otherwise U() skips
+                // the group.
+                if (app.galnezo.R(intValue & 1, (intValue & 17) != 16)) {
+                    SongsModel songsModel = (SongsModel) hs0.G0(page.getTracks());
+                    // Seed track id from the first track in the page; an empty list gives an empty
+                    // string.
+                    String trackId = songsModel != null ? songsModel.getSpotifyTrackId() : null;
+                    ContextPageContentKt.MoreLikeThisSection(accountActionHandler, trackId != null ? trackId : "", page.getUri(), composerImpl2, 0);
+                } else {
+                    composerImpl2.U();
+                }
+                return unit;
+            }
+            // Same content as case 0, but rendered by the playlist composable instead of the
+            // context page one.
+            default -> {
+                scope.getClass();
+                jv2 composerImpl23 = (jv2) composer;
+                if (app.galnezo.R(intValue & 1, (intValue & 17) != 16)) {
+                    SongsModel songsModel2 = (SongsModel) hs0.G0(page.getTracks());
+                    String trackId = songsModel2 != null ? songsModel2.getSpotifyTrackId() : null;
+                    PlaylistComposables.MoreLikeThisSection(accountActionHandler, trackId != null ? trackId : "", page.getUri(), composerImpl23, 0);
+                } else {
+                    composerImpl23.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

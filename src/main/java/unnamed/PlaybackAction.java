@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum PlaybackAction {
+    PAUSE,
+    RESUME,
+    NONE;
+
+    /**
+     * The entries list is built once from values() and shared by every getEntries call.
+     */
+    private static final EnumEntries $ENTRIES = EnumHelpers.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

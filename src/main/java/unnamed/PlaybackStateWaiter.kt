@@ -1,0 +1,10 @@
+package unnamed
+
+internal class PlaybackStateWaiter {
+    /**
+     * Suspends until the player controller reports it is ready.
+     */
+    suspend fun run() {
+        (DeviceIdManager.getSpotify().playerController).awaitReady()
+    }
+}

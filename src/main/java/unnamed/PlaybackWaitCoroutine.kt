@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun PlaybackWaitCoroutine() {
+            // Suspends until the player reports ready.
+            DeviceIdManager.spotify.player.awaitReady()
+}

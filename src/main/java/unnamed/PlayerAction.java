@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This is a single action that needs no arguments and returns nothing.
+ */
+public interface PlayerAction {
+   void execute();
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+/**
+ * Shared animation defaults and the player content composable.
+ */
+public abstract class PlayerComponents {
+
+   public static final ProducerFactory DefaultSpring;
+
+   public static final CubicEasing EmphasizedEasing;
+
+   static {
+      SelectorFunction lambda = new SelectorFunction((byte) 19);
+      DefaultSpring = new ProducerFactory(lambda, (byte) 1);
+      // Cubic bezier control points 0.4, 0.0, 0.2, 1.0.
+      EmphasizedEasing = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
+   }
+
+   public static final void Content(AlbumLink albumLink, sx0 composer, int i) {
+      albumLink.getClass();
+      ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+      // This group key must match the endGroup below on every path, including the early return.
+      composerImpl2.startGroup(851389666);
+      // Bit 2 marks albumLink as changed, 4 or 2 is ORed with caller flags before deciding to
+      // skip.
+      int flags = (composerImpl2.changedObject(albumLink) ? 4 : 2) | i;
+      if (composerImpl2.shouldRun(flags & 1, (flags & 3) != 2)) {
+         boolean linkChanged = composerImpl2.changedObject(albumLink);
+         Object effectSlot = composerImpl2.readSlot();
+         EmptyMarker2 emptyMarker2 = ComposerSentinel.empty;
+         // Effect restarts whenever albumLink changes, as the key to launchEffect is the link
+         // itself.
+         if (linkChanged || effectSlot == emptyMarker2) {
+            effectSlot = new AlbumLinkEffect(albumLink, null);
+            composerImpl2.writeSlot(effectSlot);
+         }
+         StateUtils.launchEffect(composerImpl2, (ou2) effectSlot, albumLink);
+         Boolean flagValue = (Boolean) SharedFlagState.flagState.getValue();
+         // Unboxing throws if the flag state holds null.
+         boolean flag = flagValue;
+         Object animatorSlot = composerImpl2.readSlot();
+         if (animatorSlot == emptyMarker2) {
+            animatorSlot = AnimationSpecs.createAnimator(0.0f);
+            composerImpl2.writeSlot(animatorSlot);
+         }
+         AlphaAnimator alphaAnimator = (AlphaAnimator) animatorSlot;
+         Object shownSlot = composerImpl2.readSlot();
+         if (shownSlot == emptyMarker2) {
+            shownSlot = TextAppender.createMutableState(Boolean.FALSE);
+            composerImpl2.writeSlot(shownSlot);
+         }
+         di5 mutableState = (di5) shownSlot;
+         Object providedSlot = composerImpl2.readSlot();
+         if (providedSlot == emptyMarker2) {
+            providedSlot = TextAppender.createMutableState(Boolean.FALSE);
+            composerImpl2.writeSlot(providedSlot);
+         }
+         di5 mutableState2 = (di5) providedSlot;
+         boolean environmentFlag = EnvironmentFlags.isEnabled(composerImpl2);
+         // Uses non-short-circuit | so every changed* call runs and keeps its slot; || would skip
+         // slots and misalign later reads.
+         boolean inputsChanged = composerImpl2.changedBoolean(flag) | composerImpl2.changedObject(alphaAnimator) | composerImpl2.changedBoolean(environmentFlag);
+         Object progressSlot = composerImpl2.readSlot();
+         if (inputsChanged || progressSlot == emptyMarker2) {
+            progressSlot = new ProgressAnimator(flag, mutableState2, alphaAnimator, environmentFlag, mutableState, null);
+            composerImpl2.writeSlot(progressSlot);
+         }
+         StateUtils.launchEffect(composerImpl2, (ou2) progressSlot, flagValue);
+         // Until mutableState is true the remaining slots are never read; the group closes early
+         // and recomposition replays with mode 10.
+         if (!((Boolean) mutableState.getValue()).booleanValue()) {
+            kq6 recomposeScope = composerImpl2.endGroup();
+            if (recomposeScope != null) {
+               // Recompose lambda that reruns Content with the same arguments.
+               recomposeScope.d = new ScreenContent(albumLink, i, (byte) 10);
+               return;
+            }
+            return;
+         }
+         Object dismissSlot = composerImpl2.readSlot();
+         if (dismissSlot == emptyMarker2) {
+            dismissSlot = new SelectorFunction((byte) 20);
+            composerImpl2.writeSlot(dismissSlot);
+         }
+         hx2.a(flag, (Invoker) dismissSlot, composerImpl2, 48, 0);
+         Object counterSlot = composerImpl2.readSlot();
+         if (counterSlot == emptyMarker2) {
+            counterSlot = new Counter(0);
+            composerImpl2.writeSlot(counterSlot);
+         }
+         AttemptDelegate attemptDelegate = (AttemptDelegate) counterSlot;
+         Object rangeSlot = composerImpl2.readSlot();
+         if (rangeSlot == emptyMarker2) {
+            rangeSlot = new ProgressRangeSupplier(alphaAnimator, (byte) 3);
+            composerImpl2.writeSlot(rangeSlot);
+         }
+         Invoker invoker = (Invoker) rangeSlot;
+         CombinableElement fillModifier = pm7.d(ModifierCompanion.instance, 1.0f);
+         Object layoutCallbackSlot = composerImpl2.readSlot();
+         if (layoutCallbackSlot == emptyMarker2) {
+            layoutCallbackSlot = new DelegateCallback(attemptDelegate, (byte) 4);
+            composerImpl2.writeSlot(layoutCallbackSlot);
+         }
+         CombinableElement anyClickListener = SharedContent.withLayoutCallback(fillModifier, (lu2) layoutCallbackSlot);
+         boolean animatorChanged = composerImpl2.changedObject(alphaAnimator);
+         Object switchSlot = composerImpl2.readSlot();
+         if (animatorChanged || switchSlot == emptyMarker2) {
+            switchSlot = new SwitchingLambda(alphaAnimator, attemptDelegate, (byte) 18);
+            composerImpl2.writeSlot(switchSlot);
+         }
+         CombinableElement decorated = ContentFactories.decorate(anyClickListener, (lu2) switchSlot);
+         g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
+         int keyHash = Long.hashCode(composerImpl2.keyHash);
+         CompositionLocals compositionLocals = composerImpl2.currentLocals();
+         CombinableElement modifier = hx2.x(composerImpl2, decorated);
+         ComposeFlags.instance.getClass();
+         composerImpl2.startNode();
+         if (composerImpl2.inserting) {
+            composerImpl2.createNode(ActivatableNode.factory);
+         } else {
+            composerImpl2.reuseNode();
+         }
+         Composables.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
+         Composables.update(composerImpl2, Alignments.localsSetter, compositionLocals);
+         Composables.update(composerImpl2, Alignments.keyHashSetter, keyHash);
+         Composables.reconcileKey(composerImpl2);
+         Composables.update(composerImpl2, Alignments.modifierSetter, modifier);
+         // Provides mutableState2 and the progress range to the children, then composes the
+         // mode-11 content inside this node.
+         w14.f(new ProvidedEntry[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, i16.Z(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
+         // Must pair with startNode above before the group ends.
+         composerImpl2.endNode(true);
+      } else {
+         composerImpl2.skipGroup();
+      }
+      kq6 recomposeScope2 = composerImpl2.endGroup();
+      if (recomposeScope2 == null) {
+         return;
+      }
+      recomposeScope2.d = new ScreenContent(albumLink, i, (byte) 12);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * By default a host is an inactive, non-explicit placeholder.
+ */
+public interface PlayerHost extends ViewLifecycleListener {
+    void applyState(Coordinator animator);
+    
+    default boolean isActive() {
+        return false;
+    }
+
+    default boolean isExplicit() {
+        return false;
+    }
+
+    default boolean isPlaceholder() {
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.net.Uri
+import androidx.media3.exoplayer.ExoPlayer
+
+internal class PlayerSeekCoroutine(
+    private val item: Uri,
+    private val player: ExoPlayer,
+    private val at: Long
+) {
+    
+    companion object {
+        private fun applySeek(player: ExoPlayer, uri: Uri, at: Long) {
+            // The seek is dropped if another player has taken over.
+            if (AutoMixController.currentPlayer !== player) return
+            val playerView = player as PlaybackQueue
+            if (playerView.currentItem()?.localConfiguration?.uri != uri) return
+            playerView.pause()
+            playerView.seekTo(at)
+            playerView.setPlayWhenReady(true)
+        }
+    }
+    
+    suspend fun run() {
+        runCatching {
+            // Resolution failures are swallowed, so the seek below is still posted.
+            ExtensionAudioResolver.resolveAudioStream(item, true, 4)
+        }
+        // Seek only if this player still plays the same item
+        AutoMixController.mainHandler.post { applySeek(player, item, at) }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class PlayerStateHolder {
+   public static final LambdaDispatcher2 defaultConfig = new LambdaDispatcher2((byte) 9);
+   public static final ProducerFactory defaultTransition;
+
+   static {
+      defaultTransition = new ProducerFactory(new SerializerFactory((byte) 29), (byte) 1);
+   }
+
+   /**
+    * Returns a glass effect built from the current effect settings; the settings holder is
+    * remembered once, so later settings changes do not replace it.
+    */
+   public static final GlassEffect rememberPlayerState(ComposerApi composer) {
+      int flags = EffectDefaults.FLAGS;
+      ProducerFactory settingsLocal = CompositionLocals.LOCAL_EFFECT_SETTINGS;
+      ComposerImpl2 impl = (ComposerImpl2) composer;
+      EffectSettings settings = (EffectSettings) impl.consume(settingsLocal);
+      Object remembered = impl.rememberedValue();
+      SentinelValue empty = ComposerSentinel.INSTANCE;
+      if (remembered == empty) {
+         remembered = new EffectSettingsHolder(settings);
+         impl.updateRememberedValue(remembered);
+      }
+
+      EffectBackdrop backdrop = ((EffectSettingsHolder) remembered).backdrop;
+      // Non-short-circuit OR so both changed checks always run and keep slot positions stable.
+      boolean invalid = ((ComposerImpl2) composer).changed(backdrop) | ((ComposerImpl2) composer).changed(PlayerStateHolder.defaultConfig);
+      ComposerImpl2 impl1 = (ComposerImpl2) composer;
+      Object effect = impl1.rememberedValue();
+      if (invalid || effect == empty) {
+         effect = new GlassEffect(backdrop);
+         impl1.updateRememberedValue(effect);
+      }
+
+      return (GlassEffect) effect;
+   }
+}

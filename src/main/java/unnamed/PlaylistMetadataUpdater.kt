@@ -1,0 +1,20 @@
+package unnamed
+
+import com.music.spotui.data.entity.ContextPageModel
+
+class PlaylistMetadataUpdater(private val name: String, private val page: ContextPageModel, private val description: String, private val cover: ThemeColor) {
+    
+    suspend fun update() {
+        // Each field is sent only when it differs from the page, so unchanged values cost no
+        // request.
+        if (name != page.name) AppContainer.spotify.playlists.updateDetailsWithRetry(page.uri, "name", JsonFactory.primitive(name))
+        if (description != page.description) AppContainer.spotify.playlists.updateDetailsWithRetry(page.uri, "description", JsonFactory.primitive(description))
+        // A custom cover uploads its bytes, a cleared cover sends null, and a default cover
+        // changes nothing.
+        when (cover) {
+            is CustomCover -> AppContainer.spotify.playlists.setCoverImage(page.uri, cover.bytes)
+            ClearedCover -> AppContainer.spotify.playlists.setCoverImage(page.uri, null)
+            DefaultCover -> Unit
+        }
+    }
+}

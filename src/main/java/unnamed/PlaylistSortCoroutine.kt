@@ -1,0 +1,28 @@
+package unnamed
+
+import com.music.spotui.data.entity.ContextPageModel
+import com.music.spotui.data.entity.SongsModel
+
+// Plays the sorted songs that are found locally, starting at the chosen song.
+suspend fun PlaylistSortCoroutine(
+    viewModel: PlayerViewModel,
+    sorted: List<SongsModel>,
+    p: ContextPageModel,
+    song: SongsModel,
+) {
+    val merged =
+        LocalFolders.getLocalFolders(PlayerStateStore.application)
+            .associateBy { PlaylistItemSource.keyOf(it) }
+    val queue =
+        sorted.mapNotNull { merged[it.url] }
+    val startIndex = queue.indexOfFirst { PlaylistItemSource.keyOf(it) == song.url }.takeIf { it >= 0 } ?: 0
+    if (queue.isNotEmpty()) {
+        AutoMixController.startQueue(
+            queue,
+            startIndex,
+            viewModel.playerController.shuffle.value,
+            p.name,
+            p.uri,
+        )
+    }
+}

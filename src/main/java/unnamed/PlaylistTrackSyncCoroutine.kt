@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+
+import kotlinx.coroutines.CoroutineScope
+
+class PlaylistTrackSyncCoroutine(
+    private val playlistId: String,
+    private val trackId: String,
+    private val context: Context,
+    private val onDone: Function1<Boolean, Any?>,
+) {
+    /**
+     * Adds the track to the playlist in one request; errors are caught and logged, never thrown.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = runCatching {
+            val j: ItemMutations = tj5.d().j
+            val list = listOf("spotify:track:" + trackId)
+            j.b("spotify:playlist:" + playlistId, list)
+            Unit
+        }
+        val th = result.exceptionOrNull()
+        if (th != null) {
+            Log.w("SpotifySync", "add " + trackId + " to " + playlistId + " failed: " + th.message)
+        }
+        val success = result.isSuccess
+        // The cached track set and pm.a are only updated when the add succeeded; a playlist with
+        // no cached set is left without one.
+        if (success) {
+            val set = q98.e[playlistId] as MutableSet<String>?
+            if (set != null) {
+                set.add(trackId)
+            }
+            pm.a(playlistId)
+        }
+        if (success) {
+            val applicationContext = context.applicationContext
+            // This runs only on success, using the application context.
+            tr5.i(applicationContext, "spotify:playlist:" + playlistId)
+        }
+        // onDone is called exactly once, whether the add succeeded or failed.
+        onDone.invoke(success)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun PlaylistsLoadContinuation(
+    playlists: MutableState<List<CreateIdRequest.PlaylistMetadata>>
+) {
+    // Replaces the whole list with the cached playlists, not merging.
+    playlists.value = PlaylistCache.getAllPlaylists()
+}

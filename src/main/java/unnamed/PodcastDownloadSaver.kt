@@ -1,0 +1,37 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.withContext
+
+public suspend fun savePodcastDownload(episode: PodcastEpisode, out: File, base: String): DownloadFile2 {
+    withContext<Unit>(IoDispatcher.instance) {
+        // Encryption runs on the IO dispatcher before the cover download, so the file is encrypted
+        // even if the cover fails.
+        OfflineFileCipher.encryptInPlace(AppContext.context(), out)
+    }
+    // A failed cover download is swallowed and recorded as an empty cover file name.
+    val coverFileName: String = try {
+        val coverDir = OfflineStore.coversDir()
+        val coverFile = File(coverDir, "$base.jpg")
+        PodcastDownloader.downloadToFile(coverFile, episode.audioUrl)
+        coverFile.name
+    } catch (e: Throwable) {
+        ""
+    }
+    // sizeBytes is read after encryption, so it reflects the encrypted file.
+    return DownloadFile2(
+        id = episode.id,
+        artist = episode.showName,
+        name = episode.episodeId,
+        album = episode.imageUrl,
+        publisher = "",
+        releaseDate = episode.durationMs,
+        imageUrl = episode.audioUrl,
+        localFile = out.name,
+        coverFile = coverFileName,
+        kind = "podcast",
+        drm = false,
+        sizeBytes = out.length(),
+        savedAt = System.currentTimeMillis()
+    )
+}

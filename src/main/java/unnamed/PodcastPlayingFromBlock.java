@@ -1,0 +1,362 @@
+package unnamed;
+
+import app.galnezo.R;
+
+/**
+ * Composable body for the "playing from" podcast block, with a compact layout and a full layout
+ * chosen by isCompact.
+ */
+public final class PodcastPlayingFromBlock implements ou2 {
+    public final boolean isCompact;
+    public final wl3 onEpisodeClick;
+    public final ac8 progress;
+    public final yv0 onShowClick;
+    public final n16 onPlayClick;
+    public final cl5 episode;
+    public final String podcastName;
+    public final yv0 footer;
+    public final yv0 header;
+
+    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, ac8 progress, yv0 onShowClick, n16 onPlayClick, cl5 episode, String podcastName, yv0 footer, yv0 header) {
+        this.isCompact = isCompact;
+        this.onEpisodeClick = onEpisodeClick;
+        this.progress = progress;
+        this.onShowClick = onShowClick;
+        this.onPlayClick = onPlayClick;
+        this.episode = episode;
+        this.podcastName = podcastName;
+        this.footer = footer;
+        this.header = header;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        y43 shape = tb0.U;
+        sw0 setModifier = qu1.Q;
+        sw0 setKeyHash = qu1.T;
+        sw0 setLocals = qu1.R;
+        sw0 setMeasurePolicy = qu1.S;
+        sx0 rawComposer = (sx0) composerArg;
+        int changed = (Integer) changedArg;
+        n80 centerAlignment = qu1.F;
+        p80 boxAlignment = qu1.w;
+        n80 startAlignment = qu1.E;
+        kv topArrangement = z81.h;
+        Integer footerChanged = 6;
+        // The low two bits of changed come from the caller; the value 2 means nothing changed, so
+        // the body may be skipped.
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        jv2 composer = (jv2) rawComposer;
+        // When this returns false the whole body is skipped through composer.U() and the previous
+        // output is kept.
+        if (app.galnezo.R(forceFlag, hasChanges)) {
+            ob5 modifier = ob5.a;
+            boolean isCompact = this.isCompact;
+            wl3 onEpisodeClick = this.onEpisodeClick;
+            ac8 progress = this.progress;
+            yv0 onShowClick = this.onShowClick;
+            n16 onPlayClick = this.onPlayClick;
+            cl5 episode = this.episode;
+            String podcastName = this.podcastName;
+            yv0 footer = this.footer;
+            yv0 header = this.header;
+            of0 empty = rx0.a;
+            g94 nodeFactory = fa4.i0;
+            // Each branch opens its own group with a distinct key so that switching isCompact
+            // replaces the subtree instead of reusing slots from the other layout.
+            if (isCompact) {
+                composer.a0(-490298466);
+                // The root column fills the maximum size; every node opened from here on must be
+                // closed by a matching composer.p(true) in the same order.
+                rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
+                lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
+                int rootKeyHash = Long.hashCode(composer.T);
+                p36 rootLocals = composer.l();
+                rb5 rootNodeModifier = hx2.x(composer, rootModifier);
+                lx0.f.getClass();
+                composer.e0();
+                // While inserting, a new node is created from nodeFactory; otherwise the existing
+                // node is reused and its properties are updated below.
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, rootPolicy);
+                ae9.m(composer, setLocals, rootLocals);
+                g7.t(rootKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, rootNodeModifier);
+                // Drag handle area at the top of the sheet
+                rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
+                // The interaction source is remembered across recompositions, so the press state
+                // of the handle survives a redraw.
+                Object rememberedHandleSource = composer.O();
+                xg5 handleInteraction = (xg5) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
+                // The click action is rebuilt only when onEpisodeClick changes or nothing is
+                // stored yet, so the handler keeps a stable identity.
+                boolean handleChanged = composer.f(onEpisodeClick);
+                Object handleClick = composer.O();
+                if (handleChanged || handleClick == empty) {
+                    // The byte tag selects the compact variant of the handle action; the full
+                    // layout uses 5 instead.
+                    handleClick = new HandleClickAction(onEpisodeClick, (byte) 4);
+                    composer.k0(handleClick);
+                }
+                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (ku2) handleClick, 28);
+                g25 handlePolicy = fc0.c(boxAlignment, false);
+                int handleKeyHash = Long.hashCode(composer.T);
+                p36 handleLocals = composer.l();
+                rb5 handleNodeModifier = hx2.x(composer, handleClickable);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, handlePolicy);
+                ae9.m(composer, setLocals, handleLocals);
+                g7.t(handleKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, handleNodeModifier);
+                // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
+                // alpha.
+                fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
+                // Closes the handle box opened above.
+                composer.p(true);
+                // The row takes the remaining weight and has 30 horizontal padding and 8 bottom
+                // padding; items are spaced 30 apart.
+                rb5 rowModifier = gx2.E(pm7.f(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
+                mv rowArrangement = new mv(30.0F, true, new ws1((byte) 7));
+                o80 centerVertically = qu1.C;
+                k17 rowPolicy = j17.a(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.T);
+                p36 rowLocals = composer.l();
+                rb5 rowNodeModifier = hx2.x(composer, rowModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, rowPolicy);
+                ae9.m(composer, setLocals, rowLocals);
+                g7.t(rowKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, rowNodeModifier);
+                m17 rowScope = m17.a;
+                // Left half of the row, weight 1, holds the show content built from onShowClick.
+                w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, i16.Z(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
+                // Right half, also weight 1, so both halves share the row width equally.
+                rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
+                g25 detailsPolicy = fc0.c(boxAlignment, false);
+                int detailsKeyHash = Long.hashCode(composer.T);
+                p36 detailsLocals = composer.l();
+                rb5 detailsNodeModifier = hx2.x(composer, detailsModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, detailsPolicy);
+                ae9.m(composer, setLocals, detailsLocals);
+                g7.t(detailsKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, detailsNodeModifier);
+                // Details are capped at 560 in height and scroll vertically when taller.
+                rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
+                lt0 scrollPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
+                int scrollKeyHash = Long.hashCode(composer.T);
+                p36 scrollLocals = composer.l();
+                rb5 scrollNodeModifier = hx2.x(composer, scrollModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, scrollPolicy);
+                ae9.m(composer, setLocals, scrollLocals);
+                g7.t(scrollKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, scrollNodeModifier);
+                rb5 playingFromModifier = pm7.f(modifier, 1.0F);
+                Object rememberedPlayingFromSource = composer.O();
+                xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
+                // The non-short-circuit | makes all three change checks run, so the composer
+                // records each of them every time.
+                boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
+                Object playingFromClick = composer.O();
+                if (playingFromChanged || playingFromClick == empty) {
+                    // Tag 1 marks the compact variant of the playing-from action; the full layout
+                    // passes 2.
+                    playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 1);
+                    composer.k0(playingFromClick);
+                }
+                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (ku2) playingFromClick, 28);
+                lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
+                int playingFromKeyHash = Long.hashCode(composer.T);
+                p36 playingFromLocals = composer.l();
+                rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, playingFromPolicy);
+                ae9.m(composer, setLocals, playingFromLocals);
+                g7.t(playingFromKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, playingFromNodeModifier);
+                String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
+                x07 themeDefaults = v83.h;
+                eq8 labelStyle = v83.d().h;
+                // The label is drawn in the current progress color at 55 percent alpha and wraps
+                // to at most 2 lines.
+                hp8.b(playingFromLabel, null, ns0.c(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
+                        false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
+                // The name style copies the theme style with 14 font size and 18 line height.
+                eq8 nameStyle = eq8.a(v83.d().f, 0L, jg8.f(14), null, null, null, 0L, null, 0, 0, jg8.f(18), null, null,
+                        16646141);
+                hp8.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
+                        null, nameStyle, composer, 0, 24960, 109564);
+                // Closes the playing-from column.
+                composer.p(true);
+                // Header row of fixed height 60 spanning the full width.
+                rb5 headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
+                k17 headerRowPolicy = j17.a(z81.f, centerVertically, composer, 48);
+                int headerRowKeyHash = Long.hashCode(composer.T);
+                p36 headerRowLocals = composer.l();
+                rb5 headerRowNodeModifier = hx2.x(composer, headerRowModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, headerRowPolicy);
+                ae9.m(composer, setLocals, headerRowLocals);
+                g7.t(headerRowKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, headerRowNodeModifier);
+                // The header receives the row scope so that its children can use row modifiers.
+                header.invoke(rowScope, composer, Integer.valueOf(54));
+                composer.p(true);
+                // Spacer of 8 between the header row and the footer.
+                bh2.j(composer, pm7.h(modifier, 8.0F));
+                footer.invoke(composer, footerChanged);
+                // These closings unwind the scroll column, then the details box, then the row; the
+                // last call closes the root and ends the group.
+                composer.p(true);
+                composer.p(true);
+                g7.w(composer, true, true, false);
+            } else {
+                // The full layout uses its own group key so its slots stay separate from the
+                // compact ones.
+                composer.a0(-490203758);
+                rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
+                lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
+                int rootKeyHash = Long.hashCode(composer.T);
+                p36 rootLocals = composer.l();
+                rb5 rootNodeModifier = hx2.x(composer, rootModifier);
+                lx0.f.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, rootPolicy);
+                ae9.m(composer, setLocals, rootLocals);
+                g7.t(rootKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, rootNodeModifier);
+                // Drag handle area at the top of the sheet
+                rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
+                Object rememberedHandleSource = composer.O();
+                xg5 handleInteraction = (xg5) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
+                boolean handleChanged = composer.f(onEpisodeClick);
+                Object handleClick = composer.O();
+                if (handleChanged || handleClick == empty) {
+                    handleClick = new HandleClickAction(onEpisodeClick, (byte) 5);
+                    composer.k0(handleClick);
+                }
+                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (ku2) handleClick, 28);
+                g25 handlePolicy = fc0.c(boxAlignment, false);
+                int handleKeyHash = Long.hashCode(composer.T);
+                p36 handleLocals = composer.l();
+                rb5 handleNodeModifier = hx2.x(composer, handleClickable);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, handlePolicy);
+                ae9.m(composer, setLocals, handleLocals);
+                g7.t(handleKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, handleNodeModifier);
+                fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
+                composer.p(true);
+                // In the full layout the playing-from column has 30 horizontal padding instead of
+                // sitting inside a row.
+                rb5 playingFromModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
+                Object rememberedPlayingFromSource = composer.O();
+                xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
+                boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
+                Object playingFromClick = composer.O();
+                if (playingFromChanged || playingFromClick == empty) {
+                    playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 2);
+                    composer.k0(playingFromClick);
+                }
+                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (ku2) playingFromClick, 28);
+                lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
+                int playingFromKeyHash = Long.hashCode(composer.T);
+                p36 playingFromLocals = composer.l();
+                rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, playingFromPolicy);
+                ae9.m(composer, setLocals, playingFromLocals);
+                g7.t(playingFromKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, playingFromNodeModifier);
+                String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
+                x07 themeDefaults = v83.h;
+                eq8 labelStyle = v83.d().h;
+                hp8.b(playingFromLabel, null, ns0.c(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
+                        false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
+                eq8 nameStyle = eq8.a(v83.d().f, 0L, jg8.f(14), null, null, null, 0L, null, 0, 0, jg8.f(18), null, null,
+                        16646141);
+                hp8.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
+                        null, nameStyle, composer, 0, 24960, 109564);
+                composer.p(true);
+                // Sheet content takes the remaining height and combines the show content with the
+                // header.
+                w81.G(pm7.f(mt0.a(modifier), 1.0F), null, i16.Z(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
+                // Footer is capped at 620 in height, padded by 30 horizontally and centered.
+                rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
+                lt0 footerPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
+                int footerKeyHash = Long.hashCode(composer.T);
+                p36 footerLocals = composer.l();
+                rb5 footerNodeModifier = hx2.x(composer, footerModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                ae9.m(composer, setMeasurePolicy, footerPolicy);
+                ae9.m(composer, setLocals, footerLocals);
+                g7.t(footerKeyHash, composer, setKeyHash, composer);
+                ae9.m(composer, setModifier, footerNodeModifier);
+                footer.invoke(composer, footerChanged);
+                composer.p(true);
+                composer.p(true);
+                // Ends the full-layout group; the false argument closes a group, not a node.
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        return e29.a;
+    }
+}

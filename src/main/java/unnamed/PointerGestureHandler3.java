@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerGestureHandler3 implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final boolean consumeDown;
+    public final di5 onGesture;
+
+    public PointerGestureHandler3(boolean enabled, boolean consumeDown, di5 onGesture) {
+        this.enabled = enabled;
+        this.consumeDown = consumeDown;
+        this.onGesture = onGesture;
+    }
+
+    @Override
+    public final Object invoke(dg6 scope, y51 continuation) {
+        // Runs the gesture detector; a suspended result is passed up so the coroutine can resume
+        // later.
+        Object outcome = qk8.e(scope, null, new mh(enabled, consumeDown, onGesture), continuation, 7);
+        if (outcome == y71.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return e29.a;
+    }
+}

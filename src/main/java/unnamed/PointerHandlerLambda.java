@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer handler whose behaviour is chosen by kind. Kind 0 awaits a swipe; every other kind loops
+ * over gestures.
+ */
+public final class PointerHandlerLambda implements PointerInputEventHandler {
+	public final byte kind;
+	public final Function1 callback;
+	public final MutableState state;
+
+	public PointerHandlerLambda(Function1 function1, MutableState mutableState, byte b) {
+		this.kind = b;
+		this.callback = function1;
+		this.state = mutableState;
+	}
+
+	@Override
+	public final Object invoke(ActionHandler actionHandler, Continuation continuation) {
+		switch (this.kind) {
+			case 0:
+				DragScope dragScope = (DragScope) actionHandler;
+				float fPx = dragScope.toPx();
+				// The swipe threshold is 56 scaled by the px factor; at factor 2 that is 112.
+				float f = 56.0f * fPx;
+				SwipeModeCoroutine swipeModeCoroutine = new SwipeModeCoroutine(f, this.callback, this.state, null);
+				Object objAwaitWith = Awaits.awaitWith(dragScope, swipeModeCoroutine, continuation);
+				// A suspended marker is passed through unchanged so the caller can resume it;
+				// otherwise the handler returns Unit.
+				return objAwaitWith == CoroutineState2.COROUTINE_SUSPENDED ? objAwaitWith : Unit.INSTANCE;
+			default:
+				Object objForEachGesture = DispatchersMain.forEachGesture(actionHandler, null, new GestureLambda(this.callback, this.state, (byte) 1), continuation, 7);
+				return objForEachGesture == CoroutineState2.COROUTINE_SUSPENDED ? objForEachGesture : Unit.INSTANCE;
+		}
+	}
+}

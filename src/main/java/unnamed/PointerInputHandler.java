@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer-input block with two shapes: kind 0 runs gesture detection over a scroll state, and kind
+ * 1 awaits a block built from three state holders.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final byte kind;
+    public final MutableStateHolder state;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Kind 1: all three holders are passed to StateBlock in the order state, first, second.
+     */
+    public PointerInputHandler(MutableStateHolder state, MutableStateHolder first, MutableStateHolder second) {
+        kind = 1;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Kind 0: first and second must be the x71 and ScrollState2 that case 0 casts.
+     */
+    public PointerInputHandler(x71 first, ScrollState2 second, MutableStateHolder state) {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(dg6 scope, y51 continuation) {
+        byte kind = this.kind;
+        Object unit = e29.a;
+        Object second = this.second;
+        Object first = this.first;
+        MutableStateHolder state = this.state;
+        switch (kind) {
+            case 0:
+                {
+                    // The trailing 11 is passed as the call's bitmask argument, with null for the
+                    // omitted parameters.
+                    Object result = GestureDetectors.detectGestures(scope, new GestureBlock((x71) first, (ScrollState2) second, state, null), null, continuation, 11);
+                    // The suspension marker must be passed back unchanged so the coroutine can
+                    // resume; any other result finishes as unit.
+                    return result == y71.COROUTINE_SUSPENDED ? result : unit;
+                }
+            default:
+                {
+                    Object result = Awaits.awaitScope(scope, new StateBlock(state, (MutableStateHolder) first, (MutableStateHolder) second, null), continuation);
+                    return result == y71.COROUTINE_SUSPENDED ? result : unit;
+                }
+        }
+    }
+}

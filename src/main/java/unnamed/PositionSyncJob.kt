@@ -1,0 +1,14 @@
+package unnamed
+
+class PositionSyncJob(
+    private val overrideValue: Long?,
+    private val position: () -> Long,
+    private val now: MutableStateHolder<Long>,
+) {
+    fun sync() {
+        // While an override value is set, the stored position is left untouched.
+        if (overrideValue != null) return
+        val newValue = position().toLong()
+        now.value = newValue
+    }
+}

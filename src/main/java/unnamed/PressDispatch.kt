@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PressDispatch(
+    private val owner: AbstractInputNode,
+    private val press: PressInteraction
+) {
+    suspend fun CoroutineScope.invoke() {
+        // Emits nothing when owner has no root.
+        owner.root?.emit(PressStartWrapper(press))
+    }
+}

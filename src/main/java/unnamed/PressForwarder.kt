@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun pressForwarder(node: AbstractInputNode, press: PressInteraction) {
+    // With no root, the press is dropped.
+    node.root?.emit(press)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun pressInteractionCoroutine2(job: SessionToken, offset: Long, interactionSource: InteractionSourceType) {
+    // Waits for the prior job so the press follows its completion.
+    job.join()
+    // A release paired with the same press completes a full click.
+    val press = PressInteraction.Press(offset)
+    (interactionSource as ProgressHolder2).emit(press)
+    (interactionSource as ProgressHolder2).emit(PressInteraction.Release(press))
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PressReleaseCoroutine(
+    private val cancelOrReleaseJob: SessionToken,
+    private val pressScope: DensityWrapper,
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // The settle waits for the press job to finish, whether cancelled or released.
+        cancelOrReleaseJob.join()
+        pressScope.settleFling()
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.currentCoroutineContext
+
+private class ProgressAnimator(
+    private val open: Boolean,
+    private val settled: MutableState<Boolean>,
+    private val progress: AlphaAnimator,
+    private val reduce: Boolean,
+    private val shown: MutableState<Boolean>,
+) {
+    /**
+     * Opening marks the view shown before animating and settled only after reaching 1; closing
+     * clears shown only after reaching 0.
+     */
+    suspend fun run() {
+        if (open) {
+            shown.value = true
+            settled.value = false
+            // These two dispatches fire only when opening starts from fully hidden, not when an
+            // interrupted animation resumes.
+            if (progress.currentValue().toFloat() == 0f) {
+                ArtworkMetrics.forContext(currentCoroutineContext()).dispatch(LambdaSwitch(7))
+                ArtworkMetrics.forContext(currentCoroutineContext()).dispatch(LambdaSwitch(8))
+            }
+            // With reduce set, the animator's own default spec is used instead of the timed tween.
+            if (reduce) {
+                progress.animateTo(
+                    targetValue = 1f,
+                )
+            } else {
+                AlphaAnimator.animate(
+                    progress,
+                    1f,
+                    AnimationSpecs.tween(
+                        durationMillis = 380,
+                        easing = NavigationUtils.STANDARD_EASING,
+                    ),
+                )
+            }
+            settled.value = true
+            return
+        }
+        // Closing does nothing when the view was never shown.
+        if (shown.value) {
+            settled.value = false
+            if (reduce) {
+                progress.animateTo(
+                    targetValue = 0f,
+                )
+            } else {
+                AlphaAnimator.animate(
+                    progress,
+                    0f,
+                    AnimationSpecs.tween(
+                        durationMillis = 300,
+                        easing = PlayerComponents.EmphasizedEasing,
+                    ),
+                )
+            }
+            // Settled stays false after closing; only a finished open sets it true.
+            shown.value = false
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProgressHolder {
+    public final float start;
+    public final CrossfadeState state;
+    public final ProgressObserver observer;
+    public float progress;
+
+    public ProgressHolder(float start) {
+        this.start = start;
+        // Starts with the state set to FALSE.
+        this.state = TextAppender.createMutableState(Boolean.FALSE);
+        this.observer = new ProgressObserver(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+private class ProgressOffsetReset(
+    private val offset: AlphaAnimator,
+) {
+    suspend fun run() {
+        // Animates the offset back to zero with the default spec.
+        AlphaAnimator.animate(offset, 0f)
+    }
+}

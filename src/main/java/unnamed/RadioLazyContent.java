@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RadioLazyContent implements lu2 {
+    public final byte variant;
+    public final ArrayList favorites;
+    public final LanguagePickerModel model;
+
+    public RadioLazyContent(ArrayList arrayList, LanguagePickerModel languagePickerModel) {
+        this.variant = 1;
+        this.favorites = arrayList;
+        this.model = languagePickerModel;
+    }
+
+    public RadioLazyContent(LanguagePickerModel languagePickerModel, ArrayList arrayList) {
+        this.variant = 0;
+        this.model = languagePickerModel;
+        this.favorites = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        e29 unit = e29.a;
+        LanguagePickerModel languagePickerModel = this.model;
+        ArrayList arrayList = this.favorites;
+        switch (b) {
+            case 0:
+                CrossfadeState crossfadeState = languagePickerModel.hasError;
+                ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
+                scopedContentBuilder.getClass();
+                Object liveRadioScreen = new LiveRadioScreen(languagePickerModel, (byte) 1);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:search", new SlotContent(291818707, true, liveRadioScreen), 2);
+                if (!((List) languagePickerModel.languageNames.getValue()).isEmpty()) {
+                    Object genresContent = new LiveRadioScreen(languagePickerModel, (byte) 2);
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:genres", new SlotContent(-295205458, true, genresContent), 2);
+                }
+                if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:favorites", SurfaceFactory.favoritesHeader, 2);
+                    Object frameDelay = new FrameDelay((byte) 12);
+                    int size = arrayList.size(); 
+                    Object listItemsLambda = new ListItemsLambda(frameDelay, arrayList, (byte) 9);
+                    Object listIndexLambda = new ListIndexLambda(arrayList, (byte) 5);
+                    Object listItemLambda = new ListItemLambda(arrayList, (byte) 1);
+                    scopedContentBuilder.addItemWithKeys(size, (ou2) listItemsLambda, (lu2) listIndexLambda, new SlotContent(802480018, true, listItemLambda));
+                }
+                Object sectionContent = new LiveRadioScreen(languagePickerModel, (byte) 3);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:section", new SlotContent(2005942666, true, sectionContent), 2);
+                if (((Boolean) crossfadeState.getValue()).booleanValue()) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:error", SurfaceFactory.errorMessage, 2);
+                }
+                List list = (List) languagePickerModel.suggestions.getValue();
+                if (((Boolean) languagePickerModel.isLoading.getValue()).booleanValue() && list == null) {
+                    SkeletonComposables.addSkeletonSlot(scopedContentBuilder, 0, "radio:skeleton", 0.0f, 13);
+                } else if (list != null && list.isEmpty() && !((Boolean) crossfadeState.getValue()).booleanValue()) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:empty", SurfaceFactory.emptyMessage, 2);
+                } else {
+                    List emptyList = list == null ? ww1.INSTANCE : list;
+                    Object frameDelay2 = new FrameDelay((byte) 13);
+                    int size2 = emptyList.size();
+                    Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
+                    Object keyLambda = new ListKeyLambda(emptyList, (byte) 7);
+                    Object itemContent = new ListItemContent(emptyList, (byte) 5);
+                    scopedContentBuilder.addItemWithKeys(size2, (ou2) listItemsLambda2, (lu2) keyLambda, new SlotContent(802480018, true, itemContent));
+                }
+                break;
+            default:
+                CrossfadeState crossfadeState2 = languagePickerModel.hasError;
+                ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
+                scopedContentBuilder2.getClass();
+                Object headerContent = new LiveRadioScreen(languagePickerModel, (byte) 4);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, new SlotContent(-816725019, true, headerContent), 3);
+                if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesHeader, 3);
+                    Object settingsScreenLambda = new SettingsScreenLambda((byte) 18);
+                    int size3 = arrayList.size(); 
+                    Object listItemsLambda7 = new ListItemsLambda(settingsScreenLambda, arrayList, (byte) 24);
+                    Object listIndexLambda2 = new ListIndexLambda(arrayList, (byte) 7);
+                    Object listItemLambda6 = new ListItemLambda(arrayList, (byte) 2);
+                    scopedContentBuilder2.addItemWithKeys(size3, (ou2) listItemsLambda7, (lu2) listIndexLambda2, new SlotContent(2039820996, true, listItemLambda6));
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesFooter, 3);
+                }
+                if (!((List) languagePickerModel.languageNames.getValue()).isEmpty()) {
+                    Object liveRadioScreen3 = new LiveRadioScreen(languagePickerModel, (byte) 5);
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, new SlotContent(1030148435, true, liveRadioScreen3), 3);
+                }
+                Object liveRadioScreen4 = new LiveRadioScreen(languagePickerModel, (byte) 6);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, new SlotContent(-343196914, true, liveRadioScreen4), 3);
+                if (((Boolean) crossfadeState2.getValue()).booleanValue()) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.errorMessage, 3);
+                }
+                List list2 = (List) languagePickerModel.suggestions.getValue();
+                if (((Boolean) languagePickerModel.isLoading.getValue()).booleanValue() && list2 == null) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.loadingSkeleton, 3);
+                } else if (list2 != null && list2.isEmpty() && !((Boolean) crossfadeState2.getValue()).booleanValue()) {
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.emptyMessage, 3);
+                } else {
+                    List emptyList2 = list2 == null ? ww1.INSTANCE : list2;
+                    Object settingsScreenLambda8 = new SettingsScreenLambda((byte) 19);
+                    int size4 = emptyList2.size();
+                    Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
+                    Object listKeyLambda = new ListKeyLambda(emptyList2, (byte) 25);
+                    Object listItemContent = new ListItemContent(emptyList2, (byte) 6);
+                    scopedContentBuilder2.addItemWithKeys(size4, (ou2) listItemsLambda11, (lu2) listKeyLambda, new SlotContent(2039820996, true, listItemContent));
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Two-valued bound marker.
+ */
+public enum RangeBound {
+   Min,
+   Max;
+
+   /**
+    * Cached entries built once from values() so getEntries never copies the array.
+    */
+   private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

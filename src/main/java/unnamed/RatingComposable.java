@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.galnezo.extensions.Rating;
+
+/**
+ * Recompose lambda that calls showRating again with the captured arguments.
+ */
+public final class RatingComposable implements Function2 {
+    public final Rating rating;
+    public final boolean isFavorite;
+    public final int index;
+    public final byte mode;
+
+    public RatingComposable(Rating rating, boolean isFavorite, int index, int mode) {
+        this.rating = rating;
+        this.isFavorite = isFavorite;
+        this.index = index;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Setting the low bit forces the call to be treated as changed during recomposition.
+        int changed = ComposerUtils.updateChangedFlags(this.index | 1);
+        ExtensionsUi.showRating(this.rating, this.isFavorite, composer, changed, this.mode);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import app.galnezo.R;
+
+/**
+ * Three-argument composable body over two states; variant 0 shows the current item, any other
+ * value shows a load error with retry.
+ */
+public final class RecentlyPlayedContent implements ru2 {
+    public final byte variant;
+    public final di5 valueState;
+    public final di5 visibleState;
+
+    public RecentlyPlayedContent(di5 mutableState, di5 mutableState2, byte b) {
+        this.variant = b;
+        this.valueState = mutableState;
+        this.visibleState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        e29 unit = e29.a;
+        di5 mutableState = this.visibleState;
+        ValueHolder valueHolder = this.valueState;
+        EmptyMarker2 emptyMarker2 = ComposerSentinel.a;
+        switch (this.variant) {
+            case 0: {
+                ContextProvider contextProvider = (ContextProvider) obj;
+                sx0 composer = (sx0) obj2;
+                int intValue = (Integer) obj3;
+                contextProvider.getClass();
+                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                // Here the bit pair sits at mask 17, since the scope argument comes first.
+                if (app.galnezo.R(intValue & 1, (intValue & 17) != 16)) {
+                    Item2 item2 = (Item2) valueHolder.getValue();
+                    // No item means nothing is emitted, not even the box.
+                    if (item2 != null) {
+                        CombinableElement f = ApiInvoker.E(pm7.f(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 0.0f, 8.0f, 5);
+                        BoxLayout a = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocals n = composerImpl.l();
+                        CombinableElement x = hx2.x(composerImpl, f);
+                        ComposeFlags.f.getClass();
+                        // Start a layout node: create it on first composition, otherwise reuse the
+                        // existing one, then set its policy, locals, key hash and modifier in this
+                        // order.
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.k(ActivatableNode.i0);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        ComposerSetter.m(composerImpl, Alignments.S, a);
+                        ComposerSetter.m(composerImpl, Alignments.R, n);
+                        ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(hashCode));
+                        ComposerSetter.j(composerImpl);
+                        ComposerSetter.m(composerImpl, Alignments.Q, x);
+                        // The callback is rebuilt only when the visibility state changes, or on
+                        // the first pass when nothing is remembered.
+                        boolean changed = composerImpl.f(mutableState);
+                        Object O = composerImpl.O();
+                        if (changed || O == emptyMarker2) {
+                            O = new ResetStateLambda(mutableState, (byte) 22);
+                            composerImpl.k0(O);
+                        }
+                        v14.e(item2, (Invoker) O, composerImpl, 0);
+                        // Visibility state drives the animated section enter and exit.
+                        boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                        FloatSpec floatSpec = AnimationPresets.f(null, 3).a(AnimationPresets.e(null, 15));
+                        DpSpec dpSpec = AnimationPresets.g(null, 3).a(AnimationPresets.m(null, 15));
+                        SectionBody Z = ListUtils.Z(-1181089613, new ScreenLambda2(item2, (byte) 1), composerImpl);
+                        ListUtils.d(nt0.a, booleanValue, null, floatSpec, dpSpec, null, Z, composerImpl, 1600518, 18);
+                        // Closes the node opened above; it must pair with the start call.
+                        composerImpl.p(true);
+                    }
+                } else {
+                    composerImpl.U();
+                }
+                return unit;
+            }
+            default: {
+                ComposerScope composerScope = (ComposerScope) obj;
+                sx0 composer2 = (sx0) obj2;
+                int intValue2 = (Integer) obj3;
+                composerScope.getClass();
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer2;
+                if (app.galnezo.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    String str = (String) valueHolder.getValue();
+                    // A null message is shown as an empty string inside the failure text.
+                    if (str == null) {
+                        str = "";
+                    }
+                    String i = StringResolver.i(R.string.recently_played_failed, new Object[]{str}, composerImpl2);
+                    String j = StringResolver.j(composerImpl2, R.string.home_retry);
+                    Object O2 = composerImpl2.O();
+                    // The retry callback is built once and remembered for later passes.
+                    if (O2 == emptyMarker2) {
+                        O2 = new StateActionLambda(mutableState, (byte) 3);
+                        composerImpl2.k0(O2);
+                    }
+                    ErrorDialog.e(3072, 2, composerImpl2, (Invoker) O2, null, i, j);
+                } else {
+                    composerImpl2.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class RecomposeAction implements Function2 {
+    public final byte kind;
+    public final String text;
+    public final int changedFlags;
+
+    public RecomposeAction(String text, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        // kind 0 recomposes through ComposableUtils.s. Any other value recomposes through
+        // SetupScreens.c.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                // Bit 1 is ORed into the stored flags before they are passed on again.
+                int updatedFlags = ComposerUtils.a0(this.changedFlags | 1);
+                ComposableUtils.s(this.text, composer, updatedFlags);
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                int updatedFlags2 = ComposerUtils.a0(this.changedFlags | 1);
+                SetupScreens.c(this.text, composer2, updatedFlags2);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import app.galnezo.extensions.Catalog;
+
+public final class RepoDetailsRenderer implements Function3 {
+    public final byte $id;
+    public final Catalog.Entry $entry;
+
+    public RepoDetailsRenderer(Catalog.Entry entry, byte b) {
+        this.$id = b;
+        this.$entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.$id;
+        Unit unit = Unit.INSTANCE;
+        Catalog.Entry entry = this.$entry;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        switch (b) {
+            case 0: {
+                boolean parametersChanged = (changed & 0x11) != 16;
+                ComposerBackend backend = (ComposerBackend) composer;
+                if (backend.shouldExecute(changed & 1, parametersChanged)) {
+                    CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
+                    MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
+                    int keyHash = Long.hashCode(backend.compoundKeyHash);
+                    CompositionLocals locals = backend.getCurrentLocals();
+                    CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
+                    backend.startReusableNode();
+                    if (backend.inserting) {
+                        backend.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        backend.useNode();
+                    }
+                    NodeUpdater.set(backend, NodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(backend, NodeConstants.SET_LOCALS, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(backend, NodeConstants.SET_KEY_HASH, keyHashValue);
+                    NodeUpdater.finishKeyHash(backend);
+                    NodeUpdater.set(backend, NodeConstants.SET_MODIFIER, materialized);
+                    String repo = entry.getRepo();
+                    repo.getClass();
+                    ExtensionComposables.GitHubLoginSection(repo, backend, 0);
+                    backend.end(true);
+                } else {
+                    backend.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                boolean parametersChanged = (changed & 0x11) != 16;
+                ComposerBackend backend = (ComposerBackend) composer;
+                if (backend.shouldExecute(changed & 1, parametersChanged)) {
+                    ExtensionComposables.ChangesList(entry.getTags(), backend, 0);
+                } else {
+                    backend.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

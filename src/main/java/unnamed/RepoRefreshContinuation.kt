@@ -1,0 +1,8 @@
+package unnamed
+
+import app.galnezo.extensions.Catalog
+
+suspend fun RepoRefreshContinuation(entry: Catalog.Entry) {
+    // Loads the entry's repository source only when the registry lacks it.
+    ExtensionRegistry.loadSourceIfAbsent(entry.repo)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RequestCodeGenerator extends g84 implements ku2 {
+    public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator();
+
+    public RequestCodeGenerator() {
+        super(0);
+    }
+
+    // a random value from 65536 up to Integer.MAX_VALUE
+    @Override
+    public final Integer invoke() {
+        return Integer.valueOf(vo6.Default.nextInt(2147418112) + 65536);
+    }
+}

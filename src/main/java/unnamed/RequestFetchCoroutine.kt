@@ -1,0 +1,6 @@
+package unnamed
+
+// Executes the request and returns its status code and body text; the response is closed afterwards.
+fun RequestFetchCoroutine(session: HttpClient, request: Request): StringPair = HttpCall(session, request)
+    .execute()
+    .use { StringPair(it.code, it.body.string()) }

@@ -1,0 +1,33 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+private suspend fun PlayerViewModel2.loadCanvas(request: CanvasRequest) {
+    try {
+        // The canvas URL lookup runs on the IO dispatcher, off the caller's thread.
+        val url = withContext(IoDispatcher.instance) { dispatcher.songs.canvasUrl(request.trackId) }
+        // The state is published only when the tracker accepts the result for this request.
+        if (playbackTracker.tryUpdate(request, url)) {
+            lyricsState.value = playbackTracker.data
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so it is not treated as a load failure.
+        throw e
+    } catch (exception: Exception) {
+        // On failure, settle the pending request with an empty state.
+        playbackTracker.takeIf { it.matches(request) && request.fetch && it.pending }
+            ?.apply {
+                data = CanvasTrackState(trackId = request.trackId, retryStage = 2)
+                pending = false
+                complete = false
+                lyricsState.value = data
+            }
+    } finally {
+        // The job is cleared only if the tracker still belongs to this request, so a newer
+        // request's job is left alone.
+        if (playbackTracker.matches(request)) {
+            job = null
+        }
+    }
+}

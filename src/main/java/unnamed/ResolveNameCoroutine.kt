@@ -1,0 +1,19 @@
+package unnamed
+
+class ResolveNameCoroutine(private val item: TrackItem) {
+    suspend fun run(state: MutableValue<String?>) {
+        // A blank uri clears the state without any network request.
+        if (StringUtils.isBlank(item.uri)) {
+            state.setValue(null)
+        } else {
+            // Any fetch or cast failure yields null rather than propagating.
+            val imageUrl = runCatching {
+                val artist = DeviceIdManager.getSpotify().getDataSource()
+                    .fetchArtistOverview(item.uri) as Artist
+                // Smallest image first; images without a width come last
+                artist.getImages().minByOrNull { it.width ?: Int.MAX_VALUE }?.url
+            }.getOrNull()
+            state.setValue(imageUrl)
+        }
+    }
+}

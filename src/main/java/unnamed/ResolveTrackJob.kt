@@ -1,0 +1,17 @@
+package unnamed
+
+class ResolveTrackJob(
+    private val name: String,
+    private val artist: String,
+    private val resolved: ViewInputAction,
+    private val failed: ViewInputAction
+) {
+    suspend operator fun invoke() {
+        // Already resolved values are kept; no second lookup is made.
+        if (this.resolved.value != null) return
+        val repository = AppContext.repository()
+        this.resolved.value = repository.resolveTrack(this.name, this.artist)
+        // failed is set only after a lookup that returned null.
+        if (this.resolved.value == null) this.failed.value = true
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun fetchResponse(client: SpotifyAuthClient, request: Request): Pair<Int, ByteArray> {
+    val resp = client.session.newCall(request).execute()
+    // use closes the response even if reading the body throws.
+    resp.use { r: Response -> return Pair(r.code, r.body.bytes()) }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultFactory2 {
+    /**
+     * Builds a collection from an element count, group metadata and bounds.
+     */
+    com.google.common.collect.g create(int elementCount, GroupMetadata metadata, int[] bounds);
+}

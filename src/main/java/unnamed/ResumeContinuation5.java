@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends z51 {
+
+    int label;
+    Object result;
+    final PlaybackMirror mirror;
+
+    public ResumeContinuation5(PlaybackMirror mirror, y51 completion) {
+        super(completion);
+        this.mirror = mirror;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label before the call; the bit travels with this continuation.
+        this.label |= Integer.MIN_VALUE;
+
+        PlaybackMirror playbackMirror = this.mirror;
+        PlaybackMirror instance = PlaybackMirror.instance;
+        return playbackMirror.findDeviceName(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The message includes the fragment's string form.
+ */
+public final class RetainInstanceException extends FragmentException {
+   public RetainInstanceException(Fragment fragment) {
+      super(fragment, "Attempting to set retain instance for fragment " + fragment);
+   }
+}

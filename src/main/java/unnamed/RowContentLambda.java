@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.galnezo.R;
+
+import java.util.List;
+
+/**
+ * One class for three lazy-list row lambdas, chosen by kind: 0 hidden songs (extra is a Context),
+ * 1 search text rows (extra is a SearchViewModel), otherwise recent entries (extra is a
+ * RecentsViewModel).
+ */
+public final class RowContentLambda implements su2 {
+   public final byte kind;
+   public final Object extra;
+   public final List items;
+
+   public RowContentLambda(List items, Object extra, byte kind) {
+      this.kind = kind;
+      this.items = items;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object item, Object index, Object composer, Object changed) {
+      // items.get(position) relies on the list matching the item count the lazy list was given; a
+      // shorter list throws.
+      byte kind = this.kind;
+      e29 unit = e29.a;
+      of0 empty = rx0.a;
+      List items = this.items;
+      int indexChanged = 32;
+      int scopeUnchanged = 2;
+      Object extra = this.extra;
+      switch (kind) {
+         case 0: {
+            kc4 scope = (kc4) item;
+            int position = ((Number) index).intValue();
+            sx0 composerArg = (sx0) composer;
+            int changedValue = ((Number) changed).intValue();
+            Context context = (Context) extra;
+            int flags;
+            if ((changedValue & 6) == 0) {
+               flags = changedValue | (((jv2) composerArg).f(scope) ? 4 : scopeUnchanged);
+            } else {
+               flags = changedValue;
+            }
+
+            if ((changedValue & 0x30) == 0) {
+               // Index changed maps to 32 and unchanged to 16, as in the other branches, though
+               // the condition here is written negated.
+               flags |= !((jv2) composerArg).d(position) ? 16 : indexChanged;
+            }
+
+            // 146 means both scope and index are unchanged, so the row is skipped unless forced.
+            boolean shouldCompose = (flags & 0x93) != 146;
+            int forced = flags & 1;
+            jv2 impl = (jv2) composerArg;
+            if (app.galnezo.R(forced, shouldCompose)) {
+               HiddenSong song = (HiddenSong) items.get(position);
+               // Each kind uses its own group key so rows from different kinds never share slot
+               // state.
+               impl.a0(757358991);
+               ob5 base = ob5.a;
+               rb5 rowModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 8.0F);
+               o80 verticalAlignment = qu1.C;
+               k17 rowPolicy = j17.a(z81.f, verticalAlignment, impl, 48);
+               int rowHash = Long.hashCode(impl.T);
+               p36 rowLocals = impl.l();
+               rb5 rowMaterialized = hx2.x(impl, rowModifier);
+               lx0.f.getClass();
+               impl.e0();
+               boolean inserting = impl.S;
+               g94 constructor = fa4.i0;
+               if (inserting) {
+                  impl.k(constructor);
+               } else {
+                  impl.n0();
+               }
+
+               sw0 setPolicy = qu1.S;
+               ae9.m(impl, setPolicy, rowPolicy);
+               sw0 setLocals = qu1.R;
+               ae9.m(impl, setLocals, rowLocals);
+               Integer rowHashValue = rowHash;
+               sw0 setHash = qu1.T;
+               ae9.m(impl, setHash, rowHashValue);
+               ae9.j(impl);
+               sw0 setModifier = qu1.Q;
+               ae9.m(impl, setModifier, rowMaterialized);
+               of0 contentScale = w14.E;
+               // The cover image is clipped to a 48-unit square with a corner radius of 4.
+               ch2.f(song.imageUrl, "", tb0.k(pm7.n(base, 48.0F), y07.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
+                     null, impl, 805330992, 0, 1512);
+               bh2.j(impl, pm7.r(base, 12.0F));
+               wa4 weight = new wa4(1.0F, true);
+               lt0 columnPolicy = jt0.a(z81.h, qu1.E, impl, 0);
+               int columnHash = Long.hashCode(impl.T);
+               p36 columnLocals = impl.l();
+               rb5 columnMaterialized = hx2.x(impl, weight);
+               impl.e0();
+               if (impl.S) {
+                  impl.k(constructor);
+               } else {
+                  impl.n0();
+               }
+
+               ae9.m(impl, setPolicy, columnPolicy);
+               ae9.m(impl, setLocals, columnLocals);
+               g7.t(columnHash, impl, setHash, impl);
+               ae9.m(impl, setModifier, columnMaterialized);
+               hp8.b(song.title, null, ColorConstants.primaryText, null, jg8.f(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                     null, impl, 24576, 24960, 241642);
+               hp8.b(song.subtitle, null, ColorConstants.secondaryText, null, jg8.f(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                     null, impl, 24576, 24960, 241642);
+               // Closes the column opened for the title and subtitle; the following p(true) calls
+               // close the row, and p(false) closes the group.
+               impl.p(true);
+               bh2.j(impl, pm7.r(base, 12.0F));
+               String label = he8.j(impl, R.string.show_song_again);
+               long labelColor = ColorConstants.accent();
+               long labelSize = jg8.f(14);
+               zq2 labelWeight = zq2.x;
+               // Remember the "show again" action per context and song; a stale lambda would act
+               // on the previous song.
+               boolean changedInputs = impl.h(context) | impl.h(song);
+               Object showAgain = impl.O();
+               if (changedInputs || showAgain == empty) {
+                  showAgain = new ActionRunner2(context, song, (byte) 1);
+                  impl.k0(showAgain);
+               }
+
+               hp8.b(label, gx2.A(sz4.J(base, false, null, null, (ku2) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
+                     0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
+               impl.p(true);
+               impl.p(false);
+            } else {
+               impl.U();
+            }
+            return unit;
+         }
+         case 1: {
+            int indexUnchanged = 16;
+            kc4 scope = (kc4) item;
+            int position = ((Number) index).intValue();
+            sx0 composerArg = (sx0) composer;
+            int changedValue = ((Number) changed).intValue();
+            SearchViewModel viewModel = (SearchViewModel) extra;
+            int flags;
+            if ((changedValue & 6) == 0) {
+               flags = changedValue | (((jv2) composerArg).f(scope) ? 4 : scopeUnchanged);
+            } else {
+               flags = changedValue;
+            }
+
+            if ((0x30 & changedValue) == 0) {
+               flags |= ((jv2) composerArg).d(position) ? 32 : indexUnchanged;
+            }
+
+            boolean shouldCompose = (flags & 0x93) != 146;
+            int forced = flags & 1;
+            jv2 impl = (jv2) composerArg;
+            if (app.galnezo.R(forced, shouldCompose)) {
+               String text = (String) items.get(position);
+               impl.a0(1100051342);
+               // The action is recreated when the view model or text changes, so each row submits
+               // its own query.
+               boolean changedInputs = impl.h(viewModel) | impl.f(text);
+               Object action = impl.O();
+               if (changedInputs || action == empty) {
+                  action = new ActionRunner2(viewModel, text, (byte) 4);
+                  impl.k0(action);
+               }
+
+               BackgroundModifier.textRow(text, (ku2) action, impl, 0);
+               impl.p(false);
+            } else {
+               impl.U();
+            }
+            return unit;
+         }
+         default: {
+            kc4 scope = (kc4) item;
+            int position = ((Number) index).intValue();
+            sx0 composerArg = (sx0) composer;
+            int changedValue = ((Number) changed).intValue();
+            RecentsViewModel recents = (RecentsViewModel) extra;
+            int indexUnchanged;
+            int flags;
+            if ((changedValue & 6) == 0) {
+               indexUnchanged = 16;
+               flags = changedValue | (((jv2) composerArg).f(scope) ? 4 : scopeUnchanged);
+            } else {
+               indexUnchanged = 16;
+               flags = changedValue;
+            }
+
+            if ((0x30 & changedValue) == 0) {
+               flags |= ((jv2) composerArg).d(position) ? 32 : indexUnchanged;
+            }
+
+            boolean shouldCompose = (flags & 0x93) != 146;
+            int forced = flags & 1;
+            jv2 impl = (jv2) composerArg;
+            if (app.galnezo.R(forced, shouldCompose)) {
+               RecentEntry entry = (RecentEntry) items.get(position);
+               impl.a0(2020240032);
+               // The item modifier comes from the lazy item scope, giving per-item placement
+               // behavior.
+               rb5 itemModifier = kc4.a(scope, null, 7);
+               boolean changedInputs = impl.h(entry) | impl.h(recents);
+               Object action = impl.O();
+               if (changedInputs || action == empty) {
+                  action = new RecentEntryAction(entry, recents, (byte) 1);
+                  impl.k0(action);
+               }
+
+               RecentsKt.entryRow(entry, itemModifier, (ku2) action, impl, 0);
+               impl.p(false);
+            } else {
+               impl.U();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Zero-argument function reference that forwards to Runnable.run on the receiver.
+ */
+class RunnableAdapter(receiver: Any) : FunctionReference(0, receiver, Runnable::class.java, "run", "run()V", 0), Invoker {
+    override fun invoke() = (receiver as Runnable).run()
+}

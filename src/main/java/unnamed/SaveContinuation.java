@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation for DispatchersMain.save.
+ */
+public final class SaveContinuation extends z51 {
+    java.lang.Object savedValue0;
+
+    java.lang.Object savedValue1;
+
+    boolean savedFlag0;
+
+    int label;
+
+    java.lang.Object result;
+
+    public SaveContinuation(y51 completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so save continues from the stored label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Placeholder arguments are passed on resume; the saved fields hold the real values.
+        return DispatchersMain.save(null, false, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class SaveTrackCoroutine(private val trackId: String, private val next: Boolean) {
+  suspend fun run() {
+    // A true result from prefetchAudio ends the run before any library call is made.
+    if (ExtensionAudioResolver.prefetchAudio(trackId, next)) return
+
+    val uris = listOf("spotify:track:$trackId")
+
+    // next chooses the direction: true saves the track, false removes it.
+    PlaybackController.repeatFlow() {
+      if (next) AppContainer.getSpotify().library.saveTracks(uris)
+      else AppContainer.getSpotify().library.removeTracks(uris)
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+public final class ScaleAlphaLambda implements lu2 {
+    public final byte kind;
+    public final lj progress;
+
+    public ScaleAlphaLambda(lj progress, byte kind) {
+        this.kind = kind;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        e29 unit = e29.a;
+        lj progress = this.progress;
+        switch (kind) {
+            case 0:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    // The value is clamped to 0 to 1, and the scale eases from 0.7 to 1 along with
+                    // alpha.
+                    float value = rl2.D(((Number) progress.d()).floatValue(), 0.0F, 1.0F);
+                    layer.j0(value);
+                    layer.B0(sb3.d(0.7F, 1.0F, value));
+                    layer.H(layer.m());
+                    return unit;
+                }
+            case 1:
+                {
+                    ((tj1) obj).getClass();
+                    // The progress is rounded to an int and put in the high 32 bits, the x offset,
+                    // with y left at 0.
+                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    return new q04(offset);
+                }
+            case 2:
+                {
+                    ((tj1) obj).getClass();
+                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    return new q04(offset);
+                }
+            case 3:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    float value = ((Number) progress.d()).floatValue();
+                    layer.j0(value);
+                    // The scale runs from 1.08 at progress 0 down to 1.0 at progress 1.
+                    float scale = (1.0F - value) * 0.08F + 1.0F;
+                    layer.B0(scale);
+                    layer.H(scale);
+                    return unit;
+                }
+            case 4:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    layer.j0(1.0F - ((Number) progress.d()).floatValue());
+                    return unit;
+                }
+            case 5:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    layer.B0(((Number) progress.d()).floatValue());
+                    layer.H(((Number) progress.d()).floatValue());
+                    return unit;
+                }
+            case 6:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    layer.j0(((Number) progress.d()).floatValue());
+                    return unit;
+                }
+            case 7:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    layer.N0(((Number) progress.d()).floatValue());
+                    return unit;
+                }
+            case 8:
+                {
+                    vz2 layer = (vz2) obj;
+                    layer.getClass();
+                    layer.j0(((Number) progress.d()).floatValue());
+                    float remaining = 1.0F - ((Number) progress.d()).floatValue();
+                    // The angle shrinks to zero as progress rises; with b() = 1 and progress 0.5
+                    // it is 9.
+                    layer.x(layer.b() * 18.0F * remaining);
+                    return unit;
+                }
+            case 9:
+                {
+                    ((tj1) obj).getClass();
+                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    return new q04(offset);
+                }
+            default:
+                {
+                    ((tj1) obj).getClass();
+                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    return new q04(offset);
+                }
+        }
+    }
+}

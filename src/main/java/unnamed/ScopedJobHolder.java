@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScopedJobHolder extends AsyncImage implements EventBase {
+    public final DerivedState scope;
+
+    public ScopedJobHolder(Invoker block) {
+        super();
+        // The policy is read but not passed anywhere; the state is derived only from the block.
+        SnapshotPolicy source = Policies.structural;
+        this.scope = SnapshotStates.derivedStateOf(block);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Recomposition callback that re-invokes NowPlayingHeaders with the captured arguments.
+ */
+public final class ScreenContentAction implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean firstOption;
+    public final boolean secondOption;
+    public final Invoker firstAction;
+    public final Invoker secondAction;
+    public final Invoker thirdAction;
+    public final HeaderConfig config;
+    public final Invoker fourthAction;
+    public final boolean thirdOption;
+    public final Invoker fifthAction;
+
+    /**
+     * changedFlags is accepted but not stored. The flags passed on are always derived from 1.
+     */
+    public ScreenContentAction(String title, String subtitle, boolean firstOption, boolean secondOption, Invoker firstAction, Invoker secondAction, Invoker thirdAction, HeaderConfig config, Invoker fourthAction, boolean thirdOption, Invoker fifthAction, int changedFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.config = config;
+        this.fourthAction = fourthAction;
+        this.thirdOption = thirdOption;
+        this.fifthAction = fifthAction;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        int updatedFlags = ComposerUtils.a0(1);
+        PlayerUiKt2.NowPlayingHeaders(this.title, this.subtitle, this.firstOption, this.secondOption, this.firstAction, this.secondAction, this.thirdAction, this.config, this.fourthAction, this.thirdOption, this.fifthAction, composer, updatedFlags);
+        return Unit.a;
+    }
+}

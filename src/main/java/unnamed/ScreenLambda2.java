@@ -1,0 +1,950 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.galnezo.R;
+import app.galnezo.extensions.Manifest;
+import app.galnezo.extensions.RawGrant;
+import app.galnezo.extensions.Setting;
+
+import com.music.spotui.data.entity.HomeItem;
+
+/**
+ * Three-argument lambda bodies shared by several screens; {@code $kind} selects which body runs.
+ */
+public final class ScreenLambda2 implements ThreeArgFunction {
+    public final byte $kind;
+    public final Object captured;
+
+    public ScreenLambda2(Object obj, byte b) {
+        $kind = b;
+        captured = obj;
+    }
+
+    /**
+     * The waiter is not stored. This constructor only binds the mutex and fixes the kind to 21,
+     * the unlock body.
+     */
+    public ScreenLambda2(OwnedMutex mutex, MutexWaiter waiter) {
+        $kind = 21;
+        this.captured = mutex;
+    }
+
+    private final Object fieldHandleModifier(Object o, Object o1, Object o2) {
+        TextFieldSelection selection = (TextFieldSelection) this.captured;
+        UiModifier modifier = (UiModifier) o;
+        UiComposer composer = (UiComposer) o1;
+        ((Integer) o2).getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startReplaceGroup(-1914520728);
+        UiDensity density = (UiDensity) impl.consume(UiLocals.LOCAL_DENSITY);
+        // Three separate remembered slots are read in a fixed order: the offset state, the no-arg
+        // action and the one-arg action. Reordering or conditionally skipping one would shift
+        // which slot each read returns.
+        Object rememberedState = impl.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        if (rememberedState == empty) {
+            // The offset state is created once per call site, starting at offset 0, and survives
+            // recomposition. Both lambdas below share it.
+            rememberedState = StateFactory.mutableStateOf(new OffsetValue(0L));
+            impl.updateRememberedValue(rememberedState);
+        }
+        MutableStateHolder offsetState = (MutableStateHolder) rememberedState;
+        boolean selectionChanged = impl.changedInstance(selection);
+        Object rememberedNoArg = impl.rememberedValue();
+        // The action is rebuilt when the selection instance changes. Otherwise it would keep
+        // acting on a stale selection.
+        if (selectionChanged || rememberedNoArg == empty) {
+            rememberedNoArg = new FieldHandleLambda(selection, offsetState, (byte) 23);
+            impl.updateRememberedValue(rememberedNoArg);
+        }
+        NoArgFunction noArgAction = (NoArgFunction) rememberedNoArg;
+        boolean densityChanged = impl.changed(density);
+        Object rememberedOneArg = impl.rememberedValue();
+        // The density-dependent lambda is rebuilt when density changes, so pixel conversions
+        // follow the current screen density.
+        if (densityChanged || rememberedOneArg == empty) {
+            rememberedOneArg = new DensityStateLambda(density, offsetState, (byte) 0);
+            impl.updateRememberedValue(rememberedOneArg);
+        }
+        OneArgFunction oneArgAction = (OneArgFunction) rememberedOneArg;
+        HandleConfig handleConfig = HandleDefaults.DEFAULT;
+        // Both remembered lambdas are bundled into one pointer-input handler on the given
+        // modifier. The group is closed before returning, so the start/end calls stay balanced.
+        UiModifier result = ModifierNodes.pointerInputWith(modifier, new PairLambda(noArgAction, oneArgAction, (byte) 27));
+        impl.endGroup(false);
+        return result;
+    }
+
+    private final Object measureWithBaseline(Object o, Object o1, Object o2) {
+        LayoutOrientation orientation = (LayoutOrientation) this.captured;
+        MeasureReceiver receiver = (MeasureReceiver) o;
+        // The child is measured with the incoming constraints unchanged, and the layout takes the
+        // child's exact width and height.
+        PlaceableNode placeable = ((MeasurableNode) o1).measure(((ConstraintsBox) o2).value);
+        // With an unspecified offset the baseline is placed at half the child's cross size. For
+        // example, a 40 px-high child in a non-vertical orientation reports a baseline of 20.
+        int baseline = DpValue.dpEquals(Float.NaN, Float.NaN) ? orientation == LayoutOrientation.Vertical ? placeable.width / 2 : placeable.height / 2 : receiver.roundToPx(Float.NaN);
+        int width = placeable.width;
+        int height = placeable.height;
+        AlignmentLine line = AlignmentLines.FIRST_BASELINE;
+        Integer baselineValue = baseline;
+        // The baseline is published as FIRST_BASELINE, so parents that align by baseline line up
+        // on this computed value.
+        return receiver.layout(width, height, MapUtils.mapOf(new KeyValuePair(line, baselineValue)), new PlaceLambda(placeable, (byte) 15));
+    }
+
+    private final Object tabIndicatorModifier(Object o, Object o1, Object o2) {
+        TabPositionInfo position = (TabPositionInfo) this.captured;
+        UiModifier modifier = (UiModifier) o;
+        UiComposer composer = (UiComposer) o1;
+        ((Integer) o2).getClass();
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startReplaceGroup(-1541271084);
+        // Width and left position animate independently, using the same spec, so the indicator can
+        // slide and resize at the same time.
+        AnimatedState widthState = DpAnimations.animateDpAsState(position.width, ComposeHelpers.animationSpec(impl, 0), null, impl, 0, 12);
+        AnimatedState leftState = DpAnimations.animateDpAsState(position.left, ComposeHelpers.animationSpec(impl, 0), null, impl, 0, 12);
+        UiModifier wrapped = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), UiConstants.BOTTOM_START);
+        boolean leftChanged = impl.changed(leftState);
+        Object rememberedOffset = impl.rememberedValue();
+        // The offset lambda reads the animated left value. It is rebuilt only when that state
+        // object changes, not on every animation frame.
+        if (leftChanged || rememberedOffset == ComposerConstants.EMPTY) {
+            rememberedOffset = new AnimatedOffsetLambda(leftState, (byte) 17);
+            impl.updateRememberedValue(rememberedOffset);
+        }
+        // The indicator fills the width and is wrapped to the bottom-start corner, then offset by
+        // the animated left value and sized to the animated width.
+        UiModifier result = SizeModifiers.width(UiWidgets.offsetBy(wrapped, (OneArgFunction) rememberedOffset), ((DpValue) widthState.getValue()).value);
+        impl.endGroup(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte kind = this.$kind;
+        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        ButtonState visibleButtons = null;
+        int unchangedFlag = 2;
+        boolean always = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean never = false;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    Context context = (Context) captured;
+                    ColumnScopeApi scope = (ColumnScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    // Bit 0 of the changed mask forces execution. The bits under 0x11 equal to 16
+                    // mean the arguments are known to be unchanged, in which case the group may be
+                    // skipped.
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, notSkippable)) {
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        // The whole page scrolls vertically with 20 dp of bottom padding, so the
+                        // footer does not sit flush against the edge.
+                        UiModifier screenModifier = Paddings.paddingDefaults(ScrollModifiers.verticalScroll(UiUtils.fillMaxSize(base), ScrollModifiers.rememberScrollState(impl), true), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        VerticalArrangement top = Arrangements.TOP;
+                        HorizontalAlign start = UiConstants.START;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
+                        UiModifier materialized = ModifierNodes.materialize(impl, screenModifier);
+                        UiNodeTypes.COMPANION.getClass();
+                        // Every node follows one pattern. It is created when inserting and reused
+                        // otherwise, and then the measure policy, locals, key hash and modifier
+                        // are set. Each startReusableNode must be matched by endGroup(true).
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeUpdater.set(impl, setPolicy, columnPolicy);
+                        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+                        NodeUpdater.set(impl, setLocals, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        NodeUpdater.reconcileKeyHash(impl);
+                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.set(impl, setModifier, materialized);
+                        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                        UiModifier headerModifier = Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base);
+                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+                        int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap headerLocals = impl.currentLocalMap();
+                        UiModifier headerMaterialized = ModifierNodes.materialize(impl, headerModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setPolicy, headerPolicy);
+                        NodeUpdater.set(impl, setLocals, headerLocals);
+                        ComposeInlines.setKeyHash(headerKeyHash, impl, setKeyHash, impl);
+                        NodeUpdater.set(impl, setModifier, headerMaterialized);
+                        PainterRef logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
+                        UiModifier logoModifier = ClipModifiers.clip(SizeModifiers.size(base, 56.0F), RoundedShapes.rounded(14.0F));
+                        int brand = Palette.BRAND;
+                        long logoBackground = UiUtils.colorOf(4279374354L);
+                        ShapeValue rectangle = ClipModifiers.RECTANGLE;
+                        Images.image(logo, null, Backgrounds.background(logoModifier, logoBackground, rectangle), null, null, 0.0F, null, impl, 56, 120);
+                        UiModifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
+                        int titleKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap titleLocals = impl.currentLocalMap();
+                        UiModifier titleMaterialized = ModifierNodes.materialize(impl, titleModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setPolicy, titlePolicy);
+                        NodeUpdater.set(impl, setLocals, titleLocals);
+                        ComposeInlines.setKeyHash(titleKeyHash, impl, setKeyHash, impl);
+                        NodeUpdater.set(impl, setModifier, titleMaterialized);
+                        long primary = Palette.TEXT_PRIMARY;
+                        long titleSize = TextUnits.sp(20);
+                        FontWeightValue bold = FontWeightValue.BOLD;
+                        Texts.text("Galnezo", null, primary, null, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                impl, 1597446, 0, 262058);
+                        String version = ComposeInlines.concat(ResourceText.string(impl, R.string.settings_item_version_title), " 2.4.2-beta.1");
+                        long secondary = Palette.TEXT_SECONDARY;
+                        Texts.text(version, null, secondary, null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                impl, 24576, 0, 262122);
+                        // This closes the title column and then the header row, in the reverse of
+                        // the order they were opened.
+                        impl.endGroup(true);
+                        impl.endGroup(true);
+                        String freeText = ResourceText.string(impl, R.string.about_free);
+                        long freeSize = TextUnits.sp(13);
+                        Texts.text(freeText, Paddings.padding(base, 20.0F, 12.0F, 20.0F, 8.0F), secondary, null, freeSize, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, impl, 24576, 0, 262120);
+                        String discordTitle = ResourceText.string(impl, R.string.about_discord);
+                        String discordDetail = ResourceText.string(impl, R.string.about_discord_detail);
+                        // Each link action is remembered in its own slot and rebuilt when the
+                        // Context instance changes. Otherwise a click could use a stale Context.
+                        boolean discordContextChanged = impl.changedInstance(context);
+                        Object discordAction = impl.rememberedValue();
+                        if (discordContextChanged || discordAction == empty) {
+                            discordAction = new ContextAction(context, (byte) 0, false);
+                            impl.updateRememberedValue(discordAction);
+                        }
+                        UiWidgets.linkRow(discordTitle, discordDetail, (NoArgFunction) discordAction, impl, 0);
+                        String githubTitle = ResourceText.string(impl, R.string.about_github);
+                        String githubDetail = ResourceText.string(impl, R.string.about_github_detail);
+                        boolean githubContextChanged = impl.changedInstance(context);
+                        Object githubAction = impl.rememberedValue();
+                        if (githubContextChanged || githubAction == empty) {
+                            githubAction = new ContextAction(context, (byte) 1, false);
+                            impl.updateRememberedValue(githubAction);
+                        }
+                        UiWidgets.linkRow(githubTitle, githubDetail, (NoArgFunction) githubAction, impl, 0);
+                        String supportBody = ResourceText.string(impl, R.string.support_body);
+                        long supportSize = TextUnits.sp(13);
+                        Texts.text(supportBody, Paddings.padding(base, 20.0F, 14.0F, 20.0F, 12.0F), secondary, null, supportSize, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, impl, 24576, 0, 262120);
+                        BoxAlign center = UiConstants.CENTER;
+                        UiModifier supportButton = Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base), 1.0F), 48.0F), RoundedShapes.roundedPercent(50)), Palette.accent(),
+                                rectangle);
+                        boolean supportContextChanged = impl.changedInstance(context);
+                        Object supportAction = impl.rememberedValue();
+                        if (supportContextChanged || supportAction == empty) {
+                            supportAction = new ContextAction(context, (byte) 2, false);
+                            impl.updateRememberedValue(supportAction);
+                        }
+                        // A press scales the button to 96% and then runs the support action.
+                        UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (NoArgFunction) supportAction, 6);
+                        MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                        int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap buttonLocals = impl.currentLocalMap();
+                        UiModifier buttonMaterialized = ModifierNodes.materialize(impl, clickableButton);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setPolicy, boxPolicy);
+                        NodeUpdater.set(impl, setLocals, buttonLocals);
+                        ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
+                        NodeUpdater.set(impl, setModifier, buttonMaterialized);
+                        Texts.text(ResourceText.string(impl, R.string.support_action), null, BaseColors.WHITE, null, TextUnits.sp(16), null, bold, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
+                        impl.endGroup(true);
+                        UiWidgets.footer(Paddings.paddingDefaults(base, 20.0F, 10.0F, 20.0F, 0.0F, 8), null, impl, 0, 2);
+                        // This closes the outer scrolling column. All nodes opened in this case
+                        // are balanced by this point.
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ItemHolder holder = (ItemHolder) captured;
+                    VisibilityScope scope = (VisibilityScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, notSkippable)) {
+                        UiModifier columnModifier = Paddings.paddingDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, impl, 0);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
+                        UiModifier materialized = ModifierNodes.materialize(impl, columnModifier);
+                        UiNodeTypes.COMPANION.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
+                        NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                        NodeUpdater.reconcileKeyHash(impl);
+                        NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        HeaderState header = holder.header;
+                        // The replace-group keys differ between the null and non-null branches, so
+                        // switching between them replaces the content rather than reusing it.
+                        if (header == null) {
+                            impl.startReplaceGroup(-172891633);
+                        } else {
+                            impl.startReplaceGroup(-172891632);
+                            ItemHolderViews.headerView(header, impl, 0);
+                        }
+                        impl.endGroup(false);
+                        ButtonState buttons = holder.buttons;
+                        // Buttons are only shown when there is at least one item.
+                        if (buttons != null && !buttons.items().isEmpty()) {
+                            visibleButtons = buttons;
+                        }
+                        if (visibleButtons == null) {
+                            impl.startReplaceGroup(-172805391);
+                        } else {
+                            impl.startReplaceGroup(-172805390);
+                            ItemHolderViews.buttonsView(visibleButtons, impl, 0);
+                        }
+                        impl.endGroup(false);
+                        // This closes the column node opened above, after both optional sections.
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Forwards the failure to the callback. The middle argument and the coroutine
+                    // context are not used.
+                    ErrorCallback callback = (ErrorCallback) captured;
+                    Throwable error = (Throwable) o;
+                    CoroutineCtx coroutineContext = (CoroutineCtx) o2;
+                    callback.invoke(error);
+                    return unit;
+                }
+            // Receives (start, end, offsetsAreOriginal) and returns a Boolean telling whether the
+            // selection was changed.
+            case 3:
+                {
+                    TextInputState input = (TextInputState) captured;
+                    int start = (Integer) o;
+                    int end = (Integer) o1;
+                    boolean originalOffsets = (Boolean) o2;
+                    // Offsets are mapped back to the original text before any comparison, because
+                    // the stored selection and the text length below are both in original
+                    // coordinates.
+                    if (!originalOffsets) {
+                        start = input.offsetMapping.transformedToOriginal(start);
+                    }
+                    if (!originalOffsets) {
+                        end = input.offsetMapping.transformedToOriginal(end);
+                    }
+                    boolean selectionChanged;
+                    if (input.editable) {
+                        long selection = input.value.selection;
+                        int zero = TextRanges.ZERO;
+                        // The selection is packed into one long with the start in the high 32 bits
+                        // and the end in the low 32 bits. For example, a selection of 3..7 is
+                        // stored as (3L << 32) | 7, so only a request that differs in either half
+                        // counts as a change.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            // A range is accepted only if both ends fall within 0..text length
+                            // inclusive; either order of start and end is allowed. An out-of-range
+                            // request hides the toolbar and handles and reports false without
+                            // changing the value.
+                            if (Math.min(start, end) >= 0 && Math.max(start, end) <= input.value.annotatedText.text.length()) {
+                                // A non-empty range given in transformed offsets shows the
+                                // selection UI. A collapsed cursor, or a range given in original
+                                // offsets, instead hides the toolbar and clears the handle state.
+                                if (!originalOffsets && start != end) {
+                                    input.selectionManager.showSelection(true);
+                                } else {
+                                    SelectionManager manager = input.selectionManager;
+                                    manager.setToolbarVisible(false);
+                                    manager.setHandleState(HandleState.None);
+                                }
+                                // Only the selection is replaced. The annotated text is passed
+                                // through unchanged, so the listener sees the same text with the
+                                // new range.
+                                input.callbacks.onValueChange.invoke(new TextValue(input.value.annotatedText, ResourceText.textRange(start, end), null));
+                                selectionChanged = true;
+                            } else {
+                                SelectionManager manager = input.selectionManager;
+                                manager.setToolbarVisible(false);
+                                manager.setHandleState(HandleState.None);
+                                selectionChanged = false;
+                            }
+                        } else {
+                            selectionChanged = false;
+                        }
+                    } else {
+                        selectionChanged = false;
+                    }
+                    // True only when an editable field accepted a new in-range selection. A
+                    // non-editable field, an unchanged range or an out-of-range request all return
+                    // false.
+                    return selectionChanged;
+                }
+            case 4:
+                {
+                    DashDownload download = (DashDownload) captured;
+                    int segmentIndex = (Integer) o;
+                    int byteCount = (Integer) o1;
+                    long elapsedMs = (Long) o2;
+                    // The segment number is shown 1-based. For example, index 0 is logged as
+                    // segment 1.
+                    Log.d("Galnezo",
+                            Strings.builder("dash: segment ", "/", segmentIndex + 1, " fetched, ", download.segments.size()).append(byteCount)
+                            .append(" bytes in ").append(elapsedMs).append(" ms").toString());
+                    return unit;
+                }
+            case 5:
+                {
+                    OneArgFunction onDrag = (OneArgFunction) captured;
+                    PointerChange previous = (PointerChange) o;
+                    PointerChange current = (PointerChange) o1;
+                    DragOffset offset = (DragOffset) o2;
+                    // Only the current pointer position is forwarded. The previous change and the
+                    // accumulated offset are ignored.
+                    long position = current.position;
+                    onDrag.invoke(new DragOffset(position));
+                    return unit;
+                }
+            case 6:
+                {
+                    ConfirmRequest request = (ConfirmRequest) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        // When a one-time grant is present, the label for a one-off confirmation
+                        // is shown; otherwise the allow label is shown.
+                        Texts.text(ResourceText.string(impl,
+                                request.oneTimeGrant != null ? R.string.extension_confirm_once : R.string.extension_confirm_allow),
+                                null, Palette.accent(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                impl, 0, 0, 262138);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    RawGrant grant = (RawGrant) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        Texts.text(ResourceText.formatString(R.string.extension_confirm_always, new Object[]{grant.toString()}, impl), null,
+                                Palette.accent(), null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                impl, 24576, 0, 262122);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ExtensionInfo extensionInfo = (ExtensionInfo) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        Texts.text(ResourceText.formatString(R.string.extension_revert, new Object[]{extensionInfo.getVersion()}, impl), null, Palette.accent(), null,
+                                0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Setting setting = (Setting) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        Texts.text(setting.getLabel(), null, Palette.accent(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, impl, 0, 0, 262138);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ExtensionAction action = (ExtensionAction) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        // InstallAction gets the install label, and every other action gets the
+                        // update label.
+                        Texts.text(ResourceText.string(impl, action instanceof InstallAction ? R.string.extensions_install : R.string.extensions_update),
+                                null, Palette.accent(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                impl, 0, 0, 262138);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Manifest manifest = (Manifest) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, notSkippable)) {
+                        TagViews.tagRow(manifest.getTags(), impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ExtensionDetails details = (ExtensionDetails) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        Object callback = impl.rememberedValue();
+                        // The callback has no inputs, so it is created once and never rebuilt.
+                        if (callback == empty) {
+                            callback = new ContinuationCallback((byte) 1);
+                            impl.updateRememberedValue(callback);
+                        }
+                        ExtensionViews.detailsCard(details, (NoArgFunction) callback, impl, 56);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    HomeItem item = (HomeItem) captured;
+                    BoxScopeApi scope = (BoxScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    // Bits 1-2 of the changed mask hold the scope argument's state. When they are
+                    // still 0 (unknown), the scope is compared here and marked 4 if it changed or
+                    // 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                    }
+                    // The mask 0x13 includes the scope bits, so skipping is allowed only when the
+                    // scope was found unchanged (value 2) and nothing else differs.
+                    boolean notSkippable = (changed & 0x13) != 18 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        // This cast assumes the captured item is always a Show. Any other HomeItem
+                        // type throws ClassCastException here.
+                        String id = ((HomeItem.Show) item).getId();
+                        RoundedShape shape = AppTheme.SHAPE;
+                        MediaViews.artwork(0, AppTheme.primaryColor(), impl, Paddings.paddingAll(scope.align(modifierBase, UiConstants.CENTER_START), 8.0F), id);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    DismissibleState dismissibleState = (DismissibleState) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, notSkippable)) {
+                        // The remove icon is only drawn while the row is being swiped.
+                        if (dismissibleState.currentValue() != DismissValue.Settled) {
+                            impl.startReplaceGroup(1646329819);
+                            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxHeight(modifierBase, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                            MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
+                            int keyHash = Long.hashCode(impl.compoundKeyHash);
+                            LocalMap localMap = impl.currentLocalMap();
+                            UiModifier materialized = ModifierNodes.materialize(impl, boxModifier);
+                            UiNodeTypes.COMPANION.getClass();
+                            impl.startReusableNode();
+                            if (impl.inserting) {
+                                impl.createNode(nodeConstructor);
+                            } else {
+                                impl.useNode();
+                            }
+                            NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
+                            NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                            Integer keyHashValue = keyHash;
+                            NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                            NodeUpdater.reconcileKeyHash(impl);
+                            NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                            VectorIcon deleteIcon = IconVectors.delete();
+                            String description = ResourceText.string(impl, R.string.immersive_queue_remove);
+                            long iconColor = AppTheme.ICON_COLOR;
+                            IconViews.iconVector(deleteIcon, description, SizeModifiers.size(modifierBase, 22.0F), iconColor, impl, 384, 0);
+                            impl.endGroup(true);
+                            // The first endGroup closes the box node and the second closes the
+                            // replace group.
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1646808397);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    TaskViewModel taskViewModel = (TaskViewModel) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        MediaViews.errorState(0, 2, impl, taskViewModel, null, ResourceText.string(impl, R.string.search_failed), ResourceText.string(impl, R.string.home_retry));
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    SearchCallback searchCallback = (SearchCallback) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, notSkippable)) {
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        RoundedShape shape = AppTheme.SHAPE;
+                        UiModifier paddedRow = Paddings.paddingSymmetric(rowModifier, AppTheme.HORIZONTAL_PADDING, 10.0F);
+                        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
+                        UiModifier materialized = ModifierNodes.materialize(impl, paddedRow);
+                        UiNodeTypes.COMPANION.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
+                        NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                        NodeUpdater.reconcileKeyHash(impl);
+                        NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
+                        TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
+                        Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, titleStyle, impl, 0, 0, 131068);
+                        String clearText = ResourceText.string(impl, R.string.chat_content_picker_clear_recent_searches);
+                        TextStyleSpec clearStyle = TextStyleSpec.copy(AppTheme.typography().labelMedium, AppTheme.primaryColor(), 0L, FontWeightValue.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, null,
+                                16777210);
+                        // The clear control is clipped to a circle before the clickable is
+                        // applied, so the touch ripple follows the round shape.
+                        Texts.text(clearText, Paddings.paddingSymmetric(Clickables.clickable(ClipModifiers.clip(modifierBase, RoundedShapes.CIRCLE), false, null, new RoleValue(0), searchCallback, 11), 10.0F, 4.0F), 0L,
+                                null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, clearStyle, impl, 0, 0, 131068);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    StringProvider stringProvider = (StringProvider) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changed & 1, notSkippable)) {
+                        ComposeHelpers.sectionTitle(0, 14, impl, null, null, (String) stringProvider.invoke(impl, 0), null);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    PlayButtonState playButtonState = (PlayButtonState) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        UiModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 4.0F);
+                        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
+                        UiModifier materialized = ModifierNodes.materialize(impl, rowModifier);
+                        UiNodeTypes.COMPANION.getClass();
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+                        NodeUpdater.set(impl, setLocals, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        NodeUpdater.reconcileKeyHash(impl);
+                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        // The spacer takes the remaining row width with weight 1, which pushes the
+                        // play button to the end.
+                        Spacers.spacer(impl, ComposeInlines.setModifierThenWeight(impl, materialized, setModifier, 1.0F, true));
+                        BoxAlign center = UiConstants.CENTER;
+                        UiModifier buttonSize = SizeModifiers.size(modifierBase, 52.0F);
+                        boolean stateChanged = impl.changedInstance(playButtonState);
+                        Object onClick = impl.rememberedValue();
+                        if (stateChanged || onClick == empty) {
+                            onClick = new PlayClickLambda(playButtonState, (byte) 0);
+                            impl.updateRememberedValue(onClick);
+                        }
+                        // Clicking is applied before clipping and background. The button scales to
+                        // 92% on press and is drawn as a 52 dp accent circle.
+                        UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (NoArgFunction) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
+                        MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                        int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap buttonLocals = impl.currentLocalMap();
+                        UiModifier buttonMaterialized = ModifierNodes.materialize(impl, buttonModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(nodeConstructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setPolicy, boxPolicy);
+                        NodeUpdater.set(impl, setLocals, buttonLocals);
+                        ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
+                        NodeUpdater.set(impl, setModifier, buttonMaterialized);
+                        PainterRef playIcon = Painters.painterResource(R.drawable.play_svgrepo_com, 0, impl);
+                        String description = ResourceText.string(impl, R.string.content_description_play_button);
+                        long iconColor = BaseColors.WHITE;
+                        IconViews.iconPainter(playIcon, description, SizeModifiers.size(modifierBase, 24.0F), iconColor, impl, 3464, 0);
+                        impl.endGroup(true);
+                        // This closes the button box and then the row, matching the two
+                        // startReusableNode calls.
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ModuleArchiveEntryFactory entryFactory = (ModuleArchiveEntryFactory) captured;
+                    EntryType entryType = (EntryType) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    entryType.getClass();
+                    // Same change probing as in other cases, but the entry type is compared by its
+                    // ordinal, so two constants with the same ordinal count as equal.
+                    if ((changed & 6) == 0) {
+                        int ordinal = entryType.ordinal();
+                        changed |= ((UiComposerImpl) composer).changedInt(ordinal) ? 4 : unchangedFlag;
+                    }
+                    boolean notSkippable = (changed & 0x13) == 18 ? false : always;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        // Only the entry-type bits (0xe) of the mask are forwarded, so the row can
+                        // reuse the change state already worked out here.
+                        IconsKt.entryRow(entryType, entryFactory, false, impl, changed & 0xe, 4);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    FontFamilyRef fontFamily = (FontFamilyRef) captured;
+                    RowScopeApi scope = (RowScopeApi) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16 ? true : never;
+                    int skipBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        Texts.text(ResourceText.string(impl, R.string.look_offer_keep), null, BaseColors.GRAY, null, TextUnits.sp(15), null, null, fontFamily, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 261994);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Runs when the guarded block ends, including when it ends with an error. The lock is
+            // released on both paths, so a failure cannot leave the mutex held.
+            case 21:
+                {
+                    OwnedMutex mutex = (OwnedMutex) captured;
+                    Throwable error = (Throwable) o;
+                    UnitValue value = (UnitValue) o1;
+                    CoroutineCtx coroutineContext = (CoroutineCtx) o2;
+                    // The owner is cleared before unlocking. If the order were reversed, another
+                    // waiter could acquire the lock and then have its new owner wiped out by this
+                    // call.
+                    OwnedMutex.OWNER.set(mutex, null);
+                    mutex.unlock(null);
+                    return unit;
+                }
+            case 22:
+                {
+                    EqualizerState equalizerState = (EqualizerState) captured;
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    boolean notSkippable = (changed & 0x11) != 16;
+                    int skipBit = 1 & changed;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(skipBit, notSkippable)) {
+                        EqualizerViews.bandList(equalizerState.bands(), impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 23:
+                return fieldHandleModifier(o, o1, o2);
+            case 24:
+                {
+                    // Releases the surface whether the work finished or failed. The Throwable is
+                    // ignored apart from triggering this cleanup.
+                    SurfaceHandle surface = (SurfaceHandle) captured;
+                    Throwable error = (Throwable) o;
+                    UnitValue value = (UnitValue) o1;
+                    CoroutineCtx coroutineContext = (CoroutineCtx) o2;
+                    surface.release();
+                    return unit;
+                }
+            case 25:
+                return measureWithBaseline(o, o1, o2);
+            case 26:
+                return tabIndicatorModifier(o, o1, o2);
+            // Mirrors the field-handle body for a SelectionManager. It uses the same three-slot
+            // remember order, and the same rule applies that the order must stay fixed.
+            default:
+                {
+                    SelectionManager manager = (SelectionManager) captured;
+                    UiModifier modifier = (UiModifier) o;
+                    UiComposer composer = (UiComposer) o1;
+                    ((Integer) o2).getClass();
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    impl.startReplaceGroup(1980580247);
+                    UiDensity density = (UiDensity) impl.consume(UiLocals.LOCAL_DENSITY);
+                    Object rememberedState = impl.rememberedValue();
+                    if (rememberedState == empty) {
+                        rememberedState = StateFactory.mutableStateOf(new OffsetValue(0L));
+                        impl.updateRememberedValue(rememberedState);
+                    }
+                    MutableStateHolder offsetState = (MutableStateHolder) rememberedState;
+                    boolean managerChanged = impl.changedInstance(manager);
+                    Object rememberedNoArg = impl.rememberedValue();
+                    if (managerChanged || rememberedNoArg == empty) {
+                        rememberedNoArg = new SelectionHandleLambda(manager, offsetState, (byte) 3);
+                        impl.updateRememberedValue(rememberedNoArg);
+                    }
+                    NoArgFunction noArgAction = (NoArgFunction) rememberedNoArg;
+                    boolean densityChanged = impl.changed(density);
+                    Object rememberedOneArg = impl.rememberedValue();
+                    if (densityChanged || rememberedOneArg == empty) {
+                        rememberedOneArg = new DensityStateLambda(density, offsetState, (byte) 2);
+                        impl.updateRememberedValue(rememberedOneArg);
+                    }
+                    OneArgFunction oneArgAction = (OneArgFunction) rememberedOneArg;
+                    HandleConfig handleConfig = HandleDefaults.DEFAULT;
+                    UiModifier result = ModifierNodes.pointerInputWith(modifier, new PairLambda(noArgAction, oneArgAction, (byte) 27));
+                    impl.endGroup(false);
+                    return result;
+                }
+        }
+    }
+}

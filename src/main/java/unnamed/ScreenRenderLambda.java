@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Renders one screen per variant: 0 to 3 select a fixed pair of screens, any other value selects
+ * the last pair; in each pair the first is used when the layout is immersive.
+ */
+public final class ScreenRenderLambda implements ComposeRenderLambda {
+    public final byte variant;
+    public final ScreenRoute route;
+
+    public ScreenRenderLambda(ScreenRoute screenRoute, byte b) {
+        this.variant = b;
+        this.route = screenRoute;
+    }
+
+    @Override // unnamed.ComposeRenderLambda
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ScreenRoute screenRoute = this.route;
+        fk scope = (fk) obj;
+        NavEntry navEntry = (NavEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Integer) obj4).intValue();
+        // Throws if the scope or entry is null.
+        scope.getClass();
+        navEntry.getClass();
+        switch (b) {
+            case 0:
+                if (NavigationUtils.isImmersive(composer)) {
+                    ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                    // Each branch opens a group with its own key so switching between the
+                    // immersive and standard screen is seen as a structural change rather than a
+                    // reuse of the same slot.
+                    composerImpl2.startGroup(-916662578);
+                    KeyCodeConverter.ImmersivePlayerScreen(screenRoute, composerImpl2, 0);
+                } else {
+                    ComposerImpl2 composerImpl22 = (ComposerImpl2) composer;
+                    composerImpl22.startGroup(-916660091);
+                    kh2.g(screenRoute, composerImpl22, 0);
+                }
+                ((ComposerImpl2) composer).setSkipping(false);
+                return unit;
+            case 1:
+                if (NavigationUtils.isImmersive(composer)) {
+                    ComposerImpl2 composerImpl23 = (ComposerImpl2) composer;
+                    composerImpl23.startGroup(-1309661844);
+                    AlbumNavigator.AlbumScreen(screenRoute, composerImpl23, 0);
+                } else {
+                    ComposerImpl2 composerImpl24 = (ComposerImpl2) composer;
+                    composerImpl24.startGroup(-1309659453);
+                    JsonCodecKt.PlaylistScreen(screenRoute, composerImpl24, 0);
+                }
+                ((ComposerImpl2) composer).setSkipping(false);
+                return unit;
+            case 2:
+                if (NavigationUtils.isImmersive(composer)) {
+                    ComposerImpl2 composerImpl25 = (ComposerImpl2) composer;
+                    composerImpl25.startGroup(-1702660469);
+                    LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0);
+                } else {
+                    ComposerImpl2 composerImpl26 = (ComposerImpl2) composer;
+                    composerImpl26.startGroup(-1702658014);
+                    AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0);
+                }
+                ((ComposerImpl2) composer).setSkipping(false);
+                return unit;
+            case 3:
+                if (NavigationUtils.isImmersive(composer)) {
+                    ComposerImpl2 composerImpl27 = (ComposerImpl2) composer;
+                    composerImpl27.startGroup(-2095659412);
+                    rl2.b(screenRoute, composerImpl27, 0);
+                } else {
+                    ComposerImpl2 composerImpl28 = (ComposerImpl2) composer;
+                    composerImpl28.startGroup(-2095656893);
+                    ComposerUtils.SearchScreen(screenRoute, composerImpl28, 0);
+                }
+                ((ComposerImpl2) composer).setSkipping(false);
+                return unit;
+            default:
+                if (NavigationUtils.isImmersive(composer)) {
+                    ComposerImpl2 composerImpl29 = (ComposerImpl2) composer;
+                    composerImpl29.startGroup(1806308937);
+                    BackgroundModifier.PlaylistDetailScreen(screenRoute, composerImpl29, 0);
+                } else {
+                    ComposerImpl2 composerImpl210 = (ComposerImpl2) composer;
+                    composerImpl210.startGroup(1806311392);
+                    Awaits.SettingsScreen(screenRoute, composerImpl210, 0);
+                }
+                ((ComposerImpl2) composer).setSkipping(false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the current screen state, which starts as null, and a second state that starts as an empty
+ * list.
+ */
+public final class ScreenStateHolder {
+    public static final StateSaver stateSaver = SaverFactory.create(
+            new InitialValueFactory((byte) 25),
+            new TypeConverter((byte) 27)
+    );
+
+    public RetryBlockOwner viewModel;
+    public final Holder currentState = StateFactory.createMutableState(null);
+    public final Holder emptyState = StateFactory.createMutableState(EmptyList.INSTANCE);
+
+    /**
+     * Returns null until a state has been set.
+     */
+    public final ScreenState getState() {
+        return (ScreenState)currentState.getValue();
+    }
+
+    public ScreenStateHolder() {
+    }
+}

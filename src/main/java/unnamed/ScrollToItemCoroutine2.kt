@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun ScrollToItemCoroutine2(scope: ScrollScope, state: ScrollState, index: Int, scrollOffset: Int) {
+    ScrollAnimations.scrollToItem(
+        GridScrollScope(scope, state),
+        index,
+        scrollOffset,
+        state.layoutInfoState.value.slotsPerLine * 100,
+        state.layoutInfoState.value.density,
+    )
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SearchBarLambda implements Function2 {
+    public final Style style;
+    public final String text;
+    public final Invoker onClick;
+    public final boolean selected;
+    public final int $changed;
+    public final byte $default;
+
+    /**
+     * Captures the arguments so this scope can call playerMenuButton again on recomposition.
+     */
+    public SearchBarLambda(Style style, String str, Invoker onClick, boolean z, int i, int i2) {
+        this.style = style;
+        this.text = str;
+        this.onClick = onClick;
+        this.selected = z;
+        this.$changed = i;
+        this.$default = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object other) {
+        Composer composer = (Composer) value;
+        ((Integer) other).getClass();
+        // The argument order differs from the constructor's: flags and composer come first, then
+        // onClick, style, text and selected.
+        PlayerControlsKt.playerMenuButton(ComposerUtils.updateChangedFlags(this.$changed | 1), this.$default, composer, this.onClick, this.style, this.text, this.selected);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun CoroutineScope.searchFocus(
+    listState: LazyListState,
+    searchFieldFocus: FocusRequester,
+) {
+    // Collects search requests until the scope is cancelled.
+    SearchEvents.requests.collect(SearchFocusCollector(this, listState, searchFieldFocus, 1.toByte()))
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class SecondSearchCoroutine(
+        private val artistQuery: ArtistQuery,
+        private val query: String
+) {
+    /**
+     * Shows come back capped at 12 from offset 0; a failure returns an empty list.
+     */
+    suspend fun run(): List<MediaCard> = runCatching {
+        AppContainer.spotify.searchRepository.searchPodcasts(query, offset = 0, limit = 12).items
+    }.getOrElse { emptyList() }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Composable wrapper that renders SongInfo with the captured arguments; the changed value passed
+ * in is ignored.
+ */
+public final class SectionHeaderLambda implements Invoker2 {
+   public final String $label;
+   public final UiModifier $modifier;
+   public final Invoker $onClick;
+   public final Invoker $onLongClick;
+   public final String $subtitle;
+   public final String $title;
+   public final boolean $visible;
+
+   public SectionHeaderLambda(UiModifier modifier, String title, String subtitle, String label, boolean visible, Invoker onClick, Invoker onLongClick, int changed) {
+      this.$modifier = modifier;
+      this.$title = title;
+      this.$subtitle = subtitle;
+      this.$label = label;
+      this.$visible = visible;
+      this.$onClick = onClick;
+      this.$onLongClick = onLongClick;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposerApi composer = (ComposerApi) composerArg;
+      ((Integer) changedArg).getClass();
+      // Always passes key 1 instead of the incoming changed value, forcing SongInfo to treat its
+      // arguments as needing checks.
+      int flags = ComposerUtils.key(1);
+      PlayerUiKt2.SongInfo(this.$modifier, this.$title, this.$subtitle, this.$label, this.$visible, this.$onClick, this.$onLongClick, composer, flags);
+      return UnitValue.INSTANCE;
+   }
+}

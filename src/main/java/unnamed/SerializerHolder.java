@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always returns the JSON element serializer, whatever the instance.
+ */
+public final class SerializerHolder {
+
+    public final KSerializer serializer() {
+        return JsonElementSerializer.INSTANCE;
+    }
+}

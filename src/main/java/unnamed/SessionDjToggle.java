@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Function reference to StorageCache.changeSessionDj taking one Boolean argument.
+ */
+public final class SessionDjToggle extends av2 implements lu2 {
+   public final void invoke(boolean enabled) {
+      ((StorageCache)this.receiver).getClass();
+      StorageCache.changeSessionDj(enabled);
+   }
+
+   public SessionDjToggle(Object receiver) {
+      super(1, receiver, StorageCache.class, "changeSessionDj", "changeSessionDj(Z)V", 0);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // A null or non-Boolean argument throws here.
+      this.invoke(((Boolean)value).booleanValue());
+      return e29.a;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class SettingsPrefs {
+
+  public static final CrossfadeState keepScreenOnKey =
+      ResultFailure.booleanPreference(0, "settings_prefs", "lyrics_keep_screen_on", true);
+
+  public static void setKeepScreenOn(Context context, boolean keepOn) {
+    context.getClass();
+    // The key string must match the one in keepScreenOnKey so reads see the written value.
+    DependencyProvider.genericGetter(
+            keepOn, keepScreenOnKey, context, "settings_prefs", 0)
+        .putBoolean("lyrics_keep_screen_on", keepOn)
+        .apply();
+  }
+}

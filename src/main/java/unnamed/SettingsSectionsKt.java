@@ -1,0 +1,1127 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.PowerManager;
+import android.text.format.Formatter;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.galnezo.R;
+import app.galnezo.extensions.Action;
+import app.galnezo.extensions.Manifest;
+import app.galnezo.extensions.SettingSection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Composable sections of the settings screens and the option lists they show.
+ */
+public abstract class SettingsSectionsKt {
+    /**
+     * Each entry pairs a quality value with a title string and a detail string;
+     * streamingQualitySection lists them in this order.
+     */
+    public static final List streamingQualityOptions = i16.U(new zx8[]{
+            new zx8(StreamingQuality.AUTO, Integer.valueOf(R.string.quality_streaming_auto), Integer.valueOf(R.string.quality_streaming_auto_detail)),
+            new zx8(StreamingQuality.LOW, Integer.valueOf(R.string.quality_streaming_low), Integer.valueOf(R.string.quality_streaming_low_detail)),
+            new zx8(StreamingQuality.NORMAL, Integer.valueOf(R.string.quality_streaming_normal), Integer.valueOf(R.string.quality_streaming_normal_detail)),
+            new zx8(StreamingQuality.HIGH, Integer.valueOf(R.string.quality_streaming_high), Integer.valueOf(R.string.quality_streaming_high_detail)),
+            new zx8(StreamingQuality.VERY_HIGH, Integer.valueOf(R.string.quality_streaming_very_high), Integer.valueOf(R.string.quality_streaming_very_high_detail))});
+
+    /**
+     * The download options are shown in this order, with ASK placed last after the fixed sizes.
+     */
+    public static final List downloadQualityOptions = i16.U(new zx8[]{
+            new zx8(DownloadQuality.OFF, Integer.valueOf(R.string.quality_download_off), Integer.valueOf(R.string.quality_download_off_detail)),
+            new zx8(DownloadQuality.SMALL, Integer.valueOf(R.string.quality_download_small), Integer.valueOf(R.string.quality_download_small_detail)),
+            new zx8(DownloadQuality.CD, Integer.valueOf(R.string.quality_download_cd), Integer.valueOf(R.string.quality_download_cd_detail)),
+            new zx8(DownloadQuality.HI_RES, Integer.valueOf(R.string.quality_download_hires), Integer.valueOf(R.string.quality_download_hires_detail)),
+            new zx8(DownloadQuality.ASK, Integer.valueOf(R.string.quality_download_ask), Integer.valueOf(R.string.quality_download_ask_detail))});
+
+    public static final void lookSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-1750079271);
+        // The low bits of dirty record whether onBack changed: 4 means changed and 2 means
+        // unchanged. They are merged with the caller's flags so the skip test below can see both.
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        // The body runs unless the caller's flags and the onBack bits show that nothing changed.
+        // Otherwise the group is skipped and the earlier output is kept.
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Look look = LookManager.currentLook();
+            String title = he8.j(composer, R.string.settings_look_title);
+            // The content lambda is rebuilt only when the look or the context changes. The look is
+            // compared by ordinal, so it is keyed to the enum constant.
+            boolean contentChanged = composer.d(look.ordinal()) | composer.h(context);
+            Object content = composer.O();
+            if (contentChanged || content == rx0.a) {
+                content = new LookLambda((byte) 0, look, context);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        // The recompose scope receives a lambda that calls this section again with the same
+        // arguments. This lets it redraw on its own when state it read changes.
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 19, changed, onBack);
+        }
+    }
+
+    public static final void accentColorSection(Look look, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(1099710112);
+        if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            ob5 base = ob5.a;
+            rb5 paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
+            lt0 columnPolicy = jt0.a(z81.h, qu1.E, composer, 0);
+            // The composite hash, locals and modifier for the column are captured before the node
+            // is started. The setters below then apply them to that node.
+            int columnHash = Long.hashCode(composer.T);
+            p36 columnLocals = composer.l();
+            rb5 columnModifier = hx2.x(composer, paddedModifier);
+            composer.e0();
+            g94 nodeFactory = fa4.i0;
+            // While inserting, a new node is created from the factory. On recomposition the
+            // existing node is reused instead.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sw0 setPolicy = qu1.S;
+            ae9.m(composer, setPolicy, columnPolicy);
+            sw0 setLocals = qu1.R;
+            ae9.m(composer, setLocals, columnLocals);
+            sw0 setHash = qu1.T;
+            ae9.m(composer, setHash, Integer.valueOf(columnHash));
+            ae9.j(composer);
+            sw0 setModifier = qu1.Q;
+            ae9.m(composer, setModifier, columnModifier);
+            String title = he8.j(composer, R.string.supporter_accent);
+            hp8.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
+            mv arrangement = new mv(14.0F, true, new CoroutineErrors((byte) 7));
+            rb5 rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            k17 rowPolicy = j17.a(arrangement, qu1.B, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            p36 rowLocals = composer.l();
+            rb5 rowModifier = hx2.x(composer, rowPadding);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ae9.m(composer, setPolicy, rowPolicy);
+            ae9.m(composer, setLocals, rowLocals);
+            // Sets the row's composite hash in the same way as for the column above, so the row
+            // node gets the same setup.
+            ResultFailure.setCompositeHash(rowHash, composer, setHash, composer);
+            ae9.m(composer, setModifier, rowModifier);
+            composer.a0(-5797150);
+            // One swatch is drawn per AccentColor entry, in enum order. Only the entry that
+            // matches the look's accent gets the selection border.
+            for (AccentColor accent : (Iterable<AccentColor>) AccentColor.getEntries()) {
+                int selected = AccentResolver.accentOf(look) == accent ? 1 : 0;
+                int labelRes;
+                switch (accent) {
+                    case GREEN:
+                        labelRes = R.string.color_green;
+                        break;
+                    case BLUE:
+                        labelRes = R.string.color_blue;
+                        break;
+                    case PURPLE:
+                        labelRes = R.string.color_purple;
+                        break;
+                    case PINK:
+                        labelRes = R.string.color_pink;
+                        break;
+                    case ORANGE:
+                        labelRes = R.string.color_orange;
+                        break;
+                    default:
+                        // An accent with no matching label stops composing this section here. The
+                        // groups opened above are then left without endNodes.
+                        CoroutineErrors.noWhenBranch();
+                        return;
+                }
+                String swatchLabel = he8.j(composer, labelRes);
+                rb5 swatchSize = pm7.n(base, 38.0F);
+                boolean labelChanged = composer.f(swatchLabel);
+                Object semantics = composer.O();
+                of0 empty = rx0.a;
+                // The semantics lambda holds the swatch label. It is rebuilt only when that label
+                // text changes, for example after a locale change.
+                if (labelChanged || semantics == empty) {
+                    semantics = new OperationDispatcher(swatchLabel, (byte) 22);
+                    composer.k0(semantics);
+                }
+                rb5 labelled = ge7.a(swatchSize, false, (lu2) semantics);
+                x07 circle = y07.a;
+                // The selected swatch gets a border in the accent color
+                rb5 swatch = s50.k(tb0.k(labelled, circle), accent.getColor_0d7_KjU(), tb0.U).c(selected != 0 ? l00.s(base, 3.0F, ThemeColors.primary, circle) : base);
+                // The click handler is tied to the context and to this accent's ordinal. Each
+                // swatch therefore keeps its own remembered handler.
+                boolean clickChanged = composer.h(context) | composer.d(accent.ordinal());
+                Object onClick = composer.O();
+                if (clickChanged || onClick == empty) {
+                    onClick = new AccentColorAction(context, look, accent, (byte) 0);
+                    composer.k0(onClick);
+                }
+                fc0.a(sz4.J(swatch, false, null, null, (ku2) onClick, 15), composer, 0);
+            }
+            // Closes the row and column nodes opened above. It has to match the two e0 calls.
+            ResultFailure.endNodes(composer, false, true, true);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AccentSectionUpdate(look, changed, (byte) 0);
+        }
+    }
+
+    public static final void playbackSection(AlbumLink nav, lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(1191953853);
+        // Each parameter takes two bits: nav uses 4/2, onNavigate 32/16 and onBack 256/128. The
+        // mask 0x93 then checks the unchanged pattern for all three.
+        int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (app.galnezo.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            // The Wi-Fi and cellular qualities are read again on every recomposition instead of
+            // being remembered. The summary then follows changes made on the quality page.
+            StreamingQuality wifiQuality = ComposerUtils.streamingQuality(context, false);
+            StreamingQuality cellQuality = ComposerUtils.streamingQuality(context, true);
+            Object qualityPageSlot = composer.O();
+            of0 empty = rx0.a;
+            if (qualityPageSlot == empty) {
+                qualityPageSlot = new AccountsAction((byte) 11);
+                composer.k0(qualityPageSlot);
+            }
+            lu2 qualityPage = (lu2) qualityPageSlot;
+            Object headsetSlot = composer.O();
+            if (headsetSlot == empty) {
+                // The headset and keep-playing toggles are read from prefs only once, on first
+                // composition. Later reads come from the remembered state, and the defaults are
+                // true and false.
+                headsetSlot = yi2.I(context.getSharedPreferences("playback_service", 0)
+                        .getBoolean("headset_skips_on_episodes", true));
+                composer.k0(headsetSlot);
+            }
+            di5 headsetSkips = (di5) headsetSlot;
+            Object keepPlayingSlot = composer.O();
+            if (keepPlayingSlot == empty) {
+                keepPlayingSlot = yi2.I(context.getSharedPreferences("playback_service", 0)
+                        .getBoolean("keep_playing_on_close", false));
+                composer.k0(keepPlayingSlot);
+            }
+            di5 keepPlaying = (di5) keepPlayingSlot;
+            int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
+            ac8 extensionsFlow = ol2.k(ExtensionManager.extensionsState, composer);
+            ac8 activeIdFlow = ol2.k(ExtensionManager.activeIdState, composer);
+            ExtensionRegistry registry = (ExtensionRegistry) extensionsFlow.getValue();
+            String activeId = (String) activeIdFlow.getValue();
+            boolean registryChanged = composer.f(registry);
+            // The extension section settings are looked up again whenever the registry or the
+            // active extension id changes.
+            boolean sectionChanged = composer.f(activeId) | registryChanged;
+            Object sectionSlot = composer.O();
+            if (sectionChanged || sectionSlot == empty) {
+                sectionSlot = ExtensionManager.sectionSettings(SettingSection.PLAYBACK);
+                composer.k0(sectionSlot);
+            }
+            ExtensionSettings sectionSettings = (ExtensionSettings) sectionSlot;
+            String extensionLabel;
+            // Both branches open and close a group with different keys. This keeps the slot table
+            // in line whether or not an extension label is shown.
+            if (sectionSettings == null) {
+                composer.a0(-1291072122);
+                composer.p(false);
+                extensionLabel = null;
+            } else {
+                composer.a0(-1291072121);
+                extensionLabel = he8.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
+                composer.p(false);
+            }
+            String title = he8.j(composer, R.string.settings_section_playback);
+            // (dirty & 0x70) == 32 means onNavigate changed. The caller's bits are used here
+            // instead of comparing the lambda itself.
+            boolean contentChanged = composer.h(sectionSettings) | composer.f(extensionLabel) | composer.d(wifiQuality.ordinal()) | (dirty & 0x70) == 32 | composer.d(cellQuality.ordinal())
+                    | composer.h(context) | composer.d(crossfadeSeconds) | composer.h(nav);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                PlaybackLambda lambda = new PlaybackLambda(sectionSettings, extensionLabel, onNavigate, qualityPage, wifiQuality, cellQuality, context, crossfadeSeconds, nav, keepPlaying, headsetSkips);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            // The onBack bits are shifted from position 256/128 down to 32/16. That is the slot
+            // SettingsScaffold.page expects for its second argument.
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty >> 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 2);
+        }
+    }
+
+    public static final void streamingQualitySection(boolean cellular, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-384539018);
+        int dirty = (composer.h(onBack) ? 32 : 16) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object qualitySlot = composer.O();
+            of0 empty = rx0.a;
+            if (qualitySlot == empty) {
+                // The selected quality is remembered once per section. It is not keyed on
+                // cellular, so the same instance keeps its first value if the flag changes.
+                qualitySlot = yi2.I(ComposerUtils.streamingQuality(context, cellular));
+                composer.k0(qualitySlot);
+            }
+            di5 quality = (di5) qualitySlot;
+            ac8 veryHighUnlocked = vi2.H(FeatureFlags.veryHighQualityState, composer);
+            ArrayList options = new ArrayList<>();
+            Iterator iterator = SettingsSectionsKt.streamingQualityOptions.iterator();
+            while (iterator.hasNext()) {
+                Object option = iterator.next();
+                Object first = ((zx8) option).getFirst();
+                StreamingQuality veryHigh = StreamingQuality.VERY_HIGH;
+                // Very high quality is only listed when unlocked or already selected
+                if (first == veryHigh && !w14.i((Boolean) veryHighUnlocked.getValue(), Boolean.TRUE) && (StreamingQuality) quality.getValue() != veryHigh) {
+                    continue;
+                }
+                options.add(option);
+            }
+            String title = he8.j(composer, cellular ? R.string.quality_streaming_cell_title : R.string.quality_streaming_wifi_title);
+            // options is a new list on each pass, so the content lambda is compared by instance
+            // and is rebuilt on every recomposition.
+            boolean contentChanged = composer.h(options) | composer.f(quality) | composer.h(context);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                StreamingQualityLambda lambda = new StreamingQualityLambda(options, quality, context, cellular, (byte) 0);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate2(cellular, onBack, changed, (byte) 2);
+        }
+    }
+
+    public static final void downloadQualitySection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(1209130685);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object qualitySlot = composer.O();
+            of0 empty = rx0.a;
+            if (qualitySlot == empty) {
+                qualitySlot = yi2.I(ComposerUtils.downloadQuality(context));
+                composer.k0(qualitySlot);
+            }
+            di5 quality = (di5) qualitySlot;
+            String title = he8.j(composer, R.string.quality_download_title);
+            boolean contextChanged = composer.h(context);
+            Object content = composer.O();
+            // The content is keyed only on context. The remembered quality state holds the
+            // selection between recompositions.
+            if (contextChanged || content == empty) {
+                content = new CastLambda((byte) 6, quality, context, false);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 15, changed, onBack);
+        }
+    }
+
+    public static final void accountsSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(881163826);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            String title = he8.j(composer, R.string.accounts_title);
+            Object content = composer.O();
+            if (content == rx0.a) {
+                content = new AccountsAction((byte) 5);
+                composer.k0(content);
+            }
+            // The extra 0x30000000 sets flags for a later parameter of page in addition to the
+            // onBack bits.
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70 | 0x30000000, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 17, changed, onBack);
+        }
+    }
+
+    public static final void appSection(AlbumLink nav, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(1051195264);
+        int dirty = (composer.h(onBack) ? 32 : 16) | changed;
+        // Only onBack is tracked here (32/16). nav has no changed bits, so the mask 0x11 checks
+        // onBack alone.
+        if (app.galnezo.R(dirty & 1, (dirty & 0x11) != 16)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composer.O();
+            of0 empty = rx0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                composer.k0(scopeSlot);
+            }
+            x71 coroutineScope = (x71) scopeSlot;
+            Object checkerSlot = composer.O();
+            if (checkerSlot == empty) {
+                checkerSlot = new AppStatusChecker(context);
+                composer.k0(checkerSlot);
+            }
+            AppStatusChecker checker = (AppStatusChecker) checkerSlot;
+            AppStatus currentStatus = (AppStatus) AppStatusHolder.statusState.getValue();
+            // The status is resolved again whenever the held status or the checker's availability
+            // changes.
+            boolean available = checker.isAvailable();
+            boolean statusChanged = composer.f(currentStatus) | composer.g(available);
+            Object statusSlot = composer.O();
+            if (statusChanged || statusSlot == empty) {
+                statusSlot = AppStatusResolver.resolve(context, 4);
+                composer.k0(statusSlot);
+            }
+            AppStatus status = (AppStatus) statusSlot;
+            String title = he8.j(composer, R.string.settings_section_app);
+            boolean contentChanged = composer.h(context) | composer.h(checker) | composer.h(coroutineScope) | composer.h(status);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                AppSectionLambda lambda = new AppSectionLambda(status, context, checker, coroutineScope, (byte) 0);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            // The update lambda passes nav back in, even though it is not used in this body.
+            scope.d = new AccentSectionUpdate2(nav, onBack, changed, (byte) 1);
+        }
+    }
+
+    public static final void storageSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-1786684647);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composer.O();
+            of0 empty = rx0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                composer.k0(scopeSlot);
+            }
+            x71 coroutineScope = (x71) scopeSlot;
+            MediaCacheSettings cacheSettings = MediaCacheSettings.INSTANCE;
+            Object dialogSlot = composer.O();
+            if (dialogSlot == empty) {
+                dialogSlot = yi2.I(Boolean.FALSE);
+                composer.k0(dialogSlot);
+            }
+            di5 showDialog = (di5) dialogSlot;
+            Object refreshSlot = composer.O();
+            if (refreshSlot == empty) {
+                // Raising refreshKey restarts the cache-size producer below, so the shown size is
+                // recomputed after the cache is cleared.
+                refreshSlot = yi2.I(0);
+                composer.k0(refreshSlot);
+            }
+            di5 refreshKey = (di5) refreshSlot;
+            Object clearingSlot = composer.O();
+            if (clearingSlot == empty) {
+                clearingSlot = yi2.I(Boolean.FALSE);
+                composer.k0(clearingSlot);
+            }
+            di5 clearing = (di5) clearingSlot;
+            Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
+            boolean contextChanged = composer.h(context);
+            Object producerSlot = composer.O();
+            if (contextChanged || producerSlot == empty) {
+                producerSlot = new CacheLoader(cacheSettings, context, null);
+                composer.k0(producerSlot);
+            }
+            // The cache size starts as null until the producer has computed it.
+            di5 cacheSize = ii2.B0(null, refreshValue, (ou2) producerSlot, composer, 6);
+            String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
+            Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
+            composer.a0(982994265);
+            Iterable choices = MediaCacheSettings.cacheLimitChoices;
+            // The map is sized from the number of choices with a floor of 16. The 10 is the
+            // fallback count used when choices has no known size.
+            int capacity = a05.M(is0.n0(choices, 10));
+            // Each choice maps to its label in the order the choices come, so the labels match the
+            // choice list.
+            LinkedHashMap choiceLabels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (Object choice : choices) {
+                choiceLabels.put(choice, StorageLabels.sizeLabel(composer, ((Number) choice).intValue()));
+            }
+            composer.p(false);
+            String title = he8.j(composer, R.string.settings_section_storage);
+            boolean contentChanged = composer.f(cacheLimit) | composer.h(choiceLabels) | composer.f(cacheSize) | composer.h(context) | composer.h(coroutineScope) | composer.f(downloadedSize);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                CacheStorageLambda lambda = new CacheStorageLambda(cacheLimit, choiceLabels, coroutineScope, context, cacheSize, clearing, refreshKey, downloadedSize, showDialog);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            // The dialog is composed after the page so that it draws on top. Each branch uses its
+            // own group key.
+            if ((Boolean) showDialog.getValue()) {
+                composer.a0(983057083);
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new CrossfadeAction(showDialog, (byte) 9);
+                    composer.k0(dismissSlot);
+                }
+                // Both dismiss and the buttons close the dialog through the same showDialog state.
+                t93.a((ku2) dismissSlot, i16.Z(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
+                        i16.Z(-2066282490, new ContentLambda7(showDialog, (byte) 19), composer), null, gx2.s, gx2.t, composer, 221622, 8);
+                composer.p(false);
+            } else {
+                composer.a0(410769225);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 21, changed, onBack);
+        }
+    }
+
+    public static final void rotationSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-905221222);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            String title = he8.j(composer, R.string.settings_rotation_title);
+            boolean contextChanged = composer.h(context);
+            Object content = composer.O();
+            if (contextChanged || content == rx0.a) {
+                content = new ItemClickHandler(context, (byte) 27);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 16, changed, onBack);
+        }
+    }
+
+    public static final void languageSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-697950336);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object nameSlot = composer.O();
+            of0 empty = rx0.a;
+            if (nameSlot == empty) {
+                // The language name is read once and is not keyed. It keeps its first value until
+                // this section leaves composition.
+                nameSlot = LanguageHelper.currentLanguageName(context);
+                composer.k0(nameSlot);
+            }
+            String languageName = (String) nameSlot;
+            String autoLabel = he8.j(composer, R.string.language_auto);
+            String title = he8.j(composer, R.string.settings_item_app_language_title);
+            boolean contentChanged = composer.f(autoLabel) | composer.h(context);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                content = new LanguageNoteAction(languageName, context, autoLabel, (byte) 0);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 18, changed, onBack);
+        }
+    }
+
+    public static final void lyricsTranslationSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(1966441836);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object languageSlot = composer.O();
+            of0 empty = rx0.a;
+            if (languageSlot == empty) {
+                languageSlot = yi2.I(LayoutUtilsKt.translationLanguage(context));
+                composer.k0(languageSlot);
+            }
+            di5 translationLanguage = (di5) languageSlot;
+            String autoLabel = he8.j(composer, R.string.language_auto);
+            String title = he8.j(composer, R.string.lyrics_translation_title);
+            boolean contentChanged = composer.f(autoLabel) | composer.h(context);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                content = new LyricsTranslationLambda(context, autoLabel, translationLanguage, (byte) 1);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 20, changed, onBack);
+        }
+    }
+
+    public static final void sourcesActionSection(qe4 listScope, Action action, AlbumLink nav) {
+        // When no extension supports the action, nothing is added to the list scope.
+        if (ExtensionManager.extensionsFor(action).isEmpty()) {
+            return;
+        }
+        boolean audio;
+        if (action == Action.AUDIO_SOURCE) {
+            audio = true;
+        } else {
+            audio = false;
+        }
+        // The item key combines a prefix with the action key, so the audio and download items stay
+        // unique within one list.
+        SettingsScaffold.item(listScope, GeneralUtils.concat("sources:", action.getKey()), null,
+                audio ? R.string.sources_audio_title : R.string.sources_download_title,
+                audio ? R.string.sources_audio_footer : R.string.sources_download_footer, new SourcesLambda(action, audio, nav, (byte) 3),
+                6);
+    }
+
+    public static final void sourcesLinkSection(qe4 listScope, Action action, lu2 onNavigate) {
+        if (ExtensionManager.extensionsFor(action).isEmpty()) {
+            return;
+        }
+        SettingsScaffold.item(listScope, GeneralUtils.concat("sources-link:", action.getKey()), null, null, null, new ActionCallbackLambda(action, onNavigate, (byte) 12), 30);
+    }
+
+    public static final void sourcesSection(AlbumLink nav, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(2127101129);
+        int dirty = (composer.h(nav) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
+        // noSources is true unless some extension offers an audio or download source.
+        boolean noSources = true;
+        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
+            ArrayList configurable = new ArrayList<>();
+            // Only extensions with a manifest and a settings collection that is not empty are
+            // listed. A null or empty collection leaves the extension out.
+            for (ExtensionInfo info : (Iterable<ExtensionInfo>) extensions) {
+                Manifest manifest = ExtensionManager.getManifest(info.getId());
+                p06 entry = null;
+                if (manifest != null) {
+                    Collection settings = manifest.getSettings();
+                    if (settings != null) {
+                        if (settings.isEmpty()) {
+                            settings = null;
+                        }
+                        if (settings != null) {
+                            entry = new p06(info, settings);
+                        }
+                    }
+                }
+                if (entry != null) {
+                    configurable.add(entry);
+                }
+            }
+            if (!ExtensionManager.extensionsFor(Action.AUDIO_SOURCE).isEmpty() || !ExtensionManager.extensionsFor(Action.DOWNLOAD_SOURCE).isEmpty()) {
+                noSources = false;
+            }
+            String title = he8.j(composer, R.string.settings_sources_tab);
+            boolean contentChanged = composer.h(nav) | composer.h(configurable) | composer.g(noSources);
+            Object content = composer.O();
+            if (contentChanged || content == rx0.a) {
+                content = new SourcesLambda(nav, configurable, noSources, (byte) 4);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AccentSectionUpdate2(nav, onBack, changed, (byte) 0);
+        }
+    }
+
+    public static final void extensionSettingsSection(AlbumLink nav, lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(701949954);
+        // Only onNavigate and onBack get change bits. The mask 0x91 ignores the nav slot.
+        int dirty = changed | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (app.galnezo.R(dirty & 1, (dirty & 0x91) != 144)) {
+            Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
+            ArrayList configurable = new ArrayList<>();
+            for (ExtensionInfo info : (Iterable<ExtensionInfo>) extensions) {
+                Manifest manifest = ExtensionManager.getManifest(info.getId());
+                p06 entry = null;
+                if (manifest != null) {
+                    Collection settings = manifest.getSettings();
+                    if (settings != null) {
+                        if (settings.isEmpty()) {
+                            settings = null;
+                        }
+                        if (settings != null) {
+                            entry = new p06(info, settings);
+                        }
+                    }
+                }
+                if (entry != null) {
+                    configurable.add(entry);
+                }
+            }
+            int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
+            String audioSource = SourcePickerKt.selectedSourceName(Action.AUDIO_SOURCE, composer, 6);
+            Object[] saveKeys = new Object[0];
+            Object initSlot = composer.O();
+            of0 empty = rx0.a;
+            if (initSlot == empty) {
+                initSlot = new SerializerFactory((byte) 8);
+                composer.k0(initSlot);
+            }
+            // The pending page id is kept as saveable state with no keys, so it survives process
+            // recreation. A non-null value means a subpage is open.
+            di5 pendingPage = (di5) yi2.P(saveKeys, (ku2) initSlot, composer, 48);
+            boolean hasPending = (String) pendingPage.getValue() != null;
+            boolean pendingChanged = composer.f(pendingPage);
+            Object clearSlot = composer.O();
+            if (pendingChanged || clearSlot == empty) {
+                clearSlot = new CrossfadeAction(pendingPage, (byte) 7);
+                composer.k0(clearSlot);
+            }
+            // The back handler is active only while a page is pending. Back then clears it instead
+            // of leaving the screen.
+            hx2.a(hasPending, (ku2) clearSlot, composer, 0, 0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object helperSlot = composer.O();
+            // The helper is created on the first composition and reused after that.
+            no2 helper = (no2) (helperSlot == empty ? ResultFailure.createAndRemember(composer) : helperSlot);
+            String title = he8.j(composer, R.string.settings_title);
+            yv0 actions = i16.Z(45268819, new SearchContentLambda(pendingPage, (byte) 19), composer);
+            boolean contentChanged = composer.f(pendingPage) | composer.h(context) | (dirty & 0x70) == 32 | composer.f(audioSource) | composer.d(crossfadeSeconds);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                ExtensionSettingsLambda lambda = new ExtensionSettingsLambda(pendingPage, helper, context, onNavigate, audioSource, crossfadeSeconds);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            // The 0x180000 flag and the mask 444 go with the actions slot that is passed here,
+            // unlike the other pages, which use 508.
+            SettingsScaffold.page(title, onBack, null, null, null, actions, 0.0F, null, (lu2) content, composer, dirty >> 3 & 0x70 | 0x180000, 444);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 1);
+        }
+    }
+
+    public static final void transitionsSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-368303432);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            StorageCache storage = StorageCache.INSTANCE;
+            TransitionMode mode;
+            // Automix takes priority over crossfade. A crossfade length of 0 or less counts as
+            // off.
+            if (StorageCache.isAutomixEnabled()) {
+                mode = TransitionMode.AUTOMIX;
+            } else if (CrossfadeSettings.getCrossfadeSeconds() > 0) {
+                mode = TransitionMode.CROSSFADE;
+            } else {
+                mode = TransitionMode.OFF;
+            }
+            Object scopeSlot = composer.O();
+            of0 empty = rx0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                composer.k0(scopeSlot);
+            }
+            x71 coroutineScope = (x71) scopeSlot;
+            Object dialogSlot = composer.O();
+            if (dialogSlot == empty) {
+                dialogSlot = yi2.I(Boolean.FALSE);
+                composer.k0(dialogSlot);
+            }
+            di5 showDialog = (di5) dialogSlot;
+            Integer automixOption;
+            if (mode == TransitionMode.AUTOMIX) {
+                // The automix option is given only while automix is active. Otherwise it is null.
+                automixOption = xb0.u(StorageCache.automixSetting());
+            } else {
+                automixOption = null;
+            }
+            Object refreshSlot = composer.O();
+            if (refreshSlot == empty) {
+                refreshSlot = yi2.I(0);
+                composer.k0(refreshSlot);
+            }
+            di5 refreshKey = (di5) refreshSlot;
+            Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
+            Object producerSlot = composer.O();
+            if (producerSlot == empty) {
+                producerSlot = new TransitionLambda(storage, null);
+                composer.k0(producerSlot);
+            }
+            di5 crossfadeState = ii2.B0(null, refreshValue, (ou2) producerSlot, composer, 6);
+            String title = he8.j(composer, R.string.settings_transitions_title);
+            boolean contentChanged = composer.d(mode.ordinal()) | composer.h(context) | composer.f(automixOption) | composer.f(crossfadeState) | composer.h(coroutineScope);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                TransitionsLambda lambda = new TransitionsLambda(automixOption, mode, context, showDialog, crossfadeState, coroutineScope, refreshKey);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            if ((Boolean) showDialog.getValue()) {
+                composer.a0(-1752011916);
+                Object dismissSlot = composer.O();
+                if (dismissSlot == empty) {
+                    dismissSlot = new CrossfadeAction(showDialog, (byte) 10);
+                    composer.k0(dismissSlot);
+                }
+                t93.a((ku2) dismissSlot, i16.Z(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, gx2.o, gx2.p, composer, 221238, 12);
+                composer.p(false);
+            } else {
+                composer.a0(1522785898);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 22, changed, onBack);
+        }
+    }
+
+    public static final void dataSection(ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(2110933230);
+        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            di5 settings = ol2.k(AppSettings.settingsState, composer);
+            Object batterySlot = composer.O();
+            of0 empty = rx0.a;
+            if (batterySlot == empty) {
+                // The battery exemption is read once here. The resume effect keeps it current
+                // after that.
+                batterySlot = yi2.I(context.getSystemService(PowerManager.class)
+                        .isIgnoringBatteryOptimizations(context.getPackageName()));
+                composer.k0(batterySlot);
+            }
+            di5 batteryExempt = (di5) batterySlot;
+            sj4 resumeEvent = sj4.ON_RESUME;
+            boolean contextChanged = composer.h(context);
+            Object onResume = composer.O();
+            if (contextChanged || onResume == empty) {
+                onResume = new DataLambda(context, batteryExempt, (byte) 8);
+                composer.k0(onResume);
+            }
+            // Re-reads the battery optimization state when the screen resumes
+            qj2.l(resumeEvent, null, (ku2) onResume, composer, 6);
+            String title = he8.j(composer, R.string.settings_section_data);
+            boolean contentChanged = composer.f(settings) | composer.h(context);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                content = new DataSectionLambda(settings, context, batteryExempt, (byte) 0);
+                composer.k0(content);
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsSectionUpdate((byte) 23, changed, onBack);
+        }
+    }
+
+    public static final void downloadsSection(AlbumLink nav, lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(1003883017);
+        int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        if (app.galnezo.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
+            String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
+            // The downloads section settings are looked up again only when the extension registry
+            // changes. Unlike playback, it is not keyed on the active id.
+            boolean extensionsChanged = composer.f((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue());
+            Object sectionSlot = composer.O();
+            of0 empty = rx0.a;
+            if (extensionsChanged || sectionSlot == empty) {
+                sectionSlot = ExtensionManager.sectionSettings(SettingSection.DOWNLOADS);
+                composer.k0(sectionSlot);
+            }
+            ExtensionSettings sectionSettings = (ExtensionSettings) sectionSlot;
+            String extensionLabel;
+            if (sectionSettings == null) {
+                composer.a0(822433242);
+                composer.p(false);
+                extensionLabel = null;
+            } else {
+                composer.a0(822433243);
+                extensionLabel = he8.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
+                composer.p(false);
+            }
+            String title = he8.j(composer, R.string.settings_section_downloads);
+            boolean settingsChanged = composer.h(sectionSettings);
+            boolean contentChanged = composer.d(downloadQuality.ordinal()) | settingsChanged | (dirty & 0x70) == 32 | composer.f(extensionLabel) | composer.h(nav) | composer.h(context)
+                    | composer.f(downloadedSize);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                TransitionsLambda lambda = new TransitionsLambda(sectionSettings, extensionLabel, onNavigate, downloadQuality, nav, context, downloadedSize);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty >> 3 & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 0);
+        }
+    }
+
+    public static final void displaySection(lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-845193723);
+        int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
+        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object displaySlot = composer.O();
+            of0 empty = rx0.a;
+            if (displaySlot == empty) {
+                displaySlot = yi2.I(ComposerUtils.displaySetting(context));
+                composer.k0(displaySlot);
+            }
+            di5 displayState = (di5) displaySlot;
+            di5 settings = ol2.k(AppSettings.settingsState, composer);
+            Look look = LookManager.currentLook();
+            String language = (String) LanguageHolder.languageState.getValue();
+            Object nameSlot = composer.O();
+            if (nameSlot == empty) {
+                nameSlot = LanguageHelper.currentLanguageName(context);
+                composer.k0(nameSlot);
+            }
+            String languageName = (String) nameSlot;
+            String autoLabel = he8.j(composer, R.string.language_auto);
+            String title = he8.j(composer, R.string.settings_section_display);
+            // (dirty & 0xe) == 4 means onNavigate changed, since it uses the low 4/2 bits here.
+            boolean contentChanged = composer.d(look.ordinal()) | (dirty & 0xe) == 4 | composer.h(context) | composer.f(settings) | composer.f(language) | composer.f(autoLabel);
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                DisplayLambda lambda = new DisplayLambda(look, onNavigate, context, settings, displayState, language, languageName, autoLabel);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 2);
+        }
+    }
+
+    public static final void lyricsSection(lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(-263105289);
+        int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
+        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object displaySlot = composer.O();
+            of0 empty = rx0.a;
+            if (displaySlot == empty) {
+                displaySlot = yi2.I(LayoutUtilsKt.lyricsDisplaySetting(context));
+                composer.k0(displaySlot);
+            }
+            di5 displayState = (di5) displaySlot;
+            Object styleSlot = composer.O();
+            if (styleSlot == empty) {
+                styleSlot = yi2.I(LayoutUtilsKt.lyricsStyleSetting(context));
+                composer.k0(styleSlot);
+            }
+            di5 styleState = (di5) styleSlot;
+            String title = he8.j(composer, R.string.settings_section_lyrics);
+            boolean contentChanged = composer.h(context) | (dirty & 0xe) == 4;
+            Object content = composer.O();
+            if (contentChanged || content == empty) {
+                LyricsLambda2 lambda = new LyricsLambda2(context, displayState, styleState, onNavigate, (byte) 0);
+                composer.k0(lambda);
+                content = lambda;
+            }
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 3);
+        }
+    }
+
+    public static final void settingsPages(AlbumLink nav, sx0 rawComposer, int changed) {
+        jv2 composer = (jv2) rawComposer;
+        composer.c0(150352722);
+        int dirty = (composer.h(nav) ? 4 : 2) | changed;
+        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+            Object[] saveKeys = new Object[0];
+            Object saveSlot = composer.O();
+            of0 empty = rx0.a;
+            if (saveSlot == empty) {
+                saveSlot = new EmptyExtensionsLambda((byte) 28);
+                composer.k0(saveSlot);
+            }
+            ou2 save = (ou2) saveSlot;
+            Object restoreSlot = composer.O();
+            if (restoreSlot == empty) {
+                restoreSlot = new AccountsAction((byte) 6);
+                composer.k0(restoreSlot);
+            }
+            zu5 saver = ch2.F(save, (lu2) restoreSlot);
+            Object initSlot = composer.O();
+            if (initSlot == empty) {
+                initSlot = new SerializerFactory((byte) 9);
+                composer.k0(initSlot);
+            }
+            // The back stack is saveable with a custom saver, so open pages survive recreation.
+            gq7 backStack = (gq7) yi2.Q(saveKeys, saver, (ku2) initSlot, composer, 384);
+            // An empty stack falls back to the root page.
+            PageRoot page = (PageRoot) hs0.O0(backStack);
+            if (page == null) {
+                page = PageRoot.Root;
+            }
+            boolean darkTheme = ThemeUtils.isDark(composer);
+            Object forwardSlot = composer.O();
+            if (forwardSlot == empty) {
+                forwardSlot = yi2.I(Boolean.TRUE);
+                composer.k0(forwardSlot);
+            }
+            // forward records the direction of the last navigation. The transition lambda reads it
+            // to choose the animation.
+            di5 forward = (di5) forwardSlot;
+            boolean stackChanged = composer.f(backStack);
+            Object popSlot = composer.O();
+            if (stackChanged || popSlot == empty) {
+                popSlot = new PagesLambda(backStack, forward, (byte) 23);
+                composer.k0(popSlot);
+            }
+            ku2 pop = (ku2) popSlot;
+            // The system back gesture pops a page only while the stack is not empty. At the root
+            // it is left to the caller.
+            hx2.a(!backStack.isEmpty(), pop, composer, 0, 0);
+            boolean pushChanged = composer.f(backStack);
+            Object pushSlot = composer.O();
+            if (pushChanged || pushSlot == empty) {
+                pushSlot = new ActionCallbackLambda(backStack, forward, (byte) 13);
+                composer.k0(pushSlot);
+            }
+            lu2 push = (lu2) pushSlot;
+            boolean backChanged = composer.f(backStack) | composer.f(pop) | composer.h(nav);
+            Object backSlot = composer.O();
+            if (backChanged || backSlot == empty) {
+                backSlot = new DispatchingLambda(backStack, pop, nav, (byte) 1);
+                composer.k0(backSlot);
+            }
+            ku2 back = (ku2) backSlot;
+            boolean darkChanged = composer.g(darkTheme);
+            Object transitionSlot = composer.O();
+            if (darkChanged || transitionSlot == empty) {
+                // The transition spec is rebuilt when the dark theme changes, so its colors follow
+                // the theme.
+                transitionSlot = new PagesTimingLambda(darkTheme, forward, (byte) 0);
+                composer.k0(transitionSlot);
+            }
+            l15.b(page, null, (lu2) transitionSlot, null, "settings pages", null, i16.Z(-638215353, new ContentLambda8(nav, push, back), composer), composer,
+                    1597440, 42);
+        } else {
+            composer.U();
+        }
+        kq6 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContent(nav, changed, (byte) 4);
+        }
+    }
+
+    public static final String getTransitionSummary(int seconds, jv2 composer) {
+        // The mode is decided in the same order as in transitionsSection: automix first, then
+        // crossfade when its length is above 0, otherwise off. The seconds value only fills the
+        // crossfade text. For example, 5 gives the crossfade string formatted with 5.
+        TransitionMode mode = StorageCache.isAutomixEnabled()
+            ? TransitionMode.AUTOMIX
+            : CrossfadeSettings.getCrossfadeSeconds() > 0
+                ? TransitionMode.CROSSFADE
+                : TransitionMode.OFF;
+        switch (mode) {
+            case AUTOMIX:
+                // Each branch opens and closes its own group key, so summaries keep the slot table
+                // consistent when the mode changes.
+                return ResultFailure.replaceGroupString(composer, 419723852, R.string.settings_automix_title, composer, false);
+            case CROSSFADE: {
+                composer.a0(419727684);
+                String summary = he8.i(R.string.settings_transition_crossfade_value, new Object[]{seconds}, composer);
+                composer.p(false);
+                return summary;
+            }
+            case OFF:
+                return ResultFailure.replaceGroupString(composer, 419732044, R.string.settings_crossfade_off, composer, false);
+            default:
+                throw ErrorLogger.missingBranch(composer, 419720018, false);
+        }
+    }
+
+    public static final SourcePickerColors defaultColorScheme = new SourcePickerColors(
+            ThemeColors.primary,
+            ThemeColors.secondary,
+            ThemeColors.surface(),
+            ThemeColors.typography().f,
+            ThemeColors.typography().h
+    );
+}

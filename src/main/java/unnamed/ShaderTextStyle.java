@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Text span that paints characters through a brush-made shader at a fixed alpha.
+ */
+public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final ShaderBrush shaderBrush;
+    public final float alpha;
+    public final CrossfadeState size;
+    public final DerivedState shader;
+
+    public ShaderTextStyle(ShaderBrush shaderBrushVar, float f) {
+        this.shaderBrush = shaderBrushVar;
+        this.alpha = f;
+        // Size starts at a sentinel packed value until the span learns its real size.
+        this.size = ReturnValueFactory.mutableStateOf(new SizeValue(9205357640488583168L));
+        this.shader = DerivedStates.derivedStateOf(new DerivedLambda(this, (byte) 6));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        PaintUtils.setAlpha(textPaint, this.alpha);
+        // Shader is a derived state, so it is recomputed only when the size or brush it reads
+        // changes.
+        textPaint.setShader((Shader) this.shader.getValue());
+    }
+}

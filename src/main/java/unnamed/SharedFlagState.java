@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Process-wide flag and offset shared by every caller; resetFlag clears only the flag.
+ */
+public abstract class SharedFlagState {
+   public static final CrossfadeState flagState = ReturnValueFactory.createMutableState(Boolean.valueOf(false));
+   public static final FloatHolder offsetState = new FloatHolder(0.0F);
+
+   public static void resetFlag() {
+      flagState.setValue(Boolean.valueOf(false));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedNone extends SharedOption {
+	public static final SharedNone INSTANCE = new SharedNone();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Node element for a clickable sheet surface; equal elements let the existing node be kept.
+ */
+final class SheetNodeElement extends NodeFactory {
+    public final boolean expanded;
+    public final InteractionSourceType shape;
+    public final BorderSpec border;
+    public final boolean enabled;
+    public final boolean visible;
+    public final TintSpec tint;
+    public final ku2 onClick;
+
+    public SheetNodeElement(boolean expanded, InteractionSourceType shape, BorderSpec border, boolean enabled, boolean visible, TintSpec tint, ku2 onClick) {
+        this.expanded = expanded;
+        this.shape = shape;
+        this.border = border;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.tint = tint;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null && SheetNodeElement.class == o.getClass()) {
+            SheetNodeElement other = (SheetNodeElement) o;
+            if (expanded == other.expanded && StringUtils2.i(shape, other.shape) && StringUtils2.i(border, other.border)
+                    && enabled == other.enabled && visible == other.visible
+                    && StringUtils2.i(tint, other.tint) && onClick == other.onClick) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final ElementNode createNode() {
+        ku2 onClick = this.onClick;
+        InteractionSourceType shape = this.shape;
+        BorderSpec border = this.border;
+        boolean enabled = this.enabled;
+        boolean visible = this.visible;
+        TintSpec tint = this.tint;
+
+        BooleanPreference node = new BooleanPreference(shape, border, enabled, visible, null, tint, onClick);
+        // The expanded flag is set after construction since the constructor does not take it.
+        node.c0 = expanded;
+        return node;
+    }
+
+    @Override
+    public final void updateNode(ElementNode node) {
+        BooleanPreference draw = (BooleanPreference) node;
+        boolean current = draw.c0;
+        boolean expanded = this.expanded;
+        // Only a real change of the flag triggers the invalidation call, avoiding redundant work.
+        if (current != expanded) {
+            draw.c0 = expanded;
+            JsonCodecKt.C(draw);
+        }
+        // Other properties are always pushed; the node handles unchanged values.
+        draw.L1(shape, border, enabled, visible, null, tint, onClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(expanded) * 31;
+        InteractionSourceType shape = this.shape;
+        int withShape = (result + (shape != null ? shape.hashCode() : 0)) * 31;
+        BorderSpec border = this.border;
+        int withFlags = HashHelpers.d(HashHelpers.d((withShape + (border != null ? border.hashCode() : 0)) * 31, 31, this.enabled), 31, visible);
+        TintSpec tint = this.tint;
+        // Only the tint's int field enters the hash.
+        int withTint = (withFlags + (tint != null ? Integer.hashCode(tint.a) : 0)) * 31;
+        return onClick.hashCode() + withTint;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun SheetState.settle() {
+    // Suspends until the hide completes.
+    hide()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Fire-and-forget: the caller does not wait for settle to finish.
+ */
+internal fun CoroutineScope.settleSheet(sheetState: PlayerState) { launch { sheetState.settle() } }

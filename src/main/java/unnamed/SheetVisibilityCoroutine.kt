@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+internal fun readHeightPx(heightPx: AttemptDelegate): Int {
+    return heightPx.intValue
+}
+
+suspend fun CoroutineScope.animateSheetVisibility(
+    open: Boolean,
+    settled: MutableState<Boolean>,
+    offset: AlphaAnimator,
+    reduce: Boolean,
+    shown: MutableState<Boolean>,
+    heightPx: AttemptDelegate,
+    primed: MutableState<Boolean>,
+    closeVelocity: MutableFloatState
+) {
+
+    val openAnimationSpec = if (open) {
+        if (!shown.value) {
+            shown.value = true
+            settled.value = false
+            // Wait for a positive height, then start from the fully offset position
+            val snapshotFlow = createPager(
+                HeightInvoker(
+                    heightPx,
+                    4.toByte()
+                )
+            )
+            ug9.t(snapshotFlow, { it > 0 })
+            offset.snapTo(readHeightPx(heightPx).toFloat())
+            primed.value = true
+        }
+        compactDuration(reduce)
+    } else {
+        // Closing a sheet that was never shown is a no-op, leaving all flags untouched.
+        if (!shown.value) return
+        settled.value = false
+        // Only downward (closing) velocity carries into the close animation; a negative value is
+        // clamped to 0 so it cannot push the sheet the wrong way.
+        val startVelocity = closeVelocity.floatValue.coerceAtLeast(0f)
+        // Reset so a stale fling velocity is not reused by a later close.
+        closeVelocity.floatValue = 0f
+        offset.animateTo(
+            targetValue = readHeightPx(heightPx).toFloat(),
+            animationSpec = compactDuration(reduce),
+            initialVelocity = startVelocity
+        )
+        // Visibility flags clear only after the slide-out completes, so the sheet stays composed
+        // while it animates off.
+        shown.value = false
+        primed.value = false
+        return
+    }
+    offset.animateTo(
+        targetValue = 0f,
+        animationSpec = openAnimationSpec
+    )
+    // Reached only after the open animation finishes at offset 0.
+    settled.value = true
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+internal class ShowFetchTask(
+    private val gate: FetchGate,
+    private val categoryRepository: CategoryRepository,
+    private val id: String,
+) {
+      suspend fun fetch(): List<EpisodeRow> {
+        // Acquired outside try so release only runs after a successful acquire.
+        gate.acquire()
+        return try {
+          // A failed fetch yields no episodes for this show instead of failing the whole
+          // collection.
+          runCatching {
+            DeviceIdManager.spotify.podcastApi.fetchEpisodes("spotify:show:$id", offset = 0, limit = 3).items()
+          }.getOrElse { emptyList() }
+        } finally {
+          gate.release()
+        }
+      }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+private suspend fun shownTitle(
+    songTitle: String?,
+    textAlpha: Animatable<Float, AnimationVector1D>,
+    shownTitleState: MutableState<String?>
+) {
+    // An unchanged title does not restart the fade.
+    if (songTitle == shownTitleState.value) return
+    shownTitleState.value = songTitle
+    textAlpha.snapTo(0f)
+    textAlpha.animateTo(1f, tween(200))
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+// Fan-out over every saved show on the IO dispatcher. Each show's episode
+// fetch takes one permit from the gate and releases it in a finally block.
+internal class ShowsCollector(
+    private val shows: List<String>,
+    private val gate: FetchGate,
+    private val categoryRepository: CategoryRepository,
+) {
+    /**
+     * All fetches start before any is awaited, so they run concurrently up to the gate's limit;
+     * results keep the order of shows.
+     */
+    suspend fun collect(scope: CoroutineScope): List<EpisodeRow> =
+        shows.map { id ->
+            scope.async(Dispatchers.IO) { ShowFetchTask(gate, categoryRepository, id).fetch() }
+        }.map { it.await() }.flatten()
+}

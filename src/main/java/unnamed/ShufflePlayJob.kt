@@ -1,0 +1,36 @@
+package unnamed
+
+import android.util.Log
+import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.delay
+
+suspend fun shufflePlayJob(ctx: String?, songs: List<SongsModel>){
+    // Shuffle is switched on here before playback and again after the delay, once the queue has
+    // been filled.
+    spotify.controller.setShuffle(true)
+    Log.d("MspPlayer", "shuffle-playing ${ctx ?: "a shuffled list"}: ${spotify.queueDebugString}")
+
+    val items: List<SongsModel>
+
+    // play the context:
+    if (ctx != null) {
+        spotify.controller.play(ctx)
+    }
+    else {
+        // take max 50 tracks
+        items = songs.toMutableList().apply { shuffle() }.take(50)
+        spotify.controller.play(items.first().url)
+        // queue the remaining tracks
+        if (items.size > 1) {
+            // The first item is already playing, so only the rest are queued, at most 49 tracks.
+            val uris = items.drop(1).map { it.url }
+            spotify.controller.enqueue(uris)
+        }
+    }
+
+    // wait before enabling shuffle again
+    delay(1500)
+
+    // shuffle the queue
+    spotify.controller.setShuffle(true)
+}

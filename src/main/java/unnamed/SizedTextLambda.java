@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * kind 0 draws sized text from a String target; any other kind returns a pressable modifier using
+ * target as the click action.
+ */
+public final class SizedTextLambda implements Function3 {
+    public final byte kind;
+    public final float size;
+    public final Object target;
+    public final float scale;
+
+    public SizedTextLambda(float f, float f2, Object obj, byte b) {
+        this.kind = b;
+        this.size = f;
+        this.scale = f2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        float f = this.size;
+        Object obj4 = this.target;
+        switch (this.kind) {
+            case 0: {
+                Style style = (Style) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                style.getClass();
+                // If the caller left style's bits unset, compute them here: 4 means changed, 2
+                // means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl2) composer).changed(style) ? 4 : 2;
+                }
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                // 19 masks the force bit, bits 1-2 and bit 4; 18 means nothing changed, so skip.
+                if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    String str = (String) obj4;
+                    long j = ColorValue.DEFAULT;
+                    CombinableElement modifiers = ModifierCompanion.INSTANCE;
+                    CombinableElement padded = pm7.n(modifiers, f);
+                    float f2 = this.scale;
+                    // Both branches open a group with a distinct key so the slot table stays
+                    // aligned when scale toggles around 1.0.
+                    if (f2 == 1.0f) {
+                        impl.startGroup(-1694037819);
+                        impl.endGroup(false);
+                    } else {
+                        impl.startGroup(-1694039197);
+                        boolean changed = impl.changed(f2);
+                        Object rememberedValue = impl.rememberedValue();
+                        if (changed || rememberedValue == emptyMarker2) {
+                            rememberedValue = new ViewConfigurer(f2, (byte) 6);
+                            impl.updateRememberedValue(rememberedValue);
+                        }
+                        modifiers = ContentFactories.withScale(modifiers, (Function1) rememberedValue);
+                        impl.endGroup(false);
+                    }
+                    // 3072 marks the color argument as static; (intValue & 14) forwards style's
+                    // changed bits.
+                    q73.a(style, str, padded.then(modifiers), j, impl, (intValue & 14) | 3072, 0);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                CombinableElement modifier = (CombinableElement) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                modifier.getClass();
+                ComposerImpl2 impl2 = (ComposerImpl2) composer2;
+                impl2.startGroup(121674320);
+                Object rememberedValue2 = impl2.rememberedValue();
+                // Remembered once with no keys, so the same interaction source lives for the whole
+                // composition.
+                if (rememberedValue2 == emptyMarker2) {
+                    rememberedValue2 = ResultFactory.rememberInteractionSource(impl2);
+                }
+                InteractionSourceType interactionSource = (InteractionSourceType) rememberedValue2;
+                interactionSource.getClass();
+                CombinableElement pressable = l15.R(hx2.m(modifier, new InteractionModifier(interactionSource, f)), this.scale, 12.0f, interactionSource, (Invoker) obj4, 8);
+                impl2.endGroup(false);
+                return pressable;
+            }
+        }
+    }
+}

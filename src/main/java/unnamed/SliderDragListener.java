@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Turns horizontal drag deltas into a clamped fractional tab index.
+ */
+public final class SliderDragListener implements Function2 {
+    public final FloatBox dragOffset;
+    public final float dragScale;
+    public final IntBox baseState;
+    public final float itemWidth;
+    public final ScrollState scrollState;
+    public final PointerState invalidator;
+    public final MutableState rangeSource;
+    public final AttemptDelegate indexState;
+
+    public SliderDragListener(FloatBox dragOffset, float dragScale, IntBox baseState, float itemWidth, ScrollState scrollState, PointerState invalidator, MutableState rangeSource, AttemptDelegate indexState) {
+        this.dragOffset = dragOffset;
+        this.dragScale = dragScale;
+        this.baseState = baseState;
+        this.itemWidth = itemWidth;
+        this.scrollState = scrollState;
+        this.invalidator = invalidator;
+        this.rangeSource = rangeSource;
+        this.indexState = indexState;
+    }
+
+    @Override
+    public final Object invoke(Object value0, Object value1) {
+        PointerInputChange change = (PointerInputChange) value0;
+        float dragAmount = ((Float) value1).floatValue();
+        change.getClass();
+        // The offset accumulates across calls. Example: offset 30, drag 10, scale 2 gives 50; with
+        // itemWidth 100 and base 1, the index is 1.5.
+        float newOffset = this.dragOffset.element + (dragAmount * this.dragScale);
+        this.dragOffset.element = newOffset;
+        float fractionalIndex = this.baseState.element + (newOffset / this.itemWidth);
+        TabsConfig tabs = AnimatedTabs.INSTANCE;
+        // With an empty list the upper bound is -1, below the lower bound of 0.
+        float current = MathUtils.clamp(fractionalIndex, 0.0f, ((TabList) this.rangeSource.getValue()).items.size() - 1);
+        ScrollState scrollState = this.scrollState;
+        // The scroll target is moved only while scrolling is in progress.
+        if (scrollState.isScrolling) {
+            scrollState.target = current;
+        }
+        int index = DelayKt.toIndex(current);
+        IntState indexState = (IntState) this.indexState;
+        // Vibrates and stores the index only when the whole index changes, not on every drag
+        // event.
+        if (index != indexState.get()) {
+            ((FeedbackSink) this.invalidator).vibrate(26);
+            indexState.set(index);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SolidNavBarPref {
+	static {
+		solidNavBarPref = ResultFailure.prefState(0, "settings_prefs", "solid_nav_bar", false);
+	}
+
+	public static final CrossfadeState solidNavBarPref;
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.music.spotui.data.entity.SongsModel;
+
+public final class SongActionLambda implements Invoker {
+    public final byte kind;
+    public final AlbumLink viewModel;
+    public final String songId;
+    public final di5 songState;
+
+    public SongActionLambda(AlbumLink viewModel, String songId, di5 songState, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.songId = songId;
+        this.songState = songState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        String singerOrEmpty = "";
+        String singer = null;
+        e29 unit = e29.a;
+        di5 songInfo = this.songState;
+        String songId = this.songId;
+        AlbumLink viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                SongsModel song = (SongsModel) songInfo.getValue();
+                if (song != null) {
+                    singer = song.getSinger();
+                }
+
+                if (singer != null) {
+                    singerOrEmpty = singer;
+                }
+
+                AlbumLink.c(viewModel, FlowBuilder.showUri(songId, singerOrEmpty));
+                return unit;
+            case 1:
+                SongsModel model = (SongsModel) songInfo.getValue();
+                if (model != null) {
+                    singer = model.getSinger();
+                }
+
+                if (singer != null) {
+                    singerOrEmpty = singer;
+                }
+
+                AlbumLink.c(viewModel, FlowBuilder.showUri(songId, singerOrEmpty));
+                return unit;
+            case 2:
+                // Stores Boolean.FALSE in the same state that kinds 0 and 1 read as a SongsModel.
+                songInfo.setValue(Boolean.FALSE);
+                viewModel.d();
+                ActionRunner.g(new IdActionLambda(songId, (byte) 10));
+                return unit;
+            default:
+                songInfo.setValue(Boolean.FALSE);
+                viewModel.d();
+                ActionRunner.g(new IdActionLambda(songId, (byte) 10));
+                return unit;
+        }
+    }
+}

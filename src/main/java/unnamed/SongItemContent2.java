@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+import com.music.spotui.data.entity.SongsModel;
+
+/**
+ * One lambda class serves several call sites; kind picks the branch, and target is cast to
+ * EntryInfo in kinds 0 to 3 and to jd in the default branch.
+ */
+public final class SongItemContent2 implements ou2 {
+    public final byte kind;
+    public final Object target;
+
+    public SongItemContent2(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        g94 nodeFactory = fa4.i0;
+        ob5 modifier = ob5.a;
+        of0 empty = rx0.a;
+        e29 unit = e29.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    sx0 composerArg = (sx0) first;
+                    int changed = ((Number) second).intValue();
+                    // The low two bits of changed say whether anything changed; the value 2 means
+                    // nothing changed, so the body may be skipped unless the force bit is set.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    jv2 composer = (jv2) composerArg;
+                    // When R returns false the group is skipped and U is called instead, so no
+                    // node or remembered value is touched on that pass.
+                    if (composer.R(forceFlag, shouldCompose)) {
+                        x07 corner = ThemeColors.cornerSmall;
+                        rb5 background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        EntryInfo entry = (EntryInfo) target;
+                        g25 measurePolicy = fc0.c(qu1.s, false);
+                        int compositeKey = Long.hashCode(composer.T);
+                        p36 locals = composer.l();
+                        rb5 materialized = hx2.x(composer, background);
+                        lx0.f.getClass();
+                        composer.e0();
+                        // S is true while inserting for the first time, so a new node is created
+                        // from the factory; otherwise the existing node is reused.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        // These four setters run on every pass, and ae9.m is expected to write
+                        // only when a value differs from the one already stored.
+                        ae9.m(composer, qu1.S, measurePolicy);
+                        ae9.m(composer, qu1.R, locals);
+                        Integer keyValue = compositeKey;
+                        ae9.m(composer, qu1.T, keyValue);
+                        ae9.j(composer);
+                        ae9.m(composer, qu1.Q, materialized);
+                        SongsModel song = entry.song;
+                        // The click action is remembered and rebuilt only when the entry changes
+                        // or nothing is stored yet, so recomposing does not allocate a new action.
+                        boolean entryChanged = composer.h(entry);
+                        Object action = composer.O();
+                        if (entryChanged || action == empty) {
+                            action = new DispatchAction2(entry, (byte) 1);
+                            composer.k0(action);
+                        }
+                        // Cases 0 and 1 differ only in the DispatchAction2 kind, 1 against 3; keep
+                        // their layout steps in step when editing either one.
+                        SongRowKt.SongRow(song, false, (ku2) action, null, null, false, null, false, false, false, null, null,
+                                composer, SongsModel.$stable | 0xc30, 0, 4080);
+                        // This closes the node opened by e0 above; the two calls must stay paired.
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    sx0 composerArg = (sx0) first;
+                    int changed = ((Number) second).intValue();
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    jv2 composer = (jv2) composerArg;
+                    if (composer.R(forceFlag, shouldCompose)) {
+                        x07 corner = ThemeColors.cornerSmall;
+                        rb5 background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        EntryInfo entry = (EntryInfo) target;
+                        g25 measurePolicy = fc0.c(qu1.s, false);
+                        int compositeKey = Long.hashCode(composer.T);
+                        p36 locals = composer.l();
+                        rb5 materialized = hx2.x(composer, background);
+                        lx0.f.getClass();
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        ae9.m(composer, qu1.S, measurePolicy);
+                        ae9.m(composer, qu1.R, locals);
+                        Integer keyValue = compositeKey;
+                        ae9.m(composer, qu1.T, keyValue);
+                        ae9.j(composer);
+                        ae9.m(composer, qu1.Q, materialized);
+                        SongsModel song = entry.song;
+                        boolean entryChanged = composer.h(entry);
+                        Object action = composer.O();
+                        if (entryChanged || action == empty) {
+                            action = new DispatchAction2(entry, (byte) 3);
+                            composer.k0(action);
+                        }
+                        SongRowKt.SongRow(song, false, (ku2) action, null, null, false, null, false, false, false, null, null,
+                                composer, SongsModel.$stable | 0xc30, 0, 4080);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Cases 2 and 3 render a card rather than a row and differ only in the action kind, 4
+            // against 5.
+            case 2:
+                {
+                    sx0 composerArg = (sx0) first;
+                    int changed = ((Number) second).intValue();
+                    EntryInfo entry = (EntryInfo) target;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    jv2 composer = (jv2) composerArg;
+                    if (composer.R(forceFlag, shouldCompose)) {
+                        SongsModel song = entry.song;
+                        boolean entryChanged = composer.h(entry);
+                        Object action = composer.O();
+                        if (entryChanged || action == empty) {
+                            action = new DispatchAction2(entry, (byte) 4);
+                            composer.k0(action);
+                        }
+                        SongCardKt.SongCard(song, false, (ku2) action, null, null, null, composer, SongsModel.$stable | 0x30);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    sx0 composerArg = (sx0) first;
+                    int changed = ((Number) second).intValue();
+                    EntryInfo entry = (EntryInfo) target;
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    jv2 composer = (jv2) composerArg;
+                    if (composer.R(forceFlag, shouldCompose)) {
+                        SongsModel song = entry.song;
+                        boolean entryChanged = composer.h(entry);
+                        Object action = composer.O();
+                        if (entryChanged || action == empty) {
+                            action = new DispatchAction2(entry, (byte) 5);
+                            composer.k0(action);
+                        }
+                        SongCardKt.SongCard(song, false, (ku2) action, null, null, null, composer, SongsModel.$stable | 0x30);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The default branch plays the focus-move sound; if bo2.c gives no Android
+                    // direction, nothing is played.
+                    int direction = ((rn2) first).a;
+                    boolean booleanValue = (Boolean) second;
+                    Integer androidDirection = bo2.c(direction);
+                    if (androidDirection != null) {
+                        int intValue = androidDirection;
+                        // API 31 added a sound-effect lookup that also knows about wrap-around
+                        int effect = Build.VERSION.SDK_INT >= 31 ? so.a.a(intValue, booleanValue)
+                                : SoundEffectConstants.getContantForFocusDirection(intValue);
+                        ((jd) target).playSoundEffect(effect);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

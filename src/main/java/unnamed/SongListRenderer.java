@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.music.spotui.data.entity.SongsModel;
+
+/**
+ * Recomposition lambda that redraws a song list item with the captured arguments.
+ */
+public final class SongListRenderer implements Function2 {
+    public final SongsModel songs;
+    public final boolean showHeader;
+    public final boolean showDuration;
+    public final boolean showArtwork;
+    public final DownloadState modifier;
+    public final Invoker onItemClick;
+    public final Invoker onItemLongClick;
+    public final Invoker onMoreClick;
+    public final KeyProvider listState;
+    public final CombinableElement colors;
+    public final int flags;
+
+    public SongListRenderer(SongsModel songs, boolean showHeader, boolean showDuration, boolean showArtwork, DownloadState modifier, Invoker onItemClick, Invoker onItemLongClick, Invoker onMoreClick, KeyProvider listState, CombinableElement colors, int flags) {
+        this.songs = songs;
+        this.showHeader = showHeader;
+        this.showDuration = showDuration;
+        this.showArtwork = showArtwork;
+        this.modifier = modifier;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onMoreClick = onMoreClick;
+        this.listState = listState;
+        this.colors = colors;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The passed changed flags are ignored; the stored flags with bit 0 set are used instead,
+        // forcing the item to recompose with its own arguments.
+        changed = ComposerUtils.mergeChangedFlags(this.flags | 1);
+        ContextPageContentKt.SongListItem(this.songs, this.showHeader, this.showDuration, this.showArtwork, this.modifier, this.onItemClick, this.onItemLongClick, this.onMoreClick, this.listState, this.colors, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

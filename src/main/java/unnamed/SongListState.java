@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observable state for a song list screen. Text fields start empty, flags false, counts zero and
+ * the song list empty.
+ */
+public final class SongListState {
+   public final CrossfadeState artistName = TextAppender.createMutableState("");
+   public final CrossfadeState coverUrl = TextAppender.createMutableState("");
+   public final CrossfadeState description = TextAppender.createMutableState("");
+   public final CrossfadeState isEmpty;
+   public final CrossfadeState isError;
+   public final CrossfadeState isLoading;
+   public final CrossfadeState isPlaying;
+   public final CrossfadeState position;
+   public final CrossfadeState songs;
+   public final CrossfadeState title = TextAppender.createMutableState("");
+   public final CrossfadeState trackCount;
+
+   public SongListState() {
+      Boolean falseValue = Boolean.FALSE;
+      this.isPlaying = TextAppender.createMutableState(falseValue);
+      Integer zero = 0;
+      this.trackCount = TextAppender.createMutableState(zero);
+      this.position = TextAppender.createMutableState(zero);
+      this.songs = TextAppender.createMutableState(EmptyList.INSTANCE);
+      this.isEmpty = TextAppender.createMutableState(falseValue);
+      this.isLoading = TextAppender.createMutableState(falseValue);
+      this.isError = TextAppender.createMutableState(falseValue);
+   }
+
+   /**
+    * Keeps the first song seen for each id and preserves order, so duplicate ids after the first
+    * are dropped.
+    */
+   public final void dedupeSongs(List list) {
+      HashSet seenIds = new HashSet();
+      ArrayList uniqueSongs = new ArrayList();
+      Iterator iterator = list.iterator();
+
+      while(iterator.hasNext()) {
+         Object song = iterator.next();
+         // Fails with ClassCastException if any element is not a SongsModel.
+         if(seenIds.add(((SongsModel)song).getId())) {
+            uniqueSongs.add(song);
+         }
+      }
+
+      // Always publishes a new list, even when nothing was removed.
+      this.songs.setValue(uniqueSongs);
+   }
+
+   /**
+    * Parameter order differs from the order of the setters; callers must match the signature
+    * exactly.
+    */
+   public final void setHeader(String title, String artistName, String description, boolean isPlaying, int position, int trackCount, String coverUrl) {
+      this.title.setValue(title);
+      this.artistName.setValue(artistName);
+      this.coverUrl.setValue(coverUrl);
+      this.description.setValue(description);
+      this.isPlaying.setValue(isPlaying);
+      this.trackCount.setValue(trackCount);
+      this.position.setValue(position);
+   }
+}

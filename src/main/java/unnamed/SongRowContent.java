@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composable body for one song row, wiring playback, selection, download and preview state into
+ * songRow.
+ */
+public final class SongRowContent implements Lambda2 {
+    public final SongsModel song;
+    public final int playingSongId;
+    public final boolean isPlaying;
+    public final boolean showIndex;
+    public final int index;
+    public final PlayerViewModel rowStateHolder;
+    public final Lambda0 onClick;
+    public final MenuState menuState;
+    public final ContextPageModel contextPage;
+    public final MutableStateHolder contextState;
+    public final MutableStateHolder selectedIds;
+    public final boolean isExplicit;
+    public final DragState rowDetails;
+    public final MutableStateHolder trackStatus;
+
+    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Lambda0 onClick, MenuState menuState, ContextPageModel contextPage, MutableStateHolder contextState, MutableStateHolder selectedIds, boolean isExplicit, DragState rowDetails, MutableStateHolder trackStatus) {
+        this.song = song;
+        this.playingSongId = playingSongId;
+        this.isPlaying = isPlaying;
+        this.showIndex = showIndex;
+        this.index = index;
+        this.rowStateHolder = rowStateHolder;
+        this.onClick = onClick;
+        this.menuState = menuState;
+        this.contextPage = contextPage;
+        this.contextState = contextState;
+        this.selectedIds = selectedIds;
+        this.isExplicit = isExplicit;
+        this.rowDetails = rowDetails;
+        this.trackStatus = trackStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerApi composerApi = (ComposerApi) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // Low two bits equal to 2 mean parameters are unchanged and the body can be skipped.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int skipBit = changedFlags & 1;
+        ComposerImpl2 composer = (ComposerImpl2) composerApi;
+        if (composer.shouldExecute(skipBit, shouldRun)) {
+            // The row counts as current only when it is the playing song and playback is active;
+            // isPlayingSong ignores the paused state.
+            boolean isCurrent = this.song.getId() == this.playingSongId && this.isPlaying;
+            boolean isPlayingSong = this.song.getId() == this.playingSongId;
+            SlotContent trailing = null;
+            // The shown index is one-based, so index 0 displays as 1.
+            Integer displayIndex = this.showIndex ? Integer.valueOf(this.index + 1) : null;
+            boolean showIdx = !this.showIndex;
+            String trackId = this.song.getSpotifyTrackId();
+            ThemeTokens theme = SongListTheme.current;
+            boolean isSelected = CollectionUtils.containsItem(trackId, (Set) this.selectedIds.getValue());
+            OfflineStore downloadState = OfflineStore.INSTANCE;
+            DownloadState downloadState2 = OfflineStore.getState(this.song.getSpotifyTrackId());
+            // Replace group keeps the preview lookup and trailing slot in a stable slot position
+            // across recompositions.
+            composer.startReplaceGroup(960511720);
+            PlayerViewModel lyricPreview = this.rowStateHolder;
+            Map previewState = (Map) lyricPreview.rowPreviews.getValue();
+            // A row-specific preview wins; only if absent does the lookup fall back to the song's
+            // track id key.
+            KeyProvider preview = (KeyProvider) previewState.get("row:" + this.song.getRowUid());
+            if (preview == null) {
+                preview = (KeyProvider) previewState.get("song:" + this.song.getSpotifyTrackId());
+            }
+            SlotContent trailingContent = ComposableLambdas.lambdaOf(-1402802870, new RowContentLambda(preview, this.isExplicit, this.rowDetails, this.song), composer);
+            // Trailing content is passed only when there is a preview or an explicit marker,
+            // otherwise null keeps the slot empty.
+            if (preview != null || this.isExplicit) {
+                trailing = trailingContent;
+            }
+            composer.endGroup(false);
+            // Non-short-circuit ORs are needed so every changed() call runs and records its slot,
+            // keeping slot order stable.
+            boolean menuChanged = composer.changed(this.onClick) | composer.changedInstance(this.menuState) | composer.changedInstance(this.song) | composer.changedInstance(this.contextPage) | composer.changedInstance(lyricPreview) | composer.changed(this.contextState);
+            MutableStateHolder mutableStateHolder = this.contextState;
+            Object menuValue = composer.rememberedValue();
+            // The menu callback is rebuilt only when an input changed or nothing was remembered
+            // yet.
+            if (menuChanged || menuValue == ComposerEmptyHolder.EMPTY) {
+                Object newMenuValue = new SongRowMenuLambda(this.onClick, this.menuState, this.song, this.contextPage, lyricPreview, mutableStateHolder);
+                composer.updateRememberedValue(newMenuValue);
+                menuValue = newMenuValue;
+            }
+            Lambda0 preview2 = (Lambda0) menuValue;
+            boolean songChanged = composer.changedInstance(this.song);
+            Object menuClickValue = composer.rememberedValue();
+            // The click callback depends only on the song, so it is cached per song instance.
+            if (songChanged || menuClickValue == ComposerEmptyHolder.EMPTY) {
+                Object newMenuClickValue = new SetSongsValueLambda(this.song, this.trackStatus, (byte) 2);
+                composer.updateRememberedValue(newMenuClickValue);
+                menuClickValue = newMenuClickValue;
+            }
+            Lambda0 onMenuClick = (Lambda0) menuClickValue;
+            int stable = SongsModel.$stable;
+            ImmersiveRows.songRow(this.song, isCurrent, preview2, onMenuClick, null, isPlayingSong, displayIndex, this.showIndex, showIdx, isSelected, downloadState2, trailing, composer, stable, 0, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

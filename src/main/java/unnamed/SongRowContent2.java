@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.music.spotui.data.entity.ContextPageModel;
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.List;
+
+/**
+ * Lazy-list item content for one song row with an optional divider after it.
+ */
+public final class SongRowContent2 implements SlotContent {
+    public final List songs;
+    public final boolean isPlaying;
+    public final PlaylistItem playlistItem;
+    public final List selectedIds;
+    public final boolean showIndexFlag;
+    public final int index;
+    public final boolean isExplicit;
+    public final MainPlayer player;
+    public final ku2 onClick;
+    public final RowState rowState;
+    public final ContextPageModel contextPage;
+    public final DefaultItem selectedState;
+    public final DefaultItem menuState;
+    public final DefaultItem trackStatus;
+
+    public SongRowContent2(List songs, boolean isPlaying, PlaylistItem playlistItem, List selectedIds, boolean showIndexFlag, int index, boolean isExplicit, MainPlayer player, ku2 onClick, RowState rowState, ContextPageModel contextPage, DefaultItem selectedState, DefaultItem menuState, DefaultItem trackStatus) {
+        this.songs = songs;
+        this.isPlaying = isPlaying;
+        this.playlistItem = playlistItem;
+        this.selectedIds = selectedIds;
+        this.showIndexFlag = showIndexFlag;
+        this.index = index;
+        this.isExplicit = isExplicit;
+        this.player = player;
+        this.onClick = onClick;
+        this.rowState = rowState;
+        this.contextPage = contextPage;
+        this.selectedState = selectedState;
+        this.menuState = menuState;
+        this.trackStatus = trackStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        kc4 itemScope = (kc4) obj;
+        int intValue = ((Number) obj2).intValue();
+        sx0 composer = (sx0) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+
+        int changed;
+        // When the caller did not supply item-scope state, mark it changed (4) or unchanged (2).
+        if ((intValue2 & 6) == 0) {
+            changed = (((ComposerImpl2) composer).f(itemScope) ? 4 : 2) | intValue2;
+        } else {
+            changed = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            // Same for the index: 32 means changed, 16 unchanged.
+            changed |= ((ComposerImpl2) composer).d(intValue) ? 32 : 16;
+        }
+        // Mask 147 checks the scope, index and force bits; 146 means all unchanged so rendering
+        // can be skipped.
+        boolean shouldRender = (changed & 147) != 146;
+        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        if (app.galnezo.R(changed & 1, shouldRender)) {
+            // The index must be within the songs list or this throws.
+            SongsModel songsModel = (SongsModel) this.songs.get(intValue);
+
+            Modifier2 modifier;
+            composerImpl.a0(2058054637);
+            // Playing rows get a highlight modifier using the theme accent; others use the plain
+            // modifier.
+            if (this.isPlaying) {
+                composerImpl.a0(-1180538910);
+
+                ThemePalette palette = AppTheme.h;
+                long themeAccentArg = AppTheme.c();
+                SongsModel.Companion companion = SongsModel.Companion;
+                modifier = DownloadQualityScreens.f0(itemScope, this.playlistItem, songsModel, themeAccentArg, composerImpl);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(-1180537470);
+                composerImpl.p(false);
+                modifier = ModifierCompanion.a;
+            }
+
+            ColumnPolicy columnPolicy = BoxLayouts.a(AlignmentHolder.h, Alignments.E, composerImpl, 0);
+
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocals composeContext = composerImpl.l();
+
+            Modifier2 combinedModifier = hx2.x(composerImpl, modifier);
+
+            ComposeFlags.f.getClass();
+            composerImpl.e0();
+
+            if (composerImpl.S) {
+                composerImpl.k(ComposeNodeCompanion.i0);
+            } else {
+                composerImpl.n0();
+            }
+
+            Composables.m(composerImpl, Alignments.S, columnPolicy);
+            Composables.m(composerImpl, Alignments.R, composeContext);
+
+            Integer compoundKey = hashCode;
+            Composables.m(composerImpl, Alignments.T, compoundKey);
+
+            Composables.j(composerImpl);
+            Composables.m(composerImpl, Alignments.Q, combinedModifier);
+
+            SongRowContent rowContent = new SongRowContent(
+                    songsModel,
+                    this.index,
+                    this.isExplicit,
+                    this.showIndexFlag,
+                    intValue,
+                    this.player,
+                    this.onClick,
+                    this.rowState,
+                    this.contextPage,
+                    this.selectedState,
+                    this.menuState,
+                    this.isPlaying,
+                    this.playlistItem,
+                    this.trackStatus
+            );
+
+            kh2.e(songsModel, DelayedFlowFactory.Z(1413288379, rowContent, composerImpl), composerImpl, SongsModel.$stable | 48);
+
+            // The divider is drawn after every item except the last, judged by the selected id
+            // count, not the song count.
+            boolean isNotLastItem = intValue < this.selectedIds.size() - 1;
+
+            if (isNotLastItem) {
+                composerImpl.a0(1802619333);
+                // The divider style depends on whether indices are shown.
+                kh2.d(this.showIndexFlag ? AnimationSpecs.d : ImmersiveRows.a, composerImpl, 0);
+            } else {
+                composerImpl.a0(46706162);
+            }
+
+            // Ends the divider group, the row node and the outer group, in reverse order of
+            // opening.
+            composerImpl.p(false);
+            composerImpl.p(true);
+            composerImpl.p(false);
+
+        } else {
+            composerImpl.U();
+        }
+
+        return e29.a;
+    }
+}

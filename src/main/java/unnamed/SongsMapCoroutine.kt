@@ -1,0 +1,7 @@
+package unnamed
+
+import com.music.spotui.data.entity.SongsModel
+
+// Converts the songs into playback items.
+fun SongsMapCoroutine(songs: List<SongsModel>): List<AudioTrack2> =
+    songs.map { SongConverter.toPlaybackItem(it) }

@@ -1,0 +1,25 @@
+package unnamed
+
+internal class SoundLatencyCheck {
+    // the pending flag is cleared even when the check fails
+    suspend fun run() {
+        try {
+            val route = SurfaceFactory.forContext(AppContext.audioContext())
+            // A Bluetooth route is assumed 200 ms late; every other route counts as zero.
+            val ms = if (route.kind == AudioRouteKind.BLUETOOTH) {
+                200L
+            } else {
+                0L
+            }
+            // Logs only when the latency changes, so repeated checks stay quiet.
+            if (ms != LatencyState.latencyMs) {
+                val kind = route.kind.name.lowercase()
+                AnalyticsLogger.log("sound heard $ms ms late ($kind): clip and lyrics follow")
+            }
+            LatencyState.latencyMs = ms
+        } finally {
+            // Runs even if route lookup throws, so the pending flag never stays set.
+            LatencyState.pending.set(false)
+        }
+    }
+}

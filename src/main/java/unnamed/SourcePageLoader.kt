@@ -1,0 +1,13 @@
+package unnamed
+
+private class SourcePageLoader(
+    private val api: SpotifySession,
+    private val source: String,
+) {
+
+    /**
+     * Fetches at most 100 entries, starting at the flushAt offset.
+     */
+    suspend operator fun invoke(flushAt: Int): PagedContents =
+        api.playlistRepo.fetchContentsPage(source, offset = flushAt, limit = 100)
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import app.galnezo.spotify.gql.GqlOps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SpotifySession(
+    signIn: SignInPageController,
+    scope: CoroutineScope,
+    httpClient: HttpClient2,
+    clientId: String,
+    gqlOps: GqlOps,
+    clientVersion: String,
+    deviceId: String,
+    storage: ConnectionPool,
+) : DataSource {
+    val appGraph = ApiClient(signIn, scope)
+    val repo = SpotifyAuthClient(
+        httpClient = httpClient,
+        appGraph = appGraph,
+        clientId = clientId,
+        deviceId = deviceId,
+        clientVersion = clientVersion,
+        storage = storage,
+    )
+    @Volatile
+    var gqlOps: GqlOps = gqlOps
+
+    /**
+     * The network client and its executor share one store instance, distinct from the later
+     * listener store.
+     */
+    val network = SessionStore(this).let { store ->
+        GraphQlClient(repo, store, GraphQlQueryExecutor(appGraph, store))
+    }
+    val cache = appGraph.cache
+    val player = HttpClientHolder(appGraph, scope)
+    val userRepo = SearchRepository(network)
+    val profileRepo = PlayerDataSource(network, repo)
+    val followRepo = LibraryRepository(appGraph, network)
+    val playlistRepo = PlaylistRepository(network, appGraph, repo)
+    val searchRepo = HomeBrowseRepository(network)
+    val artistRepo = PodcastApi(network, appGraph, repo)
+    val stateHolder = ApiRepository(network, appGraph, repo)
+    val contentRepo = SpotifyClient(network, appGraph, repo)
+    val settings = ConnectDeviceRepository(appGraph)
+    val sessionHelper = JamSessionManager(appGraph, repo)
+
+    /**
+     * Both state checks are attached before startSession is launched below, since property
+     * initialisers and init blocks run in order.
+     */
+    init {
+        player.primaryStateCheck = StateCheck(this, 0)
+        player.secondaryStateCheck = StateCheck(this, 1)
+    }
+
+    val shareRepo = BlendInvitationService(repo)
+    val pagingRepo = RecentsRepository(network)
+    val listener = SessionStore(this)
+
+    init {
+        // Launched last so every repository above already exists when the session starts.
+        scope.launch { startSession() }
+    }
+
+    /**
+     * Auth is cleared first, then cached player state and both active and pending jam sessions.
+     */
+    suspend fun clearSession() {
+        repo.clearAuth()
+        stateHolder.cachedState = null
+        sessionHelper.activeSession.update(null)
+        sessionHelper.pendingSession = null
+    }
+}

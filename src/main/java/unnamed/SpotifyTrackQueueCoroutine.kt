@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Fetches the track by its id, wrapped as a single "spotify:track:" URI.
+ */
+class SpotifyTrackQueueCoroutine(
+    private val trackId: String
+) {
+    suspend fun run() {
+        AppContainer.getSpotify().client.fetchTracks(ListUtils.singleton("spotify:track:" + trackId))
+    }
+}

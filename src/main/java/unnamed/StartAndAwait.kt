@@ -1,0 +1,10 @@
+package unnamed
+
+internal class StartAndAwait(private val owner: SessionController) {
+    /**
+     * Completes when startSession returns.
+     */
+    suspend operator fun invoke() {
+        owner.startSession()
+    }
+}

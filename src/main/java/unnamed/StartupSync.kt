@@ -1,0 +1,53 @@
+package unnamed
+
+import app.galnezo.GalnezoApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Startup sync waits for readiness, then only for a logged-in user starts two independent jobs
+ * sharing one repository.
+ */
+class StartupSync(private val application: GalnezoApplication) {
+    class SyncFirstJob(private val api: CategoryRepository) {
+        suspend fun run() {
+            try {
+                FlowBuilder(LibraryLoader(api, null)).collect(PlayerEventCollector.LIBRARY)
+            } catch (th: Throwable) {
+                // failures are ignored
+            }
+        }
+    }
+
+    class SyncSecondJob(private val api: CategoryRepository) {
+        suspend fun run() {
+            try {
+                api.categoriesFlow().collect(PlayerEventCollector.CATEGORIES)
+            } catch (th: Throwable) {
+                // failures are ignored
+            }
+        }
+    }
+
+    /**
+     * Suspends until ready; the sync jobs run in the given scope, so this returns without waiting
+     * for them.
+     */
+    suspend fun run(s: CoroutineScope) {
+        // Wait until the client reports it is ready
+        SpotiProvider.getSpoti().ready.first { it }
+        // Without the stored login flag, or with it false, no sync job is launched.
+        if (this.application.getSharedPreferences("galnezo_prefs", 0).getBoolean("LoggedIn", false)) {
+            val api = CategoryRepository(AppContext.getInstance())
+            // Separate launches let a failure or slow collection in one job leave the other
+            // unaffected.
+            s.launch {
+                SyncFirstJob(api).run();
+            }
+            s.launch {
+                SyncSecondJob(api).run();
+            }
+        }
+    }
+}

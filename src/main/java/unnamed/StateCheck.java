@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateCheck implements Function0 {
+    public final PlaylistState owner;
+
+    @Override
+    public final Object invoke() {
+        JamSession jamSession;
+        switch (this.kind) {
+            case 0:
+                jamSession = (JamSession) this.owner.sessionHelper.jamSessionFlow.getValue();
+                // True only while a jam session exists and this client is not its host; no session
+                // gives false.
+                return (jamSession == null || jamSession.isHost()) ? false : true;
+            default:
+                // Any other kind reports whether a session value is currently present.
+                return this.owner.sessionHelper.sessionFlow.getValue() != null;
+        }
+    }
+
+    public StateCheck(PlaylistState playlist, byte b) {
+        this.kind = b;
+        this.owner = playlist;
+    }
+
+    public final byte kind;
+}

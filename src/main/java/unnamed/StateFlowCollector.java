@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards each emitted value to the event handle.
+ */
+public final class StateFlowCollector implements Emitter {
+   public final EventHandle delegate;
+
+   public StateFlowCollector(Event event) {
+      this.delegate = event;
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      Object result = this.delegate.handle(continuation, value);
+      // The suspend marker is passed on; any other result becomes Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

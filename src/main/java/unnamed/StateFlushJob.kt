@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the player state has been flushed.
+ */
+class StateFlushJob(private val state: PlayerState) {
+    suspend fun run() = state.flush()
+}

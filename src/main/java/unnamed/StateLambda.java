@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two composable bodies share these fields. Which constructor was used sets kind and so the
+ * runtime types of subject, items, state and content.
+ */
+public final class StateLambda implements Function2 {
+    public final byte kind;
+    public final Object subject;
+    public final Object items;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final Object state;
+    public final Object content;
+
+    /**
+     * kind 1: a selectable row; items carries the indication and state carries the click handler.
+     */
+    public StateLambda(CombinableElement combinableElement, boolean z, ShadowModifier shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
+        this.kind = 1;
+        this.subject = combinableElement;
+        this.enabled = z;
+        this.items = shadowModifier;
+        this.expanded = z2;
+        this.state = invoker;
+        this.content = sectionBody;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        Object content = this.content;
+        Object state = this.state;
+        Object items = this.items;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0: {
+                String title = (String) subject;
+                List tabs = (List) items;
+                ValueHolder queryValue = (MutableState) state;
+                ValueHolder selection = (ValueHolder) content;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2 ? true : z;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    PageState value = (PageState) queryValue.getValue();
+                    // Only whether the selection set is empty is passed on, not the selected items
+                    // themselves.
+                    boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
+                    ExtensionScreens.loadPage(title, value, tabs, enabled, this.expanded, hasSelection, impl, 0);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                CombinableElement modifier = (CombinableElement) subject;
+                IndicationProvider indication = (IndicationProvider) items;
+                Invoker onClick = (Invoker) state;
+                SectionBody section = (SectionBody) content;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2 ? true : z;
+                ComposerImpl2 impl = (ComposerImpl2) composer;
+                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    SemanticRole role = new SemanticRole(4);
+                    // The selectable wrapper is applied before fillMaxWidth, so the whole
+                    // full-width row responds to clicks. The Role is built from the value 4.
+                    CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
+                    HorizontalBiasAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
+                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    CompositionLocals compositionLocals = impl.currentCompositionLocalMap();
+                    CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                    LayoutLambdaHolder.INSTANCE.getClass();
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
+                    ComposerSetter.set(impl, Alignments.SET_COMPOSITION_LOCAL_MAP, compositionLocals);
+                    Integer hash = keyHash;
+                    ComposerSetter.set(impl, Alignments.SET_COMPOSITE_KEY_HASH, hash);
+                    ComposerSetter.finishUpdate(impl);
+                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    // 6 is the changed mask passed to the section content along with the column
+                    // scope.
+                    Integer valueOf = 6;
+                    section.invoke(ComposeSdkUiKt.INSTANCE, impl, valueOf);
+                    // end(true) closes the node opened by startReusableNode; leaving it out would
+                    // unbalance the slot table.
+                    impl.end(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * kind 0: a page loader; state holds the page state and content holds the selected-item set.
+     */
+    public StateLambda(String str, List list, boolean z, boolean z2, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 0;
+        this.subject = str;
+        this.items = list;
+        this.enabled = z;
+        this.expanded = z2;
+        this.state = mutableState;
+        this.content = mutableState2;
+    }
+}

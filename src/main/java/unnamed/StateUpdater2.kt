@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+object StateUpdater2 {
+    suspend fun update(target: ObservableState<Any?>) {
+        // Loading runs on qf1.s; the assignment follows afterwards in the caller's context.
+        val state = withContext(qf1.s) {
+            StateLoader.load()
+        }
+
+        (target as MutableState3).value = state
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+private suspend fun loadStorage(storage: MediaCacheSettings, context: Context, state: MutableState<Long>) {
+    // Suspends until the cache size is computed, then publishes it to the state.
+    state.value = storage.calculateCacheSize(context)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.withContext
+
+private suspend fun loadStorageValue(
+    storage: MediaCacheSettings,
+    ctx: Context,
+    state: MutableState<StorageValue?>,
+) {
+    // The result is computed off the main thread, and only the finished value is written to the
+    // state.
+    state.value = withContext(IoDispatcher.instance) {
+        CacheSizeCalculator(ctx)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a collector around an upstream flow.
+ */
+public interface StreamFactory {
+    FlowCollector2 create(Flow upstream);
+}

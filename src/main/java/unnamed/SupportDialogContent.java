@@ -1,0 +1,133 @@
+package unnamed;
+
+import app.galnezo.R;
+
+public final class SupportDialogContent implements Function2 {
+    public final byte switchId;
+    public final Invoker modifier;
+    public final Invoker onSupport;
+    public final Invoker onDecline;
+
+    public SupportDialogContent(Invoker modifier, Invoker onSupport, Invoker onDecline, int i, byte b) {
+        this.switchId = b;
+        this.modifier = modifier;
+        this.onSupport = onSupport;
+        this.onDecline = onDecline;
+    }
+
+    /**
+     * The mutableState and function1 arguments are not stored, and this instance always runs case
+     * 0.
+     */
+    public SupportDialogContent(Invoker modifier, Invoker onSupport, Invoker onDecline, MutableState mutableState, Function1 function1) {
+        this.switchId = 0;
+        this.modifier = modifier;
+        this.onSupport = onSupport;
+        this.onDecline = onDecline;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        Invoker onDecline = this.onDecline;
+        Invoker onSupport = this.onSupport;
+        Invoker modifier = this.modifier;
+        switch (switchId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Drawing is skipped only when the low two bits equal 2 and forceFlag does not
+                // demand a redraw; otherwise the card is emitted.
+                boolean hasChanges = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                if (composerImpl2.shouldEmit(forceFlag, hasChanges)) {
+                    HorizontalBiasAlignment horizontalBiasAlignment = Alignments.centerHorizontally;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier cardShape = ContentFactories.clip(PaddingValues.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.roundedCorner(16.0f));
+                    int defaultValue = ColorConstants.defaultValue;
+                    long cardColor = ColorUtils.fromArgb(4280558628L);
+                    TextStyleHolder textStyleHolder = ContentFactories.rectangleShape;
+                    Modifier cardModifier = ApiInvoker.paddingSymmetric(BackgroundKt.background(cardShape, cardColor, textStyleHolder), 24.0f, 28.0f);
+                    BoxLayout columnPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.top, horizontalBiasAlignment, composerImpl2, 48);
+                    int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
+                    CompositionContext compositionContext = composerImpl2.currentLocalMap();
+                    Modifier modifierX = LayoutNode.materializeModifier(composerImpl2, cardModifier);
+                    ComposeFlags.instance.getClass();
+                    composerImpl2.startNode();
+                    NodeConstructor nodeConstructor = ComposeNodeCompanion.constructor;
+                    // On first insertion a new node is built; on recomposition the existing node
+                    // is reused and only its values are updated.
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    // The measure policy, local map, key hash and modifier are set in the same
+                    // order for both nodes here.
+                    NodeUpdater.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl2, Alignments.setLocalMap, compositionContext);
+                    NodeUpdater.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    NodeUpdater.applyKeyHash(composerImpl2);
+                    NodeUpdater.set(composerImpl2, Alignments.setModifier, modifierX);
+                    // Draws the launcher icon at 72 units, clipped to 20-unit rounded corners, on
+                    // its own background color.
+                    Unused.image(KeyCodeConverter.painterResource(R.drawable.ic_launcher_foreground, 0, composerImpl2), null, BackgroundKt.background(ContentFactories.clip(PaddingValues.size(modifierCompanion, 72.0f), ShapeDefaults.roundedCorner(20.0f)), ColorUtils.fromArgb(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl2, 56, 120);
+                    String str = StringResolver.stringResource(composerImpl2, R.string.support_title);
+                    long textColor = ColorConstants.white;
+                    FontDefaults fontDefaults = Fonts.appFont();
+                    TextStyle2 textStyle2 = TextStyle2.bold;
+                    TextBlock.text(str, ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textColor, null, TextSize.sp(20), null, textStyle2, fontDefaults, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 260904);
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_body), ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorValue.copyAlpha(0.8f, textColor), null, TextSize.sp(14), null, null, Fonts.appFont(), 0L, new TextOverflow(3), TextSize.sp(20), 0, false, 0, 0, null, null, composerImpl2, 24624, 48, 258920);
+                    // The button is full width and 48 units high, with fully rounded ends;
+                    // pressing it scales it to 0.96 and calls modifier.
+                    Modifier buttonModifier = BackgroundKt.background(ContentFactories.clip(BackgroundModifier.scaleClickable(PaddingValues.height(PaddingValues.fillMaxWidth(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f), 0.96f, null, modifier, 6), ShapeDefaults.roundedCornerPercent(50)), ColorConstants.buttonColor(), textStyleHolder);
+                    MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                    int keyHash2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                    CompositionContext compositionContextL = composerImpl2.currentLocalMap();
+                    Modifier modifierX2 = LayoutNode.materializeModifier(composerImpl2, buttonModifier);
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    NodeUpdater.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicyC);
+                    NodeUpdater.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
+                    // KeyHashes.update sets the key hash for the button node, as the separate set
+                    // and apply calls do for the column.
+                    KeyHashes.update(keyHash2, composerImpl2, Alignments.setCompositeKeyHash, composerImpl2);
+                    NodeUpdater.set(composerImpl2, Alignments.setModifier, modifierX2);
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextSize.sp(16), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
+                    composerImpl2.setSkipping(true);
+                    // onSupport is passed to StateUtils.render rather than wired as a click
+                    // handler like onDecline.
+                    StateUtils.render(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), onSupport, composerImpl2, 6, 0);
+                    // The decline text is clickable and calls onDecline; its padding is placed
+                    // outside the click area.
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_decline), ApiInvoker.paddingSymmetric(BackgroundModifier.scaleClickable(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.96f, null, onDecline, 6), 24.0f, 12.0f), textColor, null, TextSize.sp(15), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 261928);
+                    composerImpl2.startReplaceGroup(-2046456972);
+                    composerImpl2.setSkipping(false);
+                    composerImpl2.setSkipping(true);
+                } else {
+                    // When skipping is allowed and nothing changed, the whole group is left
+                    // untouched.
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Cases 1 and 2 both show the install options, passing the three stored invokers
+                // in the same order.
+                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, ComposerUtils.updateChangedFlags(391));
+                return unit;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, ComposerUtils.updateChangedFlags(391));
+                return unit;
+        }
+    }
+}

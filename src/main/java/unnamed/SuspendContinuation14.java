@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended locals of perform; setting the sign bit of label marks a resume so perform
+ * continues at the saved step instead of restarting.
+ */
+public final class SuspendContinuation14 extends ContinuationImpl {
+    float F$0;
+    int I$0;
+    Object L$0;
+    int label;
+    Object result;
+    final Shape this$0;
+
+    public SuspendContinuation14(Shape shape, Continuation continuation) {
+        super(continuation);
+        this.this$0 = shape;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.perform(0, null, this);
+    }
+}

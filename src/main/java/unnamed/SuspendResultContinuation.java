@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for a suspend call on LanguagePickerModel; it stores the step result and resumes
+ * the call.
+ */
+public final class SuspendResultContinuation extends z51 {
+    Object L$0;
+    int label;
+    Object result;
+    final LanguagePickerModel owner;
+
+    public SuspendResultContinuation(LanguagePickerModel owner, y51 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as already running, so the resumed call
+        // reuses it instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        LanguagePickerModel model = this.owner;
+        InitialValues initialValues = LanguagePickerModel.initialValues;
+        return model.executeSafely(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendResumeState extends z51 {
+    /**
+     * Holds one live local across a suspension point.
+     */
+    Object L$0;
+    int label;
+    Object result;
+    final LocalFolders this$0;
+
+    public SuspendResumeState(LocalFolders localFolders, y51 continuation) {
+        super(continuation);
+        this.this$0 = localFolders;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the state as resumed, so loadLocalFolders continues from
+        // label rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadLocalFolders(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendingStep extends z51 {
+    int savedInt;
+    Object savedRef0;
+    Object savedRef1;
+    Object savedRef2;
+
+    int label;
+    Object result;
+
+    final PlaylistRepository repository;
+
+    public SuspendingStep(PlaylistRepository repository, y51 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit tells the resumed call that it is continuing a suspended run rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.extendRecommendations(null, 0, null, this);
+    }
+}

@@ -1,0 +1,912 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+// Destination content: kind picks the screen, NavigationUtils.isImmersive picks which of its two layouts is shown.
+public final class SwitchedContentLambda implements ComposeRenderLambda {
+    public final byte kind;
+    public final vl5 content;
+
+    /**
+     * The controller is passed to every screen function the chosen case calls, so all layouts of
+     * one destination share it.
+     */
+    public SwitchedContentLambda(vl5 controller, byte kind) {
+        this.kind = kind;
+        this.content = controller;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object holder, Object composerArg, Object index) {
+        byte kind = this.kind;
+        // Shared fallback for missing bundle strings; several cases overwrite it with a read
+        // value, so it is only meaningful within the one case that runs.
+        String empty = "";
+        // Reused by whichever case runs as its last-read argument; it starts null so a missing
+        // bundle or key leaves it null.
+        String value = null;
+        vl5 content = this.content;
+        e29 unit = e29.a;
+        switch (kind) {
+            case 0:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    // Read before the group opens, so both layouts are decided by the same
+                    // composer state for this call.
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        // Each layout gets its own group key, so switching between immersive and
+                        // non-immersive replaces the group's state instead of reusing it for the
+                        // other layout.
+                        impl.a0(-1154938653);
+                        HomeScreenKt.HomeScreen(content, impl, 0);
+                    } else {
+                        impl.a0(-1154937254);
+                        HomeComposables.HomeScreen(content, impl, 0);
+                    }
+                    // Closes the group opened by whichever a0 branch ran; every a0 in this method
+                    // must be matched by exactly one p(false) on the same path.
+                    impl.p(false);
+                    return unit;
+                }
+            case 1:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(1796985687);
+                        FrameHelper.l(content, impl, 0);
+                    } else {
+                        impl.a0(1796988206);
+                        Awaits.g(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 2:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(1403986739);
+                        FrameHelper.i(content, impl, 0);
+                    } else {
+                        impl.a0(1403989162);
+                        Awaits.c(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 3:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(1010987797);
+                        FrameHelper.k(content, impl, 0);
+                    } else {
+                        impl.a0(1010990316);
+                        Awaits.f(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 4:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(617988846);
+                        FrameHelper.o(content, impl, 0);
+                    } else {
+                        impl.a0(617991173);
+                        Awaits.i(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 5:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(224989903);
+                        KeyCodeConverter.g(content, impl, 0);
+                    } else {
+                        impl.a0(224992301);
+                        StatsContent.b(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 6:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-168009035);
+                        RecentsComposablesKt.b(content, impl, 0);
+                    } else {
+                        impl.a0(-168006420);
+                        RecentsKt.f(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 7:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-561007986);
+                        rl2.c(content, impl, 0);
+                    } else {
+                        impl.a0(-561005563);
+                        ScreenBuilders.d(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 8:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-954006843);
+                        // Fixed "liked" context with an empty id; 432 is the flags value passed
+                        // with these two constant arguments, unlike the 48 used where only the
+                        // type is constant.
+                        PlaylistComposables.e(content, "liked", "", impl, 432);
+                    } else {
+                        impl.a0(-954004548);
+                        ContextPageContentKt.e(content, "liked", "", impl, 432);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 9:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-1347005876);
+                        SettingsSectionsKt.i(content, impl, 0);
+                    } else {
+                        impl.a0(-1347003453);
+                        SettingsScreens.u(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 10:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-1740004819);
+                        ExtensionScreensKt.d(content, impl, 0);
+                    } else {
+                        impl.a0(-1740002332);
+                        ExtensionsUi.d(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 11:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(655333262);
+                        BackgroundModifier.f(content, impl, 0);
+                    } else {
+                        impl.a0(655334725);
+                        SpotifyUiHelpers.q(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 12:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    // Entry arguments are read through entry.a(), which may return null; a null
+                    // bundle or missing "id" both yield an empty string, so the screen always
+                    // receives a non-null id.
+                    zk5 entry = holder1.entry;
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-1796046686);
+                        // Read inside the branch so the group started by a0 already covers it;
+                        // both branches read the same key.
+                        BaseBundle bundle = entry.a();
+                        if (bundle != null) {
+                            value = bundle.getString("id");
+                        }
+                        ExtensionScreens2.d(0, impl, content, value != null ? value : empty);
+                    } else {
+                        impl.a0(-1796042823);
+                        BaseBundle bundle = entry.a();
+                        if (bundle != null) {
+                            value = bundle.getString("id");
+                        }
+                        ExtensionComposables.f(0, impl, content, value != null ? value : empty);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 13:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(2105921670);
+                        BaseBundle bundle = entry.a();
+                        if (bundle != null) {
+                            value = bundle.getString("id");
+                        }
+                        ExtensionScreens2.c(0, impl, content, value != null ? value : empty);
+                    } else {
+                        impl.a0(2105925693);
+                        BaseBundle bundle = entry.a();
+                        if (bundle != null) {
+                            value = bundle.getString("id");
+                        }
+                        ExtensionComposables.e(0, impl, content, value != null ? value : empty);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 14:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).intValue();
+                    scope1.getClass();
+                    holder1.getClass();
+                    BaseBundle bundle = holder1.entry.a();
+                    if (bundle != null) {
+                        value = bundle.getString("id");
+                    }
+                    ExtensionScreens.b(0, composer, content, value != null ? value : empty);
+                    return unit;
+                }
+            case 15:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    // Genre defaults to an empty string when the bundle or key is absent.
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String genre;
+                    if (bundle != null) {
+                        genre = bundle.getString("genre");
+                    } else {
+                        genre = null;
+                    }
+                    if (genre == null) {
+                        genre = "";
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("title");
+                    }
+                    if (value != null) {
+                        // empty now holds the title, or stays empty when no title was passed.
+                        empty = value;
+                    }
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(1319929474);
+                        // When ne8.Q reports the title as blank, the genre is shown as the title;
+                        // for example genre "rock" with no title passes "rock" twice.
+                        JsonCodecKt.c(content, genre, ne8.Q(empty) ? genre : empty, impl, 0);
+                    } else {
+                        impl.a0(1319932537);
+                        v14.d(content, genre, ne8.Q(empty) ? genre : empty, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 16:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(262334318);
+                        LibraryScreenKt.a(content, impl, 0);
+                    } else {
+                        impl.a0(262335813);
+                        ReturnValueFactory.o(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 17:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    // The screen needs uString; without it nothing is drawn, while artist and
+                    // albumId each fall back to an empty string.
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String uString;
+                    if (bundle != null) {
+                        uString = bundle.getString("uString");
+                    } else {
+                        uString = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    String artist;
+                    if (bundle1 != null) {
+                        artist = bundle1.getString("artist");
+                    } else {
+                        artist = null;
+                    }
+                    if (artist == null) {
+                        artist = "";
+                    }
+                    BaseBundle bundle2 = entry.a();
+                    if (bundle2 != null) {
+                        value = bundle2.getString("albumId");
+                    }
+                    if (value == null) {
+                        value = "";
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (uString == null) {
+                        // Key differs by one from the other branch so a present and an absent
+                        // uString occupy distinct groups.
+                        impl.a0(-1329798006);
+                        // Empty group: opened and closed at once so the group structure stays
+                        // balanced when nothing is drawn.
+                        impl.p(false);
+                    } else {
+                        impl.a0(-1329798005);
+                        boolean immersive = NavigationUtils.isImmersive(impl);
+                        vl5 controller = this.content;
+                        if (immersive) {
+                            impl.a0(-165303616);
+                            DownloadQualityScreens.k(controller, uString, artist, value, impl, 0);
+                        } else {
+                            impl.a0(-165300649);
+                            w81.showAlbumLoading(controller, uString, artist, value, impl, 0);
+                        }
+                        // Two closes here: the first ends the layout group, the second the outer
+                        // uString group opened above.
+                        impl.p(false);
+                        impl.p(false);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    if (bundle != null) {
+                        value = bundle.getString("pId");
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        // The result is discarded; only "pId" decides what is shown.
+                        bundle1.getString("name");
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (value == null) {
+                        // The null branch leaves this group open; it is closed by the shared
+                        // p(false) after the if.
+                        impl.a0(-628054125);
+                    } else {
+                        impl.a0(-628054124);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(-558303347);
+                            PlaylistComposables.e(content, "playlist", value, impl, 48);
+                        } else {
+                            impl.a0(-558300956);
+                            ContextPageContentKt.e(content, "playlist", value, impl, 48);
+                        }
+                        // Closes only the inner layout group; the outer group is closed after the
+                        // if on both paths.
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 19:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String uId;
+                    if (bundle != null) {
+                        uId = bundle.getString("uId");
+                    } else {
+                        uId = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("name");
+                    }
+                    if (value != null) {
+                        empty = value;
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (uId == null) {
+                        impl.a0(73881429);
+                    } else {
+                        impl.a0(73881430);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(-951302322);
+                            SpotifyUiHelpers.f(content, uId, empty, impl, 0);
+                        } else {
+                            impl.a0(-951298971);
+                            JsonCodecKt.g(content, uId, empty, impl, 0);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 20:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    BaseBundle bundle = holder1.entry.a();
+                    if (bundle != null) {
+                        value = bundle.getString("key");
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (value == null) {
+                        impl.a0(775710157);
+                    } else {
+                        impl.a0(775710158);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(-1344301233);
+                            PlaylistComposables.e(content, "liked-artist", value, impl, 48);
+                        } else {
+                            impl.a0(-1344298714);
+                            ContextPageContentKt.e(content, "liked-artist", value, impl, 48);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 21:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String uId;
+                    if (bundle != null) {
+                        uId = bundle.getString("uId");
+                    } else {
+                        uId = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("mode");
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (uId == null) {
+                        impl.a0(1477741873);
+                    } else {
+                        impl.a0(1477741874);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(-1737300193);
+                            // A missing "mode" is passed to StringUtils2.i together with
+                            // "followers", which the screen receives in place of the read value.
+                            Dispatch.b(content, uId, StringUtils2.i(value, "followers"), impl, 0);
+                        } else {
+                            impl.a0(-1737296234);
+                            kh2.b(content, uId, StringUtils2.i(value, "followers"), impl, 0);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 22:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String sId;
+                    if (bundle != null) {
+                        sId = bundle.getString("sId");
+                    } else {
+                        sId = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("name");
+                    }
+                    if (value != null) {
+                        empty = value;
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (sId == null) {
+                        impl.a0(-2115283111);
+                    } else {
+                        impl.a0(-2115283110);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(-2130299128);
+                            Dispatch.c(content, sId, empty, impl, 0);
+                        } else {
+                            impl.a0(-2130296769);
+                            fi2.E(content, sId, empty, impl, 0);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 23:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    jv2 impl = (jv2) composer;
+                    // The effect object is rebuilt only when the controller changed or nothing was
+                    // remembered yet; otherwise the stored instance is reused across
+                    // recompositions.
+                    boolean changed = impl.h(content);
+                    Object effect = impl.O();
+                    if (changed || effect == ComposerSentinel.a) {
+                        effect = new LaunchedEffectCoroutine(content, null);
+                        // Stores the new effect in the slot just read by O(), so the next
+                        // recomposition finds it there.
+                        impl.k0(effect);
+                    }
+                    // Passing unit as the key keeps the effect from restarting on recomposition
+                    // unless the effect object itself changes.
+                    xb0.m(impl, (ou2) effect, unit);
+                    return unit;
+                }
+            case 24:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String eId;
+                    if (bundle != null) {
+                        eId = bundle.getString("eId");
+                    } else {
+                        eId = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("name");
+                    }
+                    if (value != null) {
+                        empty = value;
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (eId == null) {
+                        impl.a0(442377473);
+                    } else {
+                        impl.a0(442377474);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(2108625916);
+                            KeyCodeConverter.c(content, eId, empty, impl, 0);
+                        } else {
+                            impl.a0(2108629491);
+                            ug9.d(content, eId, empty, impl, 0);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 25:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String uri;
+                    if (bundle != null) {
+                        uri = bundle.getString("uri");
+                    } else {
+                        uri = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("name");
+                    }
+                    if (value != null) {
+                        empty = value;
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (uri == null) {
+                        impl.a0(1144310330);
+                    } else {
+                        impl.a0(1144310331);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(1715626943);
+                            KeyCodeConverter.e(content, uri, empty, impl, 0);
+                        } else {
+                            impl.a0(1715629622);
+                            FrameHelper.h(content, uri, empty, impl, 0);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 26:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    BaseBundle bundle = holder1.entry.a();
+                    if (bundle != null) {
+                        value = bundle.getString("id");
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (value == null) {
+                        impl.a0(1846138841);
+                    } else {
+                        impl.a0(1846138842);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(1322627999);
+                            // The id is non-null here because the null case above draws nothing.
+                            KeyCodeConverter.i(0, impl, content, value);
+                        } else {
+                            impl.a0(1322630710);
+                            FrameHelper.A(0, impl, content, value);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 27:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String aString;
+                    if (bundle != null) {
+                        aString = bundle.getString("aString");
+                    } else {
+                        aString = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("artistId");
+                    }
+                    if (value != null) {
+                        empty = value;
+                    }
+                    jv2 impl = (jv2) composer;
+                    // Without aString nothing is drawn; artistId alone falls back to an empty
+                    // string.
+                    if (aString == null) {
+                        impl.a0(-1746775938);
+                    } else {
+                        impl.a0(-1746775937);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(929629129);
+                            ComposerUtils.b(content, aString, empty, impl, 0);
+                        } else {
+                            impl.a0(929631296);
+                            AnimationSpecs.e(content, aString, empty, impl, 0);
+                        }
+                        impl.p(false);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+            case 28:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    zk5 entry = holder1.entry;
+                    BaseBundle bundle = entry.a();
+                    String aString;
+                    if (bundle != null) {
+                        aString = bundle.getString("aString");
+                    } else {
+                        aString = null;
+                    }
+                    BaseBundle bundle1 = entry.a();
+                    if (bundle1 != null) {
+                        value = bundle1.getString("artistId");
+                    }
+                    if (value != null) {
+                        empty = value;
+                    }
+                    jv2 impl = (jv2) composer;
+                    if (aString == null) {
+                        impl.a0(-1044745493);
+                        // This case closes the outer group inside each branch instead of after the
+                        // if, so both paths still end with it closed.
+                        impl.p(false);
+                    } else {
+                        impl.a0(-1044745492);
+                        if (NavigationUtils.isImmersive(impl)) {
+                            impl.a0(536630881);
+                            AlbumNavigator.g(content, aString, empty, impl, 0);
+                        } else {
+                            impl.a0(536632824);
+                            AnimationSpecs.g(content, aString, empty, impl, 0);
+                        }
+                        impl.p(false);
+                        impl.p(false);
+                    }
+                    return unit;
+                }
+            // Any kind not listed above, including negative bytes, renders this destination.
+            default:
+                {
+                    fk scope1 = (fk) scope;
+                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    sx0 composer = (sx0) composerArg;
+                    ((Integer) index).getClass();
+                    scope1.getClass();
+                    holder1.getClass();
+                    boolean immersive = NavigationUtils.isImmersive(composer);
+                    jv2 impl = (jv2) composer;
+                    if (immersive) {
+                        impl.a0(-523663638);
+                        KeyCodeConverter.j(content, impl, 0);
+                    } else {
+                        impl.a0(-523662207);
+                        FrameHelper.O(content, impl, 0);
+                    }
+                    impl.p(false);
+                    return unit;
+                }
+        }
+    }
+}

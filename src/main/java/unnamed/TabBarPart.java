@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum TabBarPart {
+    Tabs,
+    Divider,
+    Indicator;
+
+    /**
+     * Built once from values() so every call to getEntries returns the same list.
+     */
+    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.music.spotui.ui.screens.AccountBrowser;
+
+public final class TaskRunnable4 extends eu5 {
+    public final byte type;
+    public final Object target;
+
+    /**
+     * The flag argument is ignored; this constructor always passes false to the superclass, while
+     * the other passes true.
+     */
+    public TaskRunnable4(Object target, boolean flag, byte type) {
+        super(false);
+        this.type = type;
+        this.target = target;
+    }
+
+    public TaskRunnable4(Object target, byte type) {
+        super(true);
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void b() {
+        switch (this.type) {
+            case 2:
+                cl5 tweak = (cl5) target;
+                tweak.e();
+                break;
+
+            case 1:
+                ys2 player = (ys2) target;
+                player.x(true);
+                // With h.a set, player M runs; otherwise g.c runs. In both paths x(true) runs
+                // first.
+                if (player.h.a) {
+                    player.M();
+                } else {
+                    player.g.c();
+                }
+                break;
+
+            case 0:
+                AccountBrowser part = (AccountBrowser) target;
+                WebView web = part.web;
+                if (web == null) {
+                    // The web view is expected to be set before this runs; a null one goes to
+                    // w14.J, and the throw only satisfies the compiler.
+                    w14.J("web");
+                    throw null;
+                }
+                // Back goes through the WebView's history first, and the screen finishes only when
+                // there is nothing to go back to.
+                if (web.canGoBack()) {
+                    WebView webView = part.web;
+                    if (webView == null) {
+                        w14.J("web");
+                        throw null;
+                    }
+                    webView.goBack();
+                } else {
+                    part.finish();
+                }
+                break;
+
+            default:
+                re sheet = (re) target;
+                sheet.invoke(this);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Task lifecycle states.
+ */
+public enum TaskStatus {
+    CLEARED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED
+}

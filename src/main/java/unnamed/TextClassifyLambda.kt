@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+class TextClassifyLambda(
+    private val helper: TextClassifierHelper,
+    private val text: CharSequence,
+    private val selection: Long,
+) {
+    suspend fun invoke(classifier: TextClassifier) {
+        helper.classifyCached(text, selection, classifier)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A restart lambda for tintedButton that stores the original arguments and change bits.
+ */
+public final class TextUpdateLambda implements Callback2 {
+    public final Invoker onClick;
+    public final long color;
+    public final ButtonShape shape;
+    public final ComposableContent content;
+    public final int changedFlags;
+
+    public TextUpdateLambda(Invoker invoker0, long v, ButtonShape shape0, ComposableContent content0, int integer0) {
+        this.onClick = invoker0;
+        this.color = v;
+        this.shape = shape0;
+        this.content = content0;
+        this.changedFlags = integer0;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        ComposerApi composer0 = (ComposerApi)object0;
+        ((Integer)object1).getClass();
+        // Bit 0 is set to force re-execution when the scope restarts.
+        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        AlbumNavigator.tintedButton(this.onClick, this.color, this.shape, this.content, composer0, v);
+        return UnitValue.INSTANCE;
+    }
+}

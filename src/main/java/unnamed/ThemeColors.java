@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class ThemeColors {
+    public static volatile ThemePalette paletteCache;
+    public static final long backgroundOverlay;
+    public static final long primaryColor;
+    public static final long secondaryColor;
+    public static final long outlineColor;
+    public static final long onSurfaceColor;
+    public static final long dividerColor;
+    public static final long errorColor;
+    public static final DpValue cornerSmall;
+    public static final DpValue cornerMedium;
+    public static final DpValue cornerLarge;
+    public static final DpValue cornerExtra;
+    public static final DpValue cornerFull;
+    public static final float minSize;
+    public static final float midSize;
+    public static final float maxSize;
+
+    static {
+        long baseColor = PackedColor.TEXT_BASE;
+        backgroundOverlay = PackedColor.withAlpha(0.1f, baseColor);
+        primaryColor = baseColor;
+        secondaryColor = PackedColor.withAlpha(0.6f, primaryColor);
+        outlineColor = PackedColor.withAlpha(0.38f, primaryColor);
+        onSurfaceColor = PackedColor.withAlpha(0.88f, ColorUtils.color(4281084980L));
+        dividerColor = PackedColor.withAlpha(0.12f, primaryColor);
+        errorColor = ColorUtils.color(4294919482L);
+        cornerSmall = DpValues.of(6.0f);
+        cornerMedium = DpValues.of(10.0f);
+        cornerLarge = DpValues.of(14.0f);
+        cornerExtra = DpValues.of(14.0f);
+        cornerFull = DpValues.of(14.0f);
+        minSize = 20.0f;
+        midSize = 60.0f;
+        maxSize = 170.0f;
+    }
+
+    /**
+     * A named override wins, then the dynamic accent if it is enabled, and otherwise a fixed
+     * default.
+     */
+    public static long accentColor() {
+        PackedColor override = ThemeOverrides.find("accent");
+        if (override != null) {
+            return override.value;
+        }
+        if ((Boolean) DynamicAccent.enabled.getValue()) {
+            return ((AccentChoice) DynamicAccent.selected.getValue()).getColor_0d7_KjU();
+        }
+        return ColorUtils.color(4294922107L);
+    }
+
+    /**
+     * Manual saver mode forces the base background and ignores any override.
+     */
+    public static long backgroundColor() {
+        AppSettings settings = AppSettings.instance;
+        if ((Boolean) AppSettings.manualSaverState.getValue()) {
+            return PackedColor.BACKGROUND_BASE;
+        }
+        PackedColor override = ThemeOverrides.find("background");
+        if (override != null) {
+            return override.value;
+        }
+        return PackedColor.BACKGROUND_BASE;
+    }
+
+    public static long surfaceColor() {
+        PackedColor override = ThemeOverrides.find("surface");
+        if (override != null) {
+            return override.value;
+        }
+        return ColorUtils.color(4280032286L);
+    }
+
+    // Rebuilds the cached palette when the current key no longer matches.
+    public static ThemePalette currentPalette() {
+        FontWeightKey current = FontWeightRegistry.current();
+        ThemePalette palette = ThemeColors.paletteCache;
+        if (palette != null) {
+            if (palette.key != current) {
+                palette = null;
+            }
+            if (palette != null) {
+                return palette;
+            }
+        }
+        return ThemeColors.paletteCache = new ThemePalette(current, PlatformFlags.isEnabled() ? FontWeightKey.DEFAULT : FontWeightRegistry.fallback);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ThumbnailRow implements lu2 {
+    public final List items;
+    public final float itemWidth;
+    public final int columns;
+    public final boolean selectable;
+    public final ny callbacks;
+    public final Context context;
+    public final di5 onSelect;
+
+    public ThumbnailRow(List items, float itemWidth, int columns, boolean selectable, ny callbacks, Context context, di5 onSelect) {
+        this.items = items;
+        this.itemWidth = itemWidth;
+        this.columns = columns;
+        this.selectable = selectable;
+        this.callbacks = callbacks;
+        this.context = context;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        qe4 scope = (qe4) arg;
+        scope.getClass();
+        List source = this.items;
+        // Items are grouped into rows of 4 before handing them to the lazy list.
+        ArrayList rows = hs0.w0(hs0.n1(hs0.a1(source, 10)), 4);
+        int size = rows.size();
+        fh keyFactory = new fh(rows, (byte) 2);
+        ya3 rowContent = new ya3(rows, itemWidth, columns, selectable, source, callbacks, context, onSelect);
+        // One lazy entry per row; the key factory and content read the same rows list, so their
+        // indices line up.
+        scope.t0(size, null, keyFactory, new yv0(802480018, true, rowContent));
+        return e29.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Invoker2 that draws with the stored timing values; the changed parameter is accepted but
+ * discarded.
+ */
+public final class TimedLambda implements Invoker2 {
+    public final long startTime;
+    public final int count;
+    public final long offset;
+    public final long duration;
+
+    public TimedLambda(long startTime, int count, long offset, long duration, int changed) {
+        this.startTime = startTime;
+        this.count = count;
+        this.offset = offset;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is ignored, and flags are derived from the constant 1.
+        ComposerConfigurator.draw(this.startTime, this.count, this.offset, this.duration, ModifierCompanion.INSTANCE, (ComposerBase) obj, ComposerUtils.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+}

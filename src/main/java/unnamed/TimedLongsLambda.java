@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Deferred composable call that renders timedLongs with the captured values when the composer
+ * invokes it.
+ */
+public final class TimedLongsLambda implements Function2 {
+    public final CombinableElement adjacentDelays;
+    public final long boundaries;
+    public final long impression;
+    public final long page;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public TimedLongsLambda(long j, long j2, long j3, CombinableElement combinableElement, int i) {
+        this.impression = j;
+        this.page = j2;
+        this.boundaries = j3;
+        this.adjacentDelays = combinableElement;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Fixed flag value 3073 is passed on every recomposition, independent of the incoming
+        // second argument.
+        int changedFlags = ComposerUtils.changedFlags(3073);
+        ComposeKeys.timedLongs(this.impression, this.page, this.boundaries, this.adjacentDelays, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Shows one of two vector icons depending on the boolean target state, with fixed alpha and tint.
+ */
+public final class ToggleIconComposable implements ru2 {
+    public final float alpha;
+    public final long tint;
+
+    public ToggleIconComposable(float alpha, long tint) {
+        this.alpha = alpha;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object targetState, Object composerArg, Object changedArg) {
+        boolean active = (Boolean) targetState;
+        sx0 composer = (sx0) composerArg;
+        int dirty = (Integer) changedArg;
+        // Bits 2 and 4 record whether the flag changed when the caller gave no change information.
+        if ((dirty & 6) == 0) {
+            dirty |= ((jv2) composer).g(active) ? 4 : 2;
+        }
+
+        jv2 composerImpl = (jv2) composer;
+        // Redraws unless nothing changed and the composer allows skipping.
+        if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
+            PlayerLookScreens.VectorIcon(active ? gh2.y() : bh2.F(), this.alpha, this.tint, composerImpl, 0, 0);
+        } else {
+            composerImpl.U();
+        }
+
+        return e29.a;
+    }
+}

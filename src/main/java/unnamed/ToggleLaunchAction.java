@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Tap handler that animates out when the state is true and in otherwise, then always sets the
+ * state to false.
+ */
+public final class ToggleLaunchAction implements Invoker {
+	public final TaskScope scope;
+	public final ObservableState state;
+	public final AlphaAnimator provider;
+	public final float threshold;
+	public final IndexingFunction animationSpec;
+	public final Invoker onToggle;
+	public final ColorSchemeSpec colorScheme;
+	public final AlbumRepo bounds;
+
+	public ToggleLaunchAction(TaskScope coroutineScope, ObservableState mutableState, AlphaAnimator alphaAnimationProvider, float threshold, IndexingFunction linearEasing, Invoker onToggle, ColorSchemeSpec colorScheme, AlbumRepo albumRepo) {
+		scope = coroutineScope;
+		state = mutableState;
+		provider = alphaAnimationProvider;
+		this.threshold = threshold;
+		animationSpec = linearEasing;
+		this.onToggle = onToggle;
+		this.colorScheme = colorScheme;
+		bounds = albumRepo;
+	}
+
+	@Override
+	public final Object invoke() {
+		ObservableState mutableState = state;
+		if ((Boolean) mutableState.getValue()) {
+			PropertyUtils.launchCoroutine(scope, null, null, new SlideOutJob(provider, threshold, animationSpec, onToggle, colorScheme, null), 3);
+		} else {
+			PropertyUtils.launchCoroutine(scope, null, null, new SlideInJob(provider, bounds, null), 3);
+		}
+        // Reset happens right after launching, before either animation has run.
+        mutableState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+	}
+}

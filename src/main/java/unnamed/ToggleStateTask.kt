@@ -1,0 +1,7 @@
+package unnamed
+
+class ToggleStateTask(private val on: Boolean) {
+    suspend fun execute() {
+        DeviceIdManager.spotify.getPlayerController().toggle(on)
+    }
+}

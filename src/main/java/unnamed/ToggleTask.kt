@@ -1,0 +1,10 @@
+package unnamed
+
+suspend fun ToggleTask(owner: PlayerController2, on: Boolean) {
+    try {
+        // Failures are reported rather than thrown to the caller.
+        owner.applyToggle(on)
+    } catch (e: Throwable) {
+        ErrorLogger.report(e)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class TouchModeObserver(
+    private val updateTouchMode: (Boolean) -> Unit
+) {
+    /**
+     * Loops until the coroutine is cancelled, updating the mode on every pointer event.
+     */
+    suspend operator fun invoke(scope: CoroutineScopeReceiver) {
+        while (true) {
+            val event = (scope as PlaybackController2).awaitEvent(Stage.Initial)
+            // Any event not classed as non-touch counts as touch.
+            updateTouchMode(!PointerEventChecks.isNonTouch(event))
+        }
+    }
+}

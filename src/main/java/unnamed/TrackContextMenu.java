@@ -1,0 +1,767 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.galnezo.R;
+import app.galnezo.extensions.Surface;
+import app.galnezo.extensions.UiPart;
+
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.Locale;
+
+/**
+ * Compose content lambda for a track's context menu, invoked with (scope, composer, changed
+ * flags); every row is emitted in a fixed order so the composer's remembered slots line up between
+ * recompositions.
+ */
+public final class TrackContextMenu implements unnamed.ru2 {
+    public final SongsModel song;
+    public final boolean isLiked;
+    public final boolean isPlayable;
+    public final Context context;
+    public final unnamed.ku2 onAction;
+    public final unnamed.ku2 onRemoveFromPlaylist;
+    public final boolean isQueue;
+    public final unnamed.PlaybackController playbackController;
+    public final unnamed.ku2 onGoToQueue;
+    public final boolean isLocal;
+    public final String downloadId;
+    public final String contentId;
+    public final unnamed.Navigator navigator;
+    public final boolean isLyricsEnabled;
+    public final unnamed.di5 addToPlaylistState;
+    public final unnamed.di5 addToAnotherPlaylistState;
+    public final unnamed.di5 trackCreditsState;
+    public final unnamed.di5 lyricsMeaningState;
+    public final unnamed.di5 otherLyricsSourceState;
+    public final unnamed.di5 playbackSpeedState;
+    public final unnamed.di5 sleepTimerState;
+    public final unnamed.di5 qualityState;
+    public final unnamed.di5 listenOnState;
+    public final unnamed.di5 nerdState;
+
+    /**
+     * Holds everything the rows need; the di5 state holders are only handed to ShowSheetLambda
+     * instances, so this class never opens a sheet itself.
+     */
+    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, unnamed.ku2 onAction, unnamed.ku2 onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, unnamed.ku2 onGoToQueue, boolean isLocal, String downloadId, String contentId, unnamed.Navigator navigator, boolean isLyricsEnabled, unnamed.di5 addToPlaylistState, unnamed.di5 addToAnotherPlaylistState, unnamed.di5 trackCreditsState, unnamed.di5 lyricsMeaningState, unnamed.di5 otherLyricsSourceState, unnamed.di5 playbackSpeedState, unnamed.di5 sleepTimerState, unnamed.di5 qualityState, unnamed.di5 listenOnState, unnamed.di5 nerdState) {
+        this.song = song;
+        this.isLiked = isLiked;
+        this.isPlayable = isPlayable;
+        this.context = context;
+        this.onAction = onAction;
+        this.onRemoveFromPlaylist = onRemoveFromPlaylist;
+        this.isQueue = isQueue;
+        this.playbackController = playbackController;
+        this.onGoToQueue = onGoToQueue;
+        this.isLocal = isLocal;
+        this.downloadId = downloadId;
+        this.contentId = contentId;
+        this.navigator = navigator;
+        this.isLyricsEnabled = isLyricsEnabled;
+        this.addToPlaylistState = addToPlaylistState;
+        this.addToAnotherPlaylistState = addToAnotherPlaylistState;
+        this.trackCreditsState = trackCreditsState;
+        this.lyricsMeaningState = lyricsMeaningState;
+        this.otherLyricsSourceState = otherLyricsSourceState;
+        this.playbackSpeedState = playbackSpeedState;
+        this.sleepTimerState = sleepTimerState;
+        this.qualityState = qualityState;
+        this.listenOnState = listenOnState;
+        this.nerdState = nerdState;
+    }
+
+    @Override // unnamed.ru2
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // The changed bitmask arrives boxed; the low bits decide whether this invocation may skip.
+        int changed = (Integer) changedArg;
+        // Skip recomposition when the inputs are unchanged
+        boolean shouldRender = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        unnamed.jv2 composer = (unnamed.jv2) composerArg;
+        // When skipping is not allowed the whole menu is emitted; otherwise the else branch asks
+        // the composer to skip its group.
+        if (app.galnezo.R(skipFlag, shouldRender)) {
+            SongsModel song = this.song;
+            unnamed.TrackMenu.Header(song.getTitle(), song.getSinger(), song.getCoverUri(), null, composer, 0);
+            unnamed.TrackMenu.Divider(0, 1, composer, null);
+            boolean liked = this.isLiked;
+            unnamed.n83 likeIcon;
+            // A liked track shows no leading icon; only the not-liked row gets the add icon.
+            if (liked) {
+                likeIcon = null;
+            } else {
+                likeIcon = app.galnezo.R;
+                // The icon vector is built on first use and kept in a static, so later
+                // compositions reuse the same instance instead of rebuilding the path.
+                if (likeIcon == null) {
+                    // Rounded.AddCircleOutline, built once and cached
+                    unnamed.l83 builder = new unnamed.l83("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    unnamed.ww1 defaultFill = unnamed.l59.a;
+                    unnamed.wq7 brush = new unnamed.wq7(unnamed.ns0.b);
+                    unnamed.d26 path = unnamed.g7.i(12.0f, 7.0f);
+                    path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    path.n(3.0f);
+                    path.h(8.0f, 11.0f);
+                    path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    path.l(0.45f, 1.0f, 1.0f, 1.0f);
+                    path.g(3.0f);
+                    path.n(3.0f);
+                    path.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    path.l(1.0f, -0.45f, 1.0f, -1.0f);
+                    path.n(-3.0f);
+                    path.g(3.0f);
+                    path.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    path.l(-0.45f, -1.0f, -1.0f, -1.0f);
+                    path.g(-3.0f);
+                    path.h(13.0f, 8.0f);
+                    path.e(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    path.c();
+                    path.j(12.0f, 2.0f);
+                    path.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    path.l(4.48f, 10.0f, 10.0f, 10.0f);
+                    path.l(10.0f, -4.48f, 10.0f, -10.0f);
+                    path.k(17.52f, 2.0f, 12.0f, 2.0f);
+                    path.c();
+                    path.j(12.0f, 20.0f);
+                    path.e(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                    path.l(3.59f, -8.0f, 8.0f, -8.0f);
+                    path.l(8.0f, 3.59f, 8.0f, 8.0f);
+                    path.l(-3.59f, 8.0f, -8.0f, 8.0f);
+                    path.c();
+                    // The path is added with the single-colour brush and alpha 1.0 before build;
+                    // the finished vector is stored only after it is complete.
+                    unnamed.l83.a(builder, path.a, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                    likeIcon = builder.b();
+                    app.galnezo.R = likeIcon;
+                }
+            }
+            // The label flips between the liked-songs title and the add-to-liked action depending
+            // on isLiked, while the click lambda gets the same liked flag so its action matches
+            // the shown label.
+            String likeText = unnamed.he8.j(composer, liked ? R.string.collection_liked_songs_title : R.string.aligned_curation_context_menu_item_add_to_liked_songs);
+            unnamed.yv0 likeTrailing = liked ? unnamed.w14.B : null;
+            Context context = this.context;
+            unnamed.ku2 onAction = this.onAction;
+            // Each input the click lambda captures is checked with the composer; if any changed,
+            // or the slot has never been filled, a new lambda replaces the remembered one. Uses
+            // non-short-circuit | so every check runs and every slot stays in step.
+            boolean likeChanged = composer.h(song) | composer.g(liked) | composer.h(context) | composer.f(onAction);
+            // Reads the next remembered slot; it must be read even when unused so the slot order
+            // stays fixed.
+            Object likeClick = composer.O();
+            unnamed.of0 empty = unnamed.rx0.a;
+            if (likeChanged || likeClick == empty) {
+                unnamed.SongActionLambda likeAction = new unnamed.SongActionLambda(song, liked, context, onAction, (byte) 0);
+                composer.k0(likeAction);
+                likeClick = likeAction;
+            }
+            boolean playable = this.isPlayable;
+            // The like row is enabled only for playable tracks and shows a trailing badge only
+            // when liked.
+            unnamed.TrackMenu.Item(likeIcon, likeText, null, null, 0L, playable, likeTrailing, (unnamed.ku2) likeClick, composer, 0, 60);
+
+            unnamed.n83 addToPlaylistIcon = unnamed.cj2.J();
+            String addToPlaylistText = unnamed.he8.j(composer, R.string.context_menu_add_to_playlist);
+            Object addToPlaylistClick = composer.O();
+            // This lambda captures only a state holder that is fixed for the life of this
+            // instance, so it is created once and never replaced.
+            if (addToPlaylistClick == empty) {
+                addToPlaylistClick = new unnamed.ShowSheetLambda(this.addToPlaylistState, (byte) 21);
+                composer.k0(addToPlaylistClick);
+            }
+            unnamed.TrackMenu.Item(addToPlaylistIcon, addToPlaylistText, null, null, 0L, playable, null, (unnamed.ku2) addToPlaylistClick, composer, 100663296, 188);
+
+            unnamed.n83 addToAnotherIcon = unnamed.cj2.J();
+            String addToAnotherText = unnamed.he8.j(composer, R.string.context_menu_add_to_another_playlist);
+            Object addToAnotherClick = composer.O();
+            if (addToAnotherClick == empty) {
+                addToAnotherClick = new unnamed.ShowSheetLambda(this.addToAnotherPlaylistState, (byte) 25);
+                composer.k0(addToAnotherClick);
+            }
+            unnamed.TrackMenu.Item(addToAnotherIcon, addToAnotherText, null, null, 0L, playable, null, (unnamed.ku2) addToAnotherClick, composer, 100663296, 188);
+
+            unnamed.ku2 onRemove = this.onRemoveFromPlaylist;
+            // The remove row appears only when a remove callback is given; both branches open and
+            // close a group with different keys so the composer can tell the two layouts apart.
+            if (onRemove != null) {
+                composer.a0(-793258792);
+                unnamed.n83 removeIcon = unnamed.i16.L();
+                String removeText = unnamed.he8.j(composer, R.string.context_menu_remove_from_playlist);
+                // onAction and onRemove are both captured, so a change to either rebuilds the
+                // lambda.
+                boolean removeChanged = composer.f(onAction) | composer.f(onRemove);
+                Object removeClick = composer.O();
+                if (removeChanged || removeClick == empty) {
+                    removeClick = new unnamed.CallbackPairLambda(onAction, onRemove, (byte) 2);
+                    composer.k0(removeClick);
+                }
+                unnamed.TrackMenu.Item(removeIcon, removeText, null, null, 0L, playable, null, (unnamed.ku2) removeClick, composer, 0, 188);
+                composer.p(false);
+            } else {
+                composer.a0(-793037762);
+                composer.p(false);
+            }
+
+            boolean inQueue = this.isQueue;
+            unnamed.PlaybackController controller = this.playbackController;
+            boolean local = this.isLocal;
+            // Outside the queue screen the menu offers play-next and add-to-queue; inside it
+            // offers go-to-queue instead.
+            if (!inQueue) {
+                composer.a0(-792990673);
+                unnamed.n83 playNextIcon = app.galnezo.R();
+                String playNextText = unnamed.he8.j(composer, R.string.context_menu_play_next);
+                boolean playNextChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
+                Object playNextClick = composer.O();
+                if (playNextChanged || playNextClick == empty) {
+                    // Play next and add to queue share one lambda class; the trailing byte picks
+                    // the action, 0 here and 1 below.
+                    unnamed.QueueActionLambda playNext = new unnamed.QueueActionLambda(controller, song, context, onAction, (byte) 0);
+                    composer.k0(playNext);
+                    playNextClick = playNext;
+                }
+                unnamed.TrackMenu.Item(playNextIcon, playNextText, null, null, 0L, playable, null, (unnamed.ku2) playNextClick, composer, 0, 188);
+                unnamed.n83 addToQueueIcon = unnamed.eh2.z();
+                String addToQueueText = unnamed.he8.j(composer, R.string.context_menu_add_to_queue);
+                boolean addToQueueChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
+                Object addToQueueClick = composer.O();
+                if (addToQueueChanged || addToQueueClick == empty) {
+                    unnamed.QueueActionLambda addToQueue = new unnamed.QueueActionLambda(controller, song, context, onAction, (byte) 1);
+                    composer.k0(addToQueue);
+                    addToQueueClick = addToQueue;
+                }
+                unnamed.TrackMenu.Item(addToQueueIcon, addToQueueText, null, null, 0L, playable, null, (unnamed.ku2) addToQueueClick, composer, 0, 188);
+                composer.p(false);
+            } else {
+                unnamed.ku2 goToQueue = this.onGoToQueue;
+                if (goToQueue != null) {
+                    composer.a0(-792292739);
+                    unnamed.n83 goToQueueIcon = unnamed.eh2.z();
+                    String goToQueueText = unnamed.he8.j(composer, R.string.context_menu_go_to_queue);
+                    // Go to queue is disabled for local tracks.
+                    boolean goToQueueEnabled = !local;
+                    boolean goToQueueChanged = composer.f(onAction) | composer.f(goToQueue);
+                    Object goToQueueClick = composer.O();
+                    if (goToQueueChanged || goToQueueClick == empty) {
+                        goToQueueClick = new unnamed.CallbackPairLambda(onAction, goToQueue, (byte) 3);
+                        composer.k0(goToQueueClick);
+                    }
+                    unnamed.TrackMenu.Item(goToQueueIcon, goToQueueText, null, null, 0L, goToQueueEnabled, null, (unnamed.ku2) goToQueueClick, composer, 0, 188);
+                    composer.p(false);
+                } else {
+                    composer.a0(-792076514);
+                    composer.p(false);
+                }
+            }
+
+            unnamed.Downloads downloads = unnamed.Downloads.INSTANCE;
+            String downloadId = this.downloadId;
+            // Download rows depend on the current state for downloadId: done shows undownload,
+            // pending or running shows cancel, anything else, null included, shows download.
+            unnamed.DownloadState downloadState = unnamed.Downloads.stateOf(downloadId);
+            boolean downloaded = unnamed.w14.i(downloadState, unnamed.DownloadDone.INSTANCE);
+            String contentId = this.contentId;
+            if (downloaded) {
+                composer.a0(-718281176);
+                String undownloadText = unnamed.he8.j(composer, R.string.context_menu_undownload);
+                unnamed.yv0 undownloadTrailing = unnamed.i16.Z(-500018496, new unnamed.DownloadBadgeLambda(downloadState, (byte) 2), composer);
+                boolean undownloadChanged = composer.f(contentId) | composer.f(downloadId) | composer.h(context) | composer.f(onAction);
+                Object undownloadClick = composer.O();
+                if (undownloadChanged || undownloadClick == empty) {
+                    undownloadClick = new unnamed.UndownloadLambda(contentId, downloadId, context, onAction, (byte) 0);
+                    composer.k0(undownloadClick);
+                }
+                // The undownload row passes enabled=false together with a trailing badge built
+                // from the same state it was chosen from.
+                unnamed.TrackMenu.Item(null, undownloadText, null, null, 0L, false, undownloadTrailing, (unnamed.ku2) undownloadClick, composer, 12582918, 124);
+                composer.p(false);
+            } else if (!unnamed.w14.i(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
+                composer.a0(-718241560);
+                unnamed.n83 downloadIcon = unnamed.tb0.s();
+                String downloadText = unnamed.he8.j(composer, R.string.context_menu_download);
+                // Download is enabled only when downloadId passes the ne8.Q check negated.
+                boolean downloadEnabled = !unnamed.ne8.Q(downloadId);
+                unnamed.yv0 downloadTrailing;
+                // A non-null state that is neither done, pending nor running still gets a trailing
+                // badge; a null state gets none.
+                if (downloadState != null) {
+                    composer.a0(-718235444);
+                    downloadTrailing = unnamed.i16.Z(-1841483954, new unnamed.DownloadBadgeLambda(downloadState, (byte) 1), composer);
+                    composer.p(false);
+                } else {
+                    composer.a0(-790416775);
+                    composer.p(false);
+                    downloadTrailing = null;
+                }
+                // The download lambda captures song rather than downloadId, unlike undownload and
+                // cancel, so its change checks follow song.
+                boolean downloadChanged = composer.f(contentId) | composer.h(song) | composer.h(context) | composer.f(onAction);
+                Object downloadClick = composer.O();
+                if (downloadChanged || downloadClick == empty) {
+                    downloadClick = new unnamed.DownloadLambda(contentId, song, context, onAction, (byte) 0);
+                    composer.k0(downloadClick);
+                }
+                unnamed.TrackMenu.Item(downloadIcon, downloadText, null, null, 0L, downloadEnabled, downloadTrailing, (unnamed.ku2) downloadClick, composer, 0, 60);
+                composer.p(false);
+            } else {
+                composer.a0(-718255559);
+                String cancelText = unnamed.he8.j(composer, R.string.download_cancel);
+                unnamed.yv0 cancelTrailing = unnamed.i16.Z(-1236187799, new unnamed.DownloadBadgeLambda(downloadState, (byte) 3), composer);
+                boolean cancelChanged = composer.f(contentId) | composer.f(downloadId) | composer.f(onAction);
+                Object cancelClick = composer.O();
+                if (cancelChanged || cancelClick == empty) {
+                    cancelClick = new unnamed.CancelDownloadLambda(contentId, downloadId, onAction, (byte) 0);
+                    composer.k0(cancelClick);
+                }
+                unnamed.TrackMenu.Item(null, cancelText, null, null, 0L, false, cancelTrailing, (unnamed.ku2) cancelClick, composer, 12582918, 124);
+                composer.p(false);
+            }
+
+            unnamed.n83 radioIcon = unnamed.rj2.G();
+            String radioText = unnamed.he8.j(composer, R.string.context_menu_go_to_song_radio);
+            unnamed.Navigator navigator = this.navigator;
+            boolean radioChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator) | composer.h(context);
+            Object radioClick = composer.O();
+            if (radioChanged || radioClick == empty) {
+                radioClick = new unnamed.SongRadioLambda(onAction, controller, song, navigator, context, (byte) 0);
+                composer.k0(radioClick);
+            }
+            unnamed.TrackMenu.Item(radioIcon, radioText, null, null, 0L, playable, null, (unnamed.ku2) radioClick, composer, 0, 188);
+
+            unnamed.n83 albumIcon = unnamed.tc1.U();
+            String albumText = unnamed.he8.j(composer, R.string.context_menu_browse_album);
+            // Browse album needs a non-local track with either an album name or an album id; one
+            // of the two is enough.
+            boolean albumEnabled = !local && (!unnamed.ne8.Q(song.getAlbum()) || !unnamed.ne8.Q(song.getAlbumId()));
+            boolean albumChanged = composer.f(onAction) | composer.h(navigator) | composer.h(song);
+            Object albumClick = composer.O();
+            if (albumChanged || albumClick == empty) {
+                albumClick = new unnamed.BrowseAlbumLambda(onAction, navigator, song, (byte) 0);
+                composer.k0(albumClick);
+            }
+            unnamed.TrackMenu.Item(albumIcon, albumText, null, null, 0L, albumEnabled, null, (unnamed.ku2) albumClick, composer, 0, 188);
+
+            unnamed.n83 artistIcon = unnamed.qj2.P();
+            String artistText = unnamed.he8.j(composer, R.string.context_menu_browse_artist);
+            // Browse artist needs a non-local track with a singer passing the ne8.Q check negated.
+            boolean artistEnabled = !local && !unnamed.ne8.Q(song.getSinger());
+            boolean artistChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator);
+            Object artistClick = composer.O();
+            if (artistChanged || artistClick == empty) {
+                unnamed.BrowseArtistLambda browseArtist = new unnamed.BrowseArtistLambda(onAction, controller, song, navigator, (byte) 0);
+                composer.k0(browseArtist);
+                artistClick = browseArtist;
+            }
+            unnamed.TrackMenu.Item(artistIcon, artistText, null, null, 0L, artistEnabled, null, (unnamed.ku2) artistClick, composer, 0, 188);
+
+            unnamed.n83 creditsIcon = unnamed.ch2.v();
+            String creditsText = unnamed.he8.j(composer, R.string.track_credits);
+            Object creditsClick = composer.O();
+            if (creditsClick == empty) {
+                creditsClick = new unnamed.ShowSheetLambda(this.trackCreditsState, (byte) 19);
+                composer.k0(creditsClick);
+            }
+            unnamed.TrackMenu.Item(creditsIcon, creditsText, null, null, 0L, playable, null, (unnamed.ku2) creditsClick, composer, 100663296, 188);
+
+            // Lyrics meaning shows only in the queue, for playable items whose URL does not match
+            // the "episode:" check.
+            if (inQueue && playable && !unnamed.ve8.z(song.getUrl(), "episode:", false)) {
+                composer.a0(-788722314);
+                unnamed.n83 meaningIcon = unnamed.lk2.w();
+                String meaningText = unnamed.he8.j(composer, R.string.lyrics_meaning_title);
+                Object meaningClick = composer.O();
+                if (meaningClick == empty) {
+                    meaningClick = new unnamed.ShowSheetLambda(this.lyricsMeaningState, (byte) 20);
+                    composer.k0(meaningClick);
+                }
+                unnamed.TrackMenu.Item(meaningIcon, meaningText, null, null, 0L, false, null, (unnamed.ku2) meaningClick, composer, 100663296, 252);
+                composer.p(false);
+            } else {
+                composer.a0(-788591618);
+                composer.p(false);
+            }
+
+            // The lyrics group is queue-only and gated by isLyricsEnabled; everything in it reads
+            // one LyricsViewModel.
+            if (inQueue && this.isLyricsEnabled) {
+                composer.a0(-788474748);
+                unnamed.w89 storeOwner = unnamed.qp4.a(composer);
+                // Without a ViewModelStoreOwner the menu reports the problem and returns null, so
+                // the rows after this point are not emitted.
+                if (storeOwner == null) {
+                    unnamed.ws1.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                // Owners that expose default creation extras pass them on; others fall back to a
+                // fixed empty default.
+                unnamed.m81 extras = storeOwner instanceof unnamed.j13 ? ((unnamed.j13) storeOwner).getDefaultViewModelCreationExtras() : unnamed.k81.b;
+                unnamed.LyricsViewModel lyricsViewModel = (unnamed.LyricsViewModel) unnamed.me8.j(unnamed.is6.a(unnamed.LyricsViewModel.class), storeOwner, null, null, extras, composer);
+                // The state flow is collected as composable state so the lyrics rows update when
+                // lyrics finish loading.
+                unnamed.LyricsState lyricsState = (unnamed.LyricsState) unnamed.vi2.H(lyricsViewModel.state, composer).getValue();
+                unnamed.LyricsLoaded loadedLyrics;
+                if (lyricsState instanceof unnamed.LyricsLoaded) {
+                    loadedLyrics = (unnamed.LyricsLoaded) lyricsState;
+                } else {
+                    loadedLyrics = null;
+                }
+                // The app language falls back first to the device locale and then to "en", so
+                // appLanguage is never blank when used. Example: an empty setting on a device set
+                // to German gives "de".
+                String appLanguage = unnamed.rl2.O(context);
+                if (unnamed.ne8.Q(appLanguage)) {
+                    appLanguage = Locale.getDefault().getLanguage();
+                    if (unnamed.ne8.Q(appLanguage)) {
+                        appLanguage = "en";
+                    }
+                }
+                // Lyrics already in the app language need no translate option
+                String lyricsLanguage;
+                boolean sameLanguage;
+                // Only the part before the first '-' is compared, ignoring case, so "pt-BR" lyrics
+                // count as the same language as an app set to "pt".
+                if (loadedLyrics != null && (lyricsLanguage = loadedLyrics.language) != null && unnamed.ne8.j0(lyricsLanguage, '-').equalsIgnoreCase(unnamed.ne8.j0(appLanguage, '-'))) {
+                    sameLanguage = true;
+                } else {
+                    sameLanguage = false;
+                }
+                if (loadedLyrics != null) {
+                    composer.a0(-787691409);
+                    unnamed.n83 shareLyricsIcon = unnamed.gh2.A();
+                    String shareLyricsText = unnamed.he8.j(composer, R.string.lyrics_share);
+                    boolean shareLyricsChanged = composer.h(lyricsViewModel) | composer.f(onAction);
+                    Object shareLyricsClick = composer.O();
+                    if (shareLyricsChanged || shareLyricsClick == empty) {
+                        shareLyricsClick = new unnamed.ViewModelActionLambda(lyricsViewModel, onAction, (byte) 24);
+                        composer.k0(shareLyricsClick);
+                    }
+                    unnamed.TrackMenu.Item(shareLyricsIcon, shareLyricsText, null, null, 0L, false, null, (unnamed.ku2) shareLyricsClick, composer, 0, 252);
+                    composer.p(false);
+                } else {
+                    composer.a0(-787492482);
+                    composer.p(false);
+                }
+                if (loadedLyrics != null && !sameLanguage) {
+                    composer.a0(-787429552);
+                    unnamed.n83 translateIcon = unnamed.jg8.g();
+                    // Already-translated lyrics show the enabled readout label instead of the
+                    // translate action.
+                    String translateText = unnamed.he8.j(composer, loadedLyrics.translated ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value : R.string.lyrics_fullscreen_context_menu_main_page_translate_lyrics_action);
+                    boolean translateChanged = composer.h(lyricsViewModel) | composer.f(appLanguage) | composer.f(onAction);
+                    Object translateClick = composer.O();
+                    if (translateChanged || translateClick == empty) {
+                        translateClick = new unnamed.TranslateLyricsLambda(lyricsViewModel, appLanguage, onAction, (byte) 2);
+                        composer.k0(translateClick);
+                    }
+                    unnamed.TrackMenu.Item(translateIcon, translateText, null, null, 0L, false, null, (unnamed.ku2) translateClick, composer, 0, 252);
+                    composer.p(false);
+                } else {
+                    composer.a0(-787016322);
+                    composer.p(false);
+                }
+                // Romanization is offered only when the loaded lyrics report they have a romanized
+                // form.
+                if (loadedLyrics != null && loadedLyrics.content.getHasRomanization()) {
+                    composer.a0(-786834848);
+                    boolean romanized = unnamed.Romanization.isEnabled();
+                    unnamed.n83 romanizationIcon = unnamed.lk2.z();
+                    String romanizationText = unnamed.he8.j(composer, R.string.lyrics_romanization);
+                    unnamed.ns0 romanizationTint;
+                    // The romanization row is tinted with the menu highlight colour while
+                    // romanization is on; reading LocalColors sits in its own group so it runs
+                    // only in that branch.
+                    if (romanized) {
+                        composer.a0(-718109878);
+                        long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
+                        composer.p(false);
+                        romanizationTint = new unnamed.ns0(highlight);
+                    } else {
+                        composer.a0(-786557895);
+                        composer.p(false);
+                        romanizationTint = null;
+                    }
+                    boolean romanizationChanged = composer.h(context) | composer.g(romanized) | composer.f(onAction);
+                    Object romanizationClick = composer.O();
+                    if (romanizationChanged || romanizationClick == empty) {
+                        // The toggle lambda captures the current romanized value, so it is rebuilt
+                        // whenever that flips.
+                        romanizationClick = new unnamed.ContextToggleLambda(context, romanized, onAction, (byte) 11);
+                        composer.k0(romanizationClick);
+                    }
+                    unnamed.TrackMenu.Item(romanizationIcon, romanizationText, null, romanizationTint, 0L, false, null, (unnamed.ku2) romanizationClick, composer, 0, 236);
+                    composer.p(false);
+                } else {
+                    composer.a0(-786375490);
+                    composer.p(false);
+                }
+                // Other source is hidden only while lyrics are loading; failed or empty states
+                // still offer it.
+                if (!(lyricsState instanceof unnamed.LyricsLoading)) {
+                    composer.a0(-786198449);
+                    unnamed.n83 otherSourceIcon = unnamed.ae9.d();
+                    String otherSourceText = unnamed.he8.j(composer, R.string.lyrics_other_source);
+                    Object otherSourceClick = composer.O();
+                    if (otherSourceClick == empty) {
+                        otherSourceClick = new unnamed.ShowSheetLambda(this.otherLyricsSourceState, (byte) 22);
+                        composer.k0(otherSourceClick);
+                    }
+                    unnamed.TrackMenu.Item(otherSourceIcon, otherSourceText, null, null, 0L, false, null, (unnamed.ku2) otherSourceClick, composer, 100663296, 252);
+                    composer.p(false);
+                } else {
+                    composer.a0(-786061026);
+                    composer.p(false);
+                }
+                // Closes the group opened for the lyrics block; the early return above leaves it
+                // open.
+                composer.p(false);
+            } else {
+                composer.a0(-786051106);
+                composer.p(false);
+            }
+
+            // Hide is offered only for playable tracks that have no contentId.
+            if (playable && contentId == null) {
+                composer.a0(-785896757);
+                unnamed.PrefsStore hiddenStore = unnamed.HiddenSongs.store;
+                boolean hidden = unnamed.HiddenSongs.isHidden(song.getSpotifyTrackId());
+                unnamed.n83 hideIcon = unnamed.nc8.k();
+                String hideText = unnamed.he8.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
+                boolean hideChanged = composer.g(hidden) | composer.h(context) | composer.h(song) | composer.f(onAction);
+                Object hideClick = composer.O();
+                if (hideChanged || hideClick == empty) {
+                    unnamed.SongActionLambda hideAction = new unnamed.SongActionLambda(hidden, context, song, onAction, (byte) 1);
+                    composer.k0(hideAction);
+                    hideClick = hideAction;
+                }
+                unnamed.TrackMenu.Item(hideIcon, hideText, null, null, 0L, false, null, (unnamed.ku2) hideClick, composer, 0, 252);
+                composer.p(false);
+            } else {
+                composer.a0(-785478722);
+                composer.p(false);
+            }
+
+            // Taste and artist-ban lookups are keyed by a spotify:track: URI built from the track
+            // id.
+            String trackUri = unnamed.jv5.l("spotify:track:", song.getSpotifyTrackId());
+            boolean tasteLoaderChanged = composer.g(playable) | composer.f(trackUri);
+            Object tasteLoader = composer.O();
+            // The loader is rebuilt when playable or the URI changes; B0 is keyed on trackUri as
+            // well.
+            if (tasteLoaderChanged || tasteLoader == empty) {
+                tasteLoader = new unnamed.TasteStateLoader(playable, trackUri, null);
+                composer.k0(tasteLoader);
+            }
+            unnamed.di5 tasteState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) tasteLoader, composer, 6);
+            unnamed.n83 tasteIcon = unnamed.sz4.U();
+            Boolean tasteValue = (Boolean) tasteState.getValue();
+            Boolean yes = Boolean.TRUE;
+            String tasteText = unnamed.he8.j(composer, unnamed.w14.i(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
+            // The taste row stays disabled until the loaded value is non-null, so a toggle never
+            // acts on an unknown current value.
+            boolean tasteEnabled = playable && (Boolean) tasteState.getValue() != null;
+            boolean tasteChanged = composer.f(tasteState) | composer.f(trackUri) | composer.f(onAction);
+            Object tasteClick = composer.O();
+            if (tasteChanged || tasteClick == empty) {
+                tasteClick = new unnamed.LibraryToggleLambda(onAction, tasteState, trackUri, (byte) 0);
+                composer.k0(tasteClick);
+            }
+            unnamed.TrackMenu.Item(tasteIcon, tasteText, null, null, 0L, tasteEnabled, null, (unnamed.ku2) tasteClick, composer, 0, 188);
+
+            boolean banLoaderChanged = composer.g(playable) | composer.f(trackUri);
+            Object banLoader = composer.O();
+            if (banLoaderChanged || banLoader == empty) {
+                banLoader = new unnamed.ArtistBanStateLoader(playable, trackUri, null);
+                composer.k0(banLoader);
+            }
+            unnamed.di5 banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
+            unnamed.n83 banIcon = unnamed.sz4.U();
+            unnamed.p06 banValue = (unnamed.p06) banState.getValue();
+            // The ban state value is a pair whose second member says whether the artist is banned;
+            // until it loads the label shows the ban action.
+            String banText = unnamed.he8.j(composer, banValue != null && ((Boolean) banValue.getSecond()).booleanValue() ? R.string.artist_unban : R.string.artist_ban);
+            // The ban row does not check playable, unlike the taste row.
+            boolean banEnabled = (unnamed.p06) banState.getValue() != null;
+            boolean banChanged = composer.f(banState) | composer.h(context) | composer.h(song) | composer.f(onAction);
+            Object banClick = composer.O();
+            if (banChanged || banClick == empty) {
+                banClick = new unnamed.ArtistBanLambda(context, song, onAction, banState, (byte) 0);
+                composer.k0(banClick);
+            }
+            unnamed.TrackMenu.Item(banIcon, banText, null, null, 0L, banEnabled, null, (unnamed.ku2) banClick, composer, 0, 188);
+
+            // Episode rows rebuild the URI as "spotify:episode:" plus the URL with its "episode:"
+            // prefix removed. Example: a URL of "episode:abc" gives "spotify:episode:abc".
+            if (unnamed.ve8.A(song.getUrl(), "episode:")) {
+                composer.a0(-783564658);
+                String episodeUri = "spotify:episode:".concat(unnamed.ne8.Y(song.getUrl(), "episode:"));
+                boolean savedLoaderChanged = composer.f(episodeUri);
+                Object savedLoader = composer.O();
+                if (savedLoaderChanged || savedLoader == empty) {
+                    savedLoader = new unnamed.EpisodeSavedLoader(episodeUri, null);
+                    composer.k0(savedLoader);
+                }
+                unnamed.di5 savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
+                unnamed.n83 saveIcon = unnamed.z81.o();
+                String saveText = unnamed.he8.j(composer, unnamed.w14.i((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
+                // Save is enabled only once the saved state has loaded to a non-null value.
+                boolean saveEnabled = (Boolean) savedState.getValue() != null;
+                boolean saveChanged = composer.f(savedState) | composer.f(episodeUri) | composer.f(onAction);
+                Object saveClick = composer.O();
+                if (saveChanged || saveClick == empty) {
+                    saveClick = new unnamed.LibraryToggleLambda(onAction, savedState, episodeUri, (byte) 1);
+                    composer.k0(saveClick);
+                }
+                unnamed.TrackMenu.Item(saveIcon, saveText, null, null, 0L, saveEnabled, null, (unnamed.ku2) saveClick, composer, 0, 188);
+                composer.s();
+            } else {
+                composer.a0(-782780482);
+                composer.s();
+            }
+
+            // Playback speed is offered only in the queue and only for episodes.
+            if (inQueue && unnamed.ve8.A(song.getUrl(), "episode:")) {
+                composer.a0(-782717118);
+                unnamed.n83 speedIcon = unnamed.ii2.p0();
+                String speedText = unnamed.he8.j(composer, R.string.playback_speed);
+                Object speedClick = composer.O();
+                if (speedClick == empty) {
+                    speedClick = new unnamed.ShowSheetLambda(this.playbackSpeedState, (byte) 23);
+                    composer.k0(speedClick);
+                }
+                unnamed.TrackMenu.Item(speedIcon, speedText, null, null, 0L, false, null, (unnamed.ku2) speedClick, composer, 100663296, 252);
+                composer.s();
+            } else {
+                composer.a0(-782597954);
+                composer.s();
+            }
+
+            // The equalizer row shows in the queue only while equalizer settings report enabled.
+            if (inQueue && (Boolean) unnamed.EqualizerSettings.enabled.getValue()) {
+                composer.a0(-782417720);
+                unnamed.n83 equalizerIcon = unnamed.eh2.w();
+                String equalizerText = unnamed.he8.j(composer, R.string.equalizer_title);
+                boolean equalizerChanged = composer.f(onAction) | composer.h(navigator);
+                Object equalizerClick = composer.O();
+                if (equalizerChanged || equalizerClick == empty) {
+                    equalizerClick = new unnamed.NavigatorActionLambda(onAction, navigator, (byte) 1);
+                    composer.k0(equalizerClick);
+                }
+                unnamed.TrackMenu.Item(equalizerIcon, equalizerText, null, null, 0L, false, null, (unnamed.ku2) equalizerClick, composer, 0, 252);
+                composer.s();
+            } else {
+                composer.a0(-782181314);
+                composer.s();
+            }
+
+            unnamed.n83 shareIcon = unnamed.gh2.A();
+            String shareText = unnamed.he8.j(composer, R.string.context_menu_share);
+            // Share stays enabled for local tracks even when they are not playable.
+            boolean shareEnabled = playable || local;
+            boolean shareChanged = composer.g(local) | composer.h(context) | composer.h(song) | composer.f(onAction);
+            Object shareClick = composer.O();
+            if (shareChanged || shareClick == empty) {
+                unnamed.SongActionLambda shareAction = new unnamed.SongActionLambda(local, context, song, onAction, (byte) 2);
+                composer.k0(shareAction);
+                shareClick = shareAction;
+            }
+            unnamed.TrackMenu.Item(shareIcon, shareText, null, null, 0L, shareEnabled, null, (unnamed.ku2) shareClick, composer, 0, 188);
+
+            if (inQueue) {
+                composer.a0(-781676014);
+                unnamed.n83 sleepIcon = unnamed.z81.n();
+                String sleepText = unnamed.he8.j(composer, R.string.context_menu_sleep_timer);
+                unnamed.SleepTimer sleepTimer = unnamed.SleepTimer.INSTANCE;
+                unnamed.ns0 sleepTint;
+                // The sleep timer row is highlighted while a timer is active.
+                if (unnamed.SleepTimer.activeTimer.getValue() != null) {
+                    composer.a0(-717945398);
+                    long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
+                    composer.s();
+                    sleepTint = unnamed.ns0.a(highlight);
+                } else {
+                    composer.a0(-781459015);
+                    composer.s();
+                    sleepTint = null;
+                }
+                Object sleepClick = composer.O();
+                if (sleepClick == empty) {
+                    sleepClick = new unnamed.ShowSheetLambda(this.sleepTimerState, (byte) 24);
+                    composer.k0(sleepClick);
+                }
+                unnamed.TrackMenu.Item(sleepIcon, sleepText, null, sleepTint, 0L, false, null, (unnamed.ku2) sleepClick, composer, 100663296, 236);
+                // The quality row shows unless quality settings report it hidden.
+                if (!unnamed.QualitySettings.isHidden()) {
+                    composer.a0(-781237457);
+                    unnamed.n83 qualityIcon = unnamed.eh2.w();
+                    String qualityText = unnamed.he8.j(composer, R.string.quality_sheet_title);
+                    Object qualityClick = composer.O();
+                    if (qualityClick == empty) {
+                        qualityClick = new unnamed.ShowSheetLambda(this.qualityState, (byte) 26);
+                        composer.k0(qualityClick);
+                    }
+                    unnamed.TrackMenu.Item(qualityIcon, qualityText, null, null, 0L, false, null, (unnamed.ku2) qualityClick, composer, 100663296, 252);
+                    composer.s();
+                } else {
+                    composer.a0(-781100034);
+                    composer.s();
+                }
+                listenOn:
+                {
+                    // Listen on is skipped only when the capsule is enabled and the player capsule
+                    // part is not shown; the labelled break jumps past the row after closing its
+                    // group.
+                    if ((Boolean) unnamed.CapsuleSettings.enabled.getValue()) {
+                        unnamed.PrefsStore uiStore = unnamed.UiCustomization.store;
+                        if (!unnamed.UiCustomization.isShown(UiPart.PLAYER_CAPSULE)) {
+                            composer.a0(-780893698);
+                            composer.s();
+                            break listenOn;
+                        }
+                    }
+                    composer.a0(-781019589);
+                    unnamed.n83 listenOnIcon = unnamed.ce.z();
+                    String listenOnText = unnamed.he8.j(composer, R.string.listen_on);
+                    Object listenOnClick = composer.O();
+                    if (listenOnClick == empty) {
+                        listenOnClick = new unnamed.ShowSheetLambda(this.listenOnState, (byte) 27);
+                        composer.k0(listenOnClick);
+                    }
+                    unnamed.TrackMenu.Item(listenOnIcon, listenOnText, null, null, 0L, false, null, (unnamed.ku2) listenOnClick, composer, 100663296, 252);
+                    composer.s();
+                }
+                unnamed.n83 nerdIcon = unnamed.v14.x();
+                String nerdText = unnamed.he8.j(composer, R.string.nerd_title);
+                Object nerdClick = composer.O();
+                if (nerdClick == empty) {
+                    nerdClick = new unnamed.ShowSheetLambda(this.nerdState, (byte) 28);
+                    composer.k0(nerdClick);
+                }
+                unnamed.TrackMenu.Item(nerdIcon, nerdText, null, null, 0L, false, null, (unnamed.ku2) nerdClick, composer, 100663296, 252);
+                composer.s();
+            } else {
+                composer.a0(-780772674);
+                composer.s();
+            }
+
+            // Extension items are added only for playable tracks and use the same track URI as the
+            // taste and ban rows.
+            if (playable) {
+                composer.a0(-717918127);
+                unnamed.ExtensionMenu.Items(Surface.TRACK_MENU, trackUri, song.getTitle(), song.getSinger(), onAction, composer, 6, 0);
+                composer.s();
+            } else {
+                composer.a0(-780489954);
+                composer.s();
+            }
+            // Trailing spacer of 12 below the last row.
+            unnamed.bh2.j(composer, unnamed.pm7.h(unnamed.ob5.a, 12.0f));
+        } else {
+            // Skip path: the composer reuses the previous output without re-running any of the
+            // rows.
+            composer.U();
+        }
+        return unnamed.e29.a;
+    }
+}

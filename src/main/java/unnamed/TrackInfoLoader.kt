@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class TrackInfoLoader(
+    private val uri: String,
+    private val info: MutableStateHolder<Item2?>,
+) {
+    suspend fun load() {
+        val fetched = withContext(IoDispatcher.instance) {
+            UriInfoFetcher(uri).fetch()
+        }
+        // A failed or empty fetch keeps the previous info instead of clearing it.
+        if (fetched != null) info.value = fetched
+    }
+}

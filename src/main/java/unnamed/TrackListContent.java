@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.galnezo.R;
+
+import java.util.List;
+
+public final class TrackListContent implements Function3 {
+    public final Context context;
+    public final boolean expanded;
+    public final int limit;
+    public final ArtistController navigator;
+    public final List tracks;
+    public final byte kind;
+    public final MutableState controller;
+
+    public TrackListContent(final List list, final int limit, final boolean expanded, final ArtistController navigator, final Context context, MutableState controller, final byte kind) {
+        this.kind = kind;
+        this.tracks = list;
+        this.limit = limit;
+        this.expanded = expanded;
+        this.navigator = navigator;
+        this.context = context;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                final ColumnScope columnScope = (ColumnScope) o;
+                final Composer composer = (Composer) o2;
+                final int intValue = ((Integer) o3).intValue();
+                columnScope.getClass();
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                // With a scope parameter, the skip check uses mask 17 against 16 instead of 3
+                // against 2.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    AlbumItemCard.sectionTitle(0, 14, composerImpl, null, null, StringResolver.stringResource(composerImpl, R.string.artist_popular_tracks), null);
+                    ScreenCallbacks.section(null, null, ListUtils.composableLambda(-976785930, new TrackListContent(this.tracks, this.limit, this.expanded, this.navigator, this.context, controller, (byte) 1), composerImpl), composerImpl, 3072, 7);
+                    return unit;
+                }
+                composerImpl.skipToGroupEnd();
+                return unit;
+            default:
+                final BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) o;
+                final Composer composer3 = (Composer) o2;
+                final int intValue2 = ((Integer) o3).intValue();
+                boxWithConstraintsScopeImpl.getClass();
+                int n3 = intValue2;
+                // When the caller left the scope bits unset, they are filled in from whether the
+                // scope changed: 4 for changed, 2 for unchanged.
+                if ((intValue2 & 6) == 0) {
+                    n3 = (((ComposerImpl) composer3).changed(boxWithConstraintsScopeImpl) ? 4 : 2) | intValue2;
+                }
+                final ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                if (composerImpl2.shouldExecute(n3 & 1, (n3 & 0x13) != 0x12)) {
+                    final float n4 = boxWithConstraintsScopeImpl.getMaxWidth() * 0.88f;
+                    // Items take 88% of the available width, capped at 400; a max width of 300
+                    // gives 264, 600 gives 400.
+                    final float itemWidth = ((FloatUtils) MathUtils2.minOf(new FloatUtils(n4), new FloatUtils(400.0f))).value;
+                    final LazyListState listState = ComposeScope.rememberLazyListState(composerImpl2);
+                    final ContentPadding contentPadding = GeometryUtils.contentPadding(AppTheme.spacing, 0.0f, 2);
+                    final PaddingValues paddingValues = new PaddingValues(12.0f, true, new Logger((byte) 7));
+                    final FlowScope flingBehavior = KeyCodeConverter.rememberFlingBehavior(listState, composerImpl2, 0);
+                    final boolean tracksChanged = composerImpl2.changedInstance(this.tracks);
+                    final boolean widthChanged = composerImpl2.changedFloat(itemWidth);
+                    final int limit = this.limit;
+                    final boolean limitChanged = composerImpl2.changedInt(limit);
+                    final boolean expanded = this.expanded;
+                    // The item lambda is rebuilt when any captured input changes; otherwise the
+                    // remembered one is reused so the lazy row keeps stable content.
+                    final boolean changed = tracksChanged | widthChanged | limitChanged | composerImpl2.changedBoolean(expanded) | composerImpl2.changedInstance(this.navigator) | composerImpl2.changedInstance(this.context);
+                    Object value = composerImpl2.rememberedValue();
+                    if (changed || value == EmptyHolder.EMPTY) {
+                        value = new ThumbnailRow(this.tracks, itemWidth, limit, expanded, this.navigator, this.context, controller);
+                        composerImpl2.updateRememberedValue(value);
+                    }
+                    DownloadQualityScreens.lazyRow(null, listState, contentPadding, paddingValues, null, flingBehavior, false, null, (Function1) value, composerImpl2, 24576, 425);
+                    return unit;
+                }
+                composerImpl2.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

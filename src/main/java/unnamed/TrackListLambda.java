@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Every kind renders the same tab bar content; the int constructor argument is not stored.
+ */
+public final class TrackListLambda implements Function2 {
+    public final byte kind;
+    public final AlbumLink link;
+    public final CombinableElement modifier;
+
+    public TrackListLambda(AlbumLink link, CombinableElement modifier, int i, byte kind) {
+        this.kind = kind;
+        this.link = link;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CombinableElement modifier = this.modifier;
+        AlbumLink link = this.link;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                // Value 49 is passed through updateChangedFlags as the changed mask for the call.
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                return unit;
+            case 1:
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                return unit;
+            case 2:
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                return unit;
+            default:
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                return unit;
+        }
+    }
+}

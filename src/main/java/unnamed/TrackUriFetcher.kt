@@ -1,0 +1,51 @@
+package unnamed
+
+object TrackUriFetcher {
+    /**
+     * Page size for callers.
+     */
+    const val CHUNK = 100
+
+    /**
+     * Collects the URIs of all pages that fetch returns, starting at offset 0,
+     * until a page is empty, there is no next offset or 400 pages were fetched.
+     */
+    suspend fun collectAllPages(fetch: suspend (offset: Int) -> PageResult<Track>): ArrayList<String> {
+        val out = ArrayList<String>()
+        var cursor: Int? = 0
+        var pages = 0
+        do {
+            // cursor is non-null here: it starts at 0 and the loop stops once it becomes null.
+            val page = fetch(cursor!!)
+            // An empty page ends the loop even if it carries a next cursor.
+            if (page.items.isEmpty()) break
+            out.addAll(page.items.map { it.uri })
+            cursor = page.nextCursor
+            pages++
+        } while (cursor != null && pages < 400)
+        return out
+    }
+
+    /** The track URIs of src, an album or another source, without local tracks. */
+    suspend fun fetchTrackUris(
+        spotify: SpotifyApi, src: String,
+    ) = when {
+        // Albums use a separate endpoint; every other source is read as a track list.
+        src.startsWith("spotify:album:") -> collectAllPages { offset -> fetchAlbumTracks(spotify, src, offset) }
+        else -> collectAllPages { offset -> fetchTrackList(spotify, src, offset) }
+    }.filterNot { it.startsWith("spotify:local:") }
+
+    /** The source URIs that dst doesn't contain yet, together with all source URIs. */
+    suspend fun fetchMissingUris(
+        spotify: SpotifySession,
+        dst: String,
+        src: String,
+    ): MergePlan {
+        val existingInPlaylist = collectAllPages { offset -> fetchPlaylistTracks(spotify, dst, offset) }
+            .toHashSet()
+        val sourceUris = fetchTrackUris(spotify, src)
+        // Duplicates within the source are kept, and source order is preserved.
+        val toAdd = sourceUris.filter { it !in existingInPlaylist }
+        return MergePlan(toAdd, sourceUris)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+
+suspend fun uiStateCollector() {
+            // The empty collect only keeps observing the snapshot state, and never returns while
+            // the flow is active.
+            snapshotFlow { getUiState() }.collect {  }
+        }
+
+private fun getUiState(): UiState<CastDevice?> = Dispatcher.uiState.value

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class UndeclaredThrowableInterceptor implements Interceptor {
+    public UndeclaredThrowableInterceptor() {
+    }
+
+    @Override
+    public Response2 intercept(Chain chain) {
+        try {
+            // The check runs before the request, so no network call is made once it is set.
+            if (LicenceCheck.isRevoked())
+                throw new NoMobileDataException();
+            RealChain realChain = (RealChain) chain;
+            return realChain.proceed(realChain.request);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

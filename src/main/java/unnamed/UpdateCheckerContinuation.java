@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UpdateCheckerContinuation extends z51 {
+    int label;
+    Object result;
+    final /* synthetic */ UpdateChecker this$0;
+
+    public UpdateCheckerContinuation(UpdateChecker updateChecker, y51 continuation) {
+        super(continuation);
+        this.this$0 = updateChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption of check rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.check(this);
+    }
+}

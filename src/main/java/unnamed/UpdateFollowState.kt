@@ -1,0 +1,11 @@
+package unnamed
+
+class UpdateFollowState(private val f: Boolean?, private val uri: String, private val following: MutableStateHolder<Boolean?>) {
+    suspend operator fun invoke() {
+        kotlin.runCatching {
+            // f true means unfollow; on failure the previous value is restored, and a null f
+            // throws.
+            if (f!!) DeviceIdManager.spotify.follows.unfollow(listOf(uri)) else DeviceIdManager.spotify.follows.follow(listOf(uri))
+        }.onFailure { following.value = f }
+    }
+}

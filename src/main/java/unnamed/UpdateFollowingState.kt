@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class UpdateFollowingState(private val f: Boolean, private val uri: String, private val following: MutableState<Boolean>) {
+    suspend fun run() {
+        try {
+            val api = SpotiProvider.getSpoti().apiRepository
+            val strings = listOf(uri)
+            if (f) {
+                api.follow(strings)
+            } else {
+                api.unfollow(strings)
+            }
+        } catch (th: Throwable) {
+            // On failure the state is set to the requested value f, not reverted to its previous
+            // value.
+            following.value = f
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+class UriLoadCoroutine(
+    private val uri: String
+) {
+    /**
+     * Suspends until the dispatcher flow emits true, then loads the uri; any failure of the load
+     * is swallowed.
+     */
+    suspend fun run(crossfadingOut: CoroutineScope) {
+        // Wait until the flag turns true before loading
+        AppContainer.getSpotify().dispatcher.first { BooleanResultCoroutine().run(it) }
+
+        runCatching {
+            AppContainer.getSpotify().client.loadUri(uri)
+        }
+    }
+
+    class BooleanResultCoroutine {
+        suspend fun run(result: Boolean): Boolean = result
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+private class UserPeopleLoader(
+	userId: String,
+	followers: Boolean,
+	private val people: MutableState<List<ProfileEntry>>,
+) {
+    private val userId = userId
+    private val followers = followers
+
+    suspend fun load() {
+          val uri = "spotify:user:$userId"
+          // Any fetch error becomes an empty list, so the state is cleared rather than keeping
+          // stale people.
+          val fetched = runCatching {
+            // The followers flag picks the "followers" relation, otherwise "following".
+            if (followers) DeviceIdManager.spotify.apiRepository.fetchPeople(uri, "followers")
+            else DeviceIdManager.spotify.apiRepository.fetchPeople(uri, "following")
+          }.getOrElse { emptyList() }
+          people.value = fetched
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class ValueGateCollector(private val gate: GateHolder) {
+
+    /**
+     * Loops forever; each pass takes the first item of the next state and ignores empty events.
+     */
+    suspend fun PlaybackController.collectGate() {
+        while (true) {
+            val event = state(Stage.Initial)
+            val item = event.items.firstOrNull()
+            if (item != null) {
+                // Low 32 bits of the packed position
+                gate.value = Float.fromBits(item.position.toInt())
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class ValueNodeElement extends NodeFactory {
+    public final ValueSource value;
+
+    public ValueNodeElement(ValueSource value) {
+        this.value = value;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        // Must agree with hashCode, which hashes only value; comparing anything else would break
+        // hashed lookups.
+        return obj instanceof ValueNodeElement && StringUtils2.equal(((ValueNodeElement) obj).value, this.value);
+    }
+
+    @Override // unnamed.NodeFactory
+    public final StateHolder2 createNode() {
+        return new ValueNode(this.value);
+    }
+
+    @Override // unnamed.NodeFactory
+    public final void updateNode(StateHolder2 stateHolder) {
+        ValueNode valueNode = (ValueNode) stateHolder;
+        ValueSource valueSource = this.value;
+        // Invalidates only when the value actually changed, so an equal value causes no redraw.
+        if (!StringUtils2.equal(valueSource, valueNode.value)) {
+            valueNode.value = valueSource;
+            valueNode.invalidate();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Variant selects the behaviour: 0 stores and forwards a layout result, any other value registers
+ * the callback on the holder's listener list.
+ */
+public final class ValueSetterFunction implements lu2 {
+    public final byte variant;
+    public final LayoutResultState holder;
+    public final lu2 callback;
+
+    public ValueSetterFunction(LayoutResultState holder, lu2 callback, byte variant) {
+        this.variant = variant;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lu2 listener;
+        LayoutResultState state;
+        switch (this.variant) {
+            case 0:
+                // Store the new result and forward it to the optional callback.
+                LayoutResult layoutResult = (LayoutResult) obj;
+                LayoutResultState currentHolder = this.holder;
+                // In variant 0 both holder and callback may be null; each is skipped
+                // independently.
+                if (currentHolder != null) {
+                    currentHolder.result.setValue(layoutResult);
+                }
+                lu2 currentCallback = this.callback;
+                if (currentCallback != null) {
+                    currentCallback.invoke(layoutResult);
+                }
+                return e29.a;
+            default:
+                // Register the callback and hand back the action bound to it.
+                EffectScope scope = (EffectScope) obj;
+                state = this.holder;
+                listener = this.callback;
+                // Here the holder is dereferenced without a check, so non-zero variants require a
+                // non-null holder.
+                state.listeners.add(listener);
+                return new BoundAction(state, listener, (byte) 12);
+        }
+    }
+}

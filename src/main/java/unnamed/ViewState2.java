@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ViewState2 {
+    /**
+     * Fields are plain mutable state with no checks.
+     */
+    public boolean dirty;
+    public boolean enabled;
+    public Function2 content;
+    public MyDataType owner;
+    public boolean pending;
+    public CrossfadeState state;
+    public Density2 scope;
+    public Object value;
+}

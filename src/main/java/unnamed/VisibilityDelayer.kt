@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class VisibilityDelayer(
+    private val scrolling: Boolean,
+    private val dragging: MutableState<Boolean>,
+    private val visible: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // While scrolling or dragging it stays visible; otherwise it hides after 1200 ms unless
+        // cancelled first.
+        if (scrolling || dragging.value) {
+            visible.value = true
+        } else {
+            delay(1200)
+            visible.value = false
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+private suspend fun runVoiceSearch(query: String) {
+        // The whole query is handed on unchanged.
+        PlaylistRepository3.playVoiceSearch(query)
+    }

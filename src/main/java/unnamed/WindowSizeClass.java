@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum WindowSizeClass {
+    COMPACT,
+    MEDIUM,
+    EXPANDED;
+
+    /**
+     * Built once from values(), so getEntries returns the same list in declaration order: COMPACT,
+     * MEDIUM, EXPANDED.
+     */
+    private static final EnumEntries $ENTRIES = o49.u(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Suspends until the player state is ready. */
+internal class WithScopeAwaiter(private val playerState: PlayerState) {
+    suspend fun run() {
+        // Returns immediately if the state is already ready.
+        playerState.awaitReady()
+    }
+}

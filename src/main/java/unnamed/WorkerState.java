@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Order of declaration sets ordinal values; moving constants changes their ordinals.
+ */
+public enum WorkerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork;
+
+    private static final EnumEntryList entries = ColorKt.enumEntries(values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.extensions.Catalog
+
+/**
+ * Suspends until saveCustomExtension finishes storing this catalog entry.
+ */
+private suspend fun Menu(ctx: Context, repo: String, entry: Catalog.Entry) {
+    saveCustomExtension(ctx, repo, entry)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the Spotify session has been cleared.
+ */
+private suspend fun clearSpotifySession() {
+    UserRepository.spotify.clearSession()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the press scope has been released.
+ */
+private suspend fun CallPress(pressScope: PressScope) {
+    pressScope.release()
+}
