@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's Modifier under the name some screens give it; every value is a ModifierValue. */
+public interface Modifier2 extends Modifier {
+    ModifierValue Companion = ModifierValue.EMPTY;
+    ModifierValue companion = Companion;
+
+    @Override
+    Modifier2 then(Modifier other);
+}
