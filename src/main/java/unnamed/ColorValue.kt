@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A Compose Color as the Java screens hold it: the packed value, boxed where a value must be an object.
+ * The static members hand on to Color, which Java cannot call by name.
+ */
+data class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmField val black: Long = BLACK
+        @JvmField val defaultColor: Long = BLACK
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val white: Long = WHITE
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+        /** The color with its alpha replaced, as Color.copy(alpha = alpha). */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+        /** The library's boxed Color for a packed value, for lists and states that hold Color objects. */
+        @JvmStatic fun box(color: Long): Any = Color(color.toULong())
+
+        /** The packed value of a boxed library Color or of a ColorValue. */
+        @JvmStatic fun unbox(color: Any): Long = if (color is ColorValue) color.value else (color as Color).value.toLong()
+    }
+}
