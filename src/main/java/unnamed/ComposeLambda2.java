@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.RectF;
 import android.icu.text.CompactDecimalFormat;
 
