@@ -42,6 +42,14 @@ public enum Category {
         this.key = key;
     }
 
+    public static Category of(String key) {
+        return Companion.of(key);
+    }
+
+    public static Category of(String key, Set<? extends Action> actions) {
+        return Companion.of(key, actions);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 data class Change(
     val kind: Kind,
     val key: String,
-    val why: String = "",
-    val before: String = "",
+    val why: String? = "",
+    val before: String? = "",
     val critical: Boolean = false,
     val added: Int = 0,
     val removed: Int = 0,

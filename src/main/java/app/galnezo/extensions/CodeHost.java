@@ -41,6 +41,10 @@ public enum CodeHost {
         this.label = label;
     }
 
+    public static CodeHost ofDomain(String domain) {
+        return Companion.ofDomain(domain);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

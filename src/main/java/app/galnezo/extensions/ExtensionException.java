@@ -10,6 +10,10 @@ public class ExtensionException extends Exception {
         this(message, (mask & 2) != 0 ? null : cause);
     }
 
+    public ExtensionException(String message) {
+        this(message, null);
+    }
+
     public ExtensionException(String message, Throwable cause) {
         super(message, cause);
     }

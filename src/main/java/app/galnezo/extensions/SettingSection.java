@@ -52,6 +52,10 @@ public enum SettingSection {
         this.action = action;
     }
 
+    public static SettingSection of(String key) {
+        return Companion.of(key);
+    }
+
     public static EnumEntries getEntries() {
         return entries;
     }

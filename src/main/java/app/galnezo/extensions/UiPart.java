@@ -30,6 +30,10 @@ public enum UiPart {
 
     public static final Companion Companion = new Companion(null);
 
+    public static UiPart of(String key) {
+        return Companion.of(key);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
