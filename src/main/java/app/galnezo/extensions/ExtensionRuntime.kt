@@ -23,6 +23,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray
@@ -935,7 +936,7 @@ class ExtensionRuntime(
 
         private fun hex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
 
-        private val METHOD_NAMES: KSerializer<List<String>> = ListSerializer(String.serializer())
+        private val METHOD_NAMES: KSerializer<Map<String, List<String>>> = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
 
         /** The events a script may listen to, each gated on one action. */
         val EVENTS: Map<String, Action> = mapOf(
