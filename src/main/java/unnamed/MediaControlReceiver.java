@@ -23,7 +23,7 @@ public final class MediaControlReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.action) {
             case 0:
-                if (!w14.i(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
                     return;
                 }
                 // Unplugging pauses only when no ad state is set and playback is running.
@@ -33,7 +33,7 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                 }
                 return;
             case 1:
-                if (w14.i(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
                     // The screen-off time and position are recorded. The 30000 ms task is
                     // re-posted, so repeated screen-off events keep only one pending task.
                     ScreenOffTracker.offSince = SystemClock.elapsedRealtime();
@@ -41,7 +41,7 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                     ScreenOffTracker.offPosition = sessionState != null ? sessionState.positionMs : 0L;
                     AnalyticsLogger.log("screen off: ".concat(JsonCodecKt.describeState()));
                     Handler handler = ScreenOffTracker.handler;
-                    TaskRunnable offTask = ScreenOffTracker.offTask;
+                    Runnable offTask = ScreenOffTracker.offTask;
                     handler.removeCallbacks(offTask);
                     handler.postDelayed(offTask, 30000L);
                 } else {

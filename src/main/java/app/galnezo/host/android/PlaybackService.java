@@ -21,7 +21,6 @@ import android.os.Parcelable;
 import android.os.PowerManager;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat$QueueItem;
@@ -46,11 +45,9 @@ import unnamed.AnalyticsLogger;
 import unnamed.ArrayUtils;
 import unnamed.ArtworkCache;
 import unnamed.BrowseChildrenContinuation;
-import unnamed.BrowserRoot;
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot;
 import unnamed.BuildersKt;
 import unnamed.ButtonAction;
-import unnamed.CallbackHost;
-import unnamed.CallbackTask;
 import unnamed.CanvasState;
 import unnamed.CollectionSizes;
 import unnamed.ConnectionPool;
@@ -70,7 +67,7 @@ import unnamed.KeyEventCompat;
 import unnamed.LibraryNode;
 import unnamed.ListUtils;
 import unnamed.MainScope;
-import unnamed.MediaBrowserServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
 import unnamed.MediaKey;
 import unnamed.MediaSessionCallback;
 import unnamed.MediaStyle;
@@ -81,12 +78,12 @@ import unnamed.PlaybackController;
 import unnamed.PlaybackStateListener;
 import unnamed.QueueEntry;
 import unnamed.ReceiverScope;
-import unnamed.RemoteUserKey;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 import unnamed.Result;
-import unnamed.ResultCallback;
+import android.support.v4.media.MediaBrowserCompat;
 import unnamed.ResultFailure;
-import unnamed.ScreenReceiver;
-import unnamed.ScreenReceiverHolder;
+import unnamed.MediaControlReceiver;
+import unnamed.ScreenOffTracker;
 import unnamed.ServiceCompat;
 import unnamed.SessionCoverLoader;
 import unnamed.SessionState;
@@ -105,7 +102,7 @@ import unnamed.Unused;
  * state and the wake and Wi-Fi locks. The static volatile fields carry the current playback state,
  * so they can be written from other threads and read here.
  */
-public final class PlaybackService extends MediaBrowserServiceBase {
+public final class PlaybackService extends MediaBrowserServiceCompat {
     /**
      * Set in onCreate and cleared in onDestroy, so it is null whenever no service instance is
      * alive.
@@ -198,14 +195,14 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         // nothing under "empty".
         if (!isSystemPackage(clientPackageName)) {
             Log.w("Galnezo", "media browser: empty root for ".concat(clientPackageName));
-            return new BrowserRoot("empty", null, (byte) 22);
+            return new BrowserRoot("empty", null);
         }
         // A system request for recent media gets the "recent" root. The extra is echoed back so
         // the host knows the request was honoured.
         if (bundle != null && bundle.getBoolean("android.service.media.extra.RECENT")) {
             Bundle bundle2 = new Bundle();
             bundle2.putBoolean("android.service.media.extra.RECENT", true);
-            return new BrowserRoot("recent", bundle2, (byte) 22);
+            return new BrowserRoot("recent", bundle2);
         }
         Bundle bundle3 = new Bundle();
         bundle3.putBoolean("android.media.browse.SEARCH_SUPPORTED", true);
@@ -213,7 +210,7 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         // Content style hint 1 asks the host to show items as a list.
         bundle3.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1);
         bundle3.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
-        return new BrowserRoot("root", bundle3, (byte) 22);
+        return new BrowserRoot("root", bundle3);
     }
 
     /**
@@ -221,7 +218,7 @@ public final class PlaybackService extends MediaBrowserServiceBase {
      * checked again here because the root id alone proves nothing about who is asking.
      */
     @Override
-    public final void onLoadChildren(String parentId, ResultCallback result) {
+    public final void onLoadChildren(String parentId, MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result) {
         if (parentId.equals("empty") || !isAllowedController()) {
             result.sendResult(new ArrayList());
             return;
@@ -241,10 +238,10 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                 String str2 = track.title;
                 String str3 = track.artist;
                 Uri parse = str != null ? Uri.parse(str) : null;
-                MediaBrowserCompat$MediaItem[] mediaItems = new MediaBrowserCompat$MediaItem[1];
+                MediaBrowserCompat.MediaItem[] mediaItems = new MediaBrowserCompat.MediaItem[1];
                 MediaDescriptionCompat description = new MediaDescriptionCompat("resume", str2, str3, null, null, parse, null, null);
                 // Flag 2 marks the item as playable, not browsable.
-                mediaItems[0] = new MediaBrowserCompat$MediaItem(description, 2);
+                mediaItems[0] = new MediaBrowserCompat.MediaItem(description, 2);
                 arrayList = ListUtils.arrayListOf(mediaItems);
             }
             result.sendResult(arrayList);
@@ -639,13 +636,13 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         } catch (Throwable th) {
             browserInfoResult = ResultFailure.of(th);
         }
-        RemoteUserKey remoteUser = (RemoteUserKey) (Result.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
+        RemoteUserInfo remoteUser = (RemoteUserInfo) (Result.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
         if (remoteUser == null) {
             return false;
         }
         Object packagesResult;
         try {
-            String[] packagesForUid = getPackageManager().getPackagesForUid(remoteUser.info.uid);
+            String[] packagesForUid = getPackageManager().getPackagesForUid(remoteUser.getUid());
             List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
             packagesResult = Result.constructor_impl(packages);
         } catch (Throwable th2) {
@@ -655,10 +652,10 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        if (!list.contains(remoteUser.info.packageName)) {
+        if (!list.contains(remoteUser.getPackageName())) {
             return false;
         }
-        String packageName = remoteUser.info.packageName;
+        String packageName = remoteUser.getPackageName();
         return isSystemPackage(packageName);
     }
 
@@ -815,9 +812,9 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                 lock.acquire(21600000L);
                 // The receiver is static, so it is registered only once per process, no matter how
                 // many service instances exist.
-                if (ScreenReceiverHolder.receiver == null) {
-                    ScreenReceiver screenReceiver = new ScreenReceiver((byte) 1);
-                    ScreenReceiverHolder.receiver = screenReceiver;
+                if (ScreenOffTracker.receiver == null) {
+                    MediaControlReceiver screenReceiver = new MediaControlReceiver((byte) 1);
+                    ScreenOffTracker.receiver = screenReceiver;
                     Context applicationContext = getApplicationContext();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("android.intent.action.SCREEN_OFF");
@@ -839,13 +836,13 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                     lockWifi.acquire();
                 }
             } else {
-                ScreenReceiver screenReceiver2 = ScreenReceiverHolder.receiver;
+                MediaControlReceiver screenReceiver2 = ScreenOffTracker.receiver;
                 if (screenReceiver2 != null) {
-                    ScreenReceiverHolder.receiver = null;
+                    ScreenOffTracker.receiver = null;
                     // The pending reset is removed and the time of the last change is cleared. A
                     // later registration then starts with no state left from this one.
-                    ScreenReceiverHolder.handler.removeCallbacks(ScreenReceiverHolder.resetTask);
-                    ScreenReceiverHolder.lastChange = 0L;
+                    ScreenOffTracker.handler.removeCallbacks(ScreenOffTracker.offTask);
+                    ScreenOffTracker.offSince = 0L;
                     try {
                         getApplicationContext().unregisterReceiver(screenReceiver2);
                         Result.constructor_impl(unit);
@@ -1009,10 +1006,8 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         }
         // The token may be set only once per service. A second attempt falls through to the
         // require failure below.
-        if (this.sessionToken == null) {
-            this.sessionToken = token;
-            CallbackHost host = this.impl;
-            ((MediaBrowserServiceBase) host.service).serviceHandler.postOrRun(new CallbackTask(host, token, (byte) 5));
+        if (getSessionToken() == null) {
+            setSessionToken(token);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             if (notificationManager.getNotificationChannel("playback") == null) {
                 // Importance 2 (low) shows the notification without sound.

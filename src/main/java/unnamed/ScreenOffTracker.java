@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * State of the screen on/off receiver that PlaybackService registers while playing: when the
+ * screen went off and the playback position then, and the check posted 30 s after screen off.
+ */
+public final class ScreenOffTracker {
+    /** Registered at most once per process; null while not registered. */
+    public static MediaControlReceiver receiver;
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+    /** Logs how far playback moved during the first 30 s with the screen off. */
+    public static final Runnable offTask = new PlaybackCommand((byte) 15);
+    /** elapsedRealtime of the last screen off, 0 while the screen is on. */
+    public static long offSince;
+    public static long offPosition;
+}
