@@ -16,13 +16,13 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ArrayUtils;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResultFailure;
 import unnamed.OfflineStore;
 import unnamed.IteratorWrapper;
 import unnamed.DownloadFile2;
 import unnamed.DelayKt;
-import unnamed.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.Intrinsics;
 import unnamed.Result;
 
@@ -93,20 +93,11 @@ public final class ArtworkProvider extends ContentProvider {
             try {
                 Context context = getContext();
                 context.getClass();
-                ImageRequest request = Glide.with(context).as(File.class);
+                RequestBuilder<File> request = Glide.with(context).as(File.class);
                 // One shared options object is created on first use, then locked so later apply
                 // calls copy it rather than change it.
-                ImageOptions options = ImageOptions.skipMemoryCacheTrue;
-                if (options == null) {
-                    options = (ImageOptions) new ImageOptions().skipMemoryCache(true);
-                    if (options.locked && !options.autoCloneEnabled) {
-                        throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                    }
-                    options.autoCloneEnabled = true;
-                    options.locked = true;
-                    ImageOptions.skipMemoryCacheTrue = options;
-                }
-                result = Result.constructor_impl((File) request.apply(options).load(queryParameter2)
+                RequestOptions options = RequestOptions.skipMemoryCacheOf(true);
+                result = Result.constructor_impl(request.apply(options).load(queryParameter2)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(15L, TimeUnit.SECONDS));
             } catch (Throwable e) {
                 // Any failure, timeout or interruption becomes a null result, so the provider

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import unnamed.LyricsFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.music.spotui.data.api.AppUpdater;
 import unnamed.GeneralUtils;
 import unnamed.AndroidCompat;
@@ -38,11 +38,11 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
             return;
         }
         if (intExtra == 0) {
-            LyricsFlow lyricsFlow = AppUpdater.status;
+            MutableStateFlow lyricsFlow = AppUpdater.status;
             lyricsFlow.getClass();
-            lyricsFlow.emit(null, InstallResult.INSTANCE);
+            lyricsFlow.setValue(InstallResult.INSTANCE);
         } else if (intExtra != 3) {
-            LyricsFlow lyricsFlow2 = AppUpdater.status;
+            MutableStateFlow lyricsFlow2 = AppUpdater.status;
             String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
             if (stringExtra == null) {
                 // When no message is given, the failure text is built from the numeric status.
@@ -51,11 +51,11 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
                 str = stringExtra;
             }
             lyricsFlow2.getClass();
-            lyricsFlow2.emit(null, new InstallFailure(str));
+            lyricsFlow2.setValue(new InstallFailure(str));
         } else {
-            LyricsFlow lyricsFlow3 = AppUpdater.status;
+            MutableStateFlow lyricsFlow3 = AppUpdater.status;
             lyricsFlow3.getClass();
-            lyricsFlow3.emit(null, InstallResult.INSTANCE);
+            lyricsFlow3.setValue(InstallResult.INSTANCE);
         }
     }
 }
