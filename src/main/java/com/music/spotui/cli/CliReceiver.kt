@@ -353,6 +353,7 @@ class CliReceiver : BroadcastReceiver() {
          * SupervisorJob keeps one failed command from cancelling the shared scope and with it
          * every later broadcast.
          */
+        @JvmField
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
         /**
@@ -373,10 +374,10 @@ class CliReceiver : BroadcastReceiver() {
             return buildJsonObject {
                 put("id", session.id)
                 // A missing token is sent as an empty string, so the key is always present.
-                put("token", session.token ?: "")
+                put("token", session.joinToken ?: "")
                 put("host", JsonPrimitive(session.isHost))
-                put("queueOnly", JsonPrimitive(session.queueOnly))
-                put("listensHere", JsonPrimitive(session.listensHere))
+                put("queueOnly", JsonPrimitive(session.isQueueOnly))
+                put("listensHere", JsonPrimitive(session.isListensHere))
                 put("members", JsonArray(session.members.map {
                     JsonPrimitive(it.name + if (it.isHost) " (host)" else "")
                 }))
