@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -162,7 +164,7 @@ public final class AccountScreenContent implements Function3 {
                         impl.endGroup(true);
                         long overlay = ThemeColors.backgroundOverlay;
                         StateUtils.divider(null, 0.0F, overlay, impl, 0, 3);
-                        CrossfadeState crossfade = CurrentProfile.state;
+                        MutableState crossfade = CurrentProfile.state;
                         String profileUrl = CurrentProfile.profileId;
                         AlbumLink nav;
                         // The profile link is shown only when a current profile id exists; both
@@ -357,7 +359,7 @@ public final class AccountScreenContent implements Function3 {
                         // The context is read from composition locals so the link action can open
                         // the account page with it.
                         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
-                        CrossfadeState crossfadeState = CurrentProfile.state;
+                        MutableState crossfadeState = CurrentProfile.state;
                         String profileUrl = CurrentProfile.profileId;
                         if (profileUrl == null) {
                             impl.startReplaceGroup(2104288028);

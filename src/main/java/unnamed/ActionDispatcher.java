@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import app.galnezo.extensions.Snapshot;
 import app.galnezo.extensions.TrackInfo;
 import app.galnezo.extensions.Translation;
@@ -42,7 +44,7 @@ public final class ActionDispatcher implements Invoker {
             return Unit.INSTANCE;
          case 5:
             // The default state is read but unused; only the idle state is returned.
-            CrossfadeState state = CrossfadeStates.defaultState;
+            MutableState state = CrossfadeStates.defaultState;
             return CrossfadeStates.idle;
          case 6:
             CoroutineLauncher.launch$default(DeviceIdManager.scope, null, null, new DelayedDismiss(null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -191,13 +193,13 @@ public final class ActionInvoker4 implements Invoker {
             case 9:
                 Context context = (Context) this.receiver;
                 HiddenSong hiddenSong = (HiddenSong) this.sourceArg;
-                CrossfadeState crossfadeState = SongHider.state;
+                MutableState crossfadeState = SongHider.state;
                 SongHider.unhide(context, hiddenSong.id);
                 return Unit.INSTANCE;
             case 10:
                 ArrayList urls = (ArrayList) this.receiver;
                 MixState state = (MixState) this.sourceArg;
-                CrossfadeState mixDefaults = AutoMixController.state;
+                MutableState mixDefaults = AutoMixController.state;
                 // Starts playback at a random index of the list; an empty list leaves no valid
                 // index to pick.
                 AutoMixController.play(urls, MathUtils.random(ListUtils.indices(urls), Random.Default), true, state.enabled, null, 0L, 240);

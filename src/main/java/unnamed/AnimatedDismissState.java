@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Animation state for an item that can be dismissed; visibleState starts true and becomes false on
  * dismiss.
@@ -9,11 +11,11 @@ public final class AnimatedDismissState {
     public final Object item;
     public final long providedValue;
     public final Invoker onDismiss;
-    public final CrossfadeState valueState;
+    public final MutableState valueState;
     public FloatVector progressState;
     public long offset;
     public long lastFrameTime;
-    public final CrossfadeState visibleState;
+    public final MutableState visibleState;
 
     /**
      * The vector is copied, so later changes to the caller's vector do not affect progress.

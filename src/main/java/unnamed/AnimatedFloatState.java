@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a float animation between startValue and endValue; the observable state starts at
  * startValue, and the running and needsUpdate flags start false.
@@ -11,7 +13,7 @@ public final class AnimatedFloatState implements ValueHolder {
     public final FloatSpec spec;
     public Float startValue;
     public Float endValue;
-    public final CrossfadeState state;
+    public final MutableState state;
     public FlowCollector3 animation;
 
     public AnimatedFloatState(FloatSpec floatSpec, Float f, Float f2, SliderEffect sliderEffect) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -12,7 +14,7 @@ public final class AppSettings {
     */
    public static final LyricsFlow mutableSettings = CoreUtils.createState(new SettingsState(false, false, true));
    public static final StateFlowHolder settings;
-   public static final CrossfadeState blackBackgroundState;
+   public static final MutableState blackBackgroundState;
    public static final SettingsObserver observer;
    public static SharedPreferences preferences;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class AutoAdvanceTask implements Invoker {
         DragState dragState = this.state;
         switch (kind) {
             case 0:
-                CrossfadeState crossfadeState = dragState.songs;
+                MutableState crossfadeState = dragState.songs;
                 // With no dragged row nothing is cleared, including the preview list.
                 String rowUid = dragState.draggedRowUid();
                 if (rowUid != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import app.galnezo.R
 import com.music.spotui.data.entity.ContextPageModel
@@ -11,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal object AutoQueueManager {
-    private val currentContextUri: CrossfadeState<String?> = TextAppender.createMutableState<String?>(null)
-    private val queuedTrackIds: CrossfadeState<Set<String>> = TextAppender.createMutableState<Set<String>>(emptySet())
+    private val currentContextUri: MutableState<String?> = TextAppender.createMutableState<String?>(null)
+    private val queuedTrackIds: MutableState<Set<String>> = TextAppender.createMutableState<Set<String>>(emptySet())
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 /**
  * Autoplay-similar preference kept in the "settings_prefs" file, default true.
  */
 public abstract class AutoplaySettings {
-    public static final CrossfadeState autoplaySimilarPref;
+    public static final MutableState autoplaySimilarPref;
 
     static {
         autoplaySimilarPref = ResultFailure.booleanPreference(0, "settings_prefs", "autoplay_similar", true);
@@ -16,7 +18,7 @@ public abstract class AutoplaySettings {
      * The change is written with apply, so it is asynchronous and not yet on disk on return.
      */
     public static void setAutoplaySimilar(Context context, boolean z) {
-        CrossfadeState preference = AutoplaySettings.autoplaySimilarPref;
+        MutableState preference = AutoplaySettings.autoplaySimilarPref;
         Context context_ = context;
         context_.getClass();
         ErrorLogger.editPreferences(z, preference, context, "settings_prefs", 0).putBoolean("autoplay_similar", z).apply();

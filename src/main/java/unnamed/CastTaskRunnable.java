@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import app.galnezo.R;
 
 import java.net.ServerSocket;
@@ -48,23 +50,23 @@ public final class CastTaskRunnable implements Runnable {
 					}
 					return;
 				case 2:
-					if (nodeClip == CrossfadeState.sessionEpoch && CrossfadeState.casting) {
+					if (nodeClip == MutableState.sessionEpoch && MutableState.casting) {
 						FlowHolder enabledFlow = AutoMixController.enabledFlow;
 						AutoMixController.updateState();
 					}
 					return;
 				case 3:
-					if (nodeClip == CrossfadeState.sessionEpoch) {
-						FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-						CrossfadeState.stop(true);
+					if (nodeClip == MutableState.sessionEpoch) {
+						FlowHolder connectionFlow = MutableState.connectionFlow;
+						MutableState.stop(true);
 					}
 					return;
 				case 4:
-					if (nodeClip == CrossfadeState.sessionEpoch) {
-						CrossfadeState.casting = true;
-						CrossfadeState.connecting.setValue(Boolean.FALSE);
-						FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-						CrossfadeState.log("casting");
+					if (nodeClip == MutableState.sessionEpoch) {
+						MutableState.casting = true;
+						MutableState.connecting.setValue(Boolean.FALSE);
+						FlowHolder connectionFlow = MutableState.connectionFlow;
+						MutableState.log("casting");
 						FlowHolder enabledFlow = AutoMixController.enabledFlow;
 						LocalPlayer player = AutoMixController.currentPlayer;
 						if (player != null) {
@@ -74,32 +76,32 @@ public final class CastTaskRunnable implements Runnable {
 							player.setPlayWhenReady(false);
 							player.stop();
 							AutoMixController.log("casting from " + position / 1000L + " s");
-							CrossfadeState.startPlayback(AutoMixController.getCurrentTrack(), position, playing);
+							MutableState.startPlayback(AutoMixController.getCurrentTrack(), position, playing);
 							AutoMixController.updateState();
 						}
 					}
 					return;
 				case 5: {
-					FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-					if (nodeClip == CrossfadeState.sessionEpoch) {
+					FlowHolder connectionFlow = MutableState.connectionFlow;
+					if (nodeClip == MutableState.sessionEpoch) {
 						// Status is requested only for a ready session with a media session id and
 						// a non-idle player; each request takes a fresh request id.
-						if (CrossfadeState.status == CastStatus.READY && CrossfadeState.mediaSessionId >= 0 && !EqualityUtils.areEqual(CrossfadeState.playerState, "IDLE")) {
+						if (MutableState.status == CastStatus.READY && MutableState.mediaSessionId >= 0 && !EqualityUtils.areEqual(MutableState.playerState, "IDLE")) {
 							JSONObject object = new JSONObject().put("type", "GET_STATUS")
-									.put("mediaSessionId", CrossfadeState.mediaSessionId).put("requestId", ++CrossfadeState.requestCounter);
-							CrossfadeState.sendMessage(object);
+									.put("mediaSessionId", MutableState.mediaSessionId).put("requestId", ++MutableState.requestCounter);
+							MutableState.sendMessage(object);
 						}
 						// keep polling the receiver's status while this session is current
-						CrossfadeState.scheduler.schedule(new CastTaskRunnable(nodeClip, (byte) 5), 5L, TimeUnit.SECONDS);
+						MutableState.scheduler.schedule(new CastTaskRunnable(nodeClip, (byte) 5), 5L, TimeUnit.SECONDS);
 					}
 					return;
 				}
 				case 6: {
-					FlowHolder connectionFlow = CrossfadeState.connectionFlow;
+					FlowHolder connectionFlow = MutableState.connectionFlow;
 					// Disconnect always runs; the media server is shut down only for the current
 					// epoch.
-					CrossfadeState.disconnect(true);
-					if (nodeClip == CrossfadeState.sessionEpoch) {
+					MutableState.disconnect(true);
+					if (nodeClip == MutableState.sessionEpoch) {
 						synchronized (CastMediaServer.INSTANCE) {
 							ServerSocket serverSocket = CastMediaServer.serverSocket;
 							if (serverSocket != null) {
@@ -132,44 +134,44 @@ public final class CastTaskRunnable implements Runnable {
 					return;
 				}
 				case 7:
-					if (nodeClip == CrossfadeState.sessionEpoch && CrossfadeState.status != CastStatus.READY) {
-						FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-						CrossfadeState.fail(nodeClip, "no answer from the device in 15 s");
+					if (nodeClip == MutableState.sessionEpoch && MutableState.status != CastStatus.READY) {
+						FlowHolder connectionFlow = MutableState.connectionFlow;
+						MutableState.fail(nodeClip, "no answer from the device in 15 s");
 					}
 					return;
 				case 8:
-					if (nodeClip == CrossfadeState.sessionEpoch && CrossfadeState.casting) {
+					if (nodeClip == MutableState.sessionEpoch && MutableState.casting) {
 						// Up to three reconnects; after that auto retry is turned off and failure
 						// is shown.
-						if (CrossfadeState.retryCount < 3) {
+						if (MutableState.retryCount < 3) {
 							FlowHolder enabledFlow = AutoMixController.enabledFlow;
 							AutoMixController.reconnect();
 						} else {
-							CrossfadeState.autoRetry = false;
+							MutableState.autoRetry = false;
 							FlowHolder enabledFlow = AutoMixController.enabledFlow;
 							AutoMixController.updateState();
-							FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-							CrossfadeState.showToast(R.string.cast_failed);
+							FlowHolder connectionFlow = MutableState.connectionFlow;
+							MutableState.showToast(R.string.cast_failed);
 						}
 					}
 					return;
 				case 9:
-					if (nodeClip == CrossfadeState.sessionEpoch) {
-						FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-						CrossfadeState.showToast(R.string.cast_failed);
-						CrossfadeState.stop(true);
+					if (nodeClip == MutableState.sessionEpoch) {
+						FlowHolder connectionFlow = MutableState.connectionFlow;
+						MutableState.showToast(R.string.cast_failed);
+						MutableState.stop(true);
 					}
 					return;
 				case 10:
-					if (nodeClip == CrossfadeState.sessionEpoch) {
-						FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-						CrossfadeState.showToast(R.string.cast_lost);
-						CrossfadeState.stop(true);
+					if (nodeClip == MutableState.sessionEpoch) {
+						FlowHolder connectionFlow = MutableState.connectionFlow;
+						MutableState.showToast(R.string.cast_lost);
+						MutableState.stop(true);
 					}
 					return;
 				default: {
-					FlowHolder connectionFlow = CrossfadeState.connectionFlow;
-					if (nodeClip == CrossfadeState.sessionEpoch && CrossfadeState.casting) {
+					FlowHolder connectionFlow = MutableState.connectionFlow;
+					if (nodeClip == MutableState.sessionEpoch && MutableState.casting) {
 						FlowHolder enabledFlow = AutoMixController.enabledFlow;
 						LocalPlayer player = AutoMixController.currentPlayer;
 						if (player != null) {
@@ -200,10 +202,10 @@ public final class CastTaskRunnable implements Runnable {
 								if (AutoMixController.repeatMode == 3) {
 									AutoMixController.repeatOnceTrack = AutoMixController.getCurrentTrack();
 								}
-								AudioTrack2 castItem = CrossfadeState.castItem;
+								AudioTrack2 castItem = MutableState.castItem;
 								if (castItem != null) {
-									CrossfadeState.castItem = null;
-									CrossfadeState.startPlayback(castItem, 0L, Boolean.TRUE);
+									MutableState.castItem = null;
+									MutableState.startPlayback(castItem, 0L, Boolean.TRUE);
 								}
 							} else if (player.hasNext()) {
 								AudioTrack2 previousTrack = AutoMixController.getCurrentTrack();
@@ -211,10 +213,10 @@ public final class CastTaskRunnable implements Runnable {
 								// If advancing left the same track current, the cast item is
 								// restarted from 0.
 								if (AutoMixController.getCurrentTrack() == previousTrack) {
-									AudioTrack2 castItem = CrossfadeState.castItem;
+									AudioTrack2 castItem = MutableState.castItem;
 									if (castItem != null) {
-										CrossfadeState.castItem = null;
-										CrossfadeState.startPlayback(castItem, 0L, Boolean.TRUE);
+										MutableState.castItem = null;
+										MutableState.startPlayback(castItem, 0L, Boolean.TRUE);
 									}
 								}
 							} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.music.spotui.data.entity.ArtistsModel;
 import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
@@ -47,7 +49,7 @@ public final class CollatorComparator implements Function2 {
                 {
                     LibraryEntry entry = (LibraryEntry) first;
                     LibraryEntry entry1 = (LibraryEntry) second;
-                    CrossfadeState state = LibraryEntryKeys.state;
+                    MutableState state = LibraryEntryKeys.state;
                     // Null checks on both entries before their keys are computed.
                     entry.getClass();
                     String key = LibraryEntryKeys.sortKey(entry);

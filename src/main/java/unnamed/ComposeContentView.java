@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 /**
@@ -7,7 +9,7 @@ import android.content.Context;
  */
 public final class ComposeContentView extends ComposeHostView {
     public boolean shouldCreateComposition;
-    public final CrossfadeState contentState;
+    public final MutableState contentState;
 
     public ComposeContentView(Context context) {
         super(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Layout node that measures its child, then reports the resulting range and value to the shared
  * drag state. The child's own size is always the size reported.
@@ -38,7 +40,7 @@ public final class ContentMeasureNode extends BaseModifier implements LayoutModi
 			Object valueOf = boundsAndValue.component2();
 			DraggableOffsetState draggableOffsetState = state;
 			Bounds previousRange = draggableOffsetState.getRange();
-			CrossfadeState Public = draggableOffsetState.exception;
+			MutableState Public = draggableOffsetState.exception;
 			boolean rangeChanged = !KotlinUtils.areEqual(previousRange, range);
 
 			// State is touched only when the range differs from the stored one, so a repeat

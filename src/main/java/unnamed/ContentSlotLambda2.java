@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Compose content lambda that checks its two parameters for changes and draws a Box around
  * ContentSlotLambda built from the captured values.
@@ -18,12 +20,12 @@ public final class ContentSlotLambda2 implements ComposeRenderLambda {
     public final boolean arg11;
     public final MutableState arg12;
     public final String arg13;
-    public final CrossfadeState arg14;
+    public final MutableState arg14;
     public final AlphaAnimator arg15;
     public final BorderStroke arg16;
     public final Colors arg17;
 
-    public ContentSlotLambda2(float f, float f2, boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, boolean z3, int i, Shape shape, boolean z4, boolean z5, MutableState mutableState3, String str, CrossfadeState crossfadeState, AlphaAnimator alphaAnimator, BorderStroke borderStroke, Colors colors) {
+    public ContentSlotLambda2(float f, float f2, boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, boolean z3, int i, Shape shape, boolean z4, boolean z5, MutableState mutableState3, String str, MutableState crossfadeState, AlphaAnimator alphaAnimator, BorderStroke borderStroke, Colors colors) {
         MusicVideoManager manager = MusicVideoManager.instance;
 
         this.arg1 = f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.widget.Toast;
@@ -33,7 +35,7 @@ public final class ContextActionFunction extends Object implements Function1 {
             // Reading these statics forces class initialisation before invoke runs; the values
             // read are unused.
             case 27: {
-                CrossfadeState state = ChoicesScreen.state;
+                MutableState state = ChoicesScreen.state;
                 break;
             }
             default: {
@@ -217,7 +219,7 @@ public final class ContextActionFunction extends Object implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                CrossfadeState state = ChoicesScreen.state;
+                MutableState state = ChoicesScreen.state;
                 ScopedContentBuilder list = (ScopedContentBuilder) obj;
                 AsyncImage.addItem(list, "choices", null, null, null, new ContextDispatcher(this.context), 30);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ public final class ContextDispatcher implements UnaryFunction {
 	 */
 	public ContextDispatcher(Context context) {
 		$id = 21;
-		CrossfadeState rotationPref = ScreenRotationPref.state;
+		MutableState rotationPref = ScreenRotationPref.state;
 		$context = context;
 	}
 
@@ -55,7 +57,7 @@ public final class ContextDispatcher implements UnaryFunction {
 				// persists it asynchronously through apply().
 				Boolean modesValue = (Boolean) obj;
 				boolean booleanValue = modesValue;
-				CrossfadeState crossfadeState = ImmersivePlayerModesPref.state;
+				MutableState crossfadeState = ImmersivePlayerModesPref.state;
 				$context.getClass();
 				ImmersivePlayerModesPref.state.setValue(modesValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_modes", booleanValue).apply();
@@ -66,7 +68,7 @@ public final class ContextDispatcher implements UnaryFunction {
 			case 5:
 				Boolean capsuleValue = (Boolean) obj;
 				boolean booleanValue2 = capsuleValue;
-				CrossfadeState crossfadeState2 = ImmersivePlayerCapsulePref.state;
+				MutableState crossfadeState2 = ImmersivePlayerCapsulePref.state;
 				$context.getClass();
 				ImmersivePlayerCapsulePref.state.setValue(capsuleValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_capsule", booleanValue2).apply();
@@ -79,7 +81,7 @@ public final class ContextDispatcher implements UnaryFunction {
 			case 7:
 				Boolean glassValue = (Boolean) obj;
 				boolean booleanValue3 = glassValue;
-				CrossfadeState crossfadeState3 = LiquidGlassPref.state;
+				MutableState crossfadeState3 = LiquidGlassPref.state;
 				$context.getClass();
 				LiquidGlassPref.state.setValue(glassValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_liquid_glass", booleanValue3).apply();
@@ -93,7 +95,7 @@ public final class ContextDispatcher implements UnaryFunction {
 			case 10:
 				Boolean volumeValue = (Boolean) obj;
 				boolean booleanValue4 = volumeValue;
-				CrossfadeState crossfadeState4 = ImmersivePlayerVolumePref.state;
+				MutableState crossfadeState4 = ImmersivePlayerVolumePref.state;
 				$context.getClass();
 				ImmersivePlayerVolumePref.state.setValue(volumeValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_volume", booleanValue4).apply();
@@ -146,7 +148,7 @@ public final class ContextDispatcher implements UnaryFunction {
 				audioItems.add(new SectionBody(-973860000, true, audioContent));
 				return unit;
 			case 21:
-				CrossfadeState rotationState = ScreenRotationPref.state;
+				MutableState rotationState = ScreenRotationPref.state;
 				SectionItems rotationScope = (SectionItems) obj;
 				rotationScope.getClass();
 				// Order here is display order: portrait, auto, landscape. The first string of each

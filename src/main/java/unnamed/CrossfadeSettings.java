@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 /**
  * Crossfade duration in seconds, kept in observable state and persisted in preferences.
  */
 public abstract class CrossfadeSettings {
-    public static final CrossfadeState crossfadeSeconds;
+    public static final MutableState crossfadeSeconds;
 
     static {
         // Stored values outside 0 to 12 are clamped when loaded.

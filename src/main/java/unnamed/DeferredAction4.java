@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.galnezo.extensions.Category;
@@ -45,7 +47,7 @@ public final class DeferredAction4 implements Invoker {
                 // With isCheck false, a connect is only started when no cast request is already
                 // stored.
                 if (!isCheck) {
-                    CrossfadeState target = SpotifyCastLauncher.castState;
+                    MutableState target = SpotifyCastLauncher.castState;
                     if (target.getValue() == null) {
                         target.setValue(request);
                         v14.y(SpotifyCastLauncher.scope, null, null, new CastConnectCoroutine(request, null), 3);
@@ -176,7 +178,7 @@ public final class DeferredAction4 implements Invoker {
                     PlaybackController controller = PlaybackController.INSTANCE;
                     PlaybackController.onUserStop();
                 } else {
-                    CrossfadeState enabled = AutoMixController.enabledFlow;
+                    MutableState enabled = AutoMixController.enabledFlow;
                     AutoMixController.playList(paths, 0, false, tracker.packName, null, 0L, 244);
                 }
                 return e29.a;

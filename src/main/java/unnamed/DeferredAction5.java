@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +56,7 @@ public final class DeferredAction5 implements Invoker {
         this.third = third;
     }
 
-    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, CrossfadeState second, MutableValue fourth) {
+    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, MutableState second, MutableValue fourth) {
         kind = 1;
         AppUpdater updater = AppUpdater.INSTANCE;
         this.enabled = enabled;
@@ -99,7 +101,7 @@ public final class DeferredAction5 implements Invoker {
                 ReleaseInfo release = (ReleaseInfo) first;
                 AppUpdater updater = AppUpdater.INSTANCE;
                 Invoker invoker = (Invoker) third;
-                CrossfadeState crossfade = (CrossfadeState) second;
+                MutableState crossfade = (MutableState) second;
                 ObservableState observable = (MutableValue) fourth;
                 if (!enabled) {
                     if (StringUtils.isPresent(release.source)) {

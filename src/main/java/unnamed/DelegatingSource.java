@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DelegatingSource implements ValueSource {
     public final SourceProvider source;
     public TimeMapper listener;
-    public final CrossfadeState cachedValue;
+    public final MutableState cachedValue;
     public final PackedLongArray packed;
 
     public DelegatingSource(SourceProvider source, TimeMapper listener) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -839,7 +841,7 @@ public final class DispatchFunction implements lu2 {
             // The extra item is added only for the CLASSIC style on API 31 and above. The item
             // added after it is always present.
             if (currentStyle == HeaderStyle.CLASSIC) {
-               CrossfadeState theme = ThemeHolder.INSTANCE;
+               MutableState theme = ThemeHolder.INSTANCE;
                if (Build.VERSION.SDK_INT >= 31) {
                   SettingsItemFactory dynamics = new SettingsItemFactory(ctx, (byte)26, false);
                   items.add(new yv0(614518309, true, dynamics));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -262,12 +264,12 @@ public final class DispatchingLambda implements Invoker {
 				return new Events(CollectionsKt.plus(list2, list), monitor.snapshot());
 			case 13:
 				PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) obj2;
-				CrossfadeState crossfadeState = playerViewModel2.playState;
+				MutableState crossfadeState = playerViewModel2.playState;
 				Context context2 = (Context) obj3;
 				CoroutineScope coroutineScope = (CoroutineScope) obj;
 				String str2 = ((NowPlaying2) PlaybackController.trackState.getValue()).contextUri;
 				AutoQueueManager autoQueueManager = AutoQueueManager.INSTANCE;
-				CrossfadeState crossfadeState2 = AutoQueueManager.currentContextUri;
+				MutableState crossfadeState2 = AutoQueueManager.currentContextUri;
 				// Pressing again on the same context turns smart shuffle off. Otherwise it turns
 				// on only while playing in a supported context; in any other case only looping is
 				// toggled.

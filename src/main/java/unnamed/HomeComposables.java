@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -238,7 +240,7 @@ public abstract class HomeComposables {
             // When the flag is set, the DJ shelf is always hidden. Otherwise the feature gate for
             // HOME_DJ decides.
             if (!(Boolean) UiPartFlags.flag.getValue()) {
-                CrossfadeState gateState = FeatureGate.state;
+                MutableState gateState = FeatureGate.state;
                 hideDjShelf = FeatureGate.isEnabled(UiPart.HOME_DJ);
             } else {
                 hideDjShelf = true;

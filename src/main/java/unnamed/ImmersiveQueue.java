@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.galnezo.R;
@@ -53,7 +55,7 @@ public abstract class ImmersiveQueue {
         // The body is skipped only when both parameters are known unchanged and the composer
         // allows skipping. Any other flag combination runs it again.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CrossfadeState queueFlow = PlaybackController.queueState;
+            MutableState queueFlow = PlaybackController.queueState;
             SongListState listState = AppContext.songListState();
             boolean shuffleEnabled = (Boolean) listState.shuffleState.getValue();
             int repeatMode = ((Number) PlaybackController.repeatFlow.getValue()).intValue();

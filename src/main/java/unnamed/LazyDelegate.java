@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Forwards every inset query to an InsetSource held in mutable state, read fresh on each call.
  */
 public final class LazyDelegate implements InsetSource {
-    public final CrossfadeState delegate;
+    public final MutableState delegate;
 
     public LazyDelegate(InsetSource lazyDelegate) {
         // The delegate is wrapped in mutable state.

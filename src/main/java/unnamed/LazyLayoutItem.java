@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyLayoutItem extends Shape {
     public static final LayoutSpec defaultSpec = AlbumNavigator.createSpec(new ComposeSlot((byte) 13), new MultiplexFunction((byte) 26));
-    public final CrossfadeState sizeProvider;
+    public final MutableState sizeProvider;
 
     public LazyLayoutItem(int i, float f, Invoker invoker) {
         super(i, f);

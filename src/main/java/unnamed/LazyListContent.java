@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class LazyListContent implements Function1 {
     public final ValueHolder $regularSingles;
     public final MutableState $toggleCurrentlyPlaying$delegate;
 
-    public LazyListContent(String str, Context context, ValueHolder valueHolder, boolean z, AlbumLink albumLink, ValueHolder valueHolder2, ValueHolder valueHolder3, ValueHolder valueHolder4, ValueHolder valueHolder5, CrossfadeState crossfadeState, MutableState mutableState) {
+    public LazyListContent(String str, Context context, ValueHolder valueHolder, boolean z, AlbumLink albumLink, ValueHolder valueHolder2, ValueHolder valueHolder3, ValueHolder valueHolder4, ValueHolder valueHolder5, MutableState crossfadeState, MutableState mutableState) {
         this.$downloadInfo = str;
         this.$context = context;
         this.$nowPlayingCount = valueHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.galnezo.R;
@@ -50,7 +52,7 @@ public final class LikeSongAction implements Invoker {
       case 1: {
         // When liked, the track is removed by its id; otherwise the whole song is added.
         if (this.liked) {
-          CrossfadeState preference = TrackStore.preference;
+          MutableState preference = TrackStore.preference;
           TrackStore.removeTrack(this.context, this.song.getSpotifyTrackId());
         } else {
           PlaybackController.INSTANCE.addTrack(this.song);
@@ -82,7 +84,7 @@ public final class LikeSongAction implements Invoker {
       }
       case 4: {
         if (this.liked) {
-          CrossfadeState preference = TrackStore.preference;
+          MutableState preference = TrackStore.preference;
           TrackStore.removeTrack(this.context, this.song.getSpotifyTrackId());
         } else {
           PlaybackController.INSTANCE.addTrack(this.song);

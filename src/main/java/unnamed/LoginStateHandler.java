@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sets the login outcome on the shared state holder when the dialog ends.
  */
 public final class LoginStateHandler extends Callback {
-    public final CrossfadeState loggedIn;
+    public final MutableState loggedIn;
     public final CanvasImpl stateHolder;
 
-    public LoginStateHandler(CrossfadeState loggedIn, CanvasImpl stateHolder) {
+    public LoginStateHandler(MutableState loggedIn, CanvasImpl stateHolder) {
         this.loggedIn = loggedIn;
         this.stateHolder = stateHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +11,7 @@ public abstract class LookManager {
     /**
      * Read once when the class loads; an unknown or missing stored name falls back to CLASSIC.
      */
-    public static final CrossfadeState currentLook;
+    public static final MutableState currentLook;
 
     static {
         LookCompanion companion = Look.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.text.Normalizer;
 import java.util.Collections;
 import java.util.Locale;
@@ -13,7 +15,7 @@ public abstract class LyricsRepository {
     public static final PlaylistSource jsonParser;
     public static final SynchronizedLazy httpEngine;
     public static final Map cache;
-    public static final CrossfadeState lastRequest;
+    public static final MutableState lastRequest;
     public static final ReceiverScope scope;
     public static volatile String currentTrackKey;
     public static final StringMap lyricsByKey;
@@ -29,7 +31,7 @@ public abstract class LyricsRepository {
         httpEngine = synchronizedLazy;
         Map synchronizedMap = Collections.synchronizedMap(new StringKeyedLruMap());
         cache = synchronizedMap;
-        CrossfadeState lastRequest$delegate = TextAppender.createMutableState(null);
+        MutableState lastRequest$delegate = TextAppender.createMutableState(null);
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
         CoroutineContext2 plus = Dispatchers.main;

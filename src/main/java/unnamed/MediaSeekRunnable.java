@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 
 /**
@@ -19,7 +21,7 @@ public final class MediaSeekRunnable implements Runnable {
             long j = this.position;
             int i2 = CastController.mediaSessionId;
             if (CastController.connectionState == CastConnectionState.READY && i2 >= 0 && CastController.currentItem == CastController.castItem) {
-                CrossfadeState formatVolume = CastController.selectedDevice;
+                MutableState formatVolume = CastController.selectedDevice;
                 // Each message gets the next request id.
                 int i3 = CastController.requestCounter + 1;
                 CastController.requestCounter = i3;

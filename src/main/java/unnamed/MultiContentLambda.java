@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import app.galnezo.R;
 
 import java.util.ArrayList;
@@ -554,7 +556,7 @@ public final class MultiContentLambda implements Invoker3 {
             }
             default: {
                 ScrollContext playerContext = (ScrollContext) payload;
-                CrossfadeState onViewClick = playerContext.state;
+                MutableState onViewClick = playerContext.state;
                 InteractionSourceType onViewLongClick = (InteractionSourceType) extra;
                 CombinableElement activeState = (CombinableElement) arg1;
                 ComposeContext composer = (ComposeContext) arg2;

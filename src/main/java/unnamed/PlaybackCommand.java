@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -158,7 +160,7 @@ public final class PlaybackCommand implements Runnable {
                 AutoMixController.reconnectAttempts = 0;
                 return;
             case (byte) 11:
-                CrossfadeState crossfadeState = AutoMixController.enabledFlow;
+                MutableState crossfadeState = AutoMixController.enabledFlow;
                 if ((Boolean) crossfadeState.getValue()) {
                     StorageCache storageCache = StorageCache.INSTANCE;
                     if (StorageCache.isReady()) {
@@ -188,7 +190,7 @@ public final class PlaybackCommand implements Runnable {
             case (byte) 14:
                 SpotifyQueueSync spotifyQueueSync = SpotifyQueueSync.INSTANCE;
                 if (SpotifyQueueSync.canSync()) {
-                    CrossfadeState crossfadeState2 = AutoMixController.enabledFlow;
+                    MutableState crossfadeState2 = AutoMixController.enabledFlow;
                     List<String> upNextUris = AutoMixController.getUpNextUris();
                     AudioTrack2 currentTrack = AutoMixController.getCurrentTrack();
                     String trackUri = null;

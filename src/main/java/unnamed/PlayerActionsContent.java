@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import app.galnezo.R;
 
 /**
@@ -24,7 +26,7 @@ public final class PlayerActionsContent implements Function3 {
      * Row variant (kind 0): model is the crossfade state read for the description click, state
      * holds the text colour, and liked picks the like or unlike icon and label.
      */
-    public PlayerActionsContent(boolean liked, String itemId, AccountActionHandler callback, String subtitle, String title, CrossfadeState model, String description, ObservableState state, MutableState followingState, MutableState optionsState) {
+    public PlayerActionsContent(boolean liked, String itemId, AccountActionHandler callback, String subtitle, String title, MutableState model, String description, ObservableState state, MutableState followingState, MutableState optionsState) {
         this.kind = 0;
         this.liked = liked;
         this.itemId = itemId;
@@ -73,7 +75,7 @@ public final class PlayerActionsContent implements Function3 {
         Object model = this.model;
         switch (kind) {
             case 0: {
-                CrossfadeState crossfadeState = (CrossfadeState) model;
+                MutableState crossfadeState = (MutableState) model;
                 ObservableState observableState = (ObservableState) state;
                 RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Arrays;
@@ -12,11 +14,11 @@ import java.util.concurrent.TimeUnit;
 public final class PlayerViewModel2 extends ClosableViewModel {
     public final SongListState repository;
     public final SongsRepositoryHolder dispatcher;
-    public final CrossfadeState playState;
-    public final CrossfadeState queueState;
-    public final CrossfadeState shuffleState;
+    public final MutableState playState;
+    public final MutableState queueState;
+    public final MutableState shuffleState;
     public final TokenCacheState playbackTracker;
-    public final CrossfadeState lyricsState;
+    public final MutableState lyricsState;
     public PlaybackListener job;
 
     public PlayerViewModel2() {
@@ -89,7 +91,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
         // A cached lookup result is applied at once, and any running request job is cancelled
         // first.
         Result result = CategoryRepository.findCached(trackId);
-        CrossfadeState lyricsState = this.lyricsState;
+        MutableState lyricsState = this.lyricsState;
         TokenCacheState cache = this.playbackTracker;
         if (result != null) {
             Object value = result.unbox_impl();

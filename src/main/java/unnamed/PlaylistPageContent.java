@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.music.spotui.data.entity.ContextPageModel;
@@ -45,7 +47,7 @@ public final class PlaylistPageContent implements Function1 {
     public final ApkInstallSession dragState;
     public final MutableState onMoreClick;
     public final MutableState onBackClick;
-    public final CrossfadeState strings;
+    public final MutableState strings;
 
     public PlaylistPageContent(PlayerViewModel state, boolean isOwner, List items, boolean isReorderable,
                         ContextPageModel contextPage, DragState dragTracker, Context context, int position,
@@ -56,7 +58,7 @@ public final class PlaylistPageContent implements Function1 {
                         MutableState onSimilarClick, boolean hasLocalFiles, MutableState showFindRow,
                         MutableState findHint, FocusTarget blendState, ValueHolder pairState,
                         Invoker playlistActions, ApkInstallSession dragState, MutableState onMoreClick,
-                        MutableState onBackClick, CrossfadeState strings) {
+                        MutableState onBackClick, MutableState strings) {
         this.state = state;
         this.isOwner = isOwner;
         this.items = items;
@@ -101,8 +103,8 @@ public final class PlaylistPageContent implements Function1 {
         // The header is always added, even when the page has no songs.
         ScopedContentBuilder.addNamedItem(scopedContentBuilder, "header", new SlotContent(-456747933, true, contextPageContent), 2);
 
-        CrossfadeState crossfadeState = this.state.shuffleState;
-        CrossfadeState crossfadeState2 = this.state.offlineState;
+        MutableState crossfadeState = this.state.shuffleState;
+        MutableState crossfadeState2 = this.state.offlineState;
         // The locked notice shows only when shuffleState is true and offlineState is false.
         if (((Boolean) crossfadeState.getValue()).booleanValue() && !((Boolean) crossfadeState2.getValue()).booleanValue()) {
             ContextPageHeaderLambda contextPageHeaderLambda = new ContextPageHeaderLambda(this.contextPage, (byte) 2);

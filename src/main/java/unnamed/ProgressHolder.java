@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProgressHolder {
     public final float start;
-    public final CrossfadeState state;
+    public final MutableState state;
     public final ProgressObserver observer;
     public float progress;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class RadioLazyContent implements lu2 {
         ArrayList arrayList = this.favorites;
         switch (b) {
             case 0:
-                CrossfadeState crossfadeState = languagePickerModel.hasError;
+                MutableState crossfadeState = languagePickerModel.hasError;
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 scopedContentBuilder.getClass();
                 Object liveRadioScreen = new LiveRadioScreen(languagePickerModel, (byte) 1);
@@ -67,7 +69,7 @@ public final class RadioLazyContent implements lu2 {
                 }
                 break;
             default:
-                CrossfadeState crossfadeState2 = languagePickerModel.hasError;
+                MutableState crossfadeState2 = languagePickerModel.hasError;
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
                 scopedContentBuilder2.getClass();
                 Object headerContent = new LiveRadioScreen(languagePickerModel, (byte) 4);

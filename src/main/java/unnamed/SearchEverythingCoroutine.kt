@@ -48,9 +48,9 @@ internal class SearchEverythingCoroutine(
                                 // The artist id keeps everything after the first colon of the uri,
                                 // so a uri with no colon is kept whole.
                                 ArtistsModel(
-                                        artistName = it.name,
-                                        artistImgUrl = artistQuery.run { it.images.imageUrl() },
-                                        artistId = it.uri.substringAfter(':')
+                                        name = it.name,
+                                        coverUri = artistQuery.run { it.images.imageUrl() },
+                                        id = it.uri.substringAfter(':')
                                 )
                             },
                             playlists = searchAll.playlists.items.map { artistQuery.run { it.toPlaylist() } }
@@ -72,9 +72,9 @@ internal class SearchEverythingCoroutine(
                                 podcasts = shows.map { card ->
                                     PodcastModel(
                                             id = card.uri.substringAfter(':'),
-                                            title = card.title,
-                                            description = card.subtitle.orEmpty(),
-                                            coverUrl = artistQuery.run { card.images.imageUrl() }
+                                            name = card.title,
+                                            publisher = card.subtitle.orEmpty(),
+                                            coverUri = artistQuery.run { card.images.imageUrl() }
                                     )
                                 },
                                 episodes = episodes.map { artistQuery.run { it.toEpisodeModel() } }

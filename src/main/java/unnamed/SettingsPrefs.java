@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 public abstract class SettingsPrefs {
 
-  public static final CrossfadeState keepScreenOnKey =
+  public static final MutableState keepScreenOnKey =
       ResultFailure.booleanPreference(0, "settings_prefs", "lyrics_keep_screen_on", true);
 
   public static void setKeepScreenOn(Context context, boolean keepOn) {

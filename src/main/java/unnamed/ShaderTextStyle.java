@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -11,7 +13,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrush shaderBrush;
     public final float alpha;
-    public final CrossfadeState size;
+    public final MutableState size;
     public final DerivedState shader;
 
     public ShaderTextStyle(ShaderBrush shaderBrushVar, float f) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable body: optional top, middle and bottom slots in a padded column, then bodyContent in
  * an end-aligned box. Each slot gets its own color and text style.
@@ -34,7 +36,7 @@ public final class SlotsContent implements Function2 {
         boolean changed = (intValue & 3) != 2;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
-            Holder altLayoutState = CrossfadeState.enabled;
+            Holder altLayoutState = MutableState.enabled;
             // The alternate layout pads 20 on every side instead of 24.
             float f = ((Boolean) altLayoutState.getValue()) ? 20.0f : 24.0f;
             Modifier2 paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, new PaddingSpec(f, f, f, f));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class SolidNavBarPref {
 	static {
 		solidNavBarPref = ResultFailure.prefState(0, "settings_prefs", "solid_nav_bar", false);
 	}
 
-	public static final CrossfadeState solidNavBarPref;
+	public static final MutableState solidNavBarPref;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.ArrayList;
@@ -12,17 +14,17 @@ import java.util.List;
  * the song list empty.
  */
 public final class SongListState {
-   public final CrossfadeState artistName = TextAppender.createMutableState("");
-   public final CrossfadeState coverUrl = TextAppender.createMutableState("");
-   public final CrossfadeState description = TextAppender.createMutableState("");
-   public final CrossfadeState isEmpty;
-   public final CrossfadeState isError;
-   public final CrossfadeState isLoading;
-   public final CrossfadeState isPlaying;
-   public final CrossfadeState position;
-   public final CrossfadeState songs;
-   public final CrossfadeState title = TextAppender.createMutableState("");
-   public final CrossfadeState trackCount;
+   public final MutableState artistName = TextAppender.createMutableState("");
+   public final MutableState coverUrl = TextAppender.createMutableState("");
+   public final MutableState description = TextAppender.createMutableState("");
+   public final MutableState isEmpty;
+   public final MutableState isError;
+   public final MutableState isLoading;
+   public final MutableState isPlaying;
+   public final MutableState position;
+   public final MutableState songs;
+   public final MutableState title = TextAppender.createMutableState("");
+   public final MutableState trackCount;
 
    public SongListState() {
       Boolean falseValue = Boolean.FALSE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.music.spotui.data.entity.SongsModel
@@ -18,9 +20,9 @@ class SongsViewModel : ViewModel() {
     var query: String? = null
     val _songsState = MutableStateFlow<SongsModel?>(null)
     val songsState : StateFlow<SongsModel?> = _songsState
-    val isLoading: CrossfadeState<Boolean> = mutableStateOf(false)
-    val isInitial: CrossfadeState<Boolean> = mutableStateOf(true)
-    val isSaved: CrossfadeState<Boolean> = mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+    val isInitial: MutableState<Boolean> = mutableStateOf(true)
+    val isSaved: MutableState<Boolean> = mutableStateOf(false)
 
     fun onQueryChanged(query: String) {
         // Repeating the current query starts no new fetch or collector.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.SharedPreferences;
 
 import com.music.spotui.data.entity.SongsModel;
@@ -16,10 +18,10 @@ public final class SongsViewModel2 extends ClosableViewModel {
     public final SongListState storage;
     public final LyricsFlow filterState;
     public final LyricsFlow filterFlow;
-    public final CrossfadeState followedState;
+    public final MutableState followedState;
     public final PlayedOverrides playedOverrides;
-    public final CrossfadeState releaseDateFilter;
-    public final CrossfadeState sortOrder;
+    public final MutableState releaseDateFilter;
+    public final MutableState sortOrder;
 
     public SongsViewModel2() {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds text layout inputs; invalidated is set to true whenever an input changes, so dependents
  * recompute.
@@ -53,7 +55,7 @@ public final class StateHolder2 {
         Density oldSource = (Density)state.source;
         FontResolver oldParams = (FontResolver)state.params;
         TextStyleConfig oldOptions = (TextStyleConfig)state.options;
-        CrossfadeState invalidatingState = (CrossfadeState)state.invalidated;
+        MutableState invalidatingState = (MutableState)state.invalidated;
 
         // key is compared by identity, the other inputs by equality.
         if (key != oldKey || !Intrinsics.areEqual(source, oldSource) || !Intrinsics.areEqual(params, oldParams) || !Intrinsics.areEqual(options, oldOptions)) {

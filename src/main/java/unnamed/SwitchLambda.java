@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -143,7 +145,7 @@ public final class SwitchLambda implements Function1 {
                 MutableState targetRef = (MutableState) this.state;
                 MutableState loadingRef = (MutableState) this.items;
                 MutableState targetQueueRef = (MutableState) this.owner;
-                CrossfadeState currentRef = (CrossfadeState) this.callback;
+                MutableState currentRef = (MutableState) this.callback;
                 MutableState rollbackRef = (MutableState) this.sink;
                 MutableState runningRef = (MutableState) this.handler;
                 String currentTrackId = (String) p;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Links a text field to its modifier state and records the latest layout position.
  */
@@ -7,7 +9,7 @@ public final class TextFieldModifierNode extends BaseModifier implements LocalCo
     public ModifierState modifierState;
     public ParentNode parentNode;
     public PointerManager focusRequester;
-    public final CrossfadeState valueState;
+    public final MutableState valueState;
 
     public TextFieldModifierNode(ModifierState modifierState, ParentNode parentNode, PointerManager pointerManager) {
         this.modifierState = modifierState;

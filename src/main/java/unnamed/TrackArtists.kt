@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Resolves a track's artists, cached per track id. When the lookup fails or yields no
  * artist with a non-blank owner, the comma-separated artist names are used instead
@@ -7,7 +9,7 @@ package unnamed
  */
 object TrackArtists {
 
-    val artistsState: CrossfadeState<List<PlaylistItem>> = mutableStateOf(emptyList())
+    val artistsState: MutableState<List<PlaylistItem>> = mutableStateOf(emptyList())
 
     var transformer: (Any?) -> Any? = { null }
 

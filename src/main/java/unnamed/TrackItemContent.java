@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.galnezo.extensions.TrackInfo;
@@ -33,7 +35,7 @@ public final class TrackItemContent implements Function3 {
     public final MutableState $transitionColor;
     public final MutableState $collapsed;
     public final boolean $showPill;
-    public final CrossfadeState $nowPlaying;
+    public final MutableState $nowPlaying;
     public final MutableState $dialogState;
 
     public TrackItemContent(
@@ -61,7 +63,7 @@ public final class TrackItemContent implements Function3 {
                      MutableState androidTheme,
                      MutableState hapticFeedback,
                      boolean showPill,
-                     CrossfadeState cloudDataStatistics,
+                     MutableState cloudDataStatistics,
                      MutableState callback) {
         MusicVideoManager musicVideoManager = MusicVideoManager.instance;
         $noBg = onDividerChange;

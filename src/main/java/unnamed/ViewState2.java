@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ViewState2 {
     /**
      * Fields are plain mutable state with no checks.
@@ -9,7 +11,7 @@ public final class ViewState2 {
     public Function2 content;
     public MyDataType owner;
     public boolean pending;
-    public CrossfadeState state;
+    public MutableState state;
     public Density2 scope;
     public Object value;
 }
