@@ -111,8 +111,8 @@ public final class ActionRunner implements Function0 {
                     break;
                 }
             case 17:
-                AppContainer appContainer = AppContainer.INSTANCE;
-                LicenceState licenceState = AppContainer.getHost();
+                DeviceIdManager appContainer = DeviceIdManager.INSTANCE;
+                LicenceState licenceState = DeviceIdManager.getHost();
                 // The restart runs later on the main handler, so the toast shows before it has
                 // completed.
                 licenceState.mainHandler.post(new LicenceTask(licenceState, (byte) 13));
@@ -124,7 +124,7 @@ public final class ActionRunner implements Function0 {
                 break;
             case 19:
                 Context context3 = this.context;
-                LicenceState licenceState2 = AppContainer.getHost();
+                LicenceState licenceState2 = DeviceIdManager.getHost();
                 // Posts a code-20 runner, so the diagnostic export below runs on the main handler.
                 licenceState2.mainHandler.post(new LicencePostTask(licenceState2, new ActionRunner(context3, (byte) 20, false), (byte) 11));
                 break;
@@ -175,8 +175,8 @@ public final class ActionRunner implements Function0 {
                 Assertions.assertReady(this.context);
                 break;
             case 27:
-                AppContainer appContainer3 = AppContainer.INSTANCE;
-                LicenceState licenceState3 = AppContainer.getHost();
+                DeviceIdManager appContainer3 = DeviceIdManager.INSTANCE;
+                LicenceState licenceState3 = DeviceIdManager.getHost();
                 licenceState3.mainHandler.post(new LicenceTask(licenceState3, (byte) 13));
                 Context context6 = this.context;
                 Toast.makeText(context6, context6.getString(R.string.restart_player_done), 0).show();

@@ -24,7 +24,7 @@ public class AwaitPlaybackIdle(completion: Continuation?) : SuspendLambda(1, com
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
-                val gate = AppContainer.current().playbackGate
+                val gate = DeviceIdManager.current().playbackGate
                 // This must be set before awaitIdle, because awaitIdle may resume this
                 // continuation.
                 label = 1

@@ -23,7 +23,7 @@ public class AwaitPlaybackReady(completion: Continuation?) : SuspendLambda(2, co
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
-                val gate = AppContainer.current().playbackGate
+                val gate = DeviceIdManager.current().playbackGate
                 // The label is set before the call, so a resume lands in state 1 and only rethrows
                 // a failure.
                 label = 1

@@ -16,7 +16,7 @@ class BackToAccountAction(private val activity: MainActivity, private val backTo
 
     // True only while the player is open, the host is enabled and the current state has content.
     private val readyCheck: suspend (Boolean, TextWrapper) -> Boolean = { opened, state ->
-        opened && AppContainer.host.isEnabled && state.content().isNotEmpty()
+        opened && DeviceIdManager.host.isEnabled && state.content().isNotEmpty()
     }
 
     suspend fun run(scope: CoroutineScope) {
@@ -24,7 +24,7 @@ class BackToAccountAction(private val activity: MainActivity, private val backTo
         // feeds each result to the account collector.
         AlignmentHolder.combineInto(
             AccountCollector(backToAccount, 10),
-            arrayOf(StateFlows.fromSnapshot(ReadyForBackSource(activity, 4)), AppContainer.host.accountStore.state),
+            arrayOf(StateFlows.fromSnapshot(ReadyForBackSource(activity, 4)), DeviceIdManager.host.accountStore.state),
             CombineTransform(readyCheck, null)
         )
     }

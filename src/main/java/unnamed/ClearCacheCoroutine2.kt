@@ -5,7 +5,7 @@ class ClearCacheCoroutine2 {
    * Every Throwable, cancellation included, is returned as a failure instead of being thrown.
    */
   suspend fun run(): Result<Unit> = try {
-    AppContainer.getSpotify().storage.pullToLocalDevice()
+    DeviceIdManager.getSpotify().storage.pullToLocalDevice()
     Result.success(Unit)
   } catch (cause: Throwable) {
     Result.failure(cause)

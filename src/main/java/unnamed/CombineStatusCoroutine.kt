@@ -10,7 +10,7 @@ class CombineStatusCoroutine(
 ) {
   suspend fun run(scope: CoroutineScope) {
     // Emits again whenever either flag changes, always with both latest values.
-    combine(api.connected, AppContainer.getSession().ready) { connected, ready -> Pair(connected, ready) }
+    combine(api.connected, DeviceIdManager.getSession().ready) { connected, ready -> Pair(connected, ready) }
       .collect(SessionStateCollector2(scope, activity))
   }
 }

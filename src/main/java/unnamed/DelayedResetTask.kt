@@ -11,7 +11,7 @@ class DelayedResetTask {
         }
 
         runCatching {
-            AppContainer.getSpotify().player.awaitTimeout(15_000)
+            DeviceIdManager.getSpotify().player.awaitTimeout(15_000)
         }.onFailure { e ->
             if (e is CancellationException) throw e
         }

@@ -78,14 +78,14 @@ object DiagnosticReporter {
         val code = info?.longVersionCode ?: 0L
         // The app state is read only when a host is set. Any failure leaves it null, and the
         // "page" entry is then skipped.
-        val state = if (AppContainer.isHostSet()) runCatching { AppContainer.host.state.value }.getOrNull() else null
+        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.state.value }.getOrNull() else null
         // The buffer is copied under its lock so logging can continue while the report is being
         // built.
         val lines = synchronized(recentLines) { recentLines.toList() }
 
         val webView = runCatching { WebView.getCurrentWebViewPackage() }.getOrNull()
-        val widevine = if (AppContainer.isHostSet())
-            runCatching { if (AppContainer.spotify.state.widevineMissing.value) "missing (nothing Spotify streams can play)" else null }.getOrNull()
+        val widevine = if (DeviceIdManager.isHostSet())
+            runCatching { if (DeviceIdManager.spotify.state.widevineMissing.value) "missing (nothing Spotify streams can play)" else null }.getOrNull()
         else null
 
         val entries = mutableListOf<Pair<String, String>>()
@@ -115,8 +115,8 @@ object DiagnosticReporter {
 
         val entriesList: List<Pair<String, String>> = entries
 
-        val signedSince = if (AppContainer.isHostSet())
-            runCatching { AppContainer.host.lastUpdateMillis().getLong("signed_in_since", 0L) }.getOrNull()
+        val signedSince = if (DeviceIdManager.isHostSet())
+            runCatching { DeviceIdManager.host.lastUpdateMillis().getLong("signed_in_since", 0L) }.getOrNull()
         else null
         val signedLabel = when {
             signedSince == null || signedSince == 0L -> null

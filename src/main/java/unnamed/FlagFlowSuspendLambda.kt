@@ -6,7 +6,7 @@ package unnamed
  */
 class FlagFlowSuspendLambda {
     suspend operator fun invoke() {
-        val spotify = AppContainer.getSpotify()
+        val spotify = DeviceIdManager.getSpotify()
         val serviceValue = spotify.session.stateFlow
         val flagValue = FlowBuilder.observe { flagValue() }
         // True only while the session state is true and the setting is off.
@@ -18,7 +18,7 @@ class FlagFlowSuspendLambda {
                 // Waits 2 seconds, then polls each second until host and session are idle, so
                 // enabling lands after pending work.
                 DelayUtils.pause(2000)
-                while (AppContainer.getHost().isBusy() || AppContainer.getSpotify().session.pending) {
+                while (DeviceIdManager.getHost().isBusy() || DeviceIdManager.getSpotify().session.pending) {
                     DelayUtils.pause(1000)
                 }
             }

@@ -25,7 +25,7 @@ class JamJoiner(private val raw: String, private val context: Context) {
         // runCatching also catches CancellationException, so the check below keeps a cancelled
         // join silent.
         runCatching {
-            AppContainer.spotify.jamSession.joinSession(sessionId)
+            DeviceIdManager.spotify.jamSession.joinSession(sessionId)
         }.onFailure { e ->
             // Cancellation is not a join failure, so it is not reported to the user
             if (e !is CancellationException) {

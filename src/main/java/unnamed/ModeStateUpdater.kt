@@ -2,7 +2,7 @@ package unnamed
 
 internal object ModeStateUpdater {
     suspend fun run(mode: Int) {
-        val player = AppContainer.getSpotify().player
+        val player = DeviceIdManager.getSpotify().player
         val entries = RepeatMode.entries
         // Values outside 0 to 2 map to the last entry, so negatives give 0 and large values give
         // 2.

@@ -51,7 +51,7 @@ object MusicVideoLookup {
             val spotify = async(Dispatchers.IO) {
                 withTimeoutOrNull(SPOTIFY_CHECK_MS) {
                     runCatching {
-                        AppContainer.spotify.playerDataSource.getTrack("spotify:track:$trackId").hasVideo
+                        DeviceIdManager.spotify.playerDataSource.getTrack("spotify:track:$trackId").hasVideo
                     }.getOrNull()
                 } ?: false
             }

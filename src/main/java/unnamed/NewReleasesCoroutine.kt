@@ -8,7 +8,7 @@ internal suspend fun ProduceStateScope<List<ReleaseRow>>.awaitNewReleases(
     newReleases: String,
 ) {
     // A failed fetch gives an empty list, so only the new-releases row is shown.
-    val cards = runCatching { AppContainer.spotify.browse.fetchBrowseAllCards() }.getOrDefault(emptyList())
+    val cards = runCatching { DeviceIdManager.spotify.browse.fetchBrowseAllCards() }.getOrDefault(emptyList())
     val rows = cards.map { card ->
         val tint = runCatching { ComposeColor(Color.parseColor(card.color ?: "#333333")) }
             .getOrDefault(ComposeColor(0xFF333333))

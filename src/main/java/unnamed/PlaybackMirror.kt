@@ -100,7 +100,7 @@ object PlaybackMirror {
     fun runAfterDelay(ms: Long, task: suspend () -> Unit) {
         syncTimer.extend(ms)
         val gen = generation
-        AppContainer.scope.launch {
+        DeviceIdManager.scope.launch {
             delay(ms)
             // Work launched before a stop is dropped because stopMirror bumps the generation.
             if (gen != generation) return@launch
@@ -111,13 +111,13 @@ object PlaybackMirror {
     /** Follows a change made on the page with the local player. */
     fun sendPageCommand(uri: String, reason: String, then: () -> Unit) {
         val gen = generation
-        AppContainer.scope.launch {
+        DeviceIdManager.scope.launch {
             if (gen != generation) return@launch
             then()
         }
     }
 
-    fun getSessionState() = AppContainer.spotify.sessionState
+    fun getSessionState() = DeviceIdManager.spotify.sessionState
 
     fun log(msg: String) = AnalyticsLogger.log("mirror: $msg")
 
@@ -156,7 +156,7 @@ object PlaybackMirror {
         // that plays.
         stopPending = false
         if (startNow) {
-            AppContainer.scope.launch { }
+            DeviceIdManager.scope.launch { }
         }
     }
 
@@ -325,7 +325,7 @@ object PlaybackMirror {
         val state = mirrorState ?: return
         val track = session.currentTrack() ?: return
         val now = System.currentTimeMillis()
-        if (!session.isAd() && !getSessionState().restricted.value && !AppContainer.licence.isPending()) {
+        if (!session.isAd() && !getSessionState().restricted.value && !DeviceIdManager.licence.isPending()) {
             val trackUri = track.uri()
             val paused = session.isPaused()
             val position = session.positionAt(now)
@@ -460,7 +460,7 @@ object PlaybackMirror {
                 }
             val picked = event is PagePicked
             if (picked || event == PageNext || event == PagePrevious) {
-                val licence = AppContainer.licence
+                val licence = DeviceIdManager.licence
                 // For 10 s after a refused licence, page moves are ignored. Only every tenth of
                 // them is logged.
                 if (licence.lastRefusalAt != 0L && SystemClock.elapsedRealtime() - licence.lastRefusalAt < 10000L) {
@@ -566,7 +566,7 @@ object PlaybackMirror {
     }
 
     fun isMirrorAllowed(): Boolean {
-        val connected = AppContainer.spotify.connected.value
+        val connected = DeviceIdManager.spotify.connected.value
         val restricted = getSessionState().restricted.value
         val verified = HostAccount.status.verified.value
         val limited = HostAccount.limited
@@ -629,7 +629,7 @@ object PlaybackMirror {
             }
             AutoMixController.onMirrorChanged(true)
             startJob?.cancel()
-            startJob = AppContainer.scope.launch { }
+            startJob = DeviceIdManager.scope.launch { }
             log("on")
         }
         stopPending = false
@@ -680,7 +680,7 @@ object PlaybackMirror {
         syncTimer.deadline = 0L
         AutoMixController.onMirrorChanged(false)
         log("off: $reason")
-        stopJob = AppContainer.scope.launch { if (resume) AutoMixController.play() }
+        stopJob = DeviceIdManager.scope.launch { if (resume) AutoMixController.play() }
         return true
     }
 
@@ -722,15 +722,15 @@ object PlaybackMirror {
     suspend fun findDeviceName(): String? {
         val session = getSessionState()
         return if (session.otherDeviceActive.value) {
-            AppContainer.spotify.devices.list.value.firstOrNull { it.isActive() && !it.isLocal() }?.name()
+            DeviceIdManager.spotify.devices.list.value.firstOrNull { it.isActive() && !it.isLocal() }?.name()
                 ?: "another device"
         } else {
             // The method waits up to 1500 ms for an active remote device, then reads the list
             // whether or not one appeared.
             withTimeoutOrNull(1500L) {
-                AppContainer.spotify.devices.list.first { devices -> devices.any { it.isActive() && !it.isLocal() } }
+                DeviceIdManager.spotify.devices.list.first { devices -> devices.any { it.isActive() && !it.isLocal() } }
             }
-            AppContainer.spotify.devices.list.value.firstOrNull { it.isActive() && !it.isLocal() }?.name()
+            DeviceIdManager.spotify.devices.list.value.firstOrNull { it.isActive() && !it.isLocal() }?.name()
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed
 internal object PlayerWarmup {
     suspend fun run() {
         // Warms the shared player so later playback starts sooner.
-        val player = AppContainer.getSpotify().player
+        val player = DeviceIdManager.getSpotify().player
         player.warmUp()
     }
 }

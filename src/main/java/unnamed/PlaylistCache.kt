@@ -108,7 +108,7 @@ object PlaylistCache {
 
     internal suspend fun getPlaylists(folderUri: String?): List<PlaylistPickerItem> {
         val key = folderUri ?: "root"
-        val spotify = AppContainer.spotify
+        val spotify = DeviceIdManager.spotify
         val myPlaylistsResult = try { spotify.playlistRepo.getUserPlaylists() } catch (e: Throwable) { null }
         if (myPlaylistsResult == null) {
             return loadPlaylists(key) ?: fetchPlaylistItems()
@@ -157,12 +157,12 @@ object PlaylistCache {
 
     internal suspend fun getPlaylistMap(): HashMap<String, String> {
         val out = HashMap<String, String>()
-        collectFolderItems(AppContainer.spotify, out, null, 0)
+        collectFolderItems(DeviceIdManager.spotify, out, null, 0)
         return out
     }
 
     suspend fun fetchPlaylistItems(): List<PlaylistPickerItem> {
-        val all = try { AppContainer.spotify.playlistRepo.getUserPlaylists() } catch (e: Throwable) { emptyList() }
+        val all = try { DeviceIdManager.spotify.playlistRepo.getUserPlaylists() } catch (e: Throwable) { emptyList() }
         return all.map { p ->
             val id = p.uri.substringAfterLast(':', p.uri)
             val img = EmptyStateView.pickImage(160, p.images)?.url

@@ -50,7 +50,7 @@ internal class PlaylistSongsLoader(
         // it overlaps with fetchPlaylist.
         val prefetch = if (cached == null) scope.fetchFirstPage(uri) else null
 
-        val playlist = runCatching { AppContainer.spotify.playlistRepository.fetchPlaylist(uri) }
+        val playlist = runCatching { DeviceIdManager.spotify.playlistRepository.fetchPlaylist(uri) }
             .getOrElse {
                 prefetch?.cancel()
                 emit(TabSongState.ErrorState(artistQuery.context.getString(R.string.playlist_not_found)))
@@ -253,7 +253,7 @@ internal class PlaylistSongsLoader(
         offset: Int,
     ): SearchResult? = gate.withPermit {
         runCatching {
-            AppContainer.spotify.playlistRepository.fetchContentsPage(
+            DeviceIdManager.spotify.playlistRepository.fetchContentsPage(
                 uri,
                 offset,
                 100,
@@ -262,7 +262,7 @@ internal class PlaylistSongsLoader(
     }
 
     private suspend fun fetchFirstPageResult(uri: String) = runCatching {
-        AppContainer.spotify.playlistRepository.fetchContentsPage(
+        DeviceIdManager.spotify.playlistRepository.fetchContentsPage(
             uri,
             0,
             100,

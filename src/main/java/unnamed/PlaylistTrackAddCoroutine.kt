@@ -15,7 +15,7 @@ class PlaylistTrackAddCoroutine(private val item: EntryInfo) {
 
   suspend fun run() {
     val track = PlaybackController.findQueueTrack(item) ?: return
-    val library = AppContainer.getSpotify().library
+    val library = DeviceIdManager.getSpotify().library
     val tracks = listOf(track)
 
     library.addTracks(tracks)

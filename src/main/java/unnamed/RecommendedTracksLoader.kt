@@ -19,7 +19,7 @@ internal suspend fun PlayerViewModel.loadRecommendedTracks(page: ContextPageMode
     }
 
     val raw = try {
-        AppContainer.spotify.playlistRepository
+        DeviceIdManager.spotify.playlistRepository
             .extendRecommendations(page.uri, 10, seedUris)
     } catch (e: Throwable) {
         // Any failure from the repository becomes an empty list, so recentTracks is then set to an

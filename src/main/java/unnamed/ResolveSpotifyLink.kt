@@ -27,8 +27,8 @@ internal class ResolveSpotifyLink(private val shortLink: String) {
         // Any failure while waiting or opening the link is swallowed.
         runCatching {
             // Wait until the player reports it is connected before opening the link.
-            AppContainer.current().connected.first { it }
-            val s = AppContainer.current().spotify
+            DeviceIdManager.current().connected.first { it }
+            val s = DeviceIdManager.current().spotify
             val (type, uri) = match.destructured
             val spotifyUri = "spotify:$type:$uri"
             invokePlaylistRemote(s, spotifyUri)

@@ -9,8 +9,8 @@ class SaveTrackCoroutine(private val trackId: String, private val next: Boolean)
 
     // next chooses the direction: true saves the track, false removes it.
     PlaybackController.repeatFlow() {
-      if (next) AppContainer.getSpotify().library.saveTracks(uris)
-      else AppContainer.getSpotify().library.removeTracks(uris)
+      if (next) DeviceIdManager.getSpotify().library.saveTracks(uris)
+      else DeviceIdManager.getSpotify().library.removeTracks(uris)
     }
   }
 }

@@ -39,7 +39,7 @@ internal class SearchEverythingCoroutine(
 
         // The first search yields the music-only state right away so the UI can
         // render Tracks/Albums/Artists/Playlists before the podcast search is done.
-        runCatching { coroutineScope { AppContainer.spotify.searchRepository.searchAll(query, 20) } }
+        runCatching { coroutineScope { DeviceIdManager.spotify.searchRepository.searchAll(query, 20) } }
                 .onSuccess { searchAll ->
                     val musicResults = SearchResults(
                             tracks = searchAll.tracks.items.map { artistQuery.run { it.toTrack() } },

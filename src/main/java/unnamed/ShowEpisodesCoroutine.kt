@@ -23,7 +23,7 @@ class ShowEpisodesCoroutine(
             var maxIterations = 10
             try {
                 while (maxIterations > 0) {
-                    val response = AppContainer.spotify.podcastApi.fetchEpisodes(uri, offset, 50)
+                    val response = DeviceIdManager.spotify.podcastApi.fetchEpisodes(uri, offset, 50)
                     val episodes = response.items().map { query.toEpisode(it) }
                     accumulator.addAll(episodes)
                     // A growing snapshot is emitted after every page, so the list fills in

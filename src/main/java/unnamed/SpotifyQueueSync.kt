@@ -35,15 +35,15 @@ internal object SpotifyQueueSync {
         if (!AutoMixController.enabledFlow.value) return false
         if (!PrefetchConstants.enabled) return false
         if (ExtensionRegistry.isSeekLocked()) return false
-        if (!AppContainer.spotify.connected.value) return false
-        if (AppContainer.spotify.client.paused.value) return false
-        if (AppContainer.spotify.client.seekLocked.value) return false
+        if (!DeviceIdManager.spotify.connected.value) return false
+        if (DeviceIdManager.spotify.client.paused.value) return false
+        if (DeviceIdManager.spotify.client.seekLocked.value) return false
         return true
     }
 
     suspend fun syncQueue(current: String, source: List<String>) {
-        val state = AppContainer.spotify.client.trackQueue.value ?: withTimeoutOrNull(5000) {
-            AppContainer.spotify.client.trackQueue.filterNotNull().first()
+        val state = DeviceIdManager.spotify.client.trackQueue.value ?: withTimeoutOrNull(5000) {
+            DeviceIdManager.spotify.client.trackQueue.filterNotNull().first()
         }
         if (state == null) {
             logQueue("not synced: Spotify sent no queue")
@@ -71,7 +71,7 @@ internal object SpotifyQueueSync {
             // diff.added holds indexes into triggered; the items at those indexes are passed to
             // addTracks.
             val toRemove = diff.added.map { triggered[it] }
-            AppContainer.spotify.client.addTracks(toRemove)
+            DeviceIdManager.spotify.client.addTracks(toRemove)
             // Each removed uri lowers its pending count by one; a count that reaches zero is
             // dropped from the map.
             synchronized(pendingCounts) { toRemove.forEach { decrementPending(it.uri) } }
@@ -86,10 +86,10 @@ internal object SpotifyQueueSync {
                 // inserted after the anchor track.
                 val after = group.anchor?.let { triggered[it] }
                 if (after == null) {
-                    AppContainer.spotify.client.playFromNext(batch)
+                    DeviceIdManager.spotify.client.playFromNext(batch)
                 } else {
                     // place it straight after the predecessor
-                    AppContainer.spotify.client.insertTracksAfter(batch, after)
+                    DeviceIdManager.spotify.client.insertTracksAfter(batch, after)
                 }
                 synchronized(pendingCounts) {
                     // Every queued uri raises its pending count, so the next diff counts it as

@@ -12,7 +12,7 @@ class SpotifyTrackFetchSuspendLambda(
     suspend fun invoke(producer: StateProducer<Any?>) {
         // Any failure, including a missing track id, yields empty credits instead of an exception.
         val credits = runCatching {
-            AppContainer.getSpotify().spotifyClient.getTrackCredits("spotify:track:${song.spotifyTrackId}")
+            DeviceIdManager.getSpotify().spotifyClient.getTrackCredits("spotify:track:${song.spotifyTrackId}")
         }.getOrElse { Credits(EmptyEntries) }
         producer.value = credits
     }

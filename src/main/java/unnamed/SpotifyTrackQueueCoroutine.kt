@@ -7,6 +7,6 @@ class SpotifyTrackQueueCoroutine(
     private val trackId: String
 ) {
     suspend fun run() {
-        AppContainer.getSpotify().client.fetchTracks(ListUtils.singleton("spotify:track:" + trackId))
+        DeviceIdManager.getSpotify().client.fetchTracks(ListUtils.singleton("spotify:track:" + trackId))
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun loadSuggestions(
 
     val recommended = withContext(IoDispatcher.instance) {
         val raw = try {
-            AppContainer.spotify.playlistRepository
+            DeviceIdManager.spotify.playlistRepository
                 .extendRecommendations(page.uri, 20, seedUriList)
         } catch (e: Throwable) {
             // Repository errors yield no suggestions instead of failing the load.

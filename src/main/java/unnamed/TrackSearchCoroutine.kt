@@ -18,7 +18,7 @@ suspend fun FlowCollector<UiState<List<TrackItem>>>.trackSearchCoroutine(
             }
             val result = runCatching {
                 // Only the first page is fetched: offset 0, at most 30 tracks.
-                val trackPage = AppContainer.getSpotify().searchRepository.searchTracks(query, 0, 30)
+                val trackPage = DeviceIdManager.getSpotify().searchRepository.searchTracks(query, 0, 30)
                 trackPage.items.map { searchMode.toTrackItem(it) }
             }
             if (result.exceptionOrNull() == null) {

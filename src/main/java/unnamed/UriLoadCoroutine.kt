@@ -12,10 +12,10 @@ class UriLoadCoroutine(
      */
     suspend fun run(crossfadingOut: CoroutineScope) {
         // Wait until the flag turns true before loading
-        AppContainer.getSpotify().dispatcher.first { BooleanResultCoroutine().run(it) }
+        DeviceIdManager.getSpotify().dispatcher.first { BooleanResultCoroutine().run(it) }
 
         runCatching {
-            AppContainer.getSpotify().client.loadUri(uri)
+            DeviceIdManager.getSpotify().client.loadUri(uri)
         }
     }
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.combine
 class WatchPlaybackState {
     suspend fun CoroutineScope.run() {
         // Polling stops only once the host is set; before that the player cannot be fetched.
-        while (!AppContainer.isHostSet()) {
+        while (!DeviceIdManager.isHostSet()) {
             delay(1000)
         }
 
-        val player = AppContainer.getSpotify().player
+        val player = DeviceIdManager.getSpotify().player
         val loading = player.loading
         val paused = player.paused
 

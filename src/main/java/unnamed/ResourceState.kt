@@ -1,0 +1,16 @@
+package unnamed
+
+/** How far a load has come: still loading, done with a value, or failed with a message. */
+sealed class ResourceState
+
+class LoadingState : ResourceState()
+
+class SuccessState<T>(@JvmField val value: T) : ResourceState() {
+    /** The same value; some screens read it under this name. */
+    @JvmField
+    val data: T = value
+}
+
+class ErrorState(@JvmField val message: String) : ResourceState()
+
+typealias LoadState = ResourceState
