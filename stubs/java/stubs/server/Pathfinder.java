@@ -1,0 +1,353 @@
+// Stand-in for the music service's GraphQL endpoint (api-partner.spotify.com/pathfinder/v2/query),
+// not the service: answers persisted queries by operationName from the stub server's data, in the
+// shapes the app's readers take apart (data.albumUnion, data.artistUnion, data.trackUnion,
+// data.playlistV2, data.searchV2, data.home, data.me.libraryV3, data.me.library.tracks, data.me.profile).
+package stubs.server;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class Pathfinder {
+    private final StubServer s;
+    private final Set<String> unpinned = ConcurrentHashMap.newKeySet();
+    private final Set<String> pinned = ConcurrentHashMap.newKeySet();
+
+    Pathfinder(StubServer server) {
+        s = server;
+    }
+
+    /** A JSON object from name, value pairs. */
+    static JSONObject o(Object... kv) throws JSONException {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    static JSONObject page(List<JSONObject> all, int offset, int limit) throws JSONException {
+        return o("totalCount", all.size(), "pagingInfo", o("offset", offset, "limit", limit),
+                "items", new JSONArray(all.subList(Math.min(offset, all.size()), Math.min(all.size(), offset + limit))));
+    }
+
+    StubServer.Reply query(String user, JSONObject body) throws JSONException {
+        String op = body.optString("operationName");
+        JSONObject v = body.optJSONObject("variables") == null ? new JSONObject() : body.getJSONObject("variables");
+        JSONObject e = s.byUri.get(v.optString("uri"));
+        int offset = v.optInt("offset", 0);
+        int limit = v.optInt("limit", 50);
+        Object data;
+        switch (op) {
+            case "getAlbum":
+                data = o("albumUnion", kind(e, "album") ? album(e, true).put("tracksV2", page(tracksOf(e), offset, limit)) : notFound(v));
+                break;
+            case "getTrack":
+                data = o("trackUnion", kind(e, "track") ? track(e) : notFound(v));
+                break;
+            case "queryArtistOverview": case "queryArtistRelated": case "queryArtistAppearsOn": case "queryArtistDiscographyAll":
+                data = o("artistUnion", kind(e, "artist") ? artist(e, offset, limit) : notFound(v));
+                break;
+            case "fetchPlaylist": case "fetchPlaylistContents":
+                data = o("playlistV2", kind(e, "playlist") ? playlist(e).put("content", page(playlistItems(e), offset, limit)) : notFound(v));
+                break;
+            case "home":
+                data = o("home", home(v));
+                break;
+            case "libraryV3":
+                data = o("me", o("libraryV3", library(user, v, offset, limit)));
+                break;
+            case "fetchLibraryTracks": {
+                List<JSONObject> items = new ArrayList<>();
+                for (String uri : liked(user, "track")) {
+                    items.add(o("addedAt", o("isoString", "2024-12-01T00:00:00Z"), "track", o("_uri", uri, "data", track(s.byUri.get(uri)))));
+                }
+                data = o("me", o("library", o("tracks", page(items, offset, limit))));
+                break;
+            }
+            case "profileAttributes": {
+                JSONObject u = s.users.get(user);
+                data = o("me", o("profile", o("uri", "spotify:user:" + user, "username", user, "name", u.getString("name"), "avatar", images(u))));
+                break;
+            }
+            case "accountAttributes":
+                data = o("me", o("account", o("product", s.users.get(user).getString("product"), "country", s.users.get(user).getString("country"))));
+                break;
+            case "pinLibraryItem": case "unpinLibraryItem":
+                (op.startsWith("pin") ? pinned : unpinned).add(v.optString("pinnableItemUri"));
+                (op.startsWith("pin") ? unpinned : pinned).remove(v.optString("pinnableItemUri"));
+                data = o(op.startsWith("pin") ? "addLibraryPin" : "removeLibraryPin", o("__typename", "LibraryPinResponse"));
+                break;
+            case "searchSuggestions": {
+                JSONArray items = new JSONArray();
+                for (JSONObject hit : search(v.optString("query"), null)) {
+                    String name = hit.optString("name", hit.optString("username"));
+                    items.put(o("item", o("__typename", "SearchAutoCompleteEntity", "text", name, "data", o("text", name))));
+                }
+                data = o("searchV2", o("topResultsV2", o("itemsV2", limited(items, limit))));
+                break;
+            }
+            default:
+                String[][] searches = {{"searchTracks", "tracksV2", "track"}, {"searchAlbums", "albumsV2", "album"}, {"searchArtists", "artists", "artist"},
+                    {"searchPlaylists", "playlists", "playlist"}, {"searchPodcasts", "podcasts", "show"}, {"searchFullEpisodes", "episodes", "episode"},
+                    {"searchUsers", "users", "user"}, {"searchGenres", "genres", "genre"}, {"searchAudiobooks", "audiobooks", "audiobook"}};
+                data = null;
+                for (String[] kind : searches) {
+                    if (!kind[0].equals(op)) continue;
+                    List<JSONObject> items = new ArrayList<>();
+                    for (JSONObject hit : search(v.optString("searchTerm"), kind[2])) {
+                        JSONObject w = wrap(hit);
+                        items.add(kind[2].equals("track") ? o("item", w, "matchedFields", new JSONArray()) : w);
+                    }
+                    data = o("searchV2", o(kind[1], page(items, offset, limit)));
+                }
+                if (data == null) {
+                    return StubServer.Reply.json(400, o("errors", new JSONArray().put(o("message", "PersistedQueryNotFound: " + op))));
+                }
+        }
+        return StubServer.Reply.json(200, o("data", data));
+    }
+
+    private static boolean kind(JSONObject e, String kind) {
+        return e != null && kind.equals(e.optString("kind"));
+    }
+
+    private static JSONObject notFound(JSONObject v) throws JSONException {
+        return o("__typename", "NotFound", "message", "Entity not found: " + v.optString("uri"));
+    }
+
+    private static JSONArray limited(JSONArray a, int limit) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < Math.min(limit, a.length()); i++) out.put(a.get(i));
+        return out;
+    }
+
+    static JSONObject images(JSONObject e) throws JSONException {
+        return o("sources", new JSONArray().put(o("url", StubServer.imageUrl(e.getString("image")), "width", 640, "height", 640)));
+    }
+
+    private static String uri(JSONObject e) throws JSONException {
+        return "spotify:" + e.getString("kind") + ":" + e.optString("id", e.optString("username"));
+    }
+
+    JSONObject artistRef(String id) throws JSONException {
+        JSONObject a = s.find("artist", id);
+        return o("__typename", "Artist", "id", id, "uri", uri(a), "profile", o("name", a.getString("name"), "verified", a.getBoolean("verified")),
+                "visuals", o("avatarImage", images(a)));
+    }
+
+    private JSONObject artistRefs(List<String> ids) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (String id : ids) items.put(artistRef(id));
+        return o("totalCount", ids.size(), "items", items);
+    }
+
+    JSONObject album(JSONObject al, boolean full) throws JSONException {
+        String date = al.getString("date");
+        JSONObject o = o("__typename", "Album", "id", al.getString("id"), "uri", uri(al), "name", al.getString("name"), "type", al.getString("type"),
+                "date", o("isoString", date + "T00:00:00Z", "year", Integer.parseInt(date.substring(0, 4)), "precision", "DAY"),
+                "coverArt", images(al), "artists", artistRefs(List.of(al.getString("artist"))),
+                "tracks", o("totalCount", al.getJSONArray("tracks").length()), "playability", o("playable", true));
+        if (full) {
+            o.put("label", al.getString("label")).put("copyright", o("items", new JSONArray().put(o("type", "C", "text", "© " + date.substring(0, 4) + " " + al.getString("label")))));
+        }
+        return o;
+    }
+
+    JSONObject track(JSONObject t) throws JSONException {
+        List<String> ids = StubServer.strs(t.getJSONArray("artists"));
+        JSONObject al = s.find("album", t.getString("album"));
+        JSONObject duration = o("totalMilliseconds", t.getLong("ms"));
+        return o("__typename", "Track", "id", t.getString("id"), "uri", uri(t), "name", t.getString("name"), "trackNumber", t.getInt("n"),
+                "discNumber", 1, "duration", duration, "trackDuration", duration, "playcount", String.valueOf(t.getLong("plays")),
+                "playability", o("playable", true), "contentRating", o("label", "NONE"), "artists", artistRefs(ids),
+                "firstArtist", artistRefs(ids.subList(0, 1)), "otherArtists", artistRefs(ids.subList(1, ids.size())),
+                "albumOfTrack", album(al, false));
+    }
+
+    private List<JSONObject> tracksOf(JSONObject al) throws JSONException {
+        List<JSONObject> items = new ArrayList<>();
+        for (String id : StubServer.strs(al.getJSONArray("tracks"))) items.add(o("uid", uid(al, items.size()), "track", track(s.find("track", id))));
+        return items;
+    }
+
+    private static String uid(JSONObject e, int index) throws JSONException {
+        return String.format("%016x", (e.getString("id").hashCode() * 31L + index) & 0xffffffffffffL);
+    }
+
+    private JSONObject artist(JSONObject a, int offset, int limit) throws JSONException {
+        String id = a.getString("id");
+        List<JSONObject> own = new ArrayList<>();
+        List<JSONObject> appearsOn = new ArrayList<>();
+        for (JSONObject al : s.all("albums")) {
+            boolean on = false;
+            for (String t : StubServer.strs(al.getJSONArray("tracks"))) on |= StubServer.strs(s.find("track", t).getJSONArray("artists")).contains(id);
+            if (al.getString("artist").equals(id)) own.add(al);
+            else if (on) appearsOn.add(al);
+        }
+        own.sort(Comparator.comparing((JSONObject al) -> al.optString("date")).reversed());
+        List<JSONObject> top = new ArrayList<>();
+        for (JSONObject t : s.all("tracks")) if (StubServer.strs(t.getJSONArray("artists")).contains(id)) top.add(t);
+        top.sort(Comparator.comparingLong((JSONObject t) -> t.optLong("plays")).reversed());
+        JSONArray topItems = new JSONArray();
+        for (JSONObject t : top.subList(0, Math.min(10, top.size()))) topItems.put(o("uid", uid(a, topItems.length()), "track", track(t)));
+        List<JSONObject> releases = new ArrayList<>();
+        for (JSONObject al : own) releases.add(o("releases", o("totalCount", 1, "items", new JSONArray().put(album(al, false)))));
+        List<JSONObject> popular = new ArrayList<>();
+        for (JSONObject al : own) if (al.getString("type").equals("ALBUM")) popular.add(album(al, false));
+        JSONArray appears = new JSONArray();
+        for (JSONObject al : appearsOn) appears.put(o("releases", o("totalCount", 1, "items", new JSONArray().put(album(al, false)))));
+        // Related: the other artists that share a playlist with this one.
+        List<String> related = new ArrayList<>();
+        for (JSONObject pl : s.all("playlists")) {
+            List<String> on = new ArrayList<>();
+            for (String t : StubServer.strs(pl.getJSONArray("tracks"))) on.addAll(StubServer.strs(s.find("track", t).getJSONArray("artists")));
+            if (on.contains(id)) for (String other : on) if (!other.equals(id) && !related.contains(other)) related.add(other);
+        }
+        return o("__typename", "Artist", "id", id, "uri", uri(a),
+                "profile", o("name", a.getString("name"), "verified", a.getBoolean("verified"), "biography", o("text", a.getString("bio"))),
+                "onPlatformReputationTrait", o("verification", o("isVerified", a.getBoolean("verified"))),
+                "stats", o("followers", a.getLong("followers"), "monthlyListeners", a.getLong("listeners")),
+                "visuals", o("avatarImage", images(a)), "headerImage", o("data", images(a)),
+                "discography", o("topTracks", o("items", topItems), "popularReleasesAlbums", o("totalCount", popular.size(), "items", new JSONArray(popular)),
+                        "all", page(releases, offset, limit)),
+                "relatedContent", o("relatedArtists", artistRefs(related), "appearsOn", o("totalCount", appears.length(), "items", appears)));
+    }
+
+    private JSONObject user(JSONObject u) throws JSONException {
+        return o("__typename", "User", "uri", uri(u), "username", u.getString("username"), "name", u.getString("name"),
+                "displayName", u.getString("name"), "avatar", images(u));
+    }
+
+    private JSONObject playlist(JSONObject pl) throws JSONException {
+        return o("__typename", "Playlist", "uri", uri(pl), "name", pl.getString("name"), "description", pl.getString("description"),
+                "images", o("items", new JSONArray().put(images(pl))), "ownerV2", o("data", user(s.users.get(pl.getString("owner")))),
+                "content", o("totalCount", pl.getJSONArray("tracks").length()), "basePermission", "VIEWER");
+    }
+
+    private List<JSONObject> playlistItems(JSONObject pl) throws JSONException {
+        List<JSONObject> items = new ArrayList<>();
+        JSONObject owner = user(s.users.get(pl.getString("owner")));
+        for (String id : StubServer.strs(pl.getJSONArray("tracks"))) {
+            items.add(o("uid", uid(pl, items.size()), "addedAt", o("isoString", "2024-11-0" + (1 + items.size() % 9) + "T12:00:00Z"),
+                    "addedBy", o("data", owner), "itemV2", o("__typename", "TrackResponseWrapper", "data", track(s.find("track", id)))));
+        }
+        return items;
+    }
+
+    private JSONObject show(JSONObject sh) throws JSONException {
+        return o("__typename", "Podcast", "uri", uri(sh), "name", sh.getString("name"), "publisher", o("name", sh.getString("publisher")),
+                "description", sh.getString("description"), "coverArt", images(sh), "mediaType", "AUDIO");
+    }
+
+    private JSONObject episode(JSONObject ep) throws JSONException {
+        JSONObject sh = s.find("show", ep.getString("show"));
+        return o("__typename", "Episode", "id", ep.getString("id"), "uri", uri(ep), "name", ep.getString("name"), "description", ep.getString("description"),
+                "duration", o("totalMilliseconds", ep.getLong("ms")), "releaseDate", o("isoString", ep.getString("date") + "T00:00:00Z"),
+                "coverArt", images(sh), "podcastV2", o("data", show(sh)), "playability", o("playable", true));
+    }
+
+    /** The card of any entity of the data, wrapped as the service wraps search and library items. */
+    JSONObject entity(JSONObject e) throws JSONException {
+        switch (e.getString("kind")) {
+            case "track": return track(e);
+            case "album": return album(e, false);
+            case "artist": return artistRef(e.getString("id"));
+            case "playlist": return playlist(e);
+            case "show": return show(e);
+            case "episode": return episode(e);
+            default: return user(e);
+        }
+    }
+
+    private JSONObject wrap(JSONObject e) throws JSONException {
+        JSONObject card = entity(e);
+        return o("__typename", card.getString("__typename") + "ResponseWrapper", "_uri", card.getString("uri"), "data", card);
+    }
+
+    /** Entities of the kind (null: any) whose name holds every word of the term, in the data's order. */
+    private List<JSONObject> search(String term, String kind) throws JSONException {
+        List<JSONObject> hits = new ArrayList<>();
+        for (JSONObject e : s.byUri.values()) {
+            String name = e.optString("name") + " " + e.optString("username");
+            if ((kind == null || kind.equals(e.getString("kind"))) && !term.isBlank() && Lookups.matches(term, name)) hits.add(e);
+        }
+        hits.sort(Comparator.comparing((JSONObject e) -> e.optString("kind").equals("track") ? -e.optLong("plays") : 0L)
+                .thenComparing(e -> e.optString("name")));
+        return hits;
+    }
+
+    private List<String> liked(String user, String kind) throws JSONException {
+        List<String> uris = new ArrayList<>();
+        for (String uri : StubServer.strs(s.users.get(user).getJSONObject("sets").getJSONArray("collection"))) {
+            if (uri.startsWith("spotify:" + kind + ":")) uris.add(uri);
+        }
+        return uris;
+    }
+
+    private JSONObject home(JSONObject v) throws JSONException {
+        JSONObject home = s.data.getJSONObject("home");
+        String facet = v.optString("facet");
+        int hour = ZonedDateTime.now(ZoneId.of(v.optString("timeZone", "UTC").isEmpty() ? "UTC" : v.optString("timeZone"))).getHour();
+        JSONArray chips = new JSONArray();
+        for (JSONObject c : StubServer.objs(home.getJSONArray("chips"))) {
+            chips.put(o("id", c.getString("id"), "label", o("transformedLabel", c.getString("label")), "subChips", new JSONArray()));
+        }
+        JSONArray sections = new JSONArray();
+        for (JSONObject sec : StubServer.objs(home.getJSONArray("sections"))) {
+            if (!facet.isEmpty() && !facet.equals(sec.getString("facet"))) continue;
+            JSONArray items = new JSONArray();
+            for (String uri : StubServer.strs(sec.getJSONArray("items"))) {
+                if (items.length() < v.optInt("sectionItemsLimit", 20)) items.put(o("uri", uri, "content", wrap(s.byUri.get(uri))));
+            }
+            sections.put(o("uri", "spotify:section:" + sec.getString("id"), "data", o("__typename", "HomeGenericSectionData",
+                    "title", o("transformedLabel", sec.getString("title"))), "sectionItems", o("totalCount", items.length(), "items", items)));
+        }
+        String greeting = hour < 5 ? "Good evening" : hour < 12 ? "Good morning" : hour < 18 ? "Good afternoon" : "Good evening";
+        return o("__typename", "HomeScreen", "greeting", o("transformedLabel", greeting), "homeChips", chips,
+                "sectionContainer", o("sections", o("totalCount", sections.length(), "items", sections)));
+    }
+
+    private JSONObject library(String user, JSONObject v, int offset, int limit) throws JSONException {
+        String[][] filters = {{"Playlists", "playlist"}, {"Albums", "album"}, {"Artists", "artist"}, {"Podcasts", "show"}};
+        JSONArray asked = v.optJSONArray("filters");
+        String want = asked == null || asked.length() == 0 ? null : asked.optString(0);
+        List<JSONObject> items = new ArrayList<>();
+        if (want == null || want.equals("Playlists")) {
+            items.add(o("addedAt", null, "pinned", !unpinned.contains("spotify:collection:tracks"), "item", o("__typename", "PseudoPlaylistResponseWrapper",
+                    "_uri", "spotify:collection:tracks", "data", o("__typename", "PseudoPlaylist", "uri", "spotify:collection:tracks",
+                            "name", "Liked Songs", "count", liked(user, "track").size(), "image", o("sources", new JSONArray().put(
+                                    o("url", "https://misc.scdn.co/liked-songs/liked-songs-640.png", "width", 640, "height", 640)))))));
+        }
+        JSONArray available = new JSONArray();
+        List<JSONObject> saved = new ArrayList<>();
+        for (String[] f : filters) {
+            boolean any = false;
+            for (JSONArray entry : arrays(s.users.get(user).getJSONArray("library"))) {
+                if (!entry.getString(0).startsWith("spotify:" + f[1] + ":")) continue;
+                any = true;
+                if (want != null && !want.equals(f[0])) continue;
+                boolean pin = pinned.contains(entry.getString(0)) || entry.getBoolean(2) && !unpinned.contains(entry.getString(0));
+                saved.add(o("addedAt", o("isoString", entry.getString(1)), "pinned", pin, "item", wrap(s.byUri.get(entry.getString(0)))));
+            }
+            if (any) available.put(o("id", f[0], "name", f[0]));
+        }
+        Comparator<JSONObject> order = v.optString("order").toLowerCase().contains("alpha")
+                ? Comparator.comparing((JSONObject e) -> e.optJSONObject("item").optJSONObject("data").optString("name").toLowerCase())
+                : Comparator.comparing((JSONObject e) -> e.optJSONObject("addedAt").optString("isoString")).reversed();
+        saved.sort(Comparator.comparing((JSONObject e) -> !e.optBoolean("pinned")).thenComparing(order));
+        items.addAll(saved);
+        return page(items, offset, limit).put("__typename", "LibraryPage").put("availableFilters", available);
+    }
+
+    private static List<JSONArray> arrays(JSONArray a) throws JSONException {
+        List<JSONArray> list = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) list.add(a.getJSONArray(i));
+        return list;
+    }
+}

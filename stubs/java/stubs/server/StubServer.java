@@ -1,0 +1,526 @@
+// Stand-in for the outside services the app calls, not the services themselves: one local HTTP
+// server that does the work of the music service's web API (sign-in token, client token, GraphQL
+// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API and raw files, radio-browser,
+// and the NewPipe stand-in's backend, over its own small data file (stubs/data/catalog.json).
+// Requests for every host arrive here; they are routed by the Host header and the path.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class StubServer {
+    /** The directory of catalog.json and cover.png; else stubs/data, else the class path's /stubs/data/. */
+    public static final String DATA_PROPERTY = "galnezo.stub.data";
+    static final String B62 = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    final JSONObject data;
+    final Map<String, JSONObject> byUri = new HashMap<>();
+    final Map<String, JSONObject> users = new HashMap<>();
+    final Set<String> images = new HashSet<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Set<String> clientTokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> jamMembers = ConcurrentHashMap.newKeySet();
+    private volatile boolean jamOpen = true;
+    private final byte[] cover;
+    private final Pathfinder pathfinder;
+    private final HttpServer http;
+
+    private StubServer(int port) throws IOException, JSONException {
+        data = new JSONObject(new String(read("catalog.json"), StandardCharsets.UTF_8));
+        cover = read("cover.png");
+        for (String kind : new String[]{"artist", "album", "track", "playlist", "show"}) {
+            JSONArray list = data.getJSONArray(kind.equals("show") ? "shows" : kind + "s");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject o = list.getJSONObject(i).put("kind", kind);
+                byUri.put("spotify:" + kind + ":" + o.getString("id"), o);
+                if (o.has("image")) images.add(o.getString("image"));
+                JSONArray episodes = o.optJSONArray("episodes");
+                for (int j = 0; episodes != null && j < episodes.length(); j++) {
+                    JSONObject e = episodes.getJSONObject(j).put("kind", "episode").put("show", o.getString("id"));
+                    byUri.put("spotify:episode:" + e.getString("id"), e);
+                }
+            }
+        }
+        JSONArray list = data.getJSONArray("users");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject u = list.getJSONObject(i).put("kind", "user");
+            users.put(u.getString("username"), u);
+            byUri.put("spotify:user:" + u.getString("username"), u);
+            images.add(u.getString("image"));
+        }
+        jamMembers.add(data.getJSONObject("jam").getString("host"));
+        pathfinder = new Pathfinder(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts the server on 127.0.0.1; port 0 takes a free port. */
+    public static StubServer start(int port) {
+        try {
+            return new StubServer(port);
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("stub server: " + e.getMessage(), e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.url());
+    }
+
+    private static byte[] read(String name) throws IOException {
+        Path dir = Path.of(System.getProperty(DATA_PROPERTY, "stubs/data"));
+        if (Files.isRegularFile(dir.resolve(name))) return Files.readAllBytes(dir.resolve(name));
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubs/data/" + name)) {
+            if (in == null) throw new IOException("no " + name + " in " + dir.toAbsolutePath() + " nor on the class path");
+            return in.readAllBytes();
+        }
+    }
+
+    /** One answer: status, content type and body. */
+    record Reply(int status, String type, byte[] body) {
+        static Reply json(int status, Object json) {
+            return new Reply(status, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static Reply error(int status, String message) {
+        return Reply.json(status, "{\"error\":{\"status\":" + status + ",\"message\":" + JSONObject.quote(message) + "}}");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
+            String path = ex.getRequestURI().getRawPath();
+            // A client that cannot set the Host header may name the host in the path: /_/<host>/<path>.
+            if (path.startsWith("/_/")) {
+                int slash = path.indexOf('/', 3);
+                host = path.substring(3, slash < 0 ? path.length() : slash);
+                path = slash < 0 ? "/" : path.substring(slash);
+            }
+            Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            reply = route(ex, ex.getRequestMethod(), host, path, q, body);
+        } catch (JSONException | RuntimeException e) {
+            reply = error(500, e.toString());
+        }
+        byte[] out = reply.body();
+        int status = reply.status();
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (status == 200 && range != null && range.matches("bytes=\\d+-\\d*")) {
+            String[] r = range.substring(6).split("-", -1);
+            int from = Math.min(Integer.parseInt(r[0]), out.length);
+            int to = r[1].isEmpty() ? out.length - 1 : Math.min(Integer.parseInt(r[1]), out.length - 1);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
+            out = java.util.Arrays.copyOfRange(out, from, Math.max(from, to + 1));
+            status = 206;
+        }
+        ex.getResponseHeaders().set("Content-Type", reply.type());
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(status, head || out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (!head) os.write(out);
+        }
+    }
+
+    private Reply route(HttpExchange ex, String method, String host, String path, Map<String, String> q, String body) throws JSONException {
+        if (path.startsWith("/newpipe/")) return newpipe(path, q, url());
+        if (path.startsWith("/audio/")) return audio(path);
+        switch (host) {
+            case "accounts.spotify.com":
+                return method.equals("POST") && path.equals("/api/token") ? token(form(body)) : error(404, "not found");
+            case "clienttoken.spotify.com":
+                return method.equals("POST") && path.equals("/v1/clienttoken") ? clientToken(body) : error(404, "not found");
+            case "lrclib.net":
+                return lrclib(path, q);
+            case "genius.com":
+                return Lookups.genius(this, path, q);
+            case "api.github.com":
+                return Lookups.github(this, path, q);
+            case "raw.githubusercontent.com": {
+                Object file = data.getJSONObject("raw").opt(path.substring(1));
+                return file == null ? new Reply(404, "text/plain", "404: Not Found".getBytes(StandardCharsets.UTF_8)) : Reply.json(200, file);
+            }
+            default:
+        }
+        if (host.equals("api-partner.spotify.com") || host.matches("(.+\\.)?(spclient\\.wg|guc-spclient)\\.spotify\\.com")) {
+            String user = bearer(ex);
+            if (user == null) return error(401, "Invalid access token");
+            if (host.equals("api-partner.spotify.com")) {
+                return method.equals("POST") && path.equals("/pathfinder/v2/query") ? pathfinder.query(user, new JSONObject(body)) : error(404, "not found");
+            }
+            return spclient(user, method, path, q, body);
+        }
+        if (host.endsWith(".scdn.co") || host.endsWith(".spotifycdn.com") && !host.equals("open.spotifycdn.com")) return image(host, path);
+        if (host.endsWith("api.radio-browser.info")) return Lookups.radio(this, path, q, "https://" + host);
+        return error(404, "no stand-in for " + host + path);
+    }
+
+    /** The user whose bearer token the request carries, or null. */
+    private String bearer(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7).trim()) : null;
+    }
+
+    static String random(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        return String.format("%0" + bytes * 2 + "x", new BigInteger(1, b));
+    }
+
+    /** accounts.spotify.com/api/token: the password grant for a user of the data, or a refresh token handed out before. */
+    private Reply token(Map<String, String> f) throws JSONException {
+        String grant = f.getOrDefault("grant_type", "");
+        String user;
+        if (grant.equals("password")) {
+            JSONObject u = users.get(f.getOrDefault("username", ""));
+            boolean ok = u != null && u.has("password") && u.getString("password").equals(f.get("password"));
+            user = ok ? u.getString("username") : null;
+        } else if (grant.equals("refresh_token")) {
+            user = refreshTokens.get(f.getOrDefault("refresh_token", ""));
+        } else {
+            return Reply.json(400, new JSONObject().put("error", "unsupported_grant_type"));
+        }
+        if (user == null) {
+            return Reply.json(400, new JSONObject().put("error", "invalid_grant").put("error_description", "Invalid credentials"));
+        }
+        String access = "BQ" + random(40);
+        String refresh = grant.equals("refresh_token") ? f.get("refresh_token") : "AQ" + random(40);
+        tokens.put(access, user);
+        refreshTokens.put(refresh, user);
+        long expires = System.currentTimeMillis() + 3_600_000L;
+        // The OAuth fields, and the same token under the names the web player's token.get answers with.
+        return Reply.json(200, new JSONObject().put("access_token", access).put("token_type", "Bearer").put("expires_in", 3600)
+                .put("refresh_token", refresh).put("scope", "streaming user-read-private user-library-read user-library-modify")
+                .put("accessToken", access).put("accessTokenExpirationTimestampMs", expires).put("expiresAtMs", expires)
+                .put("clientId", data.getString("clientId")).put("appVersion", data.getString("appVersion")).put("isAnonymous", false));
+    }
+
+    /** clienttoken.spotify.com/v1/clienttoken: a client token for a client that names its id and device. */
+    private Reply clientToken(String body) throws JSONException {
+        JSONObject client = new JSONObject(body).optJSONObject("client_data");
+        String device = client == null ? "" : client.optJSONObject("js_sdk_data") == null ? "" : client.getJSONObject("js_sdk_data").optString("device_id");
+        if (client == null || client.optString("client_id").isEmpty() || device.isEmpty()) {
+            return Reply.json(400, new JSONObject().put("error", "client_data needs client_id and js_sdk_data.device_id"));
+        }
+        String token = "AA" + random(48);
+        clientTokens.add(token);
+        return Reply.json(200, new JSONObject().put("response_type", "RESPONSE_GRANTED_TOKEN_RESPONSE")
+                .put("granted_token", new JSONObject().put("token", token).put("expires_after_seconds", 1_209_600)
+                        .put("refresh_after_seconds", 1_209_000).put("domains", new JSONArray().put(new JSONObject().put("domain", "spotify.com")))));
+    }
+
+    static String hexToId(String hex) {
+        BigInteger n = new BigInteger(hex, 16);
+        StringBuilder s = new StringBuilder();
+        for (BigInteger b = BigInteger.valueOf(62); n.signum() > 0; n = n.divide(b)) s.insert(0, B62.charAt(n.mod(b).intValue()));
+        while (s.length() < 22) s.insert(0, '0');
+        return s.toString();
+    }
+
+    static String idToHex(String id) {
+        BigInteger n = BigInteger.ZERO;
+        for (char c : id.toCharArray()) n = n.multiply(BigInteger.valueOf(62)).add(BigInteger.valueOf(B62.indexOf(c)));
+        return String.format("%32s", n.toString(16)).replace(' ', '0');
+    }
+
+    JSONObject find(String kind, String id) {
+        return byUri.get("spotify:" + kind + ":" + id);
+    }
+
+    private Reply spclient(String user, String method, String path, Map<String, String> q, String body) throws JSONException {
+        String[] p = path.substring(1).split("/");
+        if (path.startsWith("/metadata/4/track/") && p.length == 4 && p[3].matches("[0-9a-f]{32}")) {
+            JSONObject t = find("track", hexToId(p[3]));
+            return t == null ? error(404, "no track") : Reply.json(200, trackMetadata(t));
+        }
+        if (path.startsWith("/color-lyrics/v2/track/") && p.length == 4) {
+            JSONObject t = find("track", p[3]);
+            return t == null || !t.has("lyrics") ? error(404, "no lyrics") : Reply.json(200, colorLyrics(t));
+        }
+        if (path.equals("/collection/v2/contains") && method.equals("POST")) {
+            JSONObject b = new JSONObject(body);
+            if (!b.optString("username").equals(user)) return error(403, "not your collection");
+            JSONArray set = users.get(user).getJSONObject("sets").optJSONArray(b.optString("set"));
+            List<String> saved = set == null ? List.of() : strs(set);
+            JSONArray found = new JSONArray();
+            JSONArray items = b.getJSONArray("items");
+            for (int i = 0; i < items.length(); i++) found.put(saved.contains(items.getJSONObject(i).optString("uri")));
+            return Reply.json(200, new JSONObject().put("found", found));
+        }
+        if (path.startsWith("/social-connect/")) return jam(user, method, p, body);
+        if (path.startsWith("/user-profile-view/v3/profile/") && p.length >= 4) {
+            JSONObject u = users.get(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
+            if (u == null) return error(404, "no user");
+            if (p.length == 5 && (p[4].equals("followers") || p[4].equals("following"))) {
+                JSONArray profiles = new JSONArray();
+                for (String name : strs(u.getJSONArray(p[4]))) profiles.put(profile(users.get(name), false));
+                return Reply.json(200, new JSONObject().put("profiles", profiles));
+            }
+            return p.length == 4 ? Reply.json(200, profile(u, true)) : error(404, "not found");
+        }
+        return error(404, "no stand-in for spclient " + path);
+    }
+
+    JSONObject profile(JSONObject u, boolean full) throws JSONException {
+        String name = u.getString("username");
+        JSONObject o = new JSONObject().put("uri", "spotify:user:" + name).put("name", u.getString("name"))
+                .put("image_url", imageUrl(u.getString("image")));
+        if (!full) return o;
+        JSONArray playlists = new JSONArray();
+        for (JSONObject pl : all("playlists")) {
+            if (pl.getString("owner").equals(name)) {
+                playlists.put(new JSONObject().put("uri", "spotify:playlist:" + pl.getString("id")).put("name", pl.getString("name"))
+                        .put("owner_name", u.getString("name")).put("image_url", imageUrl(pl.getString("image"))));
+            }
+        }
+        return o.put("followers_count", u.getJSONArray("followers").length()).put("following_count", u.getJSONArray("following").length())
+                .put("public_playlists", playlists);
+    }
+
+    static String imageUrl(String id) {
+        return "https://i.scdn.co/image/" + id;
+    }
+
+    private JSONObject trackMetadata(JSONObject t) throws JSONException {
+        JSONObject al = find("album", t.getString("album"));
+        JSONArray artists = new JSONArray();
+        for (String a : strs(t.getJSONArray("artists"))) {
+            artists.put(new JSONObject().put("gid", idToHex(a)).put("name", find("artist", a).getString("name")));
+        }
+        String[] date = al.getString("date").split("-");
+        JSONObject album = new JSONObject().put("gid", idToHex(al.getString("id"))).put("name", al.getString("name"))
+                .put("artist", new JSONArray().put(artists.get(0))).put("label", al.getString("label"))
+                .put("date", new JSONObject().put("year", Integer.parseInt(date[0])).put("month", Integer.parseInt(date[1])).put("day", Integer.parseInt(date[2])))
+                .put("cover_group", new JSONObject().put("image", new JSONArray().put(new JSONObject().put("file_id", al.getString("image")).put("size", "DEFAULT").put("width", 640).put("height", 640))));
+        return new JSONObject().put("gid", idToHex(t.getString("id"))).put("name", t.getString("name")).put("album", album)
+                .put("artist", artists).put("number", t.getInt("n")).put("disc_number", 1).put("duration", t.getLong("ms"))
+                .put("popularity", (int) Math.min(100, t.getLong("plays") / 20000)).put("has_lyrics", t.has("lyrics"))
+                .put("external_id", new JSONArray().put(new JSONObject().put("type", "isrc").put("id", t.getString("isrc"))))
+                .put("canonical_uri", "spotify:track:" + t.getString("id"));
+    }
+
+    private JSONObject colorLyrics(JSONObject t) throws JSONException {
+        JSONArray lines = new JSONArray();
+        JSONArray src = t.getJSONArray("lyrics");
+        for (int i = 0; i < src.length(); i++) {
+            JSONArray l = src.getJSONArray(i);
+            lines.put(new JSONObject().put("startTimeMs", String.valueOf(l.getLong(0))).put("words", l.getString(1))
+                    .put("syllables", new JSONArray()).put("endTimeMs", "0"));
+        }
+        JSONObject lyrics = new JSONObject().put("syncType", "LINE_SYNCED").put("lines", lines).put("provider", "stand-in")
+                .put("providerDisplayName", "Stand-in lyrics").put("language", "en").put("isRtlLanguage", false);
+        // Colours as the service gives them: signed ARGB ints.
+        return new JSONObject().put("lyrics", lyrics).put("colors", new JSONObject().put("background", 0xFF3A6E8F)
+                .put("text", 0xFF000000).put("highlightText", 0xFFFFFFFF)).put("hasVocalRemoval", false);
+    }
+
+    /** social-connect: the data's one Jam session; members join with its token and leave; its host may end it. */
+    private Reply jam(String user, String method, String[] p, String body) throws JSONException {
+        JSONObject jam = data.getJSONObject("jam");
+        String id = jam.getString("id");
+        String tail = String.join("/", java.util.Arrays.copyOfRange(p, 1, p.length));
+        if (method.equals("GET") && tail.equals("v2/sessions/current")) {
+            return jamOpen && jamMembers.contains(user) ? Reply.json(200, session(user)) : error(404, "no current session");
+        }
+        if (method.equals("POST") && tail.equals("v3/sessions/join")) {
+            if (!jamOpen || !jam.getString("joinToken").equals(new JSONObject(body).optString("join_token"))) return error(404, "no session for this token");
+            jamMembers.add(user);
+            return Reply.json(200, session(user));
+        }
+        if (method.equals("POST") && tail.equals("v3/sessions/" + id + "/leave") && jamMembers.remove(user)) {
+            return Reply.json(200, session(user));
+        }
+        if (method.equals("DELETE") && tail.equals("v3/sessions/" + id)) {
+            if (!jam.getString("host").equals(user)) return error(403, "only the host ends the session");
+            jamOpen = false;
+            return Reply.json(200, new JSONObject());
+        }
+        return error(404, "no such session");
+    }
+
+    private JSONObject session(String user) throws JSONException {
+        JSONObject jam = data.getJSONObject("jam");
+        JSONArray members = new JSONArray();
+        for (String name : jamMembers) {
+            JSONObject u = users.get(name);
+            members.put(new JSONObject().put("id", name).put("username", name).put("display_name", u.getString("name"))
+                    .put("image_url", imageUrl(u.getString("image"))).put("is_host", name.equals(jam.getString("host"))));
+        }
+        return new JSONObject().put("session_id", jam.getString("id")).put("join_session_token", jam.getString("joinToken"))
+                .put("session_owner_id", jam.getString("host")).put("is_session_owner", jam.getString("host").equals(user))
+                .put("queue_only_mode", false).put("session_members", members);
+    }
+
+    /** The image CDNs: the cover for an image id of the data (mosaics: every 40-digit id known), and the liked-songs art. */
+    private Reply image(String host, String path) throws JSONException {
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        boolean known = host.equals("misc.scdn.co") ? path.startsWith("/liked-songs/") : images.contains(last);
+        if (!known && host.equals("mosaic.scdn.co") && last.length() > 0 && last.length() % 40 == 0) {
+            known = true;
+            for (int i = 0; i < last.length(); i += 40) known &= images.contains(last.substring(i, i + 40));
+        }
+        return known ? new Reply(200, "image/png", cover) : error(404, "no image " + path);
+    }
+
+    private Reply lrclib(String path, Map<String, String> q) throws JSONException {
+        boolean get = path.equals("/api/get");
+        if (!get && !path.equals("/api/search")) return error(404, "not found");
+        String words = q.getOrDefault("q", "");
+        List<JSONObject> hits = new ArrayList<>();
+        for (JSONObject t : all("tracks")) {
+            String artist = find("artist", t.getJSONArray("artists").getString(0)).getString("name");
+            String album = find("album", t.getString("album")).getString("name");
+            boolean match = t.has("lyrics") && same(q.get("track_name"), t.getString("name")) && same(q.get("artist_name"), artist)
+                    && (!get || same(q.get("album_name"), album)) && Lookups.matches(words, t.getString("name") + " " + artist + " " + album);
+            if (get && q.containsKey("duration")) match &= Math.abs(Double.parseDouble(q.get("duration")) - t.getLong("ms") / 1000.0) <= 2;
+            if (match) hits.add(lrclibRecord(t, artist, album));
+        }
+        if (!get) return Reply.json(200, new JSONArray(hits));
+        return hits.isEmpty() ? Reply.json(404, new JSONObject().put("code", 404).put("name", "TrackNotFound")
+                .put("message", "Failed to find specified track")) : Reply.json(200, hits.get(0));
+    }
+
+    /** True when the asked value is absent or names the same thing, ignoring case. */
+    private static boolean same(String asked, String value) {
+        return asked == null || asked.trim().equalsIgnoreCase(value);
+    }
+
+    private JSONObject lrclibRecord(JSONObject t, String artist, String album) throws JSONException {
+        StringBuilder plain = new StringBuilder();
+        StringBuilder synced = new StringBuilder();
+        JSONArray lines = t.getJSONArray("lyrics");
+        for (int i = 0; i < lines.length(); i++) {
+            long ms = lines.getJSONArray(i).getLong(0);
+            String words = lines.getJSONArray(i).getString(1);
+            plain.append(words).append('\n');
+            synced.append(String.format(Locale.ROOT, "[%02d:%02d.%02d] %s%n", ms / 60000, ms / 1000 % 60, ms / 10 % 100, words));
+        }
+        return new JSONObject().put("id", Math.abs(t.getString("id").hashCode())).put("name", t.getString("name"))
+                .put("trackName", t.getString("name")).put("artistName", artist).put("albumName", album)
+                .put("duration", t.getLong("ms") / 1000.0).put("instrumental", false)
+                .put("plainLyrics", plain.toString().trim()).put("syncedLyrics", synced.toString().trim());
+    }
+
+    /** The NewPipe stand-in's backend: videos are the data's tracks, each with a YouTube-like id. */
+    private Reply newpipe(String path, Map<String, String> q, String base) throws JSONException {
+        if (path.equals("/newpipe/search")) {
+            boolean songs = q.getOrDefault("filter", "").contains("song");
+            JSONArray items = new JSONArray();
+            for (JSONObject t : all("tracks")) {
+                String artist = find("artist", t.getJSONArray("artists").getString(0)).getString("name");
+                if (Lookups.matches(q.getOrDefault("q", ""), t.getString("name") + " " + artist)) {
+                    items.put(new JSONObject().put("url", "https://www.youtube.com/watch?v=" + t.getString("video"))
+                            .put("name", songs ? t.getString("name") : artist + " - " + t.getString("name") + " (Official Video)")
+                            .put("uploader", songs ? artist + " - Topic" : artist).put("duration", t.getLong("ms") / 1000));
+                }
+            }
+            return Reply.json(200, new JSONObject().put("items", items));
+        }
+        if (path.equals("/newpipe/stream")) {
+            String url = q.getOrDefault("url", "");
+            for (JSONObject t : all("tracks")) {
+                if (!url.matches(".*[?&/=]" + java.util.regex.Pattern.quote(t.getString("video")) + "([&#?].*)?")) continue;
+                JSONObject a = find("artist", t.getJSONArray("artists").getString(0));
+                // Audio only: the server has no video to give.
+                return Reply.json(200, new JSONObject().put("name", a.getString("name") + " - " + t.getString("name") + " (Official Video)")
+                        .put("uploader", a.getString("name")).put("duration", t.getLong("ms") / 1000).put("uploaderVerified", a.getBoolean("verified"))
+                        .put("audio", new JSONArray().put(new JSONObject().put("url", base + "/audio/" + t.getString("video") + ".mp3")
+                                .put("bitrate", 32000).put("format", "mp3"))).put("video", new JSONArray()));
+            }
+            return error(404, "no video at " + url);
+        }
+        return error(404, "not found");
+    }
+
+    /** /audio/<video id or station uuid>.mp3: silence as long as the track (a station: one minute), 32 kbit/s mono MP3. */
+    private Reply audio(String path) throws JSONException {
+        String id = path.substring(7).replaceFirst("\\.mp3$", "");
+        long ms = -1;
+        for (JSONObject t : all("tracks")) if (t.getString("video").equals(id)) ms = t.getLong("ms");
+        for (JSONObject st : all("stations")) if (st.getString("uuid").equals(id)) ms = 60_000;
+        if (ms < 0) return error(404, "no audio " + id);
+        // MPEG-1 layer III frames of 1152 samples at 44.1 kHz: a header, then zeroed side info and data decode to silence.
+        int frames = (int) (ms * 44100 / 1152 / 1000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream(frames * 104);
+        byte[] frame = new byte[104];
+        frame[0] = (byte) 0xFF;
+        frame[1] = (byte) 0xFB;
+        frame[2] = (byte) 0x10;
+        frame[3] = (byte) 0xC0;
+        for (int i = 0; i < frames; i++) out.write(frame, 0, frame.length);
+        return new Reply(200, "audio/mpeg", out.toByteArray());
+    }
+
+    List<JSONObject> all(String key) throws JSONException {
+        return objs(data.getJSONArray(key));
+    }
+
+    static List<JSONObject> objs(JSONArray a) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) list.add(a.getJSONObject(i));
+        return list;
+    }
+
+    static List<String> strs(JSONArray a) throws JSONException {
+        List<String> list = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) list.add(a.getString(i));
+        return list;
+    }
+
+    /** An application/x-www-form-urlencoded text (or a raw query) as a map. */
+    static Map<String, String> form(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            map.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+}
