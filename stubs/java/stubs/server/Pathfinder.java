@@ -4,16 +4,10 @@
 // data.playlistV2, data.searchV2, data.home, data.me.libraryV3, data.me.library.tracks, data.me.profile).
 package stubs.server;
 
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Set;
+import java.time.*;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 final class Pathfinder {
     private final StubServer s;
@@ -85,11 +79,12 @@ final class Pathfinder {
                 break;
             case "searchSuggestions": {
                 JSONArray items = new JSONArray();
-                for (JSONObject hit : search(v.optString("query"), null)) {
-                    String name = hit.optString("name", hit.optString("username"));
-                    items.put(o("item", o("__typename", "SearchAutoCompleteEntity", "text", name, "data", o("text", name))));
+                Set<String> names = new LinkedHashSet<>();
+                for (JSONObject hit : search(v.optString("query"), null)) names.add(hit.optString("name", hit.optString("username")));
+                for (String name : names) {
+                    if (items.length() < limit) items.put(o("item", o("__typename", "SearchAutoCompleteEntity", "text", name, "data", o("text", name))));
                 }
-                data = o("searchV2", o("topResultsV2", o("itemsV2", limited(items, limit))));
+                data = o("searchV2", o("topResultsV2", o("itemsV2", items)));
                 break;
             }
             default:
@@ -119,12 +114,6 @@ final class Pathfinder {
 
     private static JSONObject notFound(JSONObject v) throws JSONException {
         return o("__typename", "NotFound", "message", "Entity not found: " + v.optString("uri"));
-    }
-
-    private static JSONArray limited(JSONArray a, int limit) throws JSONException {
-        JSONArray out = new JSONArray();
-        for (int i = 0; i < Math.min(limit, a.length()); i++) out.put(a.get(i));
-        return out;
     }
 
     static JSONObject images(JSONObject e) throws JSONException {
@@ -338,7 +327,7 @@ final class Pathfinder {
             if (any) available.put(o("id", f[0], "name", f[0]));
         }
         Comparator<JSONObject> order = v.optString("order").toLowerCase().contains("alpha")
-                ? Comparator.comparing((JSONObject e) -> e.optJSONObject("item").optJSONObject("data").optString("name").toLowerCase())
+                ? Comparator.comparing((JSONObject e) -> s.byUri.get(e.optJSONObject("item").optString("_uri")).optString("name").toLowerCase())
                 : Comparator.comparing((JSONObject e) -> e.optJSONObject("addedAt").optString("isoString")).reversed();
         saved.sort(Comparator.comparing((JSONObject e) -> !e.optBoolean("pinned")).thenComparing(order));
         items.addAll(saved);

@@ -5,33 +5,16 @@
 // Requests for every host arrive here; they are routed by the Host header and the path.
 package stubs.server;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import com.sun.net.httpserver.*;
+import java.io.*;
 import java.math.BigInteger;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.util.*;
+import java.util.concurrent.*;
+import org.json.*;
 
 public final class StubServer {
     /** The directory of catalog.json and cover.png; else stubs/data, else the class path's /stubs/data/. */
@@ -45,7 +28,6 @@ public final class StubServer {
     final Set<String> images = new HashSet<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
-    private final Set<String> clientTokens = ConcurrentHashMap.newKeySet();
     private final Set<String> jamMembers = ConcurrentHashMap.newKeySet();
     private volatile boolean jamOpen = true;
     private final byte[] cover;
@@ -56,21 +38,14 @@ public final class StubServer {
         data = new JSONObject(new String(read("catalog.json"), StandardCharsets.UTF_8));
         cover = read("cover.png");
         for (String kind : new String[]{"artist", "album", "track", "playlist", "show"}) {
-            JSONArray list = data.getJSONArray(kind.equals("show") ? "shows" : kind + "s");
-            for (int i = 0; i < list.length(); i++) {
-                JSONObject o = list.getJSONObject(i).put("kind", kind);
-                byUri.put("spotify:" + kind + ":" + o.getString("id"), o);
+            for (JSONObject o : all(kind + "s")) {
+                byUri.put("spotify:" + kind + ":" + o.getString("id"), o.put("kind", kind));
                 if (o.has("image")) images.add(o.getString("image"));
-                JSONArray episodes = o.optJSONArray("episodes");
-                for (int j = 0; episodes != null && j < episodes.length(); j++) {
-                    JSONObject e = episodes.getJSONObject(j).put("kind", "episode").put("show", o.getString("id"));
-                    byUri.put("spotify:episode:" + e.getString("id"), e);
-                }
+                for (JSONObject e : objs(o.optJSONArray("episodes"))) byUri.put("spotify:episode:" + e.getString("id"), e.put("kind", "episode").put("show", o.getString("id")));
             }
         }
-        JSONArray list = data.getJSONArray("users");
-        for (int i = 0; i < list.length(); i++) {
-            JSONObject u = list.getJSONObject(i).put("kind", "user");
+        for (JSONObject u : all("users")) {
+            u.put("kind", "user");
             users.put(u.getString("username"), u);
             byUri.put("spotify:user:" + u.getString("username"), u);
             images.add(u.getString("image"));
@@ -102,7 +77,7 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
-        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+        ((ExecutorService) http.getExecutor()).shutdownNow();
     }
 
     public static void main(String[] args) {
@@ -134,34 +109,15 @@ public final class StubServer {
         Reply reply;
         try {
             String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
-            String path = ex.getRequestURI().getRawPath();
-            // A client that cannot set the Host header may name the host in the path: /_/<host>/<path>.
-            if (path.startsWith("/_/")) {
-                int slash = path.indexOf('/', 3);
-                host = path.substring(3, slash < 0 ? path.length() : slash);
-                path = slash < 0 ? "/" : path.substring(slash);
-            }
-            Map<String, String> q = form(ex.getRequestURI().getRawQuery());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            reply = route(ex, ex.getRequestMethod(), host, path, q, body);
+            reply = route(ex, ex.getRequestMethod(), host, ex.getRequestURI().getRawPath(), form(ex.getRequestURI().getRawQuery()), body);
         } catch (JSONException | RuntimeException e) {
             reply = error(500, e.toString());
         }
         byte[] out = reply.body();
-        int status = reply.status();
-        String range = ex.getRequestHeaders().getFirst("Range");
-        if (status == 200 && range != null && range.matches("bytes=\\d+-\\d*")) {
-            String[] r = range.substring(6).split("-", -1);
-            int from = Math.min(Integer.parseInt(r[0]), out.length);
-            int to = r[1].isEmpty() ? out.length - 1 : Math.min(Integer.parseInt(r[1]), out.length - 1);
-            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
-            out = java.util.Arrays.copyOfRange(out, from, Math.max(from, to + 1));
-            status = 206;
-        }
-        ex.getResponseHeaders().set("Content-Type", reply.type());
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         boolean head = ex.getRequestMethod().equals("HEAD");
-        ex.sendResponseHeaders(status, head || out.length == 0 ? -1 : out.length);
+        ex.getResponseHeaders().set("Content-Type", reply.type());
+        ex.sendResponseHeaders(reply.status(), head || out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (!head) os.write(out);
         }
@@ -248,7 +204,6 @@ public final class StubServer {
             return Reply.json(400, new JSONObject().put("error", "client_data needs client_id and js_sdk_data.device_id"));
         }
         String token = "AA" + random(48);
-        clientTokens.add(token);
         return Reply.json(200, new JSONObject().put("response_type", "RESPONSE_GRANTED_TOKEN_RESPONSE")
                 .put("granted_token", new JSONObject().put("token", token).put("expires_after_seconds", 1_209_600)
                         .put("refresh_after_seconds", 1_209_000).put("domains", new JSONArray().put(new JSONObject().put("domain", "spotify.com")))));
@@ -363,7 +318,7 @@ public final class StubServer {
     private Reply jam(String user, String method, String[] p, String body) throws JSONException {
         JSONObject jam = data.getJSONObject("jam");
         String id = jam.getString("id");
-        String tail = String.join("/", java.util.Arrays.copyOfRange(p, 1, p.length));
+        String tail = String.join("/", Arrays.copyOfRange(p, 1, p.length));
         if (method.equals("GET") && tail.equals("v2/sessions/current")) {
             return jamOpen && jamMembers.contains(user) ? Reply.json(200, session(user)) : error(404, "no current session");
         }
