@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A clickable input node: turns pointer and select-key presses into interactions on root and

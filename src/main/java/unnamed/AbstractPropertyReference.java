@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A property reference that works as a one-argument function: invoke(receiver) returns
  * get(receiver).

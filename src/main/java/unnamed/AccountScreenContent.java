@@ -9,6 +9,8 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.AccountModel;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the account header; kind picks between two layouts sharing the same account,

@@ -13,6 +13,11 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what
@@ -77,12 +82,12 @@ public final class ActionContinuation implements Emitter {
                 try {
                     JsonCodec json = WebBridge.json;
                     webBridge.onMessage(message);
-                    result = Result.constructor_impl(unit2);
+                    result = ResultFailure.constructor_impl(unit2);
                 } catch (Throwable th) {
                     result = ResultFailure.createFailure(th);
                 }
                 WebBridge webBridge2 = (WebBridge) this.target;
-                Throwable th2 = Result.exceptionOrNull_impl(result);
+                Throwable th2 = ResultFailure.exceptionOrNull_impl(result);
                 if (th2 != null) {
                     LogSink logSink = webBridge2.logger;
                     if (logSink != null) {

@@ -5,6 +5,7 @@ import app.galnezo.extensions.TrackInfo;
 import app.galnezo.extensions.Translation;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
 
 /**
  * Single entry point that maps a byte kind to one fixed action or default value, so one class can

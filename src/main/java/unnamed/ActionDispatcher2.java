@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable dispatcher; the type byte picks which component is drawn with the stored value and
  * target.

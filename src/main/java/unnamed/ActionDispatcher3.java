@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs each dispatch inside its own coroutine scope.
  */
@@ -21,6 +23,6 @@ public final class ActionDispatcher3 implements DispatchHandler {
         if (result == CoroutineState2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

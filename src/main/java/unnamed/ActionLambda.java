@@ -3,6 +3,9 @@ package unnamed;
 import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
 import app.galnezo.extensions.SpotifyMethods;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds several Compose lambdas; kind picks the body and selected is its only captured

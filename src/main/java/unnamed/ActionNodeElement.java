@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element for a draw action. Equality is identity of the action, so a new lambda instance
  * always triggers updateNode.

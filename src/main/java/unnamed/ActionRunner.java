@@ -7,6 +7,9 @@ import android.widget.Toast;
 import app.galnezo.R;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ActionRunner implements Function0 {
     public final byte action;
@@ -92,11 +95,11 @@ public final class ActionRunner implements Function0 {
                 // exceptions and a missing file.
                 try {
                     DiagnosticReporter diagnosticReporter = DiagnosticReporter.INSTANCE;
-                    createFailure = Result.constructor_impl(DiagnosticReporter.timeFormat(this.context));
+                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.timeFormat(this.context));
                 } catch (Throwable th) {
                     createFailure = ResultFactory.failure(th);
                 }
-                if (Result.isFailure_impl(createFailure)) {
+                if (ResultFailure.isFailure_impl(createFailure)) {
                     createFailure = null;
                 }
                 file = (File) createFailure;
@@ -131,11 +134,11 @@ public final class ActionRunner implements Function0 {
             case 20:
                 try {
                     DiagnosticReporter diagnosticReporter2 = DiagnosticReporter.INSTANCE;
-                    createFailure = Result.constructor_impl(DiagnosticReporter.timeFormat(this.context));
+                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.timeFormat(this.context));
                 } catch (Throwable th2) {
                     createFailure = ResultFactory.failure(th2);
                 }
-                if (Result.isFailure_impl(createFailure)) {
+                if (ResultFailure.isFailure_impl(createFailure)) {
                     createFailure = null;
                 }
                 file = (File) createFailure;
@@ -162,7 +165,7 @@ public final class ActionRunner implements Function0 {
                     // NEW_TASK is needed because context may not be an Activity; a missing
                     // settings screen is reported, not thrown.
                     context5.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    Result.constructor_impl(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                     break;
                 } catch (Throwable th3) {
                     ExceptionUtils.report(th3);
@@ -184,11 +187,11 @@ public final class ActionRunner implements Function0 {
             case 28:
                 try {
                     DiagnosticReporter diagnosticReporter3 = DiagnosticReporter.INSTANCE;
-                    createFailure = Result.constructor_impl(DiagnosticReporter.timeFormat(this.context));
+                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.timeFormat(this.context));
                 } catch (Throwable th4) {
                     createFailure = ResultFactory.failure(th4);
                 }
-                if (Result.isFailure_impl(createFailure)) {
+                if (ResultFailure.isFailure_impl(createFailure)) {
                     createFailure = null;
                 }
                 file = (File) createFailure;

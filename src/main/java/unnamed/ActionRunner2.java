@@ -7,6 +7,8 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.PodcastModel;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoker type serving several unrelated actions; kind selects the action, and first/second

@@ -6,6 +6,9 @@ import app.galnezo.R;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the add-songs screen: a header with close button, a search field, and a list

@@ -7,6 +7,9 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies share this class. Kind 0 is the search result list with a scrollbar and

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.LibraryEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for an album item.

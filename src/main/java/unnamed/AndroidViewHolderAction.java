@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several holder callbacks, chosen by $difId: 0 for position updates, 1 for

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Holds a float animation between startValue and endValue; the observable state starts at
  * startValue, and the running and needsUpdate flags start false.

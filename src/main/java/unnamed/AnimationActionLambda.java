@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many small callbacks; id picks the behaviour and block supplies a value or

@@ -7,6 +7,8 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.ArtistOverviewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the artist header row holding shuffle, play and follow controls, invoked by

@@ -5,6 +5,8 @@ import com.music.spotui.data.entity.ArtistOverviewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the artist page list: title, tab chips, then either one tab's items or the full sectioned

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.music.spotui.data.entity.AlbumsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the nav controller and artist name so that the album model is the only call-time argument.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.music.spotui.data.entity.AlbumsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to openAlbum, binding the navigation target and artist name so callers pass

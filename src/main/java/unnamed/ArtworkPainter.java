@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Calls the fallback if there is one; otherwise, when the placeholder is enabled, it lays out the
  * lyric line and reports its timed position.

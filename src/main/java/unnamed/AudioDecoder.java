@@ -20,6 +20,8 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Audio decoding helpers: pull one audio track through MediaExtractor and MediaCodec and fold it
@@ -120,7 +122,7 @@ public abstract class AudioDecoder implements AudioSource{
             // original exception, if any, is not replaced.
             try {
                 mediaExtractor.release();
-                Result.constructor_impl(unit);
+                ResultFailure.constructor_impl(unit);
             } catch (Throwable th) {
                 ExceptionUtils.log(th);
             }
@@ -297,7 +299,7 @@ public abstract class AudioDecoder implements AudioSource{
             if (started) {
                 try {
                     decoder.stop();
-                    Result.constructor_impl(unit);
+                    ResultFailure.constructor_impl(unit);
                 } catch (Throwable th2) {
                     ExceptionUtils.log(th2);
                 }
@@ -307,7 +309,7 @@ public abstract class AudioDecoder implements AudioSource{
         }
         try {
             decoder.stop();
-            Result.constructor_impl(unit);
+            ResultFailure.constructor_impl(unit);
         } catch (Throwable th) {
             ExceptionUtils.log(th);
         }

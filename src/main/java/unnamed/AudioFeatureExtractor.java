@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+
 /**
  * Runs one analysis chunk per call: chunk 0 builds chroma and energy difference for the whole
  * signal, and chunk n (n ≥ 1) fills band energies and onset strengths for output frames mapped

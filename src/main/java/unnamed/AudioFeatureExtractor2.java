@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AudioFeatureExtractor2 {
     public static final AudioFeatureExtractor2 INSTANCE = new AudioFeatureExtractor2();
@@ -137,20 +139,20 @@ public final class AudioFeatureExtractor2 {
                     // run.
                     try {
                         decoder.stop();
-                        Result.constructor_impl(Unit.INSTANCE);
+                        ResultFailure.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable stopError) {
                         ErrorLogger.createFailure(stopError);
                     }
                     try {
                         decoder.release();
-                        Result.constructor_impl(Unit.INSTANCE);
+                        ResultFailure.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable releaseError) {
                         ErrorLogger.createFailure(releaseError);
                     }
                 }
                 try {
                     extractor.release();
-                    Result.constructor_impl(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable releaseError) {
                     ErrorLogger.createFailure(releaseError);
                 }

@@ -5,6 +5,7 @@ import android.util.Pair;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * discriminator selects the job: 0 measures text in a snapshot, anything else reports a load

@@ -3,6 +3,7 @@ package unnamed;
 import app.galnezo.extensions.SurfaceGuard;
 
 import java.util.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function to {@link BiFunction}; the kind byte selects the target.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and sizes primitive boolean arrays, appending each decoded element to a growable builder.
  */

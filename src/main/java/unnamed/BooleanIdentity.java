@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless boolean-to-Boolean function; share INSTANCE instead of creating new ones.
  */

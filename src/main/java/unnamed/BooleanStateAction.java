@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches one of 29 fixed actions on a shared state, chosen by opcode; every action returns
  * Unit.

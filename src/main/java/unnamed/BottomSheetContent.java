@@ -1,6 +1,11 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content of the bottom sheet: lays out the content slot, an optional drag handle

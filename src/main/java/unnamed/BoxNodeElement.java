@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element for anchored dragging, with equality and hash over state, orientation, enabled
  * and filter so unchanged elements skip updates.

@@ -11,6 +11,7 @@ import java.util.Map;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import kotlin.collections.EmptyList;
 
 /**
  * Collects the whole body in memory, then reports status, headers, body text and protocol through

@@ -3,6 +3,8 @@ package unnamed;
 import app.galnezo.R;
 import app.galnezo.extensions.Hook;
 import app.galnezo.extensions.Surface;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Composable content for button labels, icons and empty states, picked by {@code variant}.

@@ -6,6 +6,9 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.io.File;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CacheKeys {
     public static final SynchronizedLazy cacheDirectory;

@@ -9,6 +9,7 @@ import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.LambdaAccessorSlot;
 import org.mozilla.javascript.Scriptable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one of three function shapes to a script Callable; the type byte selects how mod is cast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared draw scope. It forwards drawing and unit conversion to one CanvasDrawScope and keeps the
  * node currently drawing in pendingContent.

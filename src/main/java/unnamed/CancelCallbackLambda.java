@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelCallbackLambda extends LambdaBase implements Invoker {
     final CancelTarget this$0;
 

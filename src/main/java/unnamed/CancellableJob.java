@@ -3,6 +3,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine job that owns a channel; cancelling or completing the job closes the channel.

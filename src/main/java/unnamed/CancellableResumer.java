@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes the stored continuation with a failure when an error arrives; dispose drops both
  * references.
@@ -19,7 +22,7 @@ public final class CancellableResumer extends CompletionHandlerBase {
         CancellableContinuation cont = this.continuation;
         // After dispose the continuation is null, so later errors are ignored.
         if (cont != null) {
-            cont.resumeWith(Result.constructor_impl(ResultKt.createFailure(error)));
+            cont.resumeWith(ResultFailure.constructor_impl(ResultKt.createFailure(error)));
         }
     }
 }

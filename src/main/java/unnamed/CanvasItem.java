@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a canvas entry; equality and hash cover uri, videoUrl and type together.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Composable card and placeholder functions. Each composable opens a restart group, computes a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Function reference to AnimationSpecs.card, turning a JsonElement into a MediaCard; INSTANCE is
  * the shared instance.

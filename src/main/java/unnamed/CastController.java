@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The Cast session, one process wide: connects to a device, launches the
@@ -213,7 +214,7 @@ public final class CastController {
                 if (power != null && power.isHeld()) power.release();
             }
             // Any failure while taking or releasing the locks is swallowed.
-            Result.constructor_impl(Unit.INSTANCE);
+            ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             ExceptionUtils.createFailure(th);
         }
@@ -273,11 +274,11 @@ public final class CastController {
                             if (isExtension && !directAddressFailures.contains(item)) {
                                 Object streamResult;
                                 try {
-                                    streamResult = Result.constructor_impl(ExtensionResolver.resolveStream(item.uri, false, 6));
+                                    streamResult = ResultFailure.constructor_impl(ExtensionResolver.resolveStream(item.uri, false, 6));
                                 } catch (Throwable e) {
                                     streamResult = ResultFactory.createFailure(e);
                                 }
-                                AudioStream stream = (AudioStream) (Result.isFailure_impl(streamResult) ? null : streamResult);
+                                AudioStream stream = (AudioStream) (ResultFailure.isFailure_impl(streamResult) ? null : streamResult);
                                 if (stream != null) {
                                     directUrl = stream.getUrl();
                                     // The device gets the direct address only for a plain http or
@@ -309,12 +310,12 @@ public final class CastController {
                             if (artwork != null) {
                                 Object resolved;
                                 try {
-                                    resolved = Result.constructor_impl(ArtworkUrls.resolve(artwork));
+                                    resolved = ResultFailure.constructor_impl(ArtworkUrls.resolve(artwork));
                                 } catch (Throwable e) {
                                     resolved = ResultFactory.createFailure(e);
                                 }
                                 // Falls back to the raw artwork string when resolving it throws.
-                                String candidate = (String) (!Result.isFailure_impl(resolved) ? resolved : artwork);
+                                String candidate = (String) (!ResultFailure.isFailure_impl(resolved) ? resolved : artwork);
                                 if (!TextPrefixes.startsWith(candidate, "https://", false)
                                         && !TextPrefixes.startsWith(candidate, "http://", false)) {
                                     Uri artworkUri = Uri.parse(candidate);
@@ -325,11 +326,11 @@ public final class CastController {
                                             || Objects.equals(artworkUri.getScheme(), "android.resource")) {
                                         Object served;
                                         try {
-                                            served = Result.constructor_impl(LocalMediaServer.urlFor(new SongSource(artworkUri, "", -1L, true)));
+                                            served = ResultFailure.constructor_impl(LocalMediaServer.urlFor(new SongSource(artworkUri, "", -1L, true)));
                                         } catch (Throwable e) {
                                             served = ResultFactory.createFailure(e);
                                         }
-                                        if (!Result.isFailure_impl(served)) {
+                                        if (!ResultFailure.isFailure_impl(served)) {
                                             artworkUrl = (String) served;
                                         }
                                     }
@@ -534,11 +535,11 @@ public final class CastController {
                     JSONObject request = new JSONObject().put("type", "STOP").put("sessionId", receiver.sessionId)
                             .put("requestId", requestId);
                     channel.send("receiver-0", "urn:x-cast:com.google.cast.receiver", request);
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    result = ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
                     result = ResultFactory.createFailure(e);
                 }
-                Result.box_impl(result);
+                ResultFailure.box_impl(result);
             }
         }
         if (channel != null) channel.close(null);

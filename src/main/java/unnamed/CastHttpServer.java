@@ -29,6 +29,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Serves local audio files and cover images to cast receivers over a small HTTP server. */
 public final class CastHttpServer {
@@ -53,11 +57,11 @@ public final class CastHttpServer {
             Object closed;
             try {
                 s.close();
-                closed = Result.constructor_impl(Unit.INSTANCE);
+                closed = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-                closed = Result.constructor_impl(new Result.Failure(e));
+                closed = ResultFailure.constructor_impl(new Result.Failure(e));
             }
-            Result.box_impl(closed);
+            ResultFailure.box_impl(closed);
         }
         byte[] random = new byte[16];
         new SecureRandom().nextBytes(random);
@@ -137,7 +141,7 @@ public final class CastHttpServer {
         } finally {
             try {
                 dataSource.close();
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 RuntimeHelpers.createFailure(e);
             }
@@ -172,9 +176,9 @@ public final class CastHttpServer {
                 } catch (Throwable e) {
                     try {
                         tagged.close();
-                        Result.constructor_impl(Unit.INSTANCE);
+                        ResultFailure.constructor_impl(Unit.INSTANCE);
                     } catch (Throwable closeError) {
-                        Result.constructor_impl(new Result.Failure(closeError));
+                        ResultFailure.constructor_impl(new Result.Failure(closeError));
                     }
                     throw e;
                 }
@@ -187,11 +191,11 @@ public final class CastHttpServer {
                 }
                 try {
                     tagged.close();
-                    Result.constructor_impl(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable closeError) {
-                    Result.constructor_impl(new Result.Failure(closeError));
+                    ResultFailure.constructor_impl(new Result.Failure(closeError));
                 }
-                Result.constructor_impl(outcome);
+                ResultFailure.constructor_impl(outcome);
             } catch (Throwable e) {
                 RuntimeHelpers.createFailure(e);
             }
@@ -426,7 +430,7 @@ public final class CastHttpServer {
         } finally {
             try {
                 dataSource.close();
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 RuntimeHelpers.createFailure(e);
             }

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Cast and crossfade step run on a scheduler; the int is an epoch or search id captured at

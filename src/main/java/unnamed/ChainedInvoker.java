@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Wraps a fixed argument set so the row composable can be re-invoked with a composer, as happens
  * during recomposition.

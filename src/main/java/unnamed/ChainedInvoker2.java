@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ChainedInvoker2 implements Function2 {
    public final byte kind;
    public final byte index;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Adapts StorageCache.changeSegue(boolean) to Function1.
  */

@@ -4,6 +4,9 @@ import com.music.spotui.data.entity.HomeSubChips;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable chip helpers: a selectable chip, a horizontally scrolling chip row, and a sub-chip

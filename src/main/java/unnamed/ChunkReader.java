@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Reads a stream through a daemon thread that fills a bounded queue of chunks. Each consumed chunk
@@ -42,7 +43,7 @@ public final class ChunkReader {
         this.thread.interrupt();
         try {
             this.thread.join(2000L);
-            Result.constructor_impl(Unit.INSTANCE);
+            ResultFailure.constructor_impl(Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             ErrorLogger.handleFailure(th);

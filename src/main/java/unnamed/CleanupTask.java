@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.WindowInsetsController;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One task type for several cleanups, chosen by variant; what target, primary and secondary hold

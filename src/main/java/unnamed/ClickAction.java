@@ -2,6 +2,7 @@ package unnamed;
 
 import app.galnezo.extensions.Block;
 import app.galnezo.extensions.Surface;
+import kotlin.Unit;
 
 public final class ClickAction implements Invoker {
     public final String source;

@@ -5,6 +5,7 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.text.Collator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator whose kind byte picks both the element type the arguments are cast to and the key

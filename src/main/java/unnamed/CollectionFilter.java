@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionFilter implements Function1 {
     public final byte mode; // 0 and 1 = contains check, otherwise retainAll on the given list

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Both kinds run the same search with the current query text, so the value of $kind does not
  * change behaviour.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableContent implements Function2 {
    // 0 lays out the offset container, any other value renders theme and optional content
    public final byte kind;

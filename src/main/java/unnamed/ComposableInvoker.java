@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Function2 {
     public final IndexedValue $buttonStyle;
     public final boolean $downloading;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serving several composable bodies, chosen by kind.

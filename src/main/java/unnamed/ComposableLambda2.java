@@ -26,6 +26,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -189,7 +194,7 @@ public final class ComposableLambda2 implements Function3 {
                 // from the previous composition.
                 composer.skipCurrentGroup();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -223,7 +228,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawProgressSlider(Object first, Object second, Object third) {
@@ -312,7 +317,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSongRow(Object first, Object second, Object third) {
@@ -345,7 +350,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSongPreview(Object first, Object second, Object third) {
@@ -411,7 +416,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawRecentDate(Object first, Object second, Object third) {
@@ -468,7 +473,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawWhatsNewError(Object first, Object second, Object third) {
@@ -497,7 +502,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawLookPreview(Object first, Object second, Object third) {
@@ -518,7 +523,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawLyricsMeaning(Object first, Object second, Object third) {
@@ -618,7 +623,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object snapOffset(Object first, Object second, Object third) {
@@ -746,7 +751,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawClickableCard(Object first, Object second, Object third) {
@@ -774,7 +779,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -817,7 +822,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.updateValue(effectSlot);
         }
         // A Unit key means the effect is launched once and stays alive across recompositions.
-        Effects.launchedEffect(composer, (Function2) effectSlot, Unit.instance);
+        Effects.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
         AnimState animState = animatable.state;
         boolean stateChanged = composer.changedRef(animState);
         Object offsetSlot = composer.nextSlot();
@@ -852,7 +857,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -861,7 +866,7 @@ public final class ComposableLambda2 implements Function3 {
         ComposerFactory factory = ActivatableNode.constructor;
         ModifierCompanion modifier = ModifierCompanion.instance;
         EmptyMarker2 empty = ComposerSentinel.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object secondaryObj = this.secondary;
         Object primaryObj = this.primary;
         switch (kindValue) {

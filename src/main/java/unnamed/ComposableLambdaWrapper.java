@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two call shapes, chosen by kind; both end up rendering the same ArtworkMetrics
  * content.

@@ -5,6 +5,8 @@ import app.galnezo.extensions.Hook;
 import app.galnezo.extensions.Surface;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the content lambdas for many composable slots in one class; the variant chosen at

@@ -8,6 +8,10 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.time.Duration;
 
 /**
  * One class serving several composable bodies; $kind picks the branch, and each branch casts

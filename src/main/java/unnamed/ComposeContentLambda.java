@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 that serves many unrelated call sites, chosen by the kind byte; each case casts

@@ -11,6 +11,12 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Compose lambda class serving many call sites. The kind byte chosen at construction picks the
@@ -116,7 +122,7 @@ public final class ComposeContentLambda4 implements Function2 {
         NodeFactory nodeFactory = ComposeNodeCompanion.i0;
         ComposerEmpty empty = ComposerEmptyHolder.a;
         boolean falseValue = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function3 body whose variant byte picks one of many small composable lambdas; obj is the

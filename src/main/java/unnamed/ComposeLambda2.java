@@ -16,6 +16,11 @@ import com.music.spotui.data.entity.ArtistOverviewModel;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.

@@ -7,6 +7,11 @@ import android.os.Looper;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * One Function1 that serves five lambdas, chosen by $id. Each constructor sets the same four slots

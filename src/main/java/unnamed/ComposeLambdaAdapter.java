@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable composable lambda that calls ProgressBarContent again with the captured arguments.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws a selectable surface with shadow, background, border and click handling, then renders
  * contentProvider inside a box.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ContentHolder extends AsyncImage implements EventBase {
    public final Function3 content;
 

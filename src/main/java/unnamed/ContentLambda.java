@@ -12,6 +12,9 @@ import app.galnezo.extensions.Clash;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 class for several behaviours, chosen by kind; first, second and flag change

@@ -4,6 +4,10 @@ import app.galnezo.R;
 import app.galnezo.extensions.Manifest;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared lambda body: the tag passed at construction selects which case below runs.
 public final class ContentLambda7 implements Function2
@@ -36,7 +40,7 @@ public final class ContentLambda7 implements Function2
         ModifierCompanion companion = ModifierCompanion.companion;
         EmptyMarker2 emptyMarker = ComposerSentinel.sentinel;
         boolean defaultFalse = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder state = this.state;
         switch (type)
         {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContentLayoutLambda implements Function2 {
    public final TextStyleConfig dataSource;
    public final InputState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout node that measures its child, then reports the resulting range and value to the shared
  * drag state. The child's own size is always the size reported.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class that serves many call sites; the byte passed to the constructor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose content lambda that checks its two parameters for changes and draws a Box around
  * ContentSlotLambda built from the captured values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSpacingLambda implements BinaryFunction {
     public final float $horizontalPadding;
     public final float $verticalPadding;

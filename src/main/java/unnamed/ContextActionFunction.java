@@ -8,6 +8,8 @@ import app.galnezo.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serving many callbacks; variant picks the branch and fixes the expected type
@@ -77,11 +79,11 @@ public final class ContextActionFunction extends Object implements Function1 {
                         try {
                             // The protocol argument 1 is NsdManager.PROTOCOL_DNS_SD.
                             manager.discoverServices("_googlecast._tcp", 1, listener);
-                            outcome = Result.constructor_impl(Unit.INSTANCE);
+                            outcome = ResultFailure.constructor_impl(Unit.INSTANCE);
                         } catch (Throwable e) {
                             outcome = ResultFailure.createFailure(e);
                         }
-                        Throwable failure = Result.exceptionOrNull_impl(outcome);
+                        Throwable failure = ResultFailure.exceptionOrNull_impl(outcome);
                         // When discovery fails to start, the listener is dropped and the count
                         // reset, so the next call retries from scratch.
                         if (failure != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind is fixed by which constructor ran: the context-first order builds kind 0, the
@@ -33,10 +36,10 @@ public final class ContextLaunchAction implements Invoker {
                 // The coroutine is launched in the given scope with default context and start;
                 // invoke returns at once without waiting.
                 BuildersKt.y(this.scope, null, null, new LaunchContextCoroutine(this.context, this.jamProvider, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BuildersKt.y(this.scope, null, null, new LaunchCallbackCoroutine(this.jamProvider, this.context, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import app.galnezo.R;
 
 import com.music.spotui.data.entity.ContextPageModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the recommended-songs header; kind picks the layout variant, 0 or anything

@@ -3,6 +3,7 @@ package unnamed;
 import com.music.spotui.data.entity.ContextPageModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invoker class for several composable bodies; variant selects which fields are read and how

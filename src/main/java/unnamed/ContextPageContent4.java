@@ -7,6 +7,11 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.ContextPageModel;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable bodies. classId selects the body, and the shared fields hold

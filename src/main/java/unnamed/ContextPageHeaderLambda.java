@@ -3,6 +3,9 @@ package unnamed;
 import app.galnezo.R;
 
 import com.music.spotui.data.entity.ContextPageModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class holds three composable bodies; the byte chosen at construction picks which one invoke

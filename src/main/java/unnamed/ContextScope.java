@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+
 /**
  * Context is built lazily on first read; null means not built yet and EMPTY_MARKER means cancelled
  * before it was built.

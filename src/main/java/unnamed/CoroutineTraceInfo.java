@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public abstract class CoroutineTraceInfo {
     public static final int marker;
 
@@ -12,21 +14,21 @@ public abstract class CoroutineTraceInfo {
         Object canonicalName;
         try {
             // If the name lookup fails, the hard-coded class name below is used instead.
-            canonicalName = Result.constructor_impl(BaseContinuation.class.getCanonicalName());
+            canonicalName = ResultFailure.constructor_impl(BaseContinuation.class.getCanonicalName());
         } catch (Throwable failure) {
             canonicalName = ResultFailure.createFailure(failure);
         }
-        String baseContinuationName = (String) (Result.exceptionOrNull_impl(canonicalName) != null
+        String baseContinuationName = (String) (ResultFailure.exceptionOrNull_impl(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
 
         Object canonicalName2;
         try {
-            canonicalName2 = Result.constructor_impl(CoroutineTraceInfo.class.getCanonicalName());
+            canonicalName2 = ResultFailure.constructor_impl(CoroutineTraceInfo.class.getCanonicalName());
         } catch (Throwable failure) {
             canonicalName2 = ResultFailure.createFailure(failure);
         }
-        String stackTraceRecoveryName = (String) (Result.exceptionOrNull_impl(canonicalName2) != null
+        String stackTraceRecoveryName = (String) (ResultFailure.exceptionOrNull_impl(canonicalName2) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : canonicalName2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Order of constants fixes their ordinals; reordering changes anything keyed on them.
  */

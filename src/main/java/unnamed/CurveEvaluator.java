@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function of a position in [0, 1] whose curve is picked by mode; the first constructor always
  * builds the triangular window (mode 2).

@@ -21,30 +21,30 @@ public abstract class DateParser {
             return null;
         }
         try {
-            failure3 = Result.constructor_impl(Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli()));
+            failure3 = ResultFailure.constructor_impl(Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli()));
         } catch (Throwable th) {
             failure3 = ResultFactory.failure(th);
         }
-        Long l2 = (Long) (Result.isFailure_impl(failure3) ? null : failure3);
+        Long l2 = (Long) (ResultFailure.isFailure_impl(failure3) ? null : failure3);
         if (l2 != null) {
             return l2;
         }
         try {
-            failure2 = Result.constructor_impl(Long.valueOf(Instant.parse(str).toEpochMilli()));
+            failure2 = ResultFailure.constructor_impl(Long.valueOf(Instant.parse(str).toEpochMilli()));
         } catch (Throwable th2) {
             failure2 = ResultFactory.failure(th2);
         }
-        Long l3 = (Long) (Result.isFailure_impl(failure2) ? null : failure2);
+        Long l3 = (Long) (ResultFailure.isFailure_impl(failure2) ? null : failure2);
         if (l3 != null) {
             return l3;
         }
         try {
             // For example, "x2024-01-05" parses "2024-01-05" as midnight UTC.
-            failure = Result.constructor_impl(Long.valueOf(LocalDate.parse(StringUtils.takeLast(10, str)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+            failure = ResultFailure.constructor_impl(Long.valueOf(LocalDate.parse(StringUtils.takeLast(10, str)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
         } catch (Throwable th3) {
             failure = ResultFactory.failure(th3);
         }
-        if (!Result.isFailure_impl(failure)) {
+        if (!ResultFailure.isFailure_impl(failure)) {
             l = (Long) failure;
         }
         return l;

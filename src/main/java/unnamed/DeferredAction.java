@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders a song card and kind 1 an async image. Each constructor fixes the kind and how

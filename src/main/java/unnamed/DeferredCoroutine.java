@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 public final class DeferredCoroutine extends Job implements Deferred2 {
     public DeferredCoroutine() {
         super(true);

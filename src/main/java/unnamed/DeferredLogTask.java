@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Toast;
 
 import app.galnezo.GalnezoApplication;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action selected by {@code kind}: 0 shows a toast with {@code "tag: message"},

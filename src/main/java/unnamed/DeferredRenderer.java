@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.ContextPageModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that captures its arguments. Mode 0 renders a section header, mode 1 a

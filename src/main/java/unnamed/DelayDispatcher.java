@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Delayed scheduling defaults to the main dispatcher when an implementation supplies no timeout
  * handle of its own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Equality is by factory identity, so a new lambda instance each composition forces updateNode.
  */

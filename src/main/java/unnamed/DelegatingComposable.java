@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DelegatingComposable implements Function2 {
     /**
      * 0 means animated text and any other value an item row. The shared fields are cast back per

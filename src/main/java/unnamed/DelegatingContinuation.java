@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State frame for one suspended addToRootlist call; L$0 holds a value that must survive the
  * suspension.

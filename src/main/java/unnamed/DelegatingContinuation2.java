@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the suspending loadPlaylistIds call: the L$ fields hold locals across
  * suspension and label records the resume point.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cached derived value tied to snapshots; it recalculates only when the cached record is no longer
  * valid for the reading snapshot.

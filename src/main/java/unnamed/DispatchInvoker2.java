@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class DispatchInvoker2 implements Function2 {
     public final short $$changed$$;
     public final long endTime;

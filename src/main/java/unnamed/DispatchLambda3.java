@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The byte picks which layer update runs on each state value: 0 animates the layer value, and any
  * other value animates alpha.

@@ -10,6 +10,9 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for picking a download source and a download audio quality, plus related helpers.

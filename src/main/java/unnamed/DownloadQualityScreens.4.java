@@ -4,6 +4,7 @@ import app.galnezo.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public abstract class DownloadQualityScreens {
 

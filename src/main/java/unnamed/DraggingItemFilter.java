@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DraggingItemFilter extends LambdaBase implements Function1 {
     final DragItem draggingItem;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays ProgressIndicatorHelper.draw with the captured values. clip is stored as a boolean but
  * passed on as 0 or 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches the result of drawAction and replays it on each draw until a layout, density, direction
  * or observed-state change calls reset.

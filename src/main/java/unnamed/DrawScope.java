@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DrawScope extends Density {
     // Draws through the canvas with the default style at full alpha.
     static void drawCircleLayer(NodeDrawScope scope, Brush brush, Stroke stroke) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class DropDownMenuKt
 {
     public static final int CLASS_INIT_MARKER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DropShadowDraw implements DrawModifier2 {
     public final LayerDrawer layerDrawer;
     public final BaseDrawer baseDrawer;

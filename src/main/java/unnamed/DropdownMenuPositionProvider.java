@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Positions a dropdown popup next to its anchor and publishes a transform origin, so the open
  * animation grows out of the part of the menu that overlaps the anchor.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function-reference wrapper around SystemClock.elapsedRealtime, which counts milliseconds since

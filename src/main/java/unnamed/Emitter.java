@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives values one at a time; emit may suspend until the value has been handled.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Context menu for an episode: a library toggle, add to queue and, when not saved, add to

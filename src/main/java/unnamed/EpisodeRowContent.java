@@ -5,6 +5,8 @@ import android.content.Context;
 import app.galnezo.R;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -241,6 +243,6 @@ public final class EpisodeRowContent implements Function3 {
             // Nothing changed, so the previous output is kept.
             composerImpl.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Error handler that runs the callback only when the player is no longer active; both opcodes
  * behave the same and ignore the error.

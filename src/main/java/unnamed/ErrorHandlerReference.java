@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Adapts the receiver's handle method to a one-argument function that returns Unit.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind 1 renders fi2.G, kind 0 PreviewPlayer; the overload's argument order picks the kind, and
  * the int is unused.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holding two bodies, chosen by variant: 0 keeps pendingResult in step with the insets
  * value, any other value rebuilds the cached HoverStyle.

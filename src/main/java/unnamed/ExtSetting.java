@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Setting record; id and key must be non-null because equals and hashCode dereference them, while
  * json may be null.

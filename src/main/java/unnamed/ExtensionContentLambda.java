@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument lambda body; {@code kind} selects which body runs.

@@ -4,6 +4,7 @@ import app.galnezo.extensions.ExtensionRuntime;
 
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ContextAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rhino action that runs the callback inside the provided JavaScript context.

@@ -11,6 +11,12 @@ import app.galnezo.extensions.SurfaceGuard;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens that show an extension-provided page, either inside a card scaffold or as a
@@ -81,7 +87,7 @@ public abstract class ExtensionScreens {
             PageContent page = null;
             if (result != null) {
                 Object value = result.unbox_impl();
-                if (!Result.isFailure_impl(value)) {
+                if (!ResultFailure.isFailure_impl(value)) {
                     page = (PageContent) value;
                 }
             }
@@ -223,7 +229,7 @@ public abstract class ExtensionScreens {
                 PageContent page = null;
                 if (result != null) {
                     Object value = result.unbox_impl();
-                    page = (PageContent) (!Result.isFailure_impl(value) ? value : null);
+                    page = (PageContent) (!ResultFailure.isFailure_impl(value) ? value : null);
                 }
                 String title = page != null ? page.getTitle() : null;
                 // Title falls back to the installed name, then to the raw ext id.
@@ -322,7 +328,7 @@ public abstract class ExtensionScreens {
             PageContent page = null;
             if (result2 != null) {
                 Object value = result2.unbox_impl();
-                page = (PageContent) (Result.isFailure_impl(value) ? null : value);
+                page = (PageContent) (ResultFailure.isFailure_impl(value) ? null : value);
             }
             String title2 = page != null ? page.getTitle() : null;
             if (title2 == null) {

@@ -28,6 +28,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI entry points for the extensions screens. Each method follows the same frame: a
@@ -923,11 +927,11 @@ public abstract class ExtensionScreensKt {
                 // fall back to the repository host, then to the raw url
                 Object objM;
                 try {
-                    objM = Result.constructor_impl(new URI(str).getHost());
+                    objM = ResultFailure.constructor_impl(new URI(str).getHost());
                 } catch (Throwable e) {
                     objM = ResultFailure.createFailure(e);
                 }
-                strStringResource = (String) (Result.isFailure_impl(objM) ? null : objM);
+                strStringResource = (String) (ResultFailure.isFailure_impl(objM) ? null : objM);
                 if (strStringResource == null) {
                     strStringResource = str;
                 }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.mozilla.javascript.ClassShutter;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One class serves many single-method roles, and the kind byte chosen at construction picks which

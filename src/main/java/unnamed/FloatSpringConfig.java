@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring settings whose initial value is converted to a float vector only when a spec is created.
  */

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class FlowBuilder {
     public static VectorIcon cachedLibraryMusicIcon;

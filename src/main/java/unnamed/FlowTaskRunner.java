@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowTaskRunner implements Invoker {
 
    public final byte type;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class FocusChangeHandler2 extends FunctionReference implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {

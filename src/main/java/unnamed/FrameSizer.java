@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a packed size with width in the high 32 bits and height in the low 32 bits, and recomputes
  * the layout whenever size or anchor changes.

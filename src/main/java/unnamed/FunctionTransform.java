@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionTransform extends TransformBase {
     public Function1 function;
 

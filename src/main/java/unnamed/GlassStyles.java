@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier helpers that draw a glass surface only when the caller's state matches the one the
  * composition provides. Otherwise they fall back to a plain styled or solid background.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HeroSectionContent implements Function1 {
     public final SongsViewModel viewModel;

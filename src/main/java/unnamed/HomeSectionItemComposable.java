@@ -2,6 +2,9 @@ package unnamed;
 
 import com.music.spotui.data.entity.HomeItem;
 import com.music.spotui.data.entity.HomeSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one item of a section's item list, selected by the index passed as the second argument.

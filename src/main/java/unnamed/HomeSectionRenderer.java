@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.HomeSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeSectionRenderer implements Function2 {
     public final byte $id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures a single-line text field that can scroll horizontally; the width is capped at the
  * incoming maximum.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class IconContentLambda implements Function2 {
     public final float padding;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A shared stateless identity function that returns its argument unchanged, null included.
  */

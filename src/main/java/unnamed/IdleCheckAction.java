@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one session action chosen by kind: 0 and 2 refresh only when the last refresh is at least
  * 30 minutes old, every other value reloads unconditionally.

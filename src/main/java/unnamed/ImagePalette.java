@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ImagePalette {
     public static final List<Color2> palette = ListFactory.asList(new Color2[]{new Color2(ColorConversions.fromArgb(4281998449L)), new Color2(ColorConversions.fromArgb(4292308343L)), new Color2(ColorConversions.fromArgb(4281030774L)), new Color2(ColorConversions.fromArgb(4294946683L))});

@@ -10,6 +10,7 @@ import app.galnezo.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.Regex;
 
 /**
  * Composable pieces of the lyrics meaning sheet: action buttons, the annotation body and footer,

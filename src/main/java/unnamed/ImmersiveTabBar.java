@@ -5,6 +5,9 @@ import app.galnezo.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImmersiveTabBar {
     public static final ProducerFactory LocalImmersiveState = new ProducerFactory(new ComposerFactory((byte) 18), (byte) 1);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Min-heap of long priorities with stable slot handles; positions maps a heap index to its slot,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Source of the current input interaction: default, user-driven, or user input blocked.
  */

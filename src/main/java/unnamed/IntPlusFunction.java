@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * A function reference to Integer.plus. The addition wraps on overflow, for example MAX_VALUE + 1
  * gives MIN_VALUE.

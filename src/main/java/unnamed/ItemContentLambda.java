@@ -5,6 +5,8 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lazy-list item renderer; kind 0 draws album tiles, 1 album cards, 2 library entry cards, and

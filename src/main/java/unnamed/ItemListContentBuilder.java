@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks list content by load state: no result, loading, empty list, or keyed items.
@@ -48,6 +51,6 @@ public final class ItemListContentBuilder implements Function1 {
                 builder.addItemWithKeys(size, keyFunction, typeFunction, new SectionBody(802480018, true, itemContent));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

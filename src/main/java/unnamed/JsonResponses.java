@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Helper for building standardized WebView bridge response JSON.

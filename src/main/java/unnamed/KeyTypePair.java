@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bundles key, transform and type functions with a slot content; only key and type are exposed
  * through the interface.

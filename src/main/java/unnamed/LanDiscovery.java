@@ -15,6 +15,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LanDiscovery {
     public static NsdManager nsdManager;
@@ -66,14 +67,14 @@ public final class LanDiscovery {
             ResolveCallback callback = new ResolveCallback(resolve, this);
 
             nsd.resolveService(next, callback);
-            outcome = Result.constructor_impl(unit.INSTANCE);
+            outcome = ResultFailure.constructor_impl(unit.INSTANCE);
         } catch (Throwable e) {
             outcome = ResultFailure.failure(e);
         }
 
         // Only a thrown exception from resolveService triggers the fallback here; a successful
         // request leaves completion to the callback.
-        if (Result.exceptionOrNull_impl(outcome) != null) {
+        if (ResultFailure.exceptionOrNull_impl(outcome) != null) {
             resolve.invoke();
         }
     }
@@ -153,7 +154,7 @@ public final class LanDiscovery {
 
                 try {
                     socket.close();
-                    result = Result.constructor_impl(response);
+                    result = ResultFailure.constructor_impl(response);
                     break done;
                 } catch (Throwable e) {
                     failure = e;
@@ -162,7 +163,7 @@ public final class LanDiscovery {
             result = ResultFailure.failure(failure);
         }
 
-        return (Pair2) (Result.isFailure_impl(result) ? null : result);
+        return (Pair2) (ResultFailure.isFailure_impl(result) ? null : result);
     }
 
     /**
@@ -204,12 +205,12 @@ public final class LanDiscovery {
                 String bodyText = (String) response.getSecond();
                 Object parsed;
                 try {
-                    parsed = Result.constructor_impl(new JSONObject(bodyText));
+                    parsed = ResultFailure.constructor_impl(new JSONObject(bodyText));
                 } catch (Throwable e) {
                     parsed = ResultFailure.failure(e);
                 }
 
-                JSONObject json = (JSONObject) (Result.isFailure_impl(parsed) ? null : parsed);
+                JSONObject json = (JSONObject) (ResultFailure.isFailure_impl(parsed) ? null : parsed);
                 // A missing status is accepted; any present status other than 101 rejects the
                 // device.
                 if (json != null && (!json.has("status") || json.optInt("status") == 101)) {

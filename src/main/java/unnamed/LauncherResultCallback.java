@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes each result to the holder's current callback, which is read at delivery time.
  */

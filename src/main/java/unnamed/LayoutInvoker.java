@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class LayoutInvoker implements Function2 {
     public final long $bgColor;
     public final int $start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Measures its child unchanged and answers whether beyond-bounds layout can extend in a direction.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A measured row item; position2 must run before place, and layoutPosition stays Integer.MIN_VALUE

@@ -15,6 +15,8 @@ import com.music.spotui.ui.screens.AccountBrowser;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Lazily supplies one of many values chosen by kind; unit is returned for side-effect-only cases.

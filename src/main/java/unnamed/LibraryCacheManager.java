@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class LibraryCacheManager {
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();

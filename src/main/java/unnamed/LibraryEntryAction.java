@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.music.spotui.data.entity.LibraryEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a library entry: kind 0 toggles the pin, any other kind runs the entry call.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.LibraryEntry;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Zero-argument callback on a library entry; kind selects the action.

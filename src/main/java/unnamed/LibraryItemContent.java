@@ -4,6 +4,8 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LibraryItemContent implements ComposeRenderLambda {
     public final byte kind;

@@ -6,6 +6,9 @@ import com.music.spotui.data.entity.LibraryEntry;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a reorderable library list; variant 0 renders a list row with a themed outline,

@@ -8,6 +8,10 @@ import app.galnezo.extensions.Surface;
 import com.music.spotui.data.entity.LibraryEntry;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Compose lambda for three menus, picked by kind; each constructor assigns its arguments to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * RECENTS has no label id, so getId returns null for it.
  */

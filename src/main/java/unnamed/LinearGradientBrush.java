@@ -4,6 +4,8 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end points are packed as two float bits: x in the high 32 bits, y in the low 32.

@@ -4,6 +4,9 @@ import app.galnezo.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One render lambda shared by several lazy lists; kind picks which row layout invoke draws, and

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.galnezo.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Plays internet radio stations as live tracks.

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetEngine;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed branch of invoke(), picked by kind when it is built, so one class
@@ -148,11 +149,11 @@ public final class LocalDefaultProvider implements Invoker {
                     ZstdSource zstdSource = OkioZstd.zstdDecompress(okioBuffer);
                     OkioBuffer okioBuffer2 = new OkioBuffer();
                     okioBuffer2.writeAll(zstdSource);
-                    result = Result.constructor_impl(Boolean.valueOf(okioBuffer2.readUtf8().equals("ok")));
+                    result = ResultFailure.constructor_impl(Boolean.valueOf(okioBuffer2.readUtf8().equals("ok")));
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.exceptionOrNull_impl(result);
+                Throwable failure = ResultFailure.exceptionOrNull_impl(result);
                 // Any failure in the probe counts as "zstd unsupported", so a broken decoder
                 // degrades the encodings instead of crashing.
                 if (failure != null) {

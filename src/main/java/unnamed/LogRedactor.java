@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class LogRedactor {
    public static final Regex secretKeyPattern;
    public static final Regex authHeaderPattern;

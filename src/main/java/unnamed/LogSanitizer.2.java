@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.text.Regex;
 
 public abstract class LogSanitizer {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps a pair only when its second component, read as an offset, starts at or after $start and a
  * span of $length from it ends at or before $end.

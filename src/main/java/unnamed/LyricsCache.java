@@ -16,6 +16,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On-disk lyrics cache with one JSON file per key, named by the SHA-1 of the key.
@@ -43,7 +45,7 @@ public abstract class LyricsCache {
             } else {
                 result = null;
             }
-            Result.constructor_impl(result);
+            ResultFailure.constructor_impl(result);
         } catch (Throwable th) {
             ErrorTracker.logIgnored(th);
         }
@@ -168,16 +170,16 @@ public abstract class LyricsCache {
             // Touching the modification time keeps recently read entries ahead in the size-limited
             // pruning.
             file.setLastModified(System.currentTimeMillis());
-            outcome = Result.constructor_impl(parseLyrics(json));
+            outcome = ResultFailure.constructor_impl(parseLyrics(json));
         } catch (Throwable th) {
             outcome = InlineHelpers.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull_impl(outcome);
+        Throwable error = ResultFailure.exceptionOrNull_impl(outcome);
         if (error != null) {
             Log.w("LyricsApi", "unreadable lyrics file: ".concat(error.getClass().getSimpleName()));
         }
         // Any parse or IO failure is logged by exception type only and returns null.
-        return (Lyrics) (!Result.isFailure_impl(outcome) ? outcome : fallback);
+        return (Lyrics) (!ResultFailure.isFailure_impl(outcome) ? outcome : fallback);
     }
 
     /**
@@ -235,11 +237,11 @@ public abstract class LyricsCache {
                         }
                     }
                 }
-                outcome = Result.constructor_impl(Unit.INSTANCE);
+                outcome = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 outcome = InlineHelpers.createFailure(th);
             }
-            Throwable error = Result.exceptionOrNull_impl(outcome);
+            Throwable error = ResultFailure.exceptionOrNull_impl(outcome);
             if (error != null) {
                 Log.w("LyricsApi", "could not keep lyrics: ".concat(error.getClass().getSimpleName()));
             }

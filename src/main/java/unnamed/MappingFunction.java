@@ -12,6 +12,9 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One Function1 type serves many unrelated mappings; classId picks the branch, and each branch

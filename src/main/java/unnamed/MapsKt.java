@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public abstract class MapsKt extends MapBuilder {
     /**

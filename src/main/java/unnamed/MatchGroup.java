@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 public final class MatchGroup {
     public final String value;
     public final IntProgression range;

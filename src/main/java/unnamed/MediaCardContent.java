@@ -5,6 +5,8 @@ import com.music.spotui.data.entity.ArtistsModel;
 import com.music.spotui.data.entity.PodcastModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one card per list index; variant selects artist (0 and default), album-by-artists (1),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Kinds of media item, with UNKNOWN as the last entry.
  */

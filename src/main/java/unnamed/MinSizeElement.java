@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout element whose equality and hash depend only on size, so equal sizes reuse the existing
  * node rather than rebuilding it.

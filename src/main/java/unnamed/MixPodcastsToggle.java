@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function object that forwards a boolean to the mix podcasts setting on the storage cache.
  */

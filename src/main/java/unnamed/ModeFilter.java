@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate over progress. Kind 0 calls moveTrack and any other kind calls placeTrack.
  */

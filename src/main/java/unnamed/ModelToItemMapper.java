@@ -4,6 +4,8 @@ import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.ArtistsModel;
 import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.PodcastModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one library model to a ContentItem by kind (0 artist, 1 album, 2 playlist, other show),

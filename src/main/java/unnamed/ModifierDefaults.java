@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+
 public abstract class ModifierDefaults {
     public static final float DefaultMaxHeight;
 

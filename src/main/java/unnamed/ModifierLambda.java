@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas that capture only a modifier; kind selects which composable receives it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node that delegates measurement and intrinsics to a modifier node, then wraps the next
  * layer.

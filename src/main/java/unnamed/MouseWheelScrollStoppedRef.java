@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts PlayerController.onMouseWheelScrollStopped to a two-argument function, unboxing the
  * TimeCoordinate to its long value.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One lambda whose behaviour is chosen by caseId; index is captured for every case.
  */

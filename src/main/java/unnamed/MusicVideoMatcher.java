@@ -14,6 +14,8 @@ import org.schabi.newpipe.extractor.NewPipe;
 import org.schabi.newpipe.extractor.localization.ContentCountry;
 import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.stream.StreamInfo;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * Matches tracks to YouTube videos through NewPipe searches and stream extraction. Results are

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
 
 /**
  * One entry on the navigation back stack, with its own lifecycle and saved state.

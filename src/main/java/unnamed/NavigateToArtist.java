@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.music.spotui.data.entity.ArtistsModel;
+import kotlin.Unit;
 
 /**
  * Click action that navigates to the artist page built from the artist's name and id.

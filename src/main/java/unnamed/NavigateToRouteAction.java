@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigateToRouteAction implements Invoker {
     public final byte caseId;
     public final AlbumLink navigator;

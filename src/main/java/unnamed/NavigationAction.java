@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fires the callback with a fixed argument chosen by $case: false for 0, an empty string for 1, 2,
  * 6 and 11, a route name for 3 to 15, and a SettingsPage for 16 and above.

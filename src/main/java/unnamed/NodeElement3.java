@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that builds an AnimatedSizeNode and updates it in place on recomposition.
  */

@@ -20,6 +20,12 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 /**
  * Offline download store: audio, cover and lyrics files under one root directory, listed in an
@@ -268,7 +274,7 @@ public final class OfflineStore {
                 // is read, so nothing in it is lost.
                 FileUtils.copy(indexFile, new File(root, backupName), 4);
                 try {
-                    Result.constructor_impl(Log.w("Offline",
+                    ResultFailure.constructor_impl(Log.w("Offline",
                             "download index unreadable; using the backup, no file deleted"));
                 } catch (Throwable e) {
                     ErrorLogger.report(e);
@@ -354,7 +360,7 @@ public final class OfflineStore {
                     AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                     AnalyticsLogger.log("offline: download index not read in full; " + moved
                             + " files the index does not list kept in " + recoveredDir().getName() + "/");
-                    Result.constructor_impl(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
                     ErrorLogger.report(e);
                 }
@@ -405,13 +411,13 @@ public final class OfflineStore {
                 Object entry;
                 try {
                     JSONObject json = array.getJSONObject(position);
-                    entry = Result.constructor_impl(DownloadFileJson.fromJson(json));
+                    entry = ResultFailure.constructor_impl(DownloadFileJson.fromJson(json));
                 } catch (Throwable e) {
                     // One bad entry is skipped rather than failing the whole read, but it marks
                     // the result incomplete.
-                    entry = Result.constructor_impl(new Result.Failure(e));
+                    entry = ResultFailure.constructor_impl(new Result.Failure(e));
                 }
-                if (Result.isFailure_impl(entry)) {
+                if (ResultFailure.isFailure_impl(entry)) {
                     entry = null;
                 }
                 parsed.add((DownloadFile2) entry);
@@ -427,12 +433,12 @@ public final class OfflineStore {
                     }
                 }
             }
-            result = Result.constructor_impl(new IndexReadResult(file, entries, complete));
+            result = ResultFailure.constructor_impl(new IndexReadResult(file, entries, complete));
         } catch (Throwable e) {
             result = ResultHelpers.createFailure(e);
         }
         // Unreadable text or a top-level JSON error yields null.
-        return (IndexReadResult) (!Result.isFailure_impl(result) ? result : null);
+        return (IndexReadResult) (!ResultFailure.isFailure_impl(result) ? result : null);
     }
 
     /**
@@ -554,11 +560,11 @@ public final class OfflineStore {
                 File indexFile = indexFile();
                 String text = data.toString();
                 Dispatch.writeText(indexFile, text, true);
-                result = Result.constructor_impl(Unit.INSTANCE);
+                result = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 result = ResultHelpers.createFailure(e);
             }
-            Throwable throwable = Result.exceptionOrNull_impl(result);
+            Throwable throwable = ResultFailure.exceptionOrNull_impl(result);
             if (throwable != null) {
                 AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                 AnalyticsLogger.log("offline: index not saved: " + throwable.getMessage());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws an outline twice: once with the stroke paint at the full offset, and once with the default
  * paint offset only by twice the scale.

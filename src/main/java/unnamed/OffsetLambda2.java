@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetLambda2 extends LambdaBase implements Function1 {
 
    final AnimatedSizeNode this$0;

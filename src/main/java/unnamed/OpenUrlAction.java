@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runnable action that opens a url from a context; variant picks which launch path invoke uses.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OuterStateContinuation extends Continuation2 {
     int I$0;
     int I$1;

@@ -3,6 +3,8 @@ package unnamed;
 import app.galnezo.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies: kind 0 draws a retry button for a failed page, and any other kind draws

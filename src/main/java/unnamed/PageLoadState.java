@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Load state of a page whose first paint is probed by running PAINT_JS.
  */

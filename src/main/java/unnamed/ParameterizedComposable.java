@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * All kinds redraw the same BackgroundModifier.content with the captured arguments, for
  * recomposition.

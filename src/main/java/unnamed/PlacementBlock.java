@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the captured placeable at offset 0,0 in the given placement scope, with no shift.
  */

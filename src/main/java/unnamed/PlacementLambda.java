@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement step for an animated-size layout: puts the child at its aligned spot within the target
  * size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Reasons a plan could not be built; constant order fixes the ordinals.
  */

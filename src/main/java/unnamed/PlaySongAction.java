@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
 
 /**
  * Both the type 0 case and every other type call likeTrack with the same arguments, so type does

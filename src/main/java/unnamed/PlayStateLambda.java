@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PlayStateLambda implements Function3 {
     public final byte kind;

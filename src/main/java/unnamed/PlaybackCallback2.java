@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 applies a scroll delta to timeline. Any other kind adds timeline's entry to a sink.
  */

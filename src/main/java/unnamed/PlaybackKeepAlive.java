@@ -5,6 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Runnable performing one of several playback-related actions, selected by {@code action}.
@@ -103,19 +104,19 @@ public final class PlaybackKeepAlive implements Runnable {
                         final int max = Math.max(AudioTrack.getMinBufferSize(48000, 4, 2), 96000);
                         Object result;
                         try {
-                            result = Result.constructor_impl(new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(48000).setChannelMask(4).setEncoding(2).build()).setBufferSizeInBytes(max).setPerformanceMode(2).setTransferMode(1).build());
+                            result = ResultFailure.constructor_impl(new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(48000).setChannelMask(4).setEncoding(2).build()).setBufferSizeInBytes(max).setPerformanceMode(2).setTransferMode(1).build());
                         }
                         catch (Throwable t) {
                             result = ResultFailure.createFailure(t);
                         }
                         // If building the track fails, the result is null, and the keep-alive is
                         // skipped without any error.
-                        final AudioTrack track = (AudioTrack)((Result.isFailure_impl(result) ? null : result));
+                        final AudioTrack track = (AudioTrack)((ResultFailure.isFailure_impl(result) ? null : result));
                         if (track != null) {
                             SpeakerKeepAlive.track = track;
                             try {
                                 track.play();
-                                Result.constructor_impl(Unit.INSTANCE);
+                                ResultFailure.constructor_impl(Unit.INSTANCE);
                             }
                             catch (Throwable t2) {
                                 ErrorResults.of(t2);

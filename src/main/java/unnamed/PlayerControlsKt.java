@@ -5,6 +5,7 @@ import app.galnezo.extensions.UiPart;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for the player screen. Each method follows one pattern. It marks

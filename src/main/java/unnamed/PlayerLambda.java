@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable group lambda that calls PlayerControls.b again with the captured arguments on
  * recomposition.
@@ -46,7 +49,7 @@ public final class PlayerLambda implements Function2 {
                 this.colors, this.elevation,
                 this.mutableInteractionSource, this.paddingValues, currentComposer, unchanged1);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content for the player overlay; it resolves two styles and passes the stored
  * parameters on to PlayerOverlayBody.

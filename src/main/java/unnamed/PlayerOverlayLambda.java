@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 import app.galnezo.R;
 
 import com.music.spotui.data.entity.ContextPageModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving four composable bodies; kind picks the body and decides how the six

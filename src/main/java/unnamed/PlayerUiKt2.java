@@ -14,6 +14,8 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.text.Regex;
 
 public abstract class PlayerUiKt2 {
     public static final Regex collectionRegex;

@@ -4,6 +4,11 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Exposes repository flags as state and tracks the current track's lookup with a generation
@@ -99,7 +104,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
             }
             this.job = null;
             // A failed lookup is treated as no value, and a blank value is also stored as null.
-            if (Result.isFailure_impl(value)) {
+            if (ResultFailure.isFailure_impl(value)) {
                 value = null;
             }
             String str2 = (String) value;

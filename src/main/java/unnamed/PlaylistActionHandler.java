@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the playlist overflow menu with rename and delete entries; variant 0 adds items to an

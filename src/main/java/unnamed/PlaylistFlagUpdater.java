@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.ContextPageModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sets one of two flags depending on whether the model is a playlist.

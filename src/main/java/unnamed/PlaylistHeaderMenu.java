@@ -8,6 +8,7 @@ import app.galnezo.extensions.Surface;
 import com.music.spotui.data.entity.ContextPageModel;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and

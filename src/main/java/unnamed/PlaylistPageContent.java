@@ -7,6 +7,11 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the playlist, album or other context page as lazy list items, in a fixed order: header,

@@ -6,6 +6,8 @@ import app.galnezo.extensions.Manifest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class PluginSearchPredicate implements Function1 {
     public final byte $id;

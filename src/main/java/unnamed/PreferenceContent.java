@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda with two shapes: kind 0 draws a section header and kind 1 draws a float
  * slider. The int flags argument is not used.

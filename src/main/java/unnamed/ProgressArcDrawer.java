@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ProgressArcDrawer implements Function1 {
     public final ValueHolder sweepState;
     public final boolean reverse;

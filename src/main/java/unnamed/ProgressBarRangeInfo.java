@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatRange;
+
 public final class ProgressBarRangeInfo {
     public static final ProgressBarRangeInfo DEFAULT;
     public final float current;

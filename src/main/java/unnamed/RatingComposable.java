@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.extensions.Rating;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda that calls showRating again with the captured arguments.
@@ -25,6 +27,6 @@ public final class RatingComposable implements Function2 {
         // Setting the low bit forces the call to be treated as changed during recomposition.
         int changed = ComposerUtils.updateChangedFlags(this.index | 1);
         ExtensionsUi.showRating(this.rating, this.isFavorite, composer, changed, this.mode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 public final class ReceiverSetFunction extends FunctionReference implements Function1 {
    public final void invoke(final boolean it) {
       ((LicenceCheck) this.receiver).getClass();

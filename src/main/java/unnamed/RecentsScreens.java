@@ -20,6 +20,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RecentsScreens {
     public static ImageVector cachedIcon;
@@ -848,32 +852,32 @@ public final class RecentsScreens {
         // Tries an offset date-time, then an instant, then a plain date
         Object offsetResult;
         try {
-            offsetResult = Result.constructor_impl(OffsetDateTime.parse(playedAt).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
+            offsetResult = ResultFailure.constructor_impl(OffsetDateTime.parse(playedAt).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
         } catch (Throwable e) {
             offsetResult = ResultFactory.failure(e);
         }
-        boolean failed = Result.isFailure_impl(offsetResult);
+        boolean failed = ResultFailure.isFailure_impl(offsetResult);
         Object none = null;
         LocalDate date = (LocalDate) (failed ? null : offsetResult);
         if (date == null) {
             Object instantResult;
             try {
-                instantResult = Result.constructor_impl(Instant.parse(playedAt).atZone(ZoneId.systemDefault()).toLocalDate());
+                instantResult = ResultFailure.constructor_impl(Instant.parse(playedAt).atZone(ZoneId.systemDefault()).toLocalDate());
             } catch (Throwable e) {
                 instantResult = ResultFactory.failure(e);
             }
-            date = (LocalDate) (Result.isFailure_impl(instantResult) ? null : instantResult);
+            date = (LocalDate) (ResultFailure.isFailure_impl(instantResult) ? null : instantResult);
             if (date == null) {
                 Object dayResult;
                 try {
                     // Only the first 10 characters are parsed, so a string such as
                     // "2024-03-05T10:00" still yields the date 2024-03-05. A shorter string is
                     // parsed as it is and may fail.
-                    dayResult = Result.constructor_impl(LocalDate.parse(StringUtils.take(10, playedAt)));
+                    dayResult = ResultFailure.constructor_impl(LocalDate.parse(StringUtils.take(10, playedAt)));
                 } catch (Throwable e) {
                     dayResult = ResultFactory.failure(e);
                 }
-                date = (LocalDate) (!Result.isFailure_impl(dayResult) ? dayResult : none);
+                date = (LocalDate) (!ResultFailure.isFailure_impl(dayResult) ? dayResult : none);
                 // When all three parses fail, an empty label is returned, and the caller then
                 // skips the date line.
                 if (date == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RecomposeAction implements Function2 {
     public final byte kind;
     public final String text;
@@ -22,13 +25,13 @@ public final class RecomposeAction implements Function2 {
                 // Bit 1 is ORed into the stored flags before they are passed on again.
                 int updatedFlags = ComposerUtils.a0(this.changedFlags | 1);
                 ComposableUtils.s(this.text, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedFlags2 = ComposerUtils.a0(this.changedFlags | 1);
                 SetupScreens.c(this.text, composer2, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

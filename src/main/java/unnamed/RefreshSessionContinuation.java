@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RefreshSessionContinuation extends ContinuationImpl {
     int I$0;
     Object L$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshTokenContinuation extends ContinuationImpl {
     Object L$0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.text.Regex;
 
 public abstract class RegexConstants {
 

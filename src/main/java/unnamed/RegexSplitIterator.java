@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Lazily yields the index ranges of the text between matches. state is -1 when nothing is computed

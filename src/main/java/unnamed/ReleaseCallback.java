@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseCallback extends LambdaBase implements Invoker {
     final ReleasableResource owner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderLambda implements Function2 {
     /**
      * 0 means the pressed variant and any other value the released variant.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * One function object serving several unrelated callbacks, selected by kind; each kind casts the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.extensions.Catalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class RepoDetailsRenderer implements Function3 {
     public final byte $id;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind picks which composable body runs; resId is a string resource id, except in kind 4 (an

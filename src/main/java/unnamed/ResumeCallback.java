@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending sendEvents call.
  */
@@ -26,6 +29,6 @@ public final class ResumeCallback extends ContinuationImpl {
         if (outcome == CoroutineState2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Result.box_impl(outcome);
+        return ResultFailure.box_impl(outcome);
     }
 }

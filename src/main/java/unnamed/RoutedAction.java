@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two composable calls; kind picks which, set by the constructor
  * used. target and source are typed Object so both shapes share the same fields.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.LibraryEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 launches the entry's context with the flag true, and any other kind with false; both call

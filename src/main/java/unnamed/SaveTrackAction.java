@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
 
 /**
  * Click handler that marks a track as saved and adds it to a playlist. If the track was already
@@ -27,7 +28,7 @@ public final class SaveTrackAction implements Invoker {
     public final Object invoke() {
         boolean alreadySaved = this.alreadySaved;
         SelectionSet savedTrackIds = this.savedTrackIds;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SongsModel song = this.song;
         if (!alreadySaved) {
             // The id goes into the selection set before the library call, so the UI shows it as

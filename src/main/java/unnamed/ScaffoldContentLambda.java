@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one animated visibility call so the composer can re-run it with the
  * same inputs on recomposition.

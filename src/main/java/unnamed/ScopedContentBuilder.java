@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ScopedContentBuilder extends SpotifyUiHelpers {
     public IntList nonStickyIndices;
     public final SlotList slots = new SlotList();

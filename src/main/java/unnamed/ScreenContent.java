@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Each mode renders a different settings row or screen.
 public final class ScreenContent implements Function2 {

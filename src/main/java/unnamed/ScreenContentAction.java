@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that re-invokes NowPlayingHeaders with the captured arguments.
  */
@@ -39,6 +42,6 @@ public final class ScreenContentAction implements Function2 {
         ((Integer) changedObject).getClass();
         int updatedFlags = ComposerUtils.a0(1);
         PlayerUiKt2.NowPlayingHeaders(this.title, this.subtitle, this.firstOption, this.secondOption, this.firstAction, this.secondAction, this.thirdAction, this.config, this.fourthAction, this.thirdOption, this.fifthAction, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each instance draws one small piece of screen content chosen by screenId; ids 0 to 28 have their
@@ -24,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
         int changed = (Integer) second;
         EmptyMarker2 empty = ComposerSentinel.empty;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
             {

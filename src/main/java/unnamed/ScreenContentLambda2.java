@@ -4,6 +4,8 @@ import app.galnezo.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 shared by several composable and saver slots; variant picks the behaviour and

@@ -14,6 +14,11 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one screen per variant: 0 to 3 select a fixed pair of screens, any other value selects
  * the last pair; in each pair the first is used when the layout is immersive.

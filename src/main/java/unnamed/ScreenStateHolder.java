@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Holds the current screen state, which starts as null, and a second state that starts as an empty
  * list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes velocities through unchanged except before a fling, where it may take the whole velocity.
  */

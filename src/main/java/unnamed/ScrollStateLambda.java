@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScrollStateLambda implements Function1 {
     public final byte $switch_field;
     public final ScrollStateHolder holder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SearchBarLambda implements Function2 {
     public final Style style;
     public final String text;

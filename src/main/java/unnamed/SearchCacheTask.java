@@ -6,6 +6,8 @@ import java.util.List;
 import org.schabi.newpipe.extractor.ServiceList;
 import org.schabi.newpipe.extractor.search.SearchExtractor;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one cache or search action chosen by opcode; key and query mean different things in each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Fragment hosting a compose view that moves an active focus handle when refocused.
  */

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.music.spotui.data.entity.SearchResults;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the search screen list; the order of the add calls is the order shown on screen.

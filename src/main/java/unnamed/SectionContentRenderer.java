@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one of 30 fixed content bodies chosen by index; every branch returns Unit.INSTANCE.

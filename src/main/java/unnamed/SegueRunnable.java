@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * SegueRunnable
  *
@@ -69,12 +71,12 @@ public final class SegueRunnable implements Runnable {
             // leave a new description with the old transition until the failure branch overwrites
             // both.
             target.transition = TransitionMapper.toTransition(plan);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
             result = SharedKt.createFailure(e);
         }
 
-        Throwable throwable = Result.exceptionOrNull_impl(result);
+        Throwable throwable = ResultFailure.exceptionOrNull_impl(result);
         // On failure the description carries the exception text and the transition is cleared, so
         // no partial plan stays on target.
         if (throwable != null) {

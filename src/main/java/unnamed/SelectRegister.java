@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class SelectRegister extends FunctionReferenceImpl implements Function3 {
     public static final SelectRegister INSTANCE = new SelectRegister();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers both fields, so an element with the same source and flag lets the existing node
  * be updated instead of recreated.

@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.Unit;
+import kotlin.time.Duration;
 
 public abstract class SerializerRegistry {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.nsd.NsdServiceInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 matches a CastDeviceRequest, any other kind matches a LinkSession; both compare

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
 
 /**
  * Every case stores the same model in the state; the cases differ only by reading an unused

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.Regex;
+
 /**
  * Callback that stores the received colour into the held state. Every kind does the same store.
  */

@@ -10,6 +10,9 @@ import app.galnezo.host.android.PlaybackService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One class for many settings callbacks; kind picks the branch in invoke, and each branch casts

@@ -3,6 +3,9 @@ package unnamed;
 import app.galnezo.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsContent implements Function3 {
     public final byte kind;
@@ -21,7 +24,7 @@ public final class SettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UIFactory uIFactory = ActivatableNode.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueState valueState = this.state;
         switch (this.kind) {
             case 0: {

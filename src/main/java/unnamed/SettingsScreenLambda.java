@@ -7,6 +7,9 @@ import com.music.spotui.data.entity.LyricLine;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas and item key providers selected by mode.

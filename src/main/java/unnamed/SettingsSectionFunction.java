@@ -3,6 +3,7 @@ package unnamed;
 import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
 import app.galnezo.extensions.SpotifyMethods;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback type serving many call sites; classId picks the branch in invoke, and callback is

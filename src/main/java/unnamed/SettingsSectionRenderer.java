@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each instance runs one of several unrelated lambda bodies, chosen by kind; cases 0 to 19 are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ShareScanCodeContinuation extends ContinuationImpl {
     long J$0;
     Object L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Commands for starting and stopping sharing; the last one also clears the replay cache.
  */

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for a bottom sheet whose background and accent colors follow the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restricts another insets source to some sides; only top is gated by the flags, bottom is always
  * passed through.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that lays out a row of a fixed size when a size is given, or renders the surface
  * button directly against the caller's modifier otherwise.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * kind 0 draws sized text from a String target; any other kind returns a pressable modifier using
  * target as the click action.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placeholder shapes and sizes for loading states. Each composable follows the restart-group

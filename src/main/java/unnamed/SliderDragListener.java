@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+
 /**
  * Turns horizontal drag deltas into a clamped fractional tab index.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body: optional top, middle and bottom slots in a padded column, then bodyContent in
  * an end-aligned box. Each slot gets its own color and text style.

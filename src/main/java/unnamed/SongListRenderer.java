@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws a song list item with the captured arguments.

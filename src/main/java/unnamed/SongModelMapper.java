@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 turns a SongsModel into a ContentItem, and other modes pass the argument on unchanged. In

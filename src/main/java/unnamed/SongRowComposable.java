@@ -5,6 +5,7 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one song row inside a lazy list; kind 0 draws a compact cover row and any other kind
@@ -24,7 +25,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
     @Override
     public Object invoke(Object $this$item, Object o, Object o2, Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MarkerObject empty = EmptyMarker.a;
         ComposerFactory nodeFactory = ActivatableNode.i0;
         List songs = this.songs;

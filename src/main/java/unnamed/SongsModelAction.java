@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.music.spotui.data.entity.SongsModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds draw the same view; the second argument only has to be an Integer and is otherwise

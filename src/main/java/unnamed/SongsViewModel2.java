@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Podcast-style episode list state: per-category filter, played overrides and follow status.

@@ -10,6 +10,7 @@ import com.music.spotui.data.entity.LyricLine;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One comparator class serves many element types; sortKind selects the field and direction, and

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Span {
    /**
     * Equality and hashing use all four fields; musicalUnits alone may be null.

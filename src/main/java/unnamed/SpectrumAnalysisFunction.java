@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Analysis task selected by mode. A non-zero mode computes spectrogram frames and per-chunk

@@ -4,6 +4,12 @@ import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.Lyrics;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateCollector implements Emitter {
     public final byte caseId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds text layout inputs; invalidated is set to true whenever an input changes, so dependents
  * recompute.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument thunk over the host; kind picks a refresh, the last position, or the current
  * state's position.

@@ -5,6 +5,8 @@ import app.galnezo.extensions.Category;
 import com.music.spotui.data.entity.LibraryEntry;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One setter class serves many call sites, and the variant byte picks how the argument is applied.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * type picks the composable to call; 0 and 1 both call sectionItem with the same argument order,
  * anything else renders AlbumItemCard.content.

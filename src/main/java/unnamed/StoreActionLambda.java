@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.extensions.StoreAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws a store item card with its captured arguments; both classId

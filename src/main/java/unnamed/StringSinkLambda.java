@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both cases do the same thing: null is rejected by getClass(), then the string is written to the
  * sink, so the selector byte has no effect on behaviour.

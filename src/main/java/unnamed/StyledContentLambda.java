@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class StyledContentLambda implements Function2 {
     public final Invoker accessibilityInfo;
     public final int changed;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.extensions.Surface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that redraws the menu with captured arguments; all opcodes take the same

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State frame for getSavedEpisodes. The I$ and L$ fields hold local values across suspension.
  */

@@ -5,6 +5,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchFunction implements Function1 {
     public final byte switching_field;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Three composable lambdas picked by kind: 0 wraps the content in a box with optional text, other
  * kinds draw an immersive header.

@@ -5,6 +5,9 @@ import android.view.View;
 import app.galnezo.R;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of many two-argument bodies, picked by kind; values 28 and above all fall

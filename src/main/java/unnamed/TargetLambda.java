@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an enter/exit state to a slide offset packed as a long, for the given target size.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ThemedContentLambda implements Function3 {
     public final boolean $enabled;
     public final boolean $expanded;

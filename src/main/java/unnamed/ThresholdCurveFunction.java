@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Weight ramp: zero for x < threshold, linear rise to 0.9, linear fall to 0 at 1.0.
  * Then multiplies by {@code config.roomWetShare * config.roomSend}.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 /**
  * Numeric helper whose meaning is set by kind; the threshold is fixed at construction.
  */

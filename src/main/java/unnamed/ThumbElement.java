@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the inputs for an OuterHolder node; equal elements let the existing node be kept instead
  * of recreated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A [ContentFactory] decorator that wraps every loader created by [delegate]
  * together with [delayMillis].

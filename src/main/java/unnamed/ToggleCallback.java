@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Single class serving two callbacks chosen by kind; both branches currently behave the same, so a
  * new kind falls into the default branch.

@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
 
 public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, MenuCallback, CurveSpec, EqualityPolicy, TextMeasurer, ListenerLifecycle, BitmapPool, ResourceConverter, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement {
 

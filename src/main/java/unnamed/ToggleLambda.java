@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class for two renderers; the constructor used picks which, as the differing parameter
  * order tells them apart.

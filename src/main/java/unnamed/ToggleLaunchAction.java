@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tap handler that animates out when the state is true and in otherwise, then always sets the
  * state to false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ToggleSelectionAction implements Invoker {
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ToggleableElement extends NodeFactory {
     public final boolean checked;
     public final InteractionSourceType interactionSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the latest track state for a request generation; pending and complete track whether the
  * fetched value has arrived.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.galnezo.extensions.TrackInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call rendering a track info; all variants currently take the same path.

@@ -7,6 +7,11 @@ import app.galnezo.extensions.TrackInfo;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackItemContent implements Function3 {
     public final boolean $noBg;

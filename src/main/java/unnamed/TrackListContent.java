@@ -5,6 +5,9 @@ import android.content.Context;
 import app.galnezo.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class TrackListContent implements Function3 {
     public final Context context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Every kind renders the same tab bar content; the int constructor argument is not stored.
  */

@@ -8,6 +8,9 @@ import app.galnezo.extensions.Surface;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the track options bottom sheet: a header with cover, title and

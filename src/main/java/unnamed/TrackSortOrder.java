@@ -6,6 +6,8 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.text.Collator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 public enum TrackSortOrder {
     CUSTOM(R.string.your_library_sort_order_custom),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.DelayKt;
 
 public abstract class TransitionPlanner {
 

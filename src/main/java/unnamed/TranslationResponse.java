@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslationResponse {
     public final String text;
     public final String sourceLanguage;

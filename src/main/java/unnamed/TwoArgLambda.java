@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TwoArgLambda implements Function2 {
     public final byte kind;
     public final FriendActivity handle;

@@ -17,6 +17,8 @@ import com.music.spotui.data.entity.LyricWord;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public abstract class UiUtils {
     public static ImageVector thumbDownOffAltCache;
@@ -42,13 +44,13 @@ public abstract class UiUtils {
         Object result;
         try {
             context.startActivity(action);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             result = ResultFactory.createFailure(th);
         }
         // Any failure to start the activity, such as no app handling the action, is caught and
         // shown as a toast instead of being thrown.
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (ResultFailure.exceptionOrNull_impl(result) != null) {
             ErrorLogger.toast(context, R.string.voice_search_unavailable, context, 0);
         }
     }

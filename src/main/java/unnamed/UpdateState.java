@@ -4,6 +4,7 @@ import app.galnezo.extensions.Manifest;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an extension update: the new manifest, the installed version it replaces, new

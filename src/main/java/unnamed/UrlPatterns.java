@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class UrlPatterns {
     /**
      * Group 1 keeps the separator and parameter name, so a replacement can blank only the value.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlUtils2 {
     /**
@@ -20,11 +21,11 @@ public final class UrlUtils2 {
                 if (str != null) {
                     str = str.toLowerCase(Locale.ROOT);
                 }
-                result = Result.constructor_impl(str);
+                result = ResultFailure.constructor_impl(str);
             } catch (Throwable th) {
                 result = ResultFailure.createFailure(th);
             }
-            if (!Result.isFailure_impl(result)) {
+            if (!ResultFailure.isFailure_impl(result)) {
                 host = result;
             }
         }

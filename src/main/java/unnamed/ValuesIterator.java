@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ValuesIterator extends IteratorBase implements Iterator, ReadOnlyCollection {
     public ValuesIterator(JsonObjectBuilder builder) {

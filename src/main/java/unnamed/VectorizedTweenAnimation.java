@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Precomputes target value, duration and clamped end velocity once in the constructor, so later
  * queries only evaluate per-dimension specs.

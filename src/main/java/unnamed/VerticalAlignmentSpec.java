@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class VerticalAlignmentSpec extends FlowKt {
     @Override
     public final boolean equals(Object obj) {

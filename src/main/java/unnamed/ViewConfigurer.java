@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies a single float to its target, in a way chosen by mode. Modes not listed fall back to
  * setting alpha.

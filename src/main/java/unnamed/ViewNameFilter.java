@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a view entry only if the view's transition name is in the given collection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ViewState2 {
     /**
      * Fields are plain mutable state with no checks.

@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 import app.galnezo.extensions.AuthRequest;
 
 import java.net.URI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One client covers two flows chosen by kind, and config must be a ConsentConfig for kind 0 and an
@@ -46,11 +48,11 @@ public final class WebNavigationClient extends WebViewClient {
                 // URLs that URI cannot parse, or that have no host, are ignored instead of
                 // throwing out of the WebView callback.
                 try {
-                    result = Result.constructor_impl(new URI(url).getHost());
+                    result = ResultFailure.constructor_impl(new URI(url).getHost());
                 } catch (Throwable th) {
                     result = ResultFailure.createFailure(th);
                 }
-                host = (String) (!Result.isFailure_impl(result) ? result : null);
+                host = (String) (!ResultFailure.isFailure_impl(result) ? result : null);
                 if (host != null) {
                     ((StateSetter) callback).invoke(host);
                     return;
@@ -63,11 +65,11 @@ public final class WebNavigationClient extends WebViewClient {
                     return;
                 }
                 try {
-                    result = Result.constructor_impl(new URI(url).getHost());
+                    result = ResultFailure.constructor_impl(new URI(url).getHost());
                 } catch (Throwable th2) {
                     result = ResultFailure.createFailure(th2);
                 }
-                host = (String) (!Result.isFailure_impl(result) ? result : null);
+                host = (String) (!ResultFailure.isFailure_impl(result) ? result : null);
                 if (host != null) {
                     ((StateSetter) callback).invoke(host);
                     return;

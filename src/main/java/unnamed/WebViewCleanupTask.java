@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.webkit.WebStorage;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import kotlin.Unit;
 
 /**
  * Kind 0 rebuilds the sign-in WebView and decides what to load next; other kinds clear web storage
@@ -48,11 +49,11 @@ public final class WebViewCleanupTask implements Runnable {
                     // Removal failures are caught so the old view is still torn down and replaced.
                     try {
                         container.removeView(holder.webView);
-                        outcome = Result.constructor_impl(unit);
+                        outcome = ResultFailure.constructor_impl(unit);
                     } catch (final Throwable t) {
                         outcome = ResultFactory.createFailure(t);
                     }
-                    Result.box_impl(outcome);
+                    ResultFailure.box_impl(outcome);
                 }
 
                 Object obj;
@@ -67,14 +68,14 @@ public final class WebViewCleanupTask implements Runnable {
                 // other or the rebuild.
                 try {
                     holder.webView.stopLoading();
-                    Result.constructor_impl(unit);
+                    ResultFailure.constructor_impl(unit);
                 } catch (final Throwable t2) {
                     ExceptionUtils.wrap(t2);
                 }
 
                 try {
                     holder.webView.destroy();
-                    Result.constructor_impl(unit);
+                    ResultFailure.constructor_impl(unit);
                 } catch (final Throwable t3) {
                     ExceptionUtils.wrap(t3);
                 }

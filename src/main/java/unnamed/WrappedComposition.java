@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.galnezo.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a composition to the lifecycle of its host view and releases the view's tag and its

@@ -10,9 +10,9 @@ import unnamed.ColorUtils;
 import unnamed.CollectionsExt;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultArgsMarker;
-import unnamed.EmptyList;
-import unnamed.EnumEntries;
-import unnamed.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapsKt;
 import unnamed.Pair3;
 

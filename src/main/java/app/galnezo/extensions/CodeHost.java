@@ -5,14 +5,14 @@ import java.util.Locale;
 
 import unnamed.ColorUtils;
 import unnamed.DefaultArgsMarker;
-import unnamed.EnumSerializer;
-import unnamed.EnumEntries;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StringUtils;
 
 /**

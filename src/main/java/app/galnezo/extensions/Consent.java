@@ -1,7 +1,7 @@
 package app.galnezo.extensions;
 
 import unnamed.ColorUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * REFUSE, ONCE and ALWAYS are the possible user consent answers.

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.CoroutineErrors;
 import unnamed.JsonArray2;
 import unnamed.JsonFactory;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.ListUtils;
 import unnamed.MapsKt;
 import unnamed.Pair3;

@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream;
 import unnamed.ArrayUtils;
 import unnamed.CollectionSizes;
 import unnamed.CollectionsExt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.Closer;
 import unnamed.DefaultArgsMarker;
 import unnamed.ExtensionCallSwitch;
@@ -171,11 +171,11 @@ public final class ExtensionPackage {
                 try {
                     // Parse errors are captured so that only the first line of the message is
                     // reported.
-                    manifestR = Result.constructor_impl(Manifest.Companion.parse(StringHelper.decodeUtf8(mfBytes)));
+                    manifestR = ResultFailure.constructor_impl(Manifest.Companion.parse(StringHelper.decodeUtf8(mfBytes)));
                 } catch (Throwable error) {
                     manifestR = ResultFailure.createFailure(error);
                 }
-                Throwable failure = Result.exceptionOrNull_impl(manifestR);
+                Throwable failure = ResultFailure.exceptionOrNull_impl(manifestR);
                 if (failure == null) {
                     Manifest mf = (Manifest) manifestR;
                     List<String> problems = mf.problems();
@@ -249,12 +249,12 @@ public final class ExtensionPackage {
                 throw new ExtensionException("no manifest.json at the root of the repository", null, 2, null);
             }
             try {
-                obj = Result.constructor_impl(Manifest.Companion.parse(StringHelper.decodeUtf8(mfBytes)));
+                obj = ResultFailure.constructor_impl(Manifest.Companion.parse(StringHelper.decodeUtf8(mfBytes)));
             } catch (Throwable error) {
                 obj = ResultFailure.createFailure(error);
             }
             Object manifestR = obj;
-            Throwable failure = Result.exceptionOrNull_impl(manifestR);
+            Throwable failure = ResultFailure.exceptionOrNull_impl(manifestR);
             if (failure != null) {
                 String message = failure.getMessage();
                 String firstLine;

@@ -7,21 +7,21 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayUtils;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.ErrorDialog;
-import unnamed.Unit;
-import unnamed.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.ResultFailure;
 import unnamed.ListUtils;
-import unnamed.JsonArray;
-import unnamed.Function1;
-import unnamed.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import unnamed.StringUtils;
 import unnamed.JsonArray2;
-import unnamed.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import unnamed.Result;
 import unnamed.ContentRatingNode;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.JsonElement;
 import unnamed.JsonFactory;
 
@@ -67,11 +67,11 @@ public final class Romanize {
         Object result;
         try {
             Object lines = JsonFactory.jsonObject(ManifestKt.getExtJson().parseToJsonElement(payload)).get((Object) "lines");
-            result = Result.constructor_impl(lines instanceof JsonArray ? (JsonArray) lines : null);
+            result = ResultFailure.constructor_impl(lines instanceof JsonArray ? (JsonArray) lines : null);
         } catch (Throwable th) {
             result = ResultFailure.createFailure(th);
         }
-        JsonArray jsonArray = (JsonArray) (Result.isFailure_impl(result) ? null : result);
+        JsonArray jsonArray = (JsonArray) (ResultFailure.isFailure_impl(result) ? null : result);
         if (jsonArray == null) {
             EmptyMap emptyMap = EmptyMap.INSTANCE;
             emptyMap.getClass();
@@ -134,11 +134,11 @@ public final class Romanize {
         payload.getClass();
         Object result;
         try {
-            result = Result.constructor_impl(JsonFactory.jsonObject(ManifestKt.getExtJson().parseToJsonElement(payload)));
+            result = ResultFailure.constructor_impl(JsonFactory.jsonObject(ManifestKt.getExtJson().parseToJsonElement(payload)));
         } catch (Throwable th) {
             result = ResultFailure.createFailure(th);
         }
-        JsonArray2 root = (JsonArray2) (Result.isFailure_impl(result) ? null : result);
+        JsonArray2 root = (JsonArray2) (ResultFailure.isFailure_impl(result) ? null : result);
         if (root == null) {
             throw new ExtensionException("lyrics-romanize: not an object", null, 2, null);
         }

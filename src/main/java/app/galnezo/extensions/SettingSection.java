@@ -2,10 +2,10 @@ package app.galnezo.extensions;
 
 import java.util.Iterator;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.DefaultArgsMarker;
 import unnamed.ColorUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings sections, each tied to the extension action that supplies its source.

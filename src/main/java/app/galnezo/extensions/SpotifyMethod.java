@@ -1,8 +1,8 @@
 package app.galnezo.extensions;
 
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One method in the object graph extensions call: its area and name, the

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.JsonArray2;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Raw access to Spotify for extensions: GraphQL operations, service

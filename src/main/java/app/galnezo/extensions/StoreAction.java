@@ -1,7 +1,7 @@
 package app.galnezo.extensions;
 
 import unnamed.ColorUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /** What the store UI offers for an entry. */
 public enum StoreAction {

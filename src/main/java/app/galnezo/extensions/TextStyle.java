@@ -1,7 +1,7 @@
 package app.galnezo.extensions;
 
 import unnamed.ColorUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * A text role an extension names instead of a font.

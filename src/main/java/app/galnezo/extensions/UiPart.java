@@ -5,7 +5,7 @@ import java.util.Iterator;
 import unnamed.ColorUtils;
 import unnamed.CommonUtils;
 import unnamed.DefaultArgsMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * A part of the app's UI an extension can replace or modify, named by a

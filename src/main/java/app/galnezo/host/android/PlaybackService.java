@@ -47,7 +47,7 @@ import unnamed.ArrayUtils;
 import unnamed.ArtworkCache;
 import unnamed.BrowseChildrenContinuation;
 import unnamed.BrowserRoot;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonAction;
 import unnamed.CallbackHost;
 import unnamed.CallbackTask;
@@ -56,14 +56,14 @@ import unnamed.CollectionSizes;
 import unnamed.ConnectionPool;
 import unnamed.CoroutineContext2;
 import unnamed.CoroutineErrors;
-import unnamed.Dispatchers;
-import unnamed.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.Failure;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
-import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import unnamed.JobFactory;
 import unnamed.JobHandle2;
 import unnamed.KeyEventCompat;
@@ -82,7 +82,7 @@ import unnamed.PlaybackStateListener;
 import unnamed.QueueEntry;
 import unnamed.ReceiverScope;
 import unnamed.RemoteUserKey;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.ResultCallback;
 import unnamed.ResultFailure;
 import unnamed.ScreenReceiver;
@@ -97,7 +97,7 @@ import unnamed.StringUtils;
 import unnamed.SwitchingLambda;
 import unnamed.ToggleKind;
 import unnamed.TrackInfo;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unused;
 
 /**
@@ -177,11 +177,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
             // unless it is this app.
             String[] packagesForUid = getPackageManager().getPackagesForUid(clientUid);
             List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
-            packagesResult = Result.constructor_impl(packages);
+            packagesResult = ResultFailure.constructor_impl(packages);
         } catch (Throwable th) {
             packagesResult = ResultFailure.of(th);
         }
-        List<String> list = (List) (Result.isFailure_impl(packagesResult) ? null : packagesResult);
+        List<String> list = (List) (ResultFailure.isFailure_impl(packagesResult) ? null : packagesResult);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -317,11 +317,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                 Intrinsics.throwUninitialized("session");
             }
             metadataSession.setMetadata((MediaMetadataCompat) metadataFactory.invoke(Boolean.TRUE));
-            metadataResult = Result.constructor_impl(Unit.INSTANCE);
+            metadataResult = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             metadataResult = ResultFailure.of(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(metadataResult);
+        Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(metadataResult);
         // Sending the art can fail, for example when the bitmap is too large for the session. The
         // metadata is then sent again without art, so title and artist still reach the
         // controllers.
@@ -635,11 +635,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
     public final boolean isAllowedController() {
         Object browserInfoResult;
         try {
-            browserInfoResult = Result.constructor_impl(getCurrentBrowserInfo());
+            browserInfoResult = ResultFailure.constructor_impl(getCurrentBrowserInfo());
         } catch (Throwable th) {
             browserInfoResult = ResultFailure.of(th);
         }
-        RemoteUserKey remoteUser = (RemoteUserKey) (Result.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
+        RemoteUserKey remoteUser = (RemoteUserKey) (ResultFailure.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
         if (remoteUser == null) {
             return false;
         }
@@ -647,11 +647,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         try {
             String[] packagesForUid = getPackageManager().getPackagesForUid(remoteUser.info.uid);
             List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
-            packagesResult = Result.constructor_impl(packages);
+            packagesResult = ResultFailure.constructor_impl(packages);
         } catch (Throwable th2) {
             packagesResult = ResultFailure.of(th2);
         }
-        List<String> list = (List) (Result.isFailure_impl(packagesResult) ? null : packagesResult);
+        List<String> list = (List) (ResultFailure.isFailure_impl(packagesResult) ? null : packagesResult);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -672,11 +672,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
             Object startResult;
             try {
                 ServiceCompat.startForegroundService(this, new Intent(this, (Class<?>) PlaybackService.class));
-                startResult = Result.constructor_impl(Unit.INSTANCE);
+                startResult = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 startResult = ResultFailure.of(th);
             }
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(startResult);
+            Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(startResult);
             if (exceptionOrNull != null) {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String simpleName = exceptionOrNull.getClass().getSimpleName();
@@ -848,9 +848,9 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                     ScreenReceiverHolder.lastChange = 0L;
                     try {
                         getApplicationContext().unregisterReceiver(screenReceiver2);
-                        Result.constructor_impl(unit);
+                        ResultFailure.constructor_impl(unit);
                     } catch (Throwable th) {
-                        Result.constructor_impl(new Result.Failed(th));
+                        ResultFailure.constructor_impl(new Result.Failure(th));
                     }
                 }
                 PowerManager.WakeLock lock2 = this.wakeLock;
@@ -864,7 +864,7 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                     unit = null;
                 }
             }
-            Result.constructor_impl(unit);
+            ResultFailure.constructor_impl(unit);
         } catch (Throwable th2) {
             ErrorLogger.log(th2);
         }
@@ -880,12 +880,12 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         }
         Object flagsResult;
         try {
-            flagsResult = Result.constructor_impl(getPackageManager().getApplicationInfo(packageName, 0).flags);
+            flagsResult = ResultFailure.constructor_impl(getPackageManager().getApplicationInfo(packageName, 0).flags);
         } catch (Throwable th) {
             flagsResult = ResultFailure.of(th);
         }
         // ApplicationInfo.FLAG_SYSTEM
-        return (((Number) (Result.isFailure_impl(flagsResult) ? 0 : flagsResult)).intValue() & 1) != 0;
+        return (((Number) (ResultFailure.isFailure_impl(flagsResult) ? 0 : flagsResult)).intValue() & 1) != 0;
     }
 
     /**
@@ -905,7 +905,7 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         if (this.foreground) {
             try {
                 new NotifierCompat(this).notify(notificationId, notification);
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.log(th);
             }
@@ -917,11 +917,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         Object notifyResult;
         try {
             new NotifierCompat(this).notify(notificationId, notification);
-            notifyResult = Result.constructor_impl(Unit.INSTANCE);
+            notifyResult = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th2) {
             notifyResult = ResultFailure.of(th2);
         }
-        Result.box_impl(notifyResult);
+        ResultFailure.box_impl(notifyResult);
     }
 
     /**
@@ -943,11 +943,11 @@ public final class PlaybackService extends MediaBrowserServiceBase {
                 // The flag is set only after startForeground succeeds. A refused start leaves it
                 // false, so the next call tries again.
                 this.foreground = true;
-                startResult = Result.constructor_impl(Unit.INSTANCE);
+                startResult = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 startResult = ResultFailure.of(e);
             }
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(startResult);
+            Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(startResult);
             if (exceptionOrNull != null) {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String simpleName = exceptionOrNull.getClass().getSimpleName();
@@ -959,7 +959,7 @@ public final class PlaybackService extends MediaBrowserServiceBase {
         } else {
             try {
                 new NotifierCompat(this).notify(notificationId, notification);
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.log(th);
             }

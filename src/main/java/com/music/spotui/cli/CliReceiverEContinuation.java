@@ -1,8 +1,8 @@
 package com.music.spotui.cli;
 
 import unnamed.ReceiverScope;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CliReceiverEContinuation extends ContinuationImpl {
     Object L$0;

@@ -21,9 +21,9 @@ import unnamed.ResultFailure;
 import unnamed.OfflineStore;
 import unnamed.IteratorWrapper;
 import unnamed.DownloadFile2;
-import unnamed.DelayKt;
+import kotlinx.coroutines.DelayKt;
 import unnamed.ImageRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Result;
 
 public final class ArtworkProvider extends ContentProvider {
@@ -106,14 +106,14 @@ public final class ArtworkProvider extends ContentProvider {
                     options.locked = true;
                     ImageOptions.skipMemoryCacheTrue = options;
                 }
-                result = Result.constructor_impl((File) request.apply(options).load(queryParameter2)
+                result = ResultFailure.constructor_impl((File) request.apply(options).load(queryParameter2)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(15L, TimeUnit.SECONDS));
             } catch (Throwable e) {
                 // Any failure, timeout or interruption becomes a null result, so the provider
                 // returns null instead of throwing.
                 result = ResultFailure.createFailure(e);
             }
-            File file = (File) (Result.isFailure_impl(result) ? null : result);
+            File file = (File) (ResultFailure.isFailure_impl(result) ? null : result);
             if (file != null) {
                 return ParcelFileDescriptor.open(file, 268435456);
             }

@@ -18,7 +18,7 @@ import unnamed.CollectionSizes;
 import unnamed.IteratorWrapper;
 import unnamed.HomeChip;
 import unnamed.Pair3;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSubChips {
     public static final int $stable = 0;
