@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what
@@ -71,7 +72,7 @@ public final class ActionContinuation implements Emitter {
                 Object invoke = animator.animateTo(continuation, f);
                 // Passes the suspended marker up unchanged so the collector waits for the
                 // animation; any other result counts as done.
-                return invoke == CoroutineState2.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             case 3:
                 String message = (String) value;
                 Unit unit2 = Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ActionContinuation implements Emitter {
                 // suspended marker if the flush suspends.
                 if (((ScrollState) this.target).pending.first.size() != 0 || ((ScrollState) this.target).pending.second.size() != 0) {
                     Object f2 = ScrollState.flush((ScrollState) this.target, continuation);
-                    if (f2 != CoroutineState2.COROUTINE_SUSPENDED) {
+                    if (f2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return unit5;
                     }
                     return f2;

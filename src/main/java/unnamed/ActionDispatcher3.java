@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs each dispatch inside its own coroutine scope.
@@ -20,7 +21,7 @@ public final class ActionDispatcher3 implements DispatchHandler {
     public final Object dispatch(InputMode mode, ScrollDeltaHandler handler, EventCollector collector) {
         Object result = ListUtils.coroutineScope(new DispatchCoroutine(this, mode, handler, null), collector);
         // A suspended scope is passed up as is; otherwise the call finishes with Unit.
-        if (result == CoroutineState2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

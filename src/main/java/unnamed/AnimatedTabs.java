@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AnimatedTabs {
 
@@ -105,7 +106,7 @@ public abstract class AnimatedTabs {
             Object objRememberedValue = composerImpl2.rememberedValue();
             EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
             if (objRememberedValue == emptyMarker2) {
-                objRememberedValue = StateUtils.rememberScope(IoDispatcher2.INSTANCE, composerImpl2);
+                objRememberedValue = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;

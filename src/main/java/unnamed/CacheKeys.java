@@ -21,7 +21,7 @@ public abstract class CacheKeys {
     static {
         JobHandle2 a2 = JobFactory.newJob();
         CoroutineContext2 coroutineContext2 = Dispatchers.defaultContext;
-        scope = ListUtils.createScope(BuildersKt.plus(IoDispatcher.instance.limitedParallelism(1), a2));
+        scope = ListUtils.createScope(BuildersKt.plus(Dispatchers.getIO().limitedParallelism(1), a2));
         // The cache directory is computed lazily on first use.
         cacheDirectory = LazyKt.lazy(new AccountSectionHolder((byte) 16));
         homeKey = new CacheKey(HomeFeedModel.Companion.serializer(), "home");

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine job that owns a channel; cancelling or completing the job closes the channel.
@@ -144,7 +145,7 @@ public final class CancellableJob extends BaseCoroutine implements Event, Corout
         // The suspended marker is read but the raw result is returned, which may itself be that
         // marker.
         Object result = ChannelHolder.receiveResult(holder, combineLatestCollector);
-        CoroutineState2 suspended = CoroutineState2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

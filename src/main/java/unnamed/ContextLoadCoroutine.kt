@@ -4,6 +4,7 @@ import com.music.spotui.data.entity.ContextPageModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class ContextLoadCoroutine(private val model: ContextPageModel, private val viewModel: PlayerViewModel) {
 
@@ -35,7 +36,7 @@ class ContextLoadCoroutine(private val model: ContextPageModel, private val view
 
             if (model.type != "playlist") return
 
-            val list = withContext(IoDispatcher.instance) {
+            val list = withContext(Dispatchers.IO) {
                 EmptyStateProvider().invoke()
             }
 
@@ -121,13 +122,13 @@ class ContextLoadCoroutine(private val model: ContextPageModel, private val view
         }
 
         if (model.type == "playlist") {
-            viewModel.offlineState.value = withContext(IoDispatcher.instance) {
+            viewModel.offlineState.value = withContext(Dispatchers.IO) {
                 SavedUriChecker(model).invoke()
             }
         }
 
         if (model.type == "playlist" && !model.isBlend) {
-            viewModel.queueItems.value = withContext(IoDispatcher.instance) {
+            viewModel.queueItems.value = withContext(Dispatchers.IO) {
                 LibraryEntriesFetcher(model).invoke()
             }
         }
@@ -141,7 +142,7 @@ class ContextLoadCoroutine(private val model: ContextPageModel, private val view
         // Attribution is built only with two or more distinct members; one contributor needs no
         // per-track labels.
         viewModel.lyricsState.value = if (map1.size >= 2) {
-            withContext(IoDispatcher.instance) {
+            withContext(Dispatchers.IO) {
                 CrewMapBuilder(model, map1).invoke()
             }
         } else {
@@ -151,7 +152,7 @@ class ContextLoadCoroutine(private val model: ContextPageModel, private val view
         // Permission is fetched only for a playlist that is not a blend and not among the cached
         // playlists; otherwise it is false.
         if (model.type == "playlist" && !model.isBlend && !viewModel.offlineState.value) {
-            viewModel.shuffleState.value = withContext(IoDispatcher.instance) {
+            viewModel.shuffleState.value = withContext(Dispatchers.IO) {
                 CollaborativeChecker(model).invoke()
             }
         } else {

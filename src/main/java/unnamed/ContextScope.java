@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Context is built lazily on first read; null means not built yet and EMPTY_MARKER means cancelled
@@ -66,7 +67,7 @@ public final class ContextScope implements CoroutineScope, ScopeLifecycle {
             if (interceptor != null) {
                 newContext = new InterceptedContext(interceptor, this);
             } else {
-                newContext = IoDispatcher2.INSTANCE;
+                newContext = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (lock) {
                 CoroutineContext result = context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeferredCoroutine extends Job implements Deferred2 {
     public DeferredCoroutine() {
@@ -49,7 +50,7 @@ public final class DeferredCoroutine extends Job implements Deferred2 {
     public final Object join(Continuation continuation) {
         // May return the COROUTINE_SUSPENDED marker, and the caller has to pass it up unchanged.
         Object result = awaitInternal(continuation);
-        CoroutineState2 suspended = CoroutineState2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+
 /** Forwards each event from the playback channel to every extension listening for "playback";
  *  a failing extension is recorded and the others still receive the event. */
 suspend fun EmitPlaybackCoroutine() {
@@ -12,7 +14,7 @@ suspend fun EmitPlaybackCoroutine() {
             try {
                 // Each emit runs on the IO dispatcher and is given 3000 ms. Extensions are handled
                 // one at a time, so a slow extension delays the ones after it.
-                withContext(IoDispatcher2) { runtime.emit("playback", payload, 3000L) }
+                withContext(EmptyCoroutineContext) { runtime.emit("playback", payload, 3000L) }
             } catch (t: Throwable) {
                 // Only this extension's failure is recorded, and the loop moves on to the next
                 // extension.

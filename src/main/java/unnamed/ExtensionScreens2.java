@@ -14,6 +14,7 @@ import app.galnezo.extensions.Setting;
 import app.galnezo.extensions.Store;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ExtensionScreens2 {
     public static final CombinableElement smallSpacing =
@@ -217,7 +218,7 @@ public abstract class ExtensionScreens2 {
             // The work scope is created only once per slot and is never rebuilt on recomposition,
             // so work launched in it outlives a single pass.
             if (scopeValue == empty) {
-                scopeValue = StateUtils.rememberScope(IoDispatcher2.INSTANCE, composerImpl);
+                scopeValue = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
 
@@ -301,7 +302,7 @@ public abstract class ExtensionScreens2 {
             Object coScopeVal = composerImpl.rememberedValue();
             EmptyMarker2 marker = ComposerSentinel.empty;
             if (coScopeVal == marker) {
-                coScopeVal = StateUtils.rememberScope(IoDispatcher2.INSTANCE, composerImpl);
+                coScopeVal = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(coScopeVal);
             }
 

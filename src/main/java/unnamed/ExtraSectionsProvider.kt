@@ -9,6 +9,7 @@ import app.galnezo.extensions.PlayAttempts
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Each kind value selects one fixed result; kinds not listed, including negative bytes, fall
@@ -67,7 +68,7 @@ class ExtraSectionsProvider(val kind: Byte) : Invoker {
         22 -> { ViewModelFactory() }
         23 -> { val builder = FactoryBuilder(1); builder.add(ConfigType::class, LogSink(14)); builder.build() }
         // The scope is attached with no parent before it is returned.
-        24 -> { ListUtils.createScope(IoDispatcher2).also { ListUtils.attach(it, null) } }
+        24 -> { ListUtils.createScope(EmptyCoroutineContext).also { ListUtils.attach(it, null) } }
         25 -> { val builder = HttpClientBuilder(); builder.writeTimeout(10, TimeUnit.SECONDS); HttpClient2(builder) }
         26 -> { EmptyFactory() }
         27 -> { MeasureWrapper(PathMeasure()) }

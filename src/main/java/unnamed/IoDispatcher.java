@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class IoDispatcher extends ClosableBase implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -29,7 +30,7 @@ public final class IoDispatcher extends ClosableBase implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        dispatchInternal(IoDispatcher2.INSTANCE, runnable);
+        dispatchInternal(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     static {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads the liked-songs page as a flow: cached list first, then a one-page delta merge or a full
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LikedSongsPageLoader(private val query: ArtistQuery, private val full: Boolean) {
     suspend fun FlowCollector<Any>.emitLikedSongs() {
         if (LikedSongsCache.cachedSongs == null) {
-            LikedSongsCache.cachedSongs = withContext(IoDispatcher.instance) { LikedSongsCacheReader().read() }
+            LikedSongsCache.cachedSongs = withContext(Dispatchers.IO) { LikedSongsCacheReader().read() }
         }
         val memSongs = LikedSongsCache.cachedSongs
         // Cached songs show immediately; with no cache a loading state goes out until the network
@@ -32,7 +33,7 @@ class LikedSongsPageLoader(private val query: ArtistQuery, private val full: Boo
 
         val listState = LikedSongsCache.cachedSongs
         if (!full && listState != null) {
-            val stamp = withContext(IoDispatcher.instance) { LikedFullStampReader().read() }
+            val stamp = withContext(Dispatchers.IO) { LikedFullStampReader().read() }
             // A full reload less than a day old allows merging just the newest page
             val delta =
                 stamp != null && System.currentTimeMillis() - stamp < 86400000L

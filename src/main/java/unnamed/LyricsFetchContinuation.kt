@@ -2,10 +2,11 @@ package unnamed
 
 import com.music.spotui.data.entity.Lyrics
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 suspend fun runLyricsFetch(viewModel: LyricsViewModel, key: String, sourceId: String, track: TrackInfo2) {
     val lyrics = runCatching {
-        withContext(IoDispatcher.instance) {
+        withContext(Dispatchers.IO) {
             LyricsFetchCoroutine2(track, sourceId)
         }
     }.getOrNull()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Lyrics state shared across the process; the three StringMaps are read and written while holding
@@ -43,7 +44,7 @@ public abstract class LyricsRepository {
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
         CoroutineContext2 plus = Dispatchers.main;
-        IoDispatcher borrowedAnyThread = IoDispatcher.instance;
+        CoroutineDispatcher borrowedAnyThread = Dispatchers.getIO();
         CoroutineContext2 context = BuildersKt.scope(borrowedAnyThread, scopeJob);
         ReceiverScope lyricsScope = ListUtils.toScope(context);
         scope = lyricsScope;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Looks up the currently playing Spotify track by id and passes the result to [ClipboardHelper.copy] when enabled.
@@ -22,7 +23,7 @@ private suspend fun copyNowPlayingTrack(
     if (!energy.value.current().enabled) return
     if (LicenceCheck.isBlocked()) return
     // The lookup runs on the IO dispatcher, and a thrown error counts the same as no result.
-    val name = withContext(IoDispatcher.instance) {
+    val name = withContext(Dispatchers.IO) {
         runCatching { AppContext.categoryRepository().lookup(id) }.getOrNull()
     } ?: return
     ClipboardHelper.copy(context, name)

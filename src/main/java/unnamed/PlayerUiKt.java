@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composables for the immersive player screen, its layout, background, controls and title row,
@@ -159,7 +160,7 @@ public abstract class PlayerUiKt {
             if (scopeValue == emptyMarker) {
                 // The scope is created once and kept for the life of this composable. It is not
                 // tied to the context key below.
-                scopeValue = StateUtils.rememberScope(IoDispatcher2.INSTANCE, composer2);
+                scopeValue = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
 

@@ -2,9 +2,10 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 public suspend fun savePodcastDownload(episode: PodcastEpisode, out: File, base: String): DownloadFile2 {
-    withContext<Unit>(IoDispatcher.instance) {
+    withContext<Unit>(Dispatchers.IO) {
         // Encryption runs on the IO dispatcher before the cover download, so the file is encrypted
         // even if the cover fails.
         OfflineFileCipher.encryptInPlace(AppContext.context(), out)

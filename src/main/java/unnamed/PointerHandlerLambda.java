@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler whose behaviour is chosen by kind. Kind 0 awaits a swipe; every other kind loops
@@ -32,10 +33,10 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
 				Object objAwaitWith = Awaits.awaitWith(dragScope, swipeModeCoroutine, continuation);
 				// A suspended marker is passed through unchanged so the caller can resume it;
 				// otherwise the handler returns Unit.
-				return objAwaitWith == CoroutineState2.COROUTINE_SUSPENDED ? objAwaitWith : Unit.INSTANCE;
+				return objAwaitWith == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitWith : Unit.INSTANCE;
 			default:
 				Object objForEachGesture = DispatchersMain.forEachGesture(actionHandler, null, new GestureLambda(this.callback, this.state, (byte) 1), continuation, 7);
-				return objForEachGesture == CoroutineState2.COROUTINE_SUSPENDED ? objForEachGesture : Unit.INSTANCE;
+				return objForEachGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? objForEachGesture : Unit.INSTANCE;
 		}
 	}
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun PlayerViewModel2.loadCanvas(request: CanvasRequest) {
     try {
         // The canvas URL lookup runs on the IO dispatcher, off the caller's thread.
-        val url = withContext(IoDispatcher.instance) { dispatcher.songs.canvasUrl(request.trackId) }
+        val url = withContext(Dispatchers.IO) { dispatcher.songs.canvasUrl(request.trackId) }
         // The state is published only when the tracker accepts the result for this request.
         if (playbackTracker.tryUpdate(request, url)) {
             lyricsState.value = playbackTracker.data

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast
@@ -128,7 +129,7 @@ public final class ScreenLambda5 implements Function3 {
                 // The coroutine scope and the nullable state are created once per composition slot
                 // and never recreated.
                 if (rememberedValue2 == emptyMarker2) {
-                    rememberedValue2 = StateUtils.rememberCoroutineScope(IoDispatcher2.INSTANCE, composerImpl22);
+                    rememberedValue2 = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl22);
                     composerImpl22.updateRememberedValue(rememberedValue2);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 private class ServerRefreshTask(
     private val uri: String,
     private val server: MutableState<List<Track>>,
@@ -10,7 +12,7 @@ private class ServerRefreshTask(
      * context, only after collection finishes.
      */
     suspend fun run() {
-        kotlinx.coroutines.withContext(IoDispatcher.instance) { ServerFetchStep(uri, server).invoke() }
+        kotlinx.coroutines.withContext(Dispatchers.IO) { ServerFetchStep(uri, server).invoke() }
         refreshing.value = false
     }
 

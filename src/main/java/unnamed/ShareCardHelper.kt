@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.withContext
 
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 
 object ShareCardHelper {
 
@@ -138,7 +139,7 @@ object ShareCardHelper {
 
     suspend fun shareImage(context: Context, title: String, subtitle: String, coverUrl: String, chooserTitle: String) {
         // A null file ends the share silently, with no chooser shown.
-        val file: File = withContext(IoDispatcher.instance, ShareCardFileTask(context, coverUrl, title, subtitle))
+        val file: File = withContext(Dispatchers.IO, ShareCardFileTask(context, coverUrl, title, subtitle))
             ?: return
         val uri = FileProvider.c(file, context, context.packageName + ".fileprovider")
         val send = Intent(Intent.ACTION_SEND).apply {

@@ -47,6 +47,7 @@ import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Hub for sign-in, player pages, account pages and bridges
 public final class SignInPageController {
@@ -908,7 +909,7 @@ public final class SignInPageController {
         this.mainHandler.post(scriptTask);
 
         Object unsafeValue = mainOutput.awaitValue(callback);
-        CoroutineState2 resetConcurrent = CoroutineState2.COROUTINE_SUSPENDED;
+        CoroutineSingletons resetConcurrent = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unsafeValue;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 object SocialSessionResolver2 {
     val client: HttpClient = HttpClient(HttpClientBuilder().apply {
@@ -10,7 +11,7 @@ object SocialSessionResolver2 {
     suspend fun resolveSocialSessionId(input: String): String? {
         // Short links are expanded first so the session id can be read from the target URL
         val url = if (input.contains("spotify.link") || input.contains("spoti.fi")) {
-            withContext(IoDispatcher.instance) {
+            withContext(Dispatchers.IO) {
                 SocialSessionResolver(input)
             } ?: input
         } else {

@@ -6,6 +6,7 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Android ViewModel for Song Screen
@@ -28,13 +29,13 @@ class SongsViewModel : ViewModel() {
         this.query = query
         // The fetch and the collector run as separate coroutines, so collection can see values
         // before the fetch finishes.
-        viewModelScope.launch(IoDispatcher.instance) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.fetchSong(query)
         }
 
         // Each new query adds a collector without cancelling earlier ones, so older queries can
         // still write to the state.
-        viewModelScope.launch(IoDispatcher.instance) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.getSongByIdCrossfade(query)
                 .collect { songData ->
                     songData?.let {
@@ -59,7 +60,7 @@ class SongsViewModel : ViewModel() {
         _songsState.value = updatedSong
 
         // Persist changes in background
-        viewModelScope.launch(IoDispatcher.instance) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The original model is passed, not the copy carrying the new liked value.
             repository.updateLiked(songsModel).apply {
                 // The category is updated only after the song update succeeds.

@@ -106,8 +106,8 @@ public final class SongsViewModel2 extends ClosableViewModel {
         DispatcherRegistry dispatchers = Dispatchers.INSTANCE;
         // Both loads run on the IO dispatcher inside viewModelScope, so they are cancelled when
         // the view model is cleared.
-        BuildersKt.launch(viewModelScope, IoDispatcher.instance, null, new FilterApplier(this, category, null), 2);
-        BuildersKt.launch(Intrinsics.viewModelScope(this), IoDispatcher.instance, null, new EpisodeIdsLoader(this, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new FilterApplier(this, category, null), 2);
+        BuildersKt.launch(Intrinsics.viewModelScope(this), Dispatchers.getIO(), null, new EpisodeIdsLoader(this, null), 2);
     }
 
     public final void saveFilter(String category, LibraryFilter filter) {
@@ -125,7 +125,7 @@ public final class SongsViewModel2 extends ClosableViewModel {
         this.playedOverrides.put(song.getUrl(), Boolean.valueOf(played));
         CoroutineScopeHolder viewModelScope = Intrinsics.viewModelScope(this);
         DispatcherRegistry dispatchers = Dispatchers.INSTANCE;
-        BuildersKt.launch(viewModelScope, IoDispatcher.instance, null, new PlayEpisodeTask(this, song, played, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new PlayEpisodeTask(this, song, played, null), 2);
     }
 
     public final void setFollowed(String showId, boolean followed) {

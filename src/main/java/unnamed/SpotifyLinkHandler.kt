@@ -6,12 +6,13 @@ import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.LibraryEntry
 import java.time.Instant
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 object SpotifyLinkHandler {
     val pendingPlaylist: LyricsFlow = StringUtils2.createFlow(null)
     val pendingBlend: LyricsFlow = StringUtils2.createFlow(null)
     val pendingTrack: LyricsFlow = StringUtils2.createFlow(null)
-    val scope = ListUtils.createScope(IoDispatcher.instance + JobFactory.create())
+    val scope = ListUtils.createScope(Dispatchers.IO + JobFactory.create())
 
     val settings: SynchronizedLazy = LazyKt.createLazy(SerializerFactory(21))
     val playlistPattern = Regex("(?:open|www|play)\\.spotify\\.com/(?:intl-[a-z-]+/)?playlist/([A-Za-z0-9]{22})([^\\s\"'<>]*)")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun loadStorageValue(
     storage: MediaCacheSettings,
@@ -10,7 +11,7 @@ private suspend fun loadStorageValue(
 ) {
     // The result is computed off the main thread, and only the finished value is written to the
     // state.
-    state.value = withContext(IoDispatcher.instance) {
+    state.value = withContext(Dispatchers.IO) {
         CacheSizeCalculator(ctx)
     }
 }

@@ -4,6 +4,7 @@ import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import java.util.ArrayList
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun loadSuggestions(
     trackUris: HashSet<String>,
@@ -26,7 +27,7 @@ internal suspend fun loadSuggestions(
         seedUriList.add("spotify:track:$id")
     }
 
-    val recommended = withContext(IoDispatcher.instance) {
+    val recommended = withContext(Dispatchers.IO) {
         val raw = try {
             AppContainer.spotify.playlistRepository
                 .extendRecommendations(page.uri, 20, seedUriList)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class TextDelegateUpdater(
     private val textDelegate: MutableState<String>
@@ -10,7 +11,7 @@ class TextDelegateUpdater(
         val report = LogcatReportBuilder(3, null)
         // Builds the logcat report on the IO dispatcher and then publishes the text on the
         // caller's side.
-        val text = withContext(IoDispatcher.instance, report) as String
+        val text = withContext(Dispatchers.IO, report) as String
         textDelegate.setValue(text)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class TrackAlbumNavigator(
     private val trackId: String,
@@ -11,7 +12,7 @@ class TrackAlbumNavigator(
     suspend fun navigate() {
         // A blank track id skips the lookup and leaves the album id empty.
         val albumId = if (StringUtils.isBlank(trackId)) "" else {
-            withContext(IoDispatcher.instance) {
+            withContext(Dispatchers.IO) {
                 TrackNameResolver(trackId = trackId).resolve()
             }
         }

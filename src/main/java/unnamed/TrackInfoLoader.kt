@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class TrackInfoLoader(
     private val uri: String,
     private val info: MutableStateHolder<Item2?>,
 ) {
     suspend fun load() {
-        val fetched = withContext(IoDispatcher.instance) {
+        val fetched = withContext(Dispatchers.IO) {
             UriInfoFetcher(uri).fetch()
         }
         // A failed or empty fetch keeps the previous info instead of clearing it.
