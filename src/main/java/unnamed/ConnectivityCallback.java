@@ -2,10 +2,15 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import java.util.AbstractMap;
+import java.util.Set;
 
 /**
  * Network callback whose behaviour is picked by variant: 0 calls the target directly, any other
- * value posts work to the main handler.
+ * value posts work to the main handler. Variant 2 (the no-argument form) keeps its state in static
+ * fields of ConflictsRepository, shared by every registration.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final byte variant;
@@ -14,6 +19,10 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public ConnectivityCallback(Object target, byte variant) {
         this.variant = variant;
         this.target = target;
+    }
+
+    public ConnectivityCallback() {
+        this(null, (byte) 2);
     }
 
     @Override
@@ -38,9 +47,42 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 RunnableAction runnableAction = new RunnableAction(this, false);
                 ClipModifier.mainHandler().post(runnableAction);
                 break;
+            case 2:
+                network.getClass();
+
+                // Marks the loss so that the next validated network sends a single reconnect notice.
+                ConflictsRepository.started = true;
+                break;
             default:
                 super.onLost(network);
                 break;
+        }
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        if (variant != 2) {
+            return;
+        }
+        network.getClass();
+        capabilities.getClass();
+
+        // 16 is NET_CAPABILITY_VALIDATED
+        if(capabilities.hasCapability(16)) {
+            Set set = ((AbstractMap) ConflictsRepository.runtimes).keySet();
+            set.getClass();
+            // Every known runtime key is processed on each validated capability change, even when
+            // the network was never lost.
+            for(final String file : (Set<String>) set) {
+                ConflictsRepository.deleteOnline(file);
+            }
+
+            // The flag is cleared before notifying, so repeated capability callbacks notify only
+            // once.
+            if(ConflictsRepository.started) {
+                ConflictsRepository.started = false;
+                ConflictsRepository.notifyReconnected();
+            }
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentHolder {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentHolder extends AsyncImage implements EventBase {
 
     /**
      * Fixed at construction; the two volatile fields may be swapped later without locking.
@@ -11,7 +13,18 @@ public final class ContentHolder {
 
     public volatile ContentCache contentCache;
 
+    public final Function3 content;
+
     public ContentHolder(EmojiManager emojiManager) {
         this.emojiManager = emojiManager;
+        this.content = null;
+    }
+
+    /**
+     * Only stores the content function; nothing else is set.
+     */
+    public ContentHolder(Function3 content) {
+        this.emojiManager = null;
+        this.content = content;
     }
 }

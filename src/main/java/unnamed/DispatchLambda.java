@@ -7,12 +7,25 @@ import com.music.spotui.data.entity.SearchResults;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * One ou2 class serves many composable call sites; kind picks the target, and first, second and
  * third carry that target's arguments in the slot order each constructor fills.
  */
-public final class DispatchLambda implements ou2 {
+public final class DispatchLambda implements ou2, Function0 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -364,6 +377,353 @@ public final class DispatchLambda implements ou2 {
                     CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
                 }
+        }
+    }
+
+    /**
+     * The Function0 form: runs one of several no-argument bodies picked by the dispatch id; target
+     * is cast to the type that case expects, so a wrong id and target pairing fails with
+     * ClassCastException.
+     */
+    public DispatchLambda(Object target, byte dispatch) {
+        this(target, null, null, 0, dispatch);
+    }
+
+    @Override
+    public final Object invoke() {
+        final byte $d = kind;
+        final boolean trueValue = true;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        final Object target = this.first;
+
+        // Each case runs the lambda body selected by the dispatch id.
+        switch ($d) {
+            // Resets progress to zero and clears the state flag; a null holder is skipped without
+            // error.
+            case 0: {
+                ProgressHolder ph = (ProgressHolder) target;
+                if (ph != null) {
+                    ph.progress = 0f;
+                    ph.state.setValue(false);
+                }
+                return unit;
+            }
+            case 1: {
+                Track track = (Track) target;
+                String uri = track.getUri();
+                // Plays the track by its URI with every other option left null or false; the
+                // trailing 254 is passed through unchanged.
+                ExtensionRegistry.playSong(ExtensionRegistry.INSTANCE, uri, null, null, null, null, null, false, false, 254);
+                return unit;
+            }
+            case 2: {
+                // Returns the target itself as the value instead of running any action.
+                return (DelayedFlowFactory) target;
+            }
+            case 3: {
+                CachedEntry2 ce = (CachedEntry2) target;
+                ExtensionRegistry.playEntry(ce.info, null, false);
+                return unit;
+            }
+            case 4:
+                ExtensionRegistry.INSTANCE.playQueueItem((EntryInfo) target);
+                return unit;
+            case 5: {
+                // Looks up the input method service from the view's context; getClass() throws at
+                // once if the lookup returned null, rather than failing later at the caller.
+                Object service = ((View) ((ViewHolder2) target).view).getContext().getSystemService("input_method");
+                service.getClass();
+                return (InputMethodManager) service;
+            }
+            case 6: {
+                // Same lookup as the previous case, reached through a different holder type.
+                Object service = ((InputHolder) target).view.getContext().getSystemService("input_method");
+                service.getClass();
+                return (InputMethodManager) service;
+            }
+            case 7: {
+                LanDevice device = (LanDevice) target;
+                DeviceLinker linker = DeviceLinker.instance;
+                Holder state = DeviceLinker.state;
+                // Only the first device claims the shared state; while a device is already set,
+                // later calls neither replace it nor launch a second connect job.
+                if (state.getValue() == null) {
+                    state.setValue(device);
+                    CoroutineLauncher.launch(DeviceLinker.scope, null, null, new DeviceConnectJob(device, null), 3);
+                }
+                return unit;
+            }
+            case 8: {
+                LayoutNode node = ((ComposeNodeCompanion) target).layout;
+                // Marks the root dirty before attaching the session, so an attached session never
+                // sees a stale root.
+                node.root.dirty = true;
+                NodeSession session = node.session;
+                if (session != null) {
+                    session.attached = true;
+                }
+                return unit;
+            }
+            case 9: {
+                ViewState2 vs = (ViewState2) target;
+                // Releases the owner only while the state flag is false; a null owner is skipped.
+                if (!((Boolean) vs.state.getValue()).booleanValue()) {
+                    ViewOwner ctrl = vs.owner;
+                    if (ctrl != null) {
+                        ctrl.release();
+                    }
+                }
+                return unit;
+            }
+            case 10:
+                ScrollState scrollState = (ScrollState) target;
+                // Returns the page count from the current page state as a boxed Integer.
+                return ((PageInfo) scrollState.pageState.getValue()).pageCount;
+            case 11: {
+                Job job = ((JobHolder) target).job;
+                if (job != null) {
+                    AlignmentHolder.cancel(job);
+                }
+                return unit;
+            }
+            case 12: {
+                InputConnectionHolder ich = (InputConnectionHolder) target;
+                return new BaseInputConnection(ich.view, false);
+            }
+            case 13: {
+                StoreHolder sh = (StoreHolder) target;
+                ValuesStore store = (ValuesStore) sh.holder.store;
+                // Entering composition is skipped while the store is active; a store that is
+                // already composing is reported but still prepared again.
+                if (!store.active) {
+                    if (store.composing) {
+                        ComposeErrors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.prepare();
+                    store.composing = true;
+                }
+                return unit;
+            }
+            case 14: {
+                TimeProvider timeProvider = (TimeProvider) target;
+                // Counts lyric lines, over every block, whose start time is not after the current
+                // time, e.g. lines at 0, 500 and 900 ms at time 600 give 2.
+                int total = 0;
+                Iterator<LyricBlockHolder> blocks = LyricPalette.lyricBlocks.iterator();
+                while (blocks.hasNext()) {
+                    List<LyricLine> lines = blocks.next().lines;
+                    int count = 0;
+                    // A null list passes this test and then fails on iterator(); only an empty
+                    // list is skipped.
+                    if (lines == null || !lines.isEmpty()) {
+                        Iterator<LyricLine> it = lines.iterator();
+                        while (it.hasNext()) {
+                            if (it.next().startTime <= timeProvider.currentTimeMs()) {
+                                count++;
+                                // Guards against the count wrapping past Integer.MAX_VALUE.
+                                if (count < 0) {
+                                    ListFactory.throwOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    total += count;
+                }
+                return total;
+            }
+            case 15:
+                return SeekOffsetCollector.computeOffset((OffsetSource) target);
+            case 16: {
+                PlayerState ps = ((PlayerState) target);
+                // True whenever the panel is anything but Hidden.
+                return ps.panel.state.getValue() == PanelState.Hidden ? false : trueValue;
+            }
+            case 17: {
+                SlotCollector sc = (SlotCollector) target;
+                // Clears the dirty flag first, so requests made while collecting mark it again.
+                sc.dirty = false;
+                HashSet hs = new HashSet();
+                ObjectList list = sc.nodes;
+                if (list != null) {
+                    Object[] items = list.items;
+                    int size = list.size;
+                    for (int i = 0; i < size; i++) {
+                        ComposeNodeCompanion node = (ComposeNodeCompanion) items[i];
+                        ObjectList statesList = sc.nodeStates;
+                        if (statesList == null) {
+                            statesList = new ObjectList();
+                            sc.nodeStates = statesList;
+                        }
+                        // States are read by the same index as the node list, so both lists must
+                        // stay aligned; both are cleared together once the loop ends.
+                        SlotState state = (SlotState) statesList.get(i);
+                        BaseModifier modifier = node.nodes.modifier;
+                        if (modifier.flagged) {
+                            SlotCollector.collect(modifier, state);
+                        }
+                    }
+                    list.clear();
+                    ObjectList statesList2 = sc.nodeStates;
+                    if (statesList2 != null) {
+                        statesList2.clear();
+                    }
+                }
+                ObjectList list2 = sc.slots;
+                if (list2 != null) {
+                    Object[] items2 = list2.items;
+                    int size2 = list2.size;
+                    for (int i = 0; i < size2; i++) {
+                        Invalidatable slot = (Invalidatable) items2[i];
+                        ObjectList statesList3 = sc.slotStates;
+                        if (statesList3 == null) {
+                            statesList3 = new ObjectList();
+                            sc.slotStates = statesList3;
+                        }
+                        SlotState state2 = (SlotState) statesList3.get(i);
+                        if (slot.flagged) {
+                            SlotCollector.collect(slot, state2);
+                        }
+                    }
+                    list2.clear();
+                    ObjectList statesList4 = sc.slotStates;
+                    if (statesList4 != null) {
+                        statesList4.clear();
+                    }
+                }
+                // The set is never filled here, so this loop currently invalidates nothing.
+                Iterator it2 = hs.iterator();
+                while (it2.hasNext()) {
+                    ((Invalidatable) it2.next()).invalidate();
+                }
+                return unit;
+            }
+            case 18: {
+                ContextProvider contextProvider = ((ColumnScope) target).provider;
+                Object current = contextProvider.provideContext().state.get();
+                Object flowCurrent = contextProvider.provideContext().flow.getValue();
+                // Compares by reference: true only when both sources hold the very same object.
+                return current != flowCurrent ? false : trueValue;
+            }
+            case 19: {
+                NavEntryHolder entryHolder = (NavEntryHolder) target;
+                NavBackStackEntry entry = entryHolder.entry;
+                // The saved-state handle is only reachable between the entry being added to the
+                // back stack and its destruction; outside that window the call fails.
+                if (entry.initialized) {
+                    if (entry.lifecycleRegistry.currentState != LifecycleState.DESTROYED) {
+                        ViewModelFactory factoryProvider = (ViewModelFactory) entry.defaultFactory.getValue();
+                        ViewModelLookup lookup = ViewModelLookup.forEntry(entry.params, factoryProvider, 4);
+                        result = ((ConfigType) lookup.get(Reflection.getOrCreateKotlinClass(ConfigType.class))).value;
+                    } else {
+                        CoroutineErrors.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                    }
+                } else {
+                    CoroutineErrors.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                }
+                return result;
+            }
+            case 20: {
+                ValueHolder holder = (ValueHolder) target;
+                return holder.value;
+            }
+            case 21: {
+                Loader loader = (Loader) target;
+                return loader.load();
+            }
+            case 22: {
+                EncoderHolder encoderHolder = (EncoderHolder) target;
+                String displayName = "kotlin.Unit";
+                ByteCodeKind flags = ByteCodeKind.FOURTH;
+                Serializer[] wraps = new Serializer[0];
+                DescriptorBuilder builder = new DescriptorBuilder(encoderHolder, (byte) 1);
+                result = FlowBuilder.buildSerialDescriptor(displayName, flags, wraps, builder);
+                return result;
+            }
+            case 23: {
+                TimedHolder th = (TimedHolder) target;
+                TimedSource src = th.source;
+                if (src != null) {
+                    long dur = th.duration;
+                    Colors colors = th.colors;
+                    // The tap effect is on only when colors exist and are not transparent.
+                    boolean hasTapEffect = (colors == null || colors.isTransparent()) ? false : trueValue;
+                    result = Delay.applyWithTimeout(src, dur, hasTapEffect);
+                }
+                return result;
+            }
+            case 24: {
+                SnapshotHolder sh = (SnapshotHolder) target;
+                return SnapshotHolder.createSnapshot(sh);
+            }
+            case 25: {
+                FloatSupplier fs = (FloatSupplier) target;
+                float val = fs.invoke();
+                // Maps the supplier's value to full opacity at 1 or above, else 0.3; NaN also
+                // gives 0.3.
+                return !(val >= 1.0f) ? 0.3f : 1.0f;
+            }
+            case 26: {
+                PositionDispatcher dispatcher = (PositionDispatcher) target;
+                // Clears the pending marker before dispatching, so a request made during dispatch
+                // is kept as new work.
+                dispatcher.pending = null;
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    dispatcher.dispatch();
+                } finally {
+                    Trace.endSection();
+                }
+                return unit;
+            }
+            case 27: {
+                MapperHolder mh = (MapperHolder) target;
+                ValueMapper mapper = mh.mapper;
+                Object input = mh.value;
+                // Combining needs an initialized value; null reaches the error path instead.
+                if (input != null) {
+                    result = mapper.combine(mh, input);
+                } else {
+                    CoroutineErrors.error("Value should be initialized");
+                }
+                return result;
+            }
+            case 28: {
+                SaverHolder saver = (SaverHolder) target;
+                SaveCallback cb = saver.saver;
+                if (cb != null) {
+                    Map map = DefaultValues.INSTANCE;
+                    map.getClass();
+                    Pair2[] pairs;
+                    if (map.isEmpty()) {
+                        pairs = new Pair2[0];
+                    } else {
+                        // Copies the default entries into pairs to seed the bundle the callback
+                        // then fills.
+                        ArrayList list = new ArrayList(map.size());
+                        Object[] array = map.entrySet().toArray();
+                        for (Object o : array) {
+                            Map.Entry entry = (Map.Entry) o;
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            GeneralUtils.addEntry(key, value, list);
+                        }
+                        Pair2[] pairArr = new Pair2[0];
+                        pairs = (Pair2[]) list.toArray(pairArr);
+                    }
+                    Bundle bundle = ListFactory.toBundle(Arrays.copyOf(pairs, pairs.length));
+                    cb.save(bundle);
+                    // An empty bundle yields null, so nothing is saved when the callback added
+                    // nothing.
+                    if (!bundle.isEmpty()) {
+                        result = bundle;
+                    }
+                }
+                return result;
+            }
+            default:
+                return StoreLookup.find((ViewModelStoreProvider) target);
         }
     }
 }
