@@ -4,3 +4,10 @@ package unnamed
  * Replaces the produced value once with the loaded result; load errors propagate.
  */
 val stateLoader: suspend StateProducerScope.() -> Unit = { value = AppContext.artistQuery().load() }
+
+object StateLoader {
+   suspend fun load(): Any? {
+        // Passes through whatever HistoryStore.read returns, null included.
+        return HistoryStore.read()
+    }
+}

@@ -8,7 +8,7 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 
-object UpdateChecker {
+object UpdateChecker3 {
 
     val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
