@@ -10,6 +10,8 @@ import com.music.spotui.data.api.`AppUpdater$StatusReceiver`
 import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes the APK into a PackageInstaller session and commits it; the install result arrives by

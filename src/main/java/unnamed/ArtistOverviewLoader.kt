@@ -10,6 +10,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 
 class ArtistOverviewLoader(private val artistName: String, private val knownArtistId: String, private val query: ArtistQuery) {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Suspends until the playback gate reports idle; it has the same two-state shape as
  * AwaitPlaybackReady.

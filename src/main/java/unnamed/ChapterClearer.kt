@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Cancels the node's pending press, if any: when [AbstractInputNode.root] is set, a task sends it

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.jsonPrimitive
+
 class ConnectDeviceRepository(val api: ApiClient) {
     val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
     val devicesFlow: MutableStateFlow<List<AudioDevice>> = _devices

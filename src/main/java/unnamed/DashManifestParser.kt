@@ -9,6 +9,7 @@ import java.nio.ByteBuffer
 import java.util.Base64
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.first
 
 object DashManifestParser {
 

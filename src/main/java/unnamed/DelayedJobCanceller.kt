@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
+
 /**
  * Delayed cancellation of video prefetch job.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
 
 /** Forwards each event from the playback channel to every extension listening for "playback";
  *  a failing extension is recorded and the others still receive the event. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class EpisodeResumeCheck(
     private val uri: String

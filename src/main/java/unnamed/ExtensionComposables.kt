@@ -59,6 +59,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.coroutines.cancel
 
 /**
  * Accept button, plus an optional second button beside it. While [enabled] is false

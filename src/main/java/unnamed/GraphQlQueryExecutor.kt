@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+
 private class GraphQlQueryExecutor(
     private val client: WebBridge,
     private val hashSource: SessionStore,

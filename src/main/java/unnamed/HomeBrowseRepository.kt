@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.TimeZone
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Fetches the browse, home and what's-new feed data.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
+import kotlinx.coroutines.flow.flow
 
 /**
  * The interaction source is cast to InteractionEmitter, so any other implementation throws

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
 class InteractionCollector2(private val interactionSource: InteractionSourceType, private val interactions: SelectionSet) : suspend (CoroutineScope) -> Unit {
     /**

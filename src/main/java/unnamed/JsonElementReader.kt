@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 internal class JsonElementReader(private val host: KeptVersionSerializer) {
 
     suspend fun read(scope: Any?): JsonElement {

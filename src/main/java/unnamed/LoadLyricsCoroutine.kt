@@ -3,6 +3,7 @@ package unnamed
 import com.music.spotui.data.entity.Lyrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.cancel
 
 class LoadLyricsCoroutine(
   private val track: TrackInfo2,

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.music.spotui.data.entity.Lyrics
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Fetches and stores lyrics for one track while holding the shared lyricsPlusClient lock, so

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
+
 /**
  * Removes the selected part from the state, collapses the selection
  * and passes the removed part to the handler.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 suspend fun PeriodFlowCollector(
     day: ObservableState,
     periods: List<Pair3>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 suspend fun PlayerController2.pickRetry(
     pick: CharPair<String, String?>?,
     order: List<String>?) {

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.music.spotui.data.entity.SongsModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Asks the extensions to play a track, then posts a fallback to the handler when none played it or

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
+
 suspend fun PlaybackMirrorCheck(playingHere: Boolean, moved: Boolean, intended: Boolean) {
     val onThis = playingHere
     val mirrorIntended = intended

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigInteger
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Wraps the persisted GraphQL operations; each query names its operation, and the same name is

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Clears the current sound key, then restarts playback or releases the player.
  */

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.Base64
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 class PlaylistRepository(
     val session: GraphQlClient,

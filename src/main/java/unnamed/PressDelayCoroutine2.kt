@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class PressDelayCoroutine2(val `$interactionSource`: InteractionSourceType, val `$press`: PressInteraction, val `this$0`: AbstractInputNode) {
     suspend operator fun invoke() {
         // The press is recorded as pending only after the delay and emit, so a cancelled delay

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ProgressCollector2(private val tracker: SpeedTracker) {
     suspend fun collect(x: CoroutineScope) = try {
         while (JobState.isActive(x.coroutineContext)) {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.cancel
 
 /**
  * Registers a [LifecycleBlockObserver] for [block] on [lifecycle] and suspends on the continuation

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Failures are logged, never rethrown, so focus errors cannot cancel the caller.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class ScopedCollector<T>(
     private val upstream: SharedSource<T>,
 ) : Flow<T> {

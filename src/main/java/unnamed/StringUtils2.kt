@@ -12,6 +12,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class StringUtils2 : EventHandler {
 

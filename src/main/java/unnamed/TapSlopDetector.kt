@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeout
+
 /**
  * Counts as a tap only if the pointer stays within touch slop for the first 80 ms.
  */

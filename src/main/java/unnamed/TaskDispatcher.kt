@@ -26,6 +26,7 @@ import org.schabi.newpipe.extractor.services.peertube.PeertubeService
 import org.schabi.newpipe.extractor.services.peertube.linkHandler.PeertubeTrendingLinkHandlerFactory
 import org.schabi.newpipe.extractor.services.soundcloud.SoundcloudService
 import org.schabi.newpipe.extractor.services.soundcloud.linkHandler.SoundcloudChartsLinkHandlerFactory
+import kotlinx.coroutines.cancel
 
 // Shared callback object; [kind] selects which behaviour the multi-purpose methods run.
 class TaskDispatcher3(

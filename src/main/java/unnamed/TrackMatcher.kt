@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
+
     internal class TrackMatcher(private val target: PlaybackTarget) {
         /**
          * Returns false only when the track is the target and still active or pending; in every
