@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Dp's value-class helpers as Java reaches them: a Dp is its float, equal when Float.compare says
+ * so (NaN equals NaN), printed as "12.0.dp".
+ */
+public final class FloatUtils {
+    private FloatUtils() {
+    }
+
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static boolean areEqual(float a, float b) {
+        return equal(a, b);
+    }
+
+    public static boolean approxEquals(float a, float b) {
+        return equal(a, b);
+    }
+
+    public static boolean isEqual(float a, float b) {
+        return equal(a, b);
+    }
+
+    public static boolean isSame(float a, float b) {
+        return equal(a, b);
+    }
+
+    public static boolean b(float a, float b) {
+        return equal(a, b);
+    }
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    /** Dp.toString: "Dp.Unspecified" for NaN, else the value followed by ".dp". */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    public static String c(float value) {
+        return format(value);
+    }
+}
