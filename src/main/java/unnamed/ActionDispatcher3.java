@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Runs each dispatch inside its own coroutine scope.
  */
@@ -18,9 +21,9 @@ public final class ActionDispatcher3 implements DispatchHandler {
     public final Object dispatch(InputMode mode, ScrollDeltaHandler handler, EventCollector collector) {
         Object result = ListUtils.coroutineScope(new DispatchCoroutine(this, mode, handler, null), collector);
         // A suspended scope is passed up as is; otherwise the call finishes with Unit.
-        if (result == CoroutineState2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

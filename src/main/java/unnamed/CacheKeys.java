@@ -6,6 +6,9 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.io.File;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CacheKeys {
     public static final SynchronizedLazy cacheDirectory;
@@ -18,7 +21,7 @@ public abstract class CacheKeys {
     static {
         JobHandle2 a2 = JobFactory.newJob();
         CoroutineContext2 coroutineContext2 = Dispatchers.defaultContext;
-        scope = ListUtils.createScope(BuildersKt.plus(IoDispatcher.instance.limitedParallelism(1), a2));
+        scope = ListUtils.createScope(BuildersKt.plus(Dispatchers.getIO().limitedParallelism(1), a2));
         // The cache directory is computed lazily on first use.
         cacheDirectory = LazyKt.lazy(new AccountSectionHolder((byte) 16));
         homeKey = new CacheKey(HomeFeedModel.Companion.serializer(), "home");

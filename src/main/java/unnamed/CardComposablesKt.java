@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Composable card and placeholder functions. Each composable opens a restart group, computes a

@@ -27,6 +27,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -190,7 +195,7 @@ public final class ComposableLambda2 implements Function3 {
                 // from the previous composition.
                 composer.skipCurrentGroup();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -224,7 +229,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawProgressSlider(Object first, Object second, Object third) {
@@ -313,7 +318,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSongRow(Object first, Object second, Object third) {
@@ -346,7 +351,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSongPreview(Object first, Object second, Object third) {
@@ -412,7 +417,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawRecentDate(Object first, Object second, Object third) {
@@ -469,7 +474,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawWhatsNewError(Object first, Object second, Object third) {
@@ -498,7 +503,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawLookPreview(Object first, Object second, Object third) {
@@ -519,7 +524,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawLyricsMeaning(Object first, Object second, Object third) {
@@ -619,7 +624,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object snapOffset(Object first, Object second, Object third) {
@@ -747,7 +752,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawClickableCard(Object first, Object second, Object third) {
@@ -775,7 +780,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -818,7 +823,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.updateValue(effectSlot);
         }
         // A Unit key means the effect is launched once and stays alive across recompositions.
-        Effects.launchedEffect(composer, (Function2) effectSlot, Unit.instance);
+        Effects.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
         AnimState animState = animatable.state;
         boolean stateChanged = composer.changedRef(animState);
         Object offsetSlot = composer.nextSlot();
@@ -853,7 +858,7 @@ public final class ComposableLambda2 implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -862,7 +867,7 @@ public final class ComposableLambda2 implements Function3 {
         ComposerFactory factory = ActivatableNode.constructor;
         ModifierCompanion modifier = ModifierCompanion.instance;
         EmptyMarker2 empty = ComposerSentinel.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object secondaryObj = this.secondary;
         Object primaryObj = this.primary;
         switch (kindValue) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the list in a fixed order: header, optional source prompt, optional stop-all, now-playing

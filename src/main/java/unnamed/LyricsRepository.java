@@ -6,6 +6,17 @@ import java.text.Normalizer;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Lyrics state shared across the process; the three StringMaps are read and written while holding
@@ -35,7 +46,7 @@ public abstract class LyricsRepository {
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
         CoroutineContext2 plus = Dispatchers.main;
-        IoDispatcher borrowedAnyThread = IoDispatcher.instance;
+        CoroutineDispatcher borrowedAnyThread = Dispatchers.getIO();
         CoroutineContext2 context = BuildersKt.scope(borrowedAnyThread, scopeJob);
         ReceiverScope lyricsScope = ListUtils.toScope(context);
         scope = lyricsScope;

@@ -46,21 +46,21 @@ import unnamed.ArrayUtils;
 import unnamed.ArtworkCache;
 import unnamed.BrowseChildrenContinuation;
 import androidx.media.MediaBrowserServiceCompat.BrowserRoot;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonAction;
 import unnamed.CanvasState;
 import unnamed.CollectionSizes;
 import unnamed.ConnectionPool;
 import unnamed.CoroutineContext2;
 import unnamed.CoroutineErrors;
-import unnamed.Dispatchers;
-import unnamed.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.Failure;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
-import unnamed.Intrinsics;
-import unnamed.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import unnamed.JobFactory;
 import unnamed.JobHandle2;
 import unnamed.KeyEventCompat;
@@ -79,8 +79,8 @@ import unnamed.PlaybackStateListener;
 import unnamed.QueueEntry;
 import unnamed.ReceiverScope;
 import androidx.media.MediaSessionManager.RemoteUserInfo;
-import unnamed.Result;
 import android.support.v4.media.MediaBrowserCompat;
+import kotlin.Result;
 import unnamed.ResultFailure;
 import unnamed.MediaControlReceiver;
 import unnamed.ScreenOffTracker;
@@ -94,7 +94,7 @@ import unnamed.StringUtils;
 import unnamed.SwitchingLambda;
 import unnamed.ToggleKind;
 import unnamed.TrackInfo;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unused;
 
 /**
@@ -174,11 +174,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             // unless it is this app.
             String[] packagesForUid = getPackageManager().getPackagesForUid(clientUid);
             List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
-            packagesResult = Result.constructor_impl(packages);
+            packagesResult = ResultFailure.constructor_impl(packages);
         } catch (Throwable th) {
             packagesResult = ResultFailure.of(th);
         }
-        List<String> list = (List) (Result.isFailure_impl(packagesResult) ? null : packagesResult);
+        List<String> list = (List) (ResultFailure.isFailure_impl(packagesResult) ? null : packagesResult);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -314,11 +314,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 Intrinsics.throwUninitialized("session");
             }
             metadataSession.setMetadata((MediaMetadataCompat) metadataFactory.invoke(Boolean.TRUE));
-            metadataResult = Result.constructor_impl(Unit.INSTANCE);
+            metadataResult = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             metadataResult = ResultFailure.of(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(metadataResult);
+        Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(metadataResult);
         // Sending the art can fail, for example when the bitmap is too large for the session. The
         // metadata is then sent again without art, so title and artist still reach the
         // controllers.
@@ -632,11 +632,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final boolean isAllowedController() {
         Object browserInfoResult;
         try {
-            browserInfoResult = Result.constructor_impl(getCurrentBrowserInfo());
+            browserInfoResult = ResultFailure.constructor_impl(getCurrentBrowserInfo());
         } catch (Throwable th) {
             browserInfoResult = ResultFailure.of(th);
         }
-        RemoteUserInfo remoteUser = (RemoteUserInfo) (Result.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
+        RemoteUserInfo remoteUser = (RemoteUserInfo) (ResultFailure.isFailure_impl(browserInfoResult) ? null : browserInfoResult);
         if (remoteUser == null) {
             return false;
         }
@@ -644,11 +644,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         try {
             String[] packagesForUid = getPackageManager().getPackagesForUid(remoteUser.getUid());
             List<String> packages = packagesForUid != null ? ArrayUtils.toList(packagesForUid) : null;
-            packagesResult = Result.constructor_impl(packages);
+            packagesResult = ResultFailure.constructor_impl(packages);
         } catch (Throwable th2) {
             packagesResult = ResultFailure.of(th2);
         }
-        List<String> list = (List) (Result.isFailure_impl(packagesResult) ? null : packagesResult);
+        List<String> list = (List) (ResultFailure.isFailure_impl(packagesResult) ? null : packagesResult);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -669,11 +669,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             Object startResult;
             try {
                 ServiceCompat.startForegroundService(this, new Intent(this, (Class<?>) PlaybackService.class));
-                startResult = Result.constructor_impl(Unit.INSTANCE);
+                startResult = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 startResult = ResultFailure.of(th);
             }
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(startResult);
+            Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(startResult);
             if (exceptionOrNull != null) {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String simpleName = exceptionOrNull.getClass().getSimpleName();
@@ -845,9 +845,9 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                     ScreenOffTracker.offSince = 0L;
                     try {
                         getApplicationContext().unregisterReceiver(screenReceiver2);
-                        Result.constructor_impl(unit);
+                        ResultFailure.constructor_impl(unit);
                     } catch (Throwable th) {
-                        Result.constructor_impl(new Result.Failed(th));
+                        ResultFailure.constructor_impl(new Result.Failure(th));
                     }
                 }
                 PowerManager.WakeLock lock2 = this.wakeLock;
@@ -861,7 +861,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                     unit = null;
                 }
             }
-            Result.constructor_impl(unit);
+            ResultFailure.constructor_impl(unit);
         } catch (Throwable th2) {
             ErrorLogger.log(th2);
         }
@@ -877,12 +877,12 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         }
         Object flagsResult;
         try {
-            flagsResult = Result.constructor_impl(getPackageManager().getApplicationInfo(packageName, 0).flags);
+            flagsResult = ResultFailure.constructor_impl(getPackageManager().getApplicationInfo(packageName, 0).flags);
         } catch (Throwable th) {
             flagsResult = ResultFailure.of(th);
         }
         // ApplicationInfo.FLAG_SYSTEM
-        return (((Number) (Result.isFailure_impl(flagsResult) ? 0 : flagsResult)).intValue() & 1) != 0;
+        return (((Number) (ResultFailure.isFailure_impl(flagsResult) ? 0 : flagsResult)).intValue() & 1) != 0;
     }
 
     /**
@@ -902,7 +902,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         if (this.foreground) {
             try {
                 new NotifierCompat(this).notify(notificationId, notification);
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.log(th);
             }
@@ -914,11 +914,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         Object notifyResult;
         try {
             new NotifierCompat(this).notify(notificationId, notification);
-            notifyResult = Result.constructor_impl(Unit.INSTANCE);
+            notifyResult = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th2) {
             notifyResult = ResultFailure.of(th2);
         }
-        Result.box_impl(notifyResult);
+        ResultFailure.box_impl(notifyResult);
     }
 
     /**
@@ -940,11 +940,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 // The flag is set only after startForeground succeeds. A refused start leaves it
                 // false, so the next call tries again.
                 this.foreground = true;
-                startResult = Result.constructor_impl(Unit.INSTANCE);
+                startResult = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 startResult = ResultFailure.of(e);
             }
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(startResult);
+            Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(startResult);
             if (exceptionOrNull != null) {
                 AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                 String simpleName = exceptionOrNull.getClass().getSimpleName();
@@ -956,7 +956,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         } else {
             try {
                 new NotifierCompat(this).notify(notificationId, notification);
-                Result.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.log(th);
             }

@@ -21,10 +21,9 @@ import unnamed.ResultFailure;
 import unnamed.OfflineStore;
 import unnamed.IteratorWrapper;
 import unnamed.DownloadFile2;
-import unnamed.DelayKt;
 import com.bumptech.glide.RequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Result;
+import unnamed.DelayKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtworkProvider extends ContentProvider {
     /**
@@ -97,14 +96,14 @@ public final class ArtworkProvider extends ContentProvider {
                 // One shared options object is created on first use, then locked so later apply
                 // calls copy it rather than change it.
                 RequestOptions options = RequestOptions.skipMemoryCacheOf(true);
-                result = Result.constructor_impl(request.apply(options).load(queryParameter2)
+                result = ResultFailure.constructor_impl(request.apply(options).load(queryParameter2)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(15L, TimeUnit.SECONDS));
             } catch (Throwable e) {
                 // Any failure, timeout or interruption becomes a null result, so the provider
                 // returns null instead of throwing.
                 result = ResultFailure.createFailure(e);
             }
-            File file = (File) (Result.isFailure_impl(result) ? null : result);
+            File file = (File) (ResultFailure.isFailure_impl(result) ? null : result);
             if (file != null) {
                 return ParcelFileDescriptor.open(file, 268435456);
             }
