@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
-public final class AccountDialogAction implements ou2 {
+public final class AccountDialogAction implements Function2 {
     public final byte mode;
     public final String accountName;
     public final AccountDialogHost host;
@@ -16,17 +19,17 @@ public final class AccountDialogAction implements ou2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        e29 unit;
+        Unit unit;
         int intValue;
         switch (mode) {
             case 0 -> {
-                unit = e29.a;
-                sx0 composer = (sx0) obj;
+                unit = Unit.INSTANCE;
+                Composer composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 jv2 composerImpl2 = (jv2) composer;
                 // Composes only when the changed bits are not in the skippable state; otherwise
                 // U() skips.
-                if (app.galnezo.R(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = this.accountName;
                     boolean z = false;
                     // Title text is the switch account string with the account name filled in;
@@ -38,11 +41,11 @@ public final class AccountDialogAction implements ou2 {
                 return unit;
             }
             default -> {
-                unit = e29.a;
-                sx0 composer3 = (sx0) obj;
+                unit = Unit.INSTANCE;
+                Composer composer3 = (Composer) obj;
                 intValue = (Integer) obj2;
                 jv2 composerImpl2 = (jv2) composer3;
-                if (app.galnezo.R(intValue & 1, (intValue & 3) != 2)) {
+                if (ComposerImpl2.of(composer3).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = this.accountName;
                     boolean z = false;
                     // Same as case 0, but uses the remove account title string.

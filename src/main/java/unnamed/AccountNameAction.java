@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.AccountModel;
 
@@ -29,11 +30,11 @@ public final class AccountNameAction implements Invoker {
                 // opens.
                 this.delegate.invoke();
                 AlbumLink.open(this.target, SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
-                return e29.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
                 AlbumLink.open(this.target, SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
-                return e29.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -41,27 +44,27 @@ public final class AccountScreenContent implements Function3 {
                     BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    EmptyMarker2 empty = ComposerSentinel.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     // The low bits of the changed mask decide whether this call may be skipped;
                     // when nothing changed the whole body is skipped.
                     boolean notSkipping = (intValue & 0x11) != 16;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(intValue & 1, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         CombinableElement rootModifier = ColorUtils.screenModifier(modifier);
                         ArrangementStrategy arrangement = ComposeKeys.top;
                         HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals compositionContext = impl.currentCompositionLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext = impl.currentCompositionLocals();
                         CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
                         ComposerFactory constructor = ActivatableNode.factory;
                         // Reuses an existing node when recomposing and only creates one while
                         // inserting.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -84,11 +87,11 @@ public final class AccountScreenContent implements Function3 {
                         float minSize = ThemeColors.minSize;
                         CombinableElement sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
                         ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
-                        int hashCode1 = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals innerContext = impl.currentCompositionLocals();
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap innerContext = impl.currentCompositionLocals();
                         CombinableElement innerModifier = LayoutNode.materializeModifier(impl, sizedModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -114,11 +117,11 @@ public final class AccountScreenContent implements Function3 {
                         Unused.drawAvatar(imageUrl, initial, StringResolver.stringResource(impl, R.string.account_title), null, 56.0F, impl, 199680, 16);
                         CombinableElement spacedModifier = ApiInvoker.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         BoxLayout boxLayout1 = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
-                        int hashCode2 = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals rowContext = impl.currentCompositionLocals();
+                        int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowContext = impl.currentCompositionLocals();
                         CombinableElement contentModifier = LayoutNode.materializeModifier(impl, spacedModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -228,24 +231,24 @@ public final class AccountScreenContent implements Function3 {
                     BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
-                    EmptyMarker2 empty = ComposerSentinel.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     scope.getClass();
                     boolean notSkipping = (intValue & 0x11) != 16;
                     int changedBits = intValue & 1;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changedBits, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         CombinableElement rootModifier = ColorUtils.screenModifier(modifier);
                         ArrangementStrategy arrangement = ComposeKeys.top;
                         HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals compositionContext = impl.currentCompositionLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionContext = impl.currentCompositionLocals();
                         CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
                         ComposerFactory constructor = ActivatableNode.factory;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -263,11 +266,11 @@ public final class AccountScreenContent implements Function3 {
                         VerticalBias verticalBias = Alignments.centerVertically;
                         CombinableElement paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
                         ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
-                        int hashCode1 = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals innerContext = impl.currentCompositionLocals();
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap innerContext = impl.currentCompositionLocals();
                         CombinableElement innerModifier = LayoutNode.materializeModifier(impl, paddedModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -282,11 +285,11 @@ public final class AccountScreenContent implements Function3 {
                         int colorIndex = ColorConstants.index;
                         CombinableElement avatarBorder = BackgroundKt.background(avatarBase, ColorUtils.color(4282006074L), ContentFactories.rectangleShape);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                        int hashCode2 = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals avatarContext = impl.currentCompositionLocals();
+                        int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap avatarContext = impl.currentCompositionLocals();
                         CombinableElement avatarModifier = LayoutNode.materializeModifier(impl, avatarBorder);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -313,11 +316,11 @@ public final class AccountScreenContent implements Function3 {
                         impl.endGroup(true);
                         ComposerUtils.spacer(impl, PaddingValues.width(modifier, 14.0F));
                         BoxLayout boxLayout2 = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
-                        int hashCode3 = Long.hashCode(impl.compositeKeyHash);
-                        CompositionLocals nameContext = impl.currentCompositionLocals();
+                        int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap nameContext = impl.currentCompositionLocals();
                         CombinableElement nameModifier = LayoutNode.materializeModifier(impl, modifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AccountSessionAction implements ku2 {
+public final class AccountSessionAction implements Function0 {
 
     public final byte mode;
     public final AccountActionHandler handler;
@@ -30,13 +32,13 @@ public final class AccountSessionAction implements ku2 {
                 // The album id is the uri text after its last colon, passed together with the name
                 // and source.
                 AccountActionHandler.navigate(accountActionHandler, SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
-                return e29.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 String name = room.getName();
                 String uri = room.getUri();
                 AccountActionHandler.navigate(accountActionHandler, SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
-                return e29.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Build;
@@ -113,7 +118,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier pageModifier = Paddings.paddingSides(ComposeSupport.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsProvider.current(composer).safeArea)), ComposeSupport.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pageLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap pageLocals = composer.currentCompositionLocalScope();
             UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
             UiNode.companion.getClass();
             // Every startNode here needs a matching endGroup(true) further down, or the composer's
@@ -150,7 +155,7 @@ public final class AccountSettingsContent implements Function3 {
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -210,7 +215,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier settingsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(settingsWidth, false, null, null, (Invoker) settingsClick, 15), 20.0F, 10.0F);
             ColumnPolicy settingsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int settingsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap settingsLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap settingsLocals = composer.currentCompositionLocalScope();
             UiModifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -240,7 +245,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier recapModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recapWidth, false, null, null, (Invoker) recapClick, 15), 20.0F, 10.0F);
             ColumnPolicy recapPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int recapKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recapLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap recapLocals = composer.currentCompositionLocalScope();
             UiModifier recapMaterialized = ModifierMaterializer.materialize(composer, recapModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -267,7 +272,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier recentsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recentsWidth, false, null, null, (Invoker) recentsClick, 15), 20.0F, 10.0F);
             ColumnPolicy recentsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int recentsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recentsLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap recentsLocals = composer.currentCompositionLocalScope();
             UiModifier recentsMaterialized = ModifierMaterializer.materialize(composer, recentsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -296,7 +301,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier extensionsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(extensionsWidth, false, null, null, (Invoker) extensionsClick, 15), 20.0F, 10.0F);
             RowPolicy extensionsPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int extensionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap extensionsLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap extensionsLocals = composer.currentCompositionLocalScope();
             UiModifier extensionsMaterialized = ModifierMaterializer.materialize(composer, extensionsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -311,7 +316,7 @@ public final class AccountSettingsContent implements Function3 {
             WeightModifier textWeight = ComposeHelpers.setModifierAndWeight(composer, extensionsMaterialized, setModifier, 1.0F, true);
             ColumnPolicy extensionsTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int extensionsTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap extensionsTextLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap extensionsTextLocals = composer.currentCompositionLocalScope();
             UiModifier extensionsTextMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -421,7 +426,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier accountModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(accountWidth, false, null, null, (Invoker) accountClick, 15), 20.0F, 10.0F);
             ColumnPolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap accountLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap accountLocals = composer.currentCompositionLocalScope();
             UiModifier accountMaterialized = ModifierMaterializer.materialize(composer, accountModifier);
             UiNode.companion.getClass();
             composer.startNode();
@@ -478,7 +483,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier supportModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(supportWidth, false, null, null, (Invoker) supportClick, 15), 20.0F, 10.0F);
             ColumnPolicy supportPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap supportLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap supportLocals = composer.currentCompositionLocalScope();
             UiModifier supportMaterialized = ModifierMaterializer.materialize(composer, supportModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -522,7 +527,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier aboutModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(aboutWidth, false, null, null, (Invoker) aboutClick, 15), 20.0F, 10.0F);
             ColumnPolicy aboutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int aboutKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap aboutLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap aboutLocals = composer.currentCompositionLocalScope();
             UiModifier aboutMaterialized = ModifierMaterializer.materialize(composer, aboutModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -597,7 +602,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier switchModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(switchWidth, false, null, null, (Invoker) switchClick, 15), 20.0F, 10.0F);
             ColumnPolicy switchPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap switchLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap switchLocals = composer.currentCompositionLocalScope();
             UiModifier switchMaterialized = ModifierMaterializer.materialize(composer, switchModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -716,7 +721,7 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier withSemantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             UiNode.companion.getClass();
             composer.startNode();
@@ -947,7 +952,7 @@ public final class AccountSettingsContent implements Function3 {
                         UiModifier sheetModifier = ColorsAndInsets.safePadding(Paddings.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, SheetParts.topPadding(composer), 0.0F, 0.0F, 13));
                         ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
                         int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap sheetLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap sheetLocals = composer.currentCompositionLocalScope();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         UiNode.companion.getClass();
                         composer.startNode();
@@ -974,7 +979,7 @@ public final class AccountSettingsContent implements Function3 {
                         UiModifier bodyModifier = ComposeHelpers.weight(1.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
                         BoxPolicy bodyPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
                         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap bodyLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap bodyLocals = composer.currentCompositionLocalScope();
                         UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1037,7 +1042,7 @@ public final class AccountSettingsContent implements Function3 {
                             UiModifier spinnerRow = Paddings.paddingSymmetricDefault(0.0F, 32.0F, 1, SizeModifiers.fillMaxWidth(base, 1.0F));
                             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, UiDefaults.rowAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, spinnerRow);
                             UiNode.companion.getClass();
                             composer.startNode();
@@ -1142,7 +1147,7 @@ public final class AccountSettingsContent implements Function3 {
                             HorizontalAlign start = UiDefaults.start;
                             ColumnPolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                             int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap sectionLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap sectionLocals = composer.currentCompositionLocalScope();
                             UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                             UiNode.companion.getClass();
                             composer.startNode();
@@ -1178,7 +1183,7 @@ public final class AccountSettingsContent implements Function3 {
                             UiModifier cardModifier = SurfaceHelpers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.cardShape), AppTheme.surfaceColor(), rectangle);
                             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap cardLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
                             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -1284,7 +1289,7 @@ public final class AccountSettingsContent implements Function3 {
                         UiModifier listModifier = Paddings.paddingSides(ColorsAndInsets.safePadding(modifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap listLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap listLocals = composer.currentCompositionLocalScope();
                         UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                         UiNode.companion.getClass();
                         composer.startNode();

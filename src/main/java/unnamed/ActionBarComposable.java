@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -16,14 +19,14 @@ public final class ActionBarComposable implements ru2 {
     public final boolean flagOne;
     public final boolean flagTwo;
     public final boolean showTertiary;
-    public final ku2 onPrimaryAction;
-    public final ku2 onSecondaryAction;
-    public final ku2 onPrimaryExtra;
-    public final ku2 onExtraAction;
-    public final ku2 onSecondaryExtra;
-    public final ku2 onTertiaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onPrimaryExtra;
+    public final Function0 onExtraAction;
+    public final Function0 onSecondaryExtra;
+    public final Function0 onTertiaryAction;
 
-    public ActionBarComposable(Context context, ku2 onPrimaryAction, ku2 onSecondaryAction, boolean showPrimary, ku2 onPrimaryExtra, boolean showExtra, ku2 onExtraAction, boolean showSecondary, ku2 onSecondaryExtra, boolean showTertiary, ku2 onTertiaryAction, di5 tintOne, boolean flagOne, boolean flagTwo, di5 tintTwo) {
+    public ActionBarComposable(Context context, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean showPrimary, Function0 onPrimaryExtra, boolean showExtra, Function0 onExtraAction, boolean showSecondary, Function0 onSecondaryExtra, boolean showTertiary, Function0 onTertiaryAction, di5 tintOne, boolean flagOne, boolean flagTwo, di5 tintTwo) {
         this.context = context;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -44,7 +47,7 @@ public final class ActionBarComposable implements ru2 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         mt0 Box = (mt0) p0;
-        ComposerImpl2 composer = (ComposerImpl2) p1;
+        ComposerImpl2 composer = ComposerImpl2.of(p1);
         int changed = (Integer) p2;
         Box.getClass();
         // Bit 0 and the 0x11 mask come from the changed flags. When the composer reports nothing
@@ -57,18 +60,18 @@ public final class ActionBarComposable implements ru2 {
             // the slot is still empty on first composition.
             boolean changed2 = composer.h(context) | composer.f(this.onPrimaryAction) | composer.f(this.onSecondaryAction);
             Object rememberedValue = composer.O();
-            EmptyMarker2 emptyMarker = ComposerEmptyHolder.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A remember slot is consumed by every branch that runs. Keeping the O/k0 calls in the
             // same order across recompositions keeps the slots aligned.
             if (changed2 || rememberedValue == emptyMarker) {
                 Context context2 = this.context;
-                ku2 onPrimaryAction = this.onPrimaryAction;
-                ku2 onSecondaryAction = this.onSecondaryAction;
+                Function0 onPrimaryAction = this.onPrimaryAction;
+                Function0 onSecondaryAction = this.onSecondaryAction;
                 rememberedValue = new ContextAction(context2, onPrimaryAction, onSecondaryAction, tintOne, (byte) 0);
                 composer.k0(rememberedValue);
             }
             SectionBody sectionBody = ListUtils.Z(503824457, new ContentLambda7(tintOne, (byte) 27), composer);
-            ContentFactories.d(sectionBody_1, (ku2) rememberedValue, null, null, sectionBody, false, null, null, composer, 24582, 492);
+            ContentFactories.d(sectionBody_1, (Function0) rememberedValue, null, null, sectionBody, false, null, null, composer, 24582, 492);
 
             if (this.showPrimary) {
                 // Each optional row is wrapped in its own group key and closed by p(false),
@@ -82,7 +85,7 @@ public final class ActionBarComposable implements ru2 {
                     rememberedValue_2 = new PlayEpisodeAction(this.onPrimaryAction, this.onPrimaryExtra, (byte) 6);
                     composer.k0(rememberedValue_2);
                 }
-                ContentFactories.d(sectionBody_5, (ku2) rememberedValue_2, null, null, null, false, null, null, composer, 6, 508);
+                ContentFactories.d(sectionBody_5, (Function0) rememberedValue_2, null, null, null, false, null, null, composer, 6, 508);
                 composer.p(false);
             }
             else {
@@ -101,7 +104,7 @@ public final class ActionBarComposable implements ru2 {
                     composer.k0(rememberedValue_3);
                 }
                 SectionBody sectionBody_9 = ListUtils.Z(-1317620837, new ActionLambda((byte) 3, flagTwo), composer);
-                ContentFactories.d(sectionBody_8, (ku2) rememberedValue_3, null, null, sectionBody_9, false, null, null, composer, 24582, 492);
+                ContentFactories.d(sectionBody_8, (Function0) rememberedValue_3, null, null, sectionBody_9, false, null, null, composer, 24582, 492);
                 composer.p(false);
             }
             else {
@@ -117,7 +120,7 @@ public final class ActionBarComposable implements ru2 {
                     rememberedValue_4 = new PlayEpisodeAction(this.onPrimaryAction, this.onSecondaryExtra, (byte) 8);
                     composer.k0(rememberedValue_4);
                 }
-                ContentFactories.d(sectionBody_11, (ku2) rememberedValue_4, null, null, null, false, null, null, composer, 6, 508);
+                ContentFactories.d(sectionBody_11, (Function0) rememberedValue_4, null, null, null, false, null, null, composer, 6, 508);
                 composer.p(false);
             }
             else {
@@ -133,7 +136,7 @@ public final class ActionBarComposable implements ru2 {
                 composer.k0(rememberedValue_5);
             }
             SectionBody sectionBody_14 = ListUtils.Z(1224024512, new ContentLambda7(tintTwo, (byte) 28), composer);
-            ContentFactories.d(contentFactory_2, (ku2) rememberedValue_5, null, null, sectionBody_14, false, null, null, composer, 24582, 492);
+            ContentFactories.d(contentFactory_2, (Function0) rememberedValue_5, null, null, sectionBody_14, false, null, null, composer, 24582, 492);
 
             // Unlike the other optional rows, both branches share the single p(false) after the
             // if/else. Moving it inside would leave a group open.
@@ -146,7 +149,7 @@ public final class ActionBarComposable implements ru2 {
                     rememberedValue_6 = new PlayEpisodeAction(this.onPrimaryAction, this.onTertiaryAction, (byte) 4);
                     composer.k0(rememberedValue_6);
                 }
-                ContentFactories.d(sectionBody_16, (ku2) rememberedValue_6, null, null, null, false, null, null, composer, 6, 508);
+                ContentFactories.d(sectionBody_16, (Function0) rememberedValue_6, null, null, null, false, null, null, composer, 6, 508);
             }
             else {
                 composer.a0(-31308947);
@@ -160,9 +163,9 @@ public final class ActionBarComposable implements ru2 {
                 rememberedValue_7 = new PlayEpisodeAction(this.onPrimaryAction, this.onSecondaryAction, (byte) 5);
                 composer.k0(rememberedValue_7);
             }
-            ContentFactories.d(contentFactory_4, (ku2) rememberedValue_7, null, null, null, false, null, null, composer, 6, 508);
+            ContentFactories.d(contentFactory_4, (Function0) rememberedValue_7, null, null, null, false, null, null, composer, 6, 508);
         }
         else composer.U();
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ActionFunction3 implements ru2 {
 
@@ -19,9 +21,9 @@ public final class ActionFunction3 implements ru2 {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) first;
-                sx0 composer = (sx0) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return null;
@@ -34,7 +36,7 @@ public final class ActionFunction3 implements ru2 {
                 // The radius is half of 4 density units, so the circle is 4 units across at the
                 // given offset and color.
                 cs1.z0(drawScope, color, drawScope.r0(4.0f) / 2.0f, offset, null, 120);
-                return e29.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -15,7 +17,7 @@ import java.util.Arrays;
 /**
  * Same opcode scheme as the other invokers; opcodes above 28 draw a chevron on a Path2.
  */
-public final class ActionInvoker5 implements lu2 {
+public final class ActionInvoker5 implements Function1 {
     public final byte opcode;
 
     public ActionInvoker5(byte opcode) {
@@ -38,7 +40,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (consumer != null) {
                     ((TaskHandleImpl) consumer).cancel();
                 }
-                e29 unit = e29.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
 
             case 1:
@@ -49,7 +51,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (verifier.isAttached()) {
                     verifier.coordinator.invalidateLayer();
                 }
-                e29 unit2 = e29.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
 
             case 3:
@@ -105,7 +107,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node1.isActive()) {
                     ActivatableNode.showDefault(node1, false, 7);
                 }
-                e29 unit3 = e29.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
 
             case 11:
@@ -113,7 +115,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node2.isActive()) {
                     ActivatableNode.hideDefault(node2, false, 7);
                 }
-                e29 unit4 = e29.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
 
             case 12:
@@ -121,7 +123,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node3.isActive()) {
                     node3.clear();
                 }
-                e29 unit5 = e29.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
 
             case 13:
@@ -129,7 +131,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node4.isActive()) {
                     node4.setSelected(false);
                 }
-                e29 unit6 = e29.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
 
             case 14:
@@ -137,7 +139,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node5.isActive()) {
                     node5.setSelected(false);
                 }
-                e29 unit7 = e29.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
 
             case 15:
@@ -145,7 +147,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node6.isActive()) {
                     node6.setVisible(false);
                 }
-                e29 unit8 = e29.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
 
             case 16:
@@ -153,7 +155,7 @@ public final class ActionInvoker5 implements lu2 {
                 if (node7.isActive()) {
                     node7.setVisible(false);
                 }
-                e29 unit9 = e29.a;
+                Unit unit9 = Unit.INSTANCE;
                 return unit9;
 
             case 17:
@@ -182,12 +184,12 @@ public final class ActionInvoker5 implements lu2 {
 
             case 21:
                 Marker2 checked2 = (Marker2) obj;
-                e29 unit10 = e29.a;
+                Unit unit10 = Unit.INSTANCE;
                 return unit10;
 
             case 22:
                 AlphaTarget target = (AlphaTarget) obj;
-                e29 unit11 = e29.a;
+                Unit unit11 = Unit.INSTANCE;
                 return unit11;
 
             case 23:
@@ -215,7 +217,7 @@ public final class ActionInvoker5 implements lu2 {
                 PlaybackController cmd = PlaybackController.INSTANCE;
                 // The value is passed through unscaled, in whatever unit setPosition expects.
                 PlaybackController.setPosition(seconds);
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 28:
                 Byte byteVal2 = (Byte) obj;
@@ -230,7 +232,7 @@ public final class ActionInvoker5 implements lu2 {
                 path.moveTo(4.0f, 8.5f);
                 path.lineTo(12.0f, 16.5f);
                 path.lineTo(20.0f, 8.5f);
-                e29 unit12 = e29.a;
+                Unit unit12 = Unit.INSTANCE;
                 return unit12;
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
@@ -30,7 +35,7 @@ public final class ActionLambda implements Function2 {
                 // Bits 0-1 of changed equal to 2 mean the inputs are unchanged, so the body can be
                 // skipped. shouldExecute then decides from bit 0 whether to run it.
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     // The last argument is a bitmask of parameters left at their defaults, so
                     // passing an extra value means the mask must change too.
@@ -53,7 +58,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     TextBlock.Text(StringResolver.stringResource(impl,
                             selected ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value
@@ -68,7 +73,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(1 & changed, shouldRun)) {
                     if (selected) {
                         // The two branches use different group keys, so the composer treats the
@@ -89,7 +94,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     // Circular play/pause button
                     BiasAlignment center = Alignments.CENTER;
@@ -100,20 +105,20 @@ public final class ActionLambda implements Function2 {
                     // yet, so the same instance is reused on other recompositions.
                     boolean selectedChanged = impl.changed(selected);
                     Object onClick = impl.rememberedValue();
-                    if (selectedChanged || onClick == ComposerSentinel.EMPTY) {
+                    if (selectedChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new PlaybackActionCommand((byte) 1, selected);
                         impl.updateRememberedValue(onClick);
                     }
                     CombinableElement clickable = AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15);
                     LayoutPolicy policy = BoxPolicies.measurePolicy(center, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocals compositionLocals = impl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
                     CombinableElement materialized = ModifierMaterializer.materialize(impl, clickable);
                     LayoutLambdaHolder.INSTANCE.getClass();
                     // Emits a Box layout node. The setters must run in this order after
                     // createNode/useNode, and end(true) must close the node.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
                     } else {
                         impl.useNode();
@@ -155,7 +160,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     TextBlock.Text(StringResolver.stringResource(impl, R.string.downloads_need_source_detail), null, selected ? ThemeColors.secondaryColor : ColorConstants.TEXT_MUTED, null,
                             TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.view.View;
  * Zero-argument action; kind 0 detaches an attachment from a host view, and every other kind
  * applies a theme name.
  */
-public final class ActionRunnable implements ku2 {
+public final class ActionRunnable implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ public final class ActionRunnable implements ku2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

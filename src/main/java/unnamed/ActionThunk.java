@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the indexed state to 0, then runs the wrapped action.
  */
-public final class ActionThunk implements ku2 {
+public final class ActionThunk implements Function0 {
     public final byte kind;
     public final PointerState receiver;
-    public final ku2 action;
+    public final Function0 action;
 
-    public ActionThunk(PointerState receiver, ku2 wrapped, byte kind) {
+    public ActionThunk(PointerState receiver, Function0 wrapped, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.action = wrapped;
@@ -16,8 +18,8 @@ public final class ActionThunk implements ku2 {
 
     @Override
     public final Object invoke() {
-        e29 unit = e29.a;
-        ku2 wrapped = action;
+        Unit unit = Unit.INSTANCE;
+        Function0 wrapped = action;
         PointerState state = receiver;
         // Both kinds currently do the same reset-then-invoke sequence.
         switch (kind) {

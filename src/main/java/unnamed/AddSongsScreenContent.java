@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -51,7 +56,7 @@ public final class AddSongsScreenContent implements Function2 {
         int param = (Integer) obj2;
         // The low two bits equal to 2 means nothing changed, so the body may be skipped.
         boolean changed = (param & 3) != 2;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(param & 1, changed)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             CombinableElement fillModifier = PaddingValues.fillMaxSize(modifier, 1.0F);
@@ -66,11 +71,11 @@ public final class AddSongsScreenContent implements Function2 {
             // materialize the modifier, reuse or create the node, then set measure policy, locals,
             // key hash and modifier. Keep this order; the setters write into the node just
             // entered.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentLocals();
             CombinableElement materialized = LayoutNode.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
             // A new node is created only on first composition; on recomposition the existing one
             // is reused.
@@ -95,13 +100,13 @@ public final class AddSongsScreenContent implements Function2 {
             // The header is 56 high, full width, with 4 of horizontal padding.
             CombinableElement headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
                     PaddingValues.height(PaddingValues.fillMaxWidth(modifier, 1.0F), 56.0F));
-            ComposerImpl startArrangement = ComposeKeys.START;
+            ComposerImpl2 startArrangement = ComposeKeys.START;
             ColumnLayout topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals headerLocals = composerImpl.currentLocals();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.currentLocals();
             CombinableElement headerMaterialized = LayoutNode.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -118,11 +123,11 @@ public final class AddSongsScreenContent implements Function2 {
                     ContentFactories.clip(PaddingValues.size(modifier, 48.0F), ShapeDefaults.CIRCLE),
                     false, null, null, this.onCloseClick, 15);
             MeasurePolicy boxLayout2 = BoxKt.measurePolicy(alignment0, false);
-            int closeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals closeLocals = composerImpl.currentLocals();
+            int closeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap closeLocals = composerImpl.currentLocals();
             CombinableElement closeMaterialized = LayoutNode.materialize(composerImpl, modifier7);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -158,11 +163,11 @@ public final class AddSongsScreenContent implements Function2 {
                             ApiInvoker.symmetricPadding(16.0F, 0.0F, 2, modifier), 1.0F), 44.0F), ShapeDefaults.rounded(8.0F)),
                             ColorUtils.colorOf(4280953386L), rectangle));
             ColumnLayout searchBarLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
-            int searchBarKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals searchBarLocals = composerImpl.currentLocals();
+            int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap searchBarLocals = composerImpl.currentLocals();
             CombinableElement searchBarMaterialized = LayoutNode.materialize(composerImpl, BGColorModifier0);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -183,11 +188,11 @@ public final class AddSongsScreenContent implements Function2 {
             // Weight 1 lets the text field box take the rest of the row after the icon and spacer.
             ShadowModifier2 modifier0 = new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy boxLayout0 = BoxKt.measurePolicy(Alignments.CENTER_START, false);
-            int fieldKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals fieldLocals = composerImpl.currentLocals();
+            int fieldKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap fieldLocals = composerImpl.currentLocals();
             CombinableElement fieldMaterialized = LayoutNode.materialize(composerImpl, modifier0);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -221,7 +226,7 @@ public final class AddSongsScreenContent implements Function2 {
             // the cached one is reused.
             boolean controllerChanged = composerImpl.changed(keyboardController);
             Object cachedFun = composerImpl.rememberedValue();
-            Companion empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged || cachedFun == empty) {
                 cachedFun = new CallbackLambda(keyboardController, (byte) 3);
                 composerImpl.updateRememberedValue(cachedFun);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -64,7 +68,7 @@ public final class AddToPlaylistContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 empty = ComposerSentinel.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 LazyListState listState = (LazyListState) this.context;
@@ -79,12 +83,12 @@ public final class AddToPlaylistContent implements Function3 {
                 // When the caller has not settled whether rowScope changed, check it here: bit 4
                 // means changed, bit 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl2) composer).changed(rowScope) ? 4 : 2;
+                    flags |= (ComposerImpl2.of(composer)).changed(rowScope) ? 4 : 2;
                 }
                 // The body is skipped only when the masked bits equal 18, meaning the scope is
                 // unchanged and the call is not forced.
                 boolean shouldRun = (flags & 0x13) != 18;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     ContentPadding padding = Paddings.combine(SearchLayout.bottomInset(composerImpl), Spacing.listPadding, 5);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -136,19 +140,19 @@ public final class AddToPlaylistContent implements Function3 {
                 // body can be skipped.
                 boolean shouldRun = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier columnModifier = UiUtils.navigationBarPadding(UiUtils.statusBarPadding(modifier));
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     // Each layout node follows the same sequence: start a reusable node, create it
                     // or reuse it, then set the measure policy, locals, key hash and modifier. The
                     // endGroup(true) calls below must match these starts one for one.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeFactory nodeFactory = NodeConstructors.nodeFactory;
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -170,11 +174,11 @@ public final class AddToPlaylistContent implements Function3 {
                     HorizontalArrangement headerArrangement = Arrangements.headerArrangement;
                     UiModifier headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 12.0F);
                     RowMeasurePolicy headerPolicy = Rows.measurePolicy(headerArrangement, headerAlignment, composerImpl, 54);
-                    int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap headerLocals = composerImpl.currentLocals();
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composerImpl.currentLocals();
                     UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -187,11 +191,11 @@ public final class AddToPlaylistContent implements Function3 {
                     WeightModifier titleModifier = ComposeHelpers.setModifierAndWeight(composerImpl, headerMaterialized, modifierSetter, 1.0F, false);
                     FixedArrangement rowArrangement = Arrangements.rowArrangement;
                     RowMeasurePolicy titlePolicy = Rows.measurePolicy(rowArrangement, headerAlignment, composerImpl, 48);
-                    int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap titleLocals = composerImpl.currentLocals();
+                    int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocals = composerImpl.currentLocals();
                     UiModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -293,11 +297,11 @@ public final class AddToPlaylistContent implements Function3 {
                                 composerImpl, 12582960, 12779520, 3964792);
                         UiModifier buttonsModifier = Paddings.padding(modifier, 20.0F, 0.0F, 20.0F, 8.0F);
                         RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(rowArrangement, Alignments.buttonRowAlignment, composerImpl, 0);
-                        int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalsMap buttonsLocals = composerImpl.currentLocals();
+                        int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocals = composerImpl.currentLocals();
                         UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -394,11 +398,11 @@ public final class AddToPlaylistContent implements Function3 {
                     // Done button that closes the sheet
                     UiModifier doneBoxModifier = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.doneAlignment, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap boxLocals = composerImpl.currentLocals();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerImpl.currentLocals();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, doneBoxModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.music.spotui.data.entity.AlbumsModel;
 
-public final class AlbumActionFunction implements ou2 {
+public final class AlbumActionFunction implements Function2 {
     public final byte kind;
     public final AlbumsModel album;
     public final Invoker callback;
@@ -23,11 +26,11 @@ public final class AlbumActionFunction implements ou2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Invoker invoker = this.callback;
         AlbumsModel album = this.album;
-        sx0 composer = (sx0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Kind 0 draws a card, 1 a row, 2 a tile and any other value an item, all for the same
         // album and callback.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -25,7 +29,7 @@ public final class AlbumArtContent implements su2 {
     public final Object invoke(Object scopeArg, Object slotArg, Object composerArg, Object changedArg) {
         uz5 scope = (uz5) scopeArg;
         int slot = (Integer) slotArg;
-        sx0 composer = (sx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // When the caller has not settled whether slot changed, bit 32 marks it changed and bit 16
@@ -65,7 +69,7 @@ public final class AlbumArtContent implements su2 {
             rb5 fillModifier = pm7.d(modifier, 1.0F);
             g25 measurePolicy = fc0.c(alignment, false);
             int compoundKey = Long.hashCode(composerImpl.T);
-            p36 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, fillModifier);
             lx0.f.getClass();
             // When S is true a new node is created with k; otherwise the existing node is reused
@@ -101,7 +105,7 @@ public final class AlbumArtContent implements su2 {
                 remembered = new db2(onClick, slot, content, (byte) 4);
                 composerImpl.k0(remembered);
             }
-            rb5 clickModifier = tb0.x(imageModifier, (lu2) remembered);
+            rb5 clickModifier = tb0.x(imageModifier, (Function1) remembered);
             ch2.f(i81.a(coverUri), "", clickModifier, null, h21.a, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
             // Only the middle slot draws the painter overlay; the a0 group keys differ per branch
             // so the two paths stay apart.
@@ -115,7 +119,7 @@ public final class AlbumArtContent implements su2 {
                     rememberedOverlay = new qb3(onClick, (byte) 4);
                     composerImpl.k0(rememberedOverlay);
                 }
-                rb5 overlayClick = tb0.x(overlayModifier, (lu2) rememberedOverlay);
+                rb5 overlayClick = tb0.x(overlayModifier, (Function1) rememberedOverlay);
                 overlayClick.getClass();
                 // The extra i30 modifier is added only when content is non-null.
                 rb5 finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
@@ -130,6 +134,6 @@ public final class AlbumArtContent implements su2 {
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda that calls {@link AlbumItemCard#draggableItem} with the captured arguments. */
 public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
@@ -34,11 +35,11 @@ public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
   @Override
   public Object invoke(Object composer, Object changed) {
     // The changed argument must be a Number; the result is always the unit value.
-    invoke((ComposerHandle) composer, ((Number) changed).intValue());
+    invoke((Composer) composer, ((Number) changed).intValue());
     return UnitValue.INSTANCE;
   }
 
-  public final void invoke(ComposerHandle composer, int changed) {
+  public final void invoke(Composer composer, int changed) {
     AlbumItemCard.draggableItem(
         $state,
         $key,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content for a row; it draws a surface only when the composer needs recomposing.
@@ -23,7 +25,7 @@ public final class AnimatedContentLambda implements Function3 {
         // bit 1 clear, the group can be skipped.
         boolean changed = (intValue & 17) != 16;
         int force = intValue & 1;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         if (composerImpl2.shouldCompose(force, changed)) {
             // The number is a stable key that the composer uses to find this lambda again on
             // recomposition; changing it drops the remembered state.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
@@ -9,11 +11,11 @@ import android.os.Build;
 public final class AnimatedDrawNode extends qb5 implements x94, as1, wy2, yq5 {
     public DrawModifier2 painter;
     public StateHolder2 shape;
-    public lu2 layoutBlock;
-    public lu2 contentBlock;
+    public Function1 layoutBlock;
+    public Function1 contentBlock;
     public GlassEffect animationState;
-    public ou2 sizeProvider;
-    public lu2 overlayBlock;
+    public Function2 sizeProvider;
+    public Function1 overlayBlock;
     public float alpha;
     public rz2 measureNode;
     public final ParagraphStyleState drawParams;
@@ -26,7 +28,7 @@ public final class AnimatedDrawNode extends qb5 implements x94, as1, wy2, yq5 {
     public final tr1 drawContent;
     public final tr1 pointerAction;
 
-    public AnimatedDrawNode(DrawModifier2 painter, StateHolder2 shape, lu2 layoutBlock, lu2 contentBlock, GlassEffect animationState, ou2 sizeProvider, lu2 overlayBlock, float alpha) {
+    public AnimatedDrawNode(DrawModifier2 painter, StateHolder2 shape, Function1 layoutBlock, Function1 contentBlock, GlassEffect animationState, Function2 sizeProvider, Function1 overlayBlock, float alpha) {
         super();
         this.painter = painter;
         this.shape = shape;
@@ -89,7 +91,7 @@ public final class AnimatedDrawNode extends qb5 implements x94, as1, wy2, yq5 {
         }
 
         this.drawContent.invoke(scope);
-        lu2 overlay = this.overlayBlock;
+        Function1 overlay = this.overlayBlock;
         if (overlay != null) {
             overlay.invoke(scope);
         }
@@ -183,7 +185,7 @@ public final class AnimatedDrawNode extends qb5 implements x94, as1, wy2, yq5 {
      */
     public final void updateRenderEffect() {
         if (Build.VERSION.SDK_INT >= 31) {
-            lu2 block = this.layoutBlock;
+            Function1 block = this.layoutBlock;
             ParagraphStyleState params = this.drawParams;
             // Cleared before the block runs so a block that sets nothing yields no effect and a
             // size of 0.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ListIterator;
 
@@ -10,7 +15,7 @@ public abstract class AnimatedTabs {
     public static final FloatSpringConfig indicatorSpring = AnimationSpecs.springSpec(0.72f, 320.0f, null, 4);
 
     public static final void drawIndicator(TabItem tabItem, FloatingTabBarShapes floatingTabBarShapes, TabColors tabColors, CombinableElement combinableElement, Function2 function2, Composer composer, int i) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-17760863);
         // Each parameter has a 3-bit slot in the change mask: 4 means changed, 2 means unchanged;
         // a caller that already fills the slot skips the check.
@@ -35,21 +40,21 @@ public abstract class AnimatedTabs {
             Invoker invoker = tabItem.onSelect;
             Object objRememberedValue = composerImpl2.rememberedValue();
             // The interaction source is created once and kept across recompositions.
-            drawSection(slotContent, slotContent2, AnimationSpecs.clickable(combinableElementWithBackground, (InteractionSourceType) (objRememberedValue == ComposerSentinel.EMPTY ? ResultFailure.createInteractionSource(composerImpl2) : objRememberedValue), null, false, null, null, invoker, 28), true, composerImpl2, 3072, 0);
+            drawSection(slotContent, slotContent2, AnimationSpecs.clickable(combinableElementWithBackground, (InteractionSourceType) (objRememberedValue == Composer.Companion.getEmpty() ? ResultFailure.createInteractionSource(composerImpl2) : objRememberedValue), null, false, null, null, invoker, 28), true, composerImpl2, 3072, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Recomposition calls this again with the same arguments.
-            recomposeScopeEndRestartGroup.block = new DrawIndicatorLambda(tabItem, floatingTabBarShapes, tabColors, combinableElement, function2, i);
+            recomposeScopeEndRestartGroup.updateScope(new DrawIndicatorLambda(tabItem, floatingTabBarShapes, tabColors, combinableElement, function2, i));
         }
     }
 
     public static final void drawTabRow(TabListState tabListState, String str, FloatingTabBarShapes floatingTabBarShapes, TabStyle tabStyle, TabColors tabColors, boolean z, ShadowModifier2 shadowModifier2, Function2 function2, Composer composer, int i) {
         int i2;
         SelectionSet selectionSet = tabListState.tabs;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1262076244);
         if ((i & 6) == 0) {
             i2 = (composerImpl2.changedInstance(tabListState) ? 4 : 2) | i;
@@ -99,7 +104,7 @@ public abstract class AnimatedTabs {
             IndicatorAnimation animation = z ? AnimationSpecs.defaultSpec() : indicatorSpring;
             PointerState pointerState = (PointerState) composerImpl2.consume(LocalValues.POINTER);
             Object objRememberedValue = composerImpl2.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+            Object emptyMarker2 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker2) {
                 objRememberedValue = StateUtils.rememberScope(IoDispatcher2.INSTANCE, composerImpl2);
                 composerImpl2.updateRememberedValue(objRememberedValue);
@@ -183,12 +188,12 @@ public abstract class AnimatedTabs {
             // Keyed on selectedIndex, so the effect restarts each time the selection changes.
             StateUtils.launchedEffect(composerImpl2, (Function2) objRememberedValue7, Integer.valueOf(selectedIndex));
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int iHashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
             CombinableElement combinableElementX = LayoutNode.materialize(composerImpl2, shadowModifier2);
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -241,16 +246,16 @@ public abstract class AnimatedTabs {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TabListLambda(tabListState, str, floatingTabBarShapes, tabStyle, tabColors, z, shadowModifier2, function2, i);
+            recomposeScopeEndRestartGroup.updateScope(new TabListLambda(tabListState, str, floatingTabBarShapes, tabStyle, tabColors, z, shadowModifier2, function2, i));
         }
     }
 
     public static final void drawTabs(String str, CombinableElement combinableElement, Function2 function2, TabColors tabColors, FloatingTabBarShapes floatingTabBarShapes, TabStyle tabStyle, boolean z, Object obj, Function1 function1, Composer composer, int i) {
         function1.getClass();
         FloatingTabBarShapes floatingTabBarShapes2;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1526329688);
         // 8192 marks the shapes slot as unchanged without comparing it.
         int changedValue = i | (composerImpl2.changedValue(str) ? 4 : 2) | (composerImpl2.changedValue(function2) ? 256 : 128) | (composerImpl2.changedInstance(tabColors) ? 2048 : 1024) | 8192 | (composerImpl2.changedInstance(tabStyle) ? 131072 : 65536) | (composerImpl2.changedBoolean(z) ? 1048576 : 524288);
@@ -276,7 +281,7 @@ public abstract class AnimatedTabs {
             Object objRememberedValue = composerImpl2.rememberedValue();
             // The tab state is rebuilt and filled through function1 only when obj changes, so
             // adding tabs depends on obj as the key.
-            if (zChangedInstance3 || objRememberedValue == ComposerSentinel.EMPTY) {
+            if (zChangedInstance3 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new TabListState();
                 function1.invoke(objRememberedValue);
                 composerImpl2.updateRememberedValue(objRememberedValue);
@@ -289,12 +294,12 @@ public abstract class AnimatedTabs {
             VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
             CombinableElement combinableElementWithLayoutHeight = ListUtils.withExtremum(PaddingValues.weight(combinableElement, 1.0f), Extremum.Max);
             RowPolicy rowPolicy = RowLayouts.measure(spacingArrangement, verticalAlignment, composerImpl2, 48);
-            int iHashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
             CombinableElement combinableElementX = LayoutNode.materialize(composerImpl2, combinableElementWithLayoutHeight);
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -329,14 +334,14 @@ public abstract class AnimatedTabs {
             composerImpl2.skipToGroupEnd();
             floatingTabBarShapes2 = floatingTabBarShapes;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TabSectionLambda(str, combinableElement, function2, tabColors, floatingTabBarShapes2, tabStyle, z, obj, function1, i);
+            recomposeScopeEndRestartGroup.updateScope(new TabSectionLambda(str, combinableElement, function2, tabColors, floatingTabBarShapes2, tabStyle, z, obj, function1, i));
         }
     }
 
     public static final void drawSection(SlotContent slotContent, SlotContent slotContent2, CombinableElement combinableElement, boolean z, Composer composer, int i, int i2) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1460729381);
         int i3 = ((i & 6) == 0 ? (composerImpl2.changedValue(slotContent) ? 4 : 2) | i : i) | (composerImpl2.changedValue(slotContent2) ? 32 : 16) | (composerImpl2.changedInstance(combinableElement) ? 256 : 128);
         int i5 = i2 & 8;
@@ -352,12 +357,12 @@ public abstract class AnimatedTabs {
                 z = false;
             }
             BoxLayout boxLayout = BoxLayouts.measurePolicy(ComposeKeys.verticalArrangement, Alignments.CONTENT, composerImpl2, 54);
-            int iHashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
             CombinableElement combinableElementX = LayoutNode.materialize(composerImpl2, combinableElement);
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -380,9 +385,9 @@ public abstract class AnimatedTabs {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SectionLambda(slotContent, slotContent2, combinableElement, z, i, i2, (byte) 0);
+            recomposeScopeEndRestartGroup.updateScope(new SectionLambda(slotContent, slotContent2, combinableElement, z, i, i2, (byte) 0));
         }
     }
 }

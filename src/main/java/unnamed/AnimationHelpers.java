@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public abstract class AnimationHelpers {
      * Only bit 4 of i2 is read here, and it selects the default "DpAnimation" label when str is
      * not to be used.
      */
-    public static final ValueHolder animateDp(float dpValue, AlbumRepo albumsRepository, String str, UiComposer composer, int i, int i2) {
+    public static final ValueHolder animateDp(float dpValue, AlbumRepo albumsRepository, String str, Composer composer, int i, int i2) {
         String str2 = (i2 & 4) != 0 ? "DpAnimation" : str;
         FloatUtils target = new FloatUtils(dpValue);
         TypedConverter converter = SharedHelpers.dpConverter;
@@ -28,7 +29,7 @@ public abstract class AnimationHelpers {
         return animateValue(target, converter, albumsRepository, null, str2, composer, (i & 14) | (i << 3 & 896) | (57344 & shifted) | (shifted & 458752), 8);
     }
 
-    public static final ValueHolder animateFloat(float f, ContentFactory contentFactory, String str, UiComposer composer, int i, int i2) {
+    public static final ValueHolder animateFloat(float f, ContentFactory contentFactory, String str, Composer composer, int i, int i2) {
         // Bit 2 of i2 means no spec was supplied, so the shared default spring is used in its
         // place.
         final ContentFactory contentFactory2 = (i2 & 2) != 0 ? DEFAULT_SPRING : contentFactory;
@@ -37,11 +38,11 @@ public abstract class AnimationHelpers {
         // Identity comparison: only the exact default instance is swapped for a remembered spring
         // built with 0.01F, so the spring is recreated only when that value's change flag is set.
         if (contentFactory2 == DEFAULT_SPRING) {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
             composerImpl2.startGroup(1144115775);
             boolean changed = composerImpl2.changed(0.01F);
             Object rememberedValue = composerImpl2.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = AnimationSpecs.spring(0.0F, 0.0F, 0.01F, 3);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
@@ -49,7 +50,7 @@ public abstract class AnimationHelpers {
             composerImpl2.endGroup(false);
             contentFactory3 = spring;
         } else {
-            UiComposerImpl composerImpl22 = (UiComposerImpl) composer;
+            ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer);
             // An empty group with a different key keeps the composer's group structure aligned
             // between the two branches.
             composerImpl22.startGroup(1144225701);
@@ -63,11 +64,11 @@ public abstract class AnimationHelpers {
      * Each remembered slot must be read in the same order on every recomposition; reordering,
      * adding or skipping a read shifts every later slot.
      */
-    public static final ValueHolder animateValue(final Object obj, final MapperArg mapperArg, ContentFactory contentFactory, Float f, final String str, UiComposer composer, final int i, int i2) {
+    public static final ValueHolder animateValue(final Object obj, final MapperArg mapperArg, ContentFactory contentFactory, Float f, final String str, Composer composer, final int i, int i2) {
         final Float f2 = (i2 & 8) != 0 ? null : f;
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         Object rememberedValue = composerImpl2.rememberedValue();
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker2) {
             rememberedValue = TextAppender.createMutableState(null);
             composerImpl2.updateRememberedValue(rememberedValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.media.MediaDrm;
 
@@ -46,7 +47,7 @@ public final class AppModuleProvider implements Invoker {
                 httpClientBuilder.c.add(LicenceCheck.g);
                 return new HttpClient(httpClientBuilder);
             case 10:
-                return e29.a;
+                return Unit.INSTANCE;
             case 11:
                 return Welcome.stepsSerializer();
             case 12:

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
@@ -37,7 +40,7 @@ public final class AreaActionsContent implements Function2 {
    public final Object invoke(Object o, Object o1) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker2 empty = ComposerSentinel.Empty;
+      Object empty = Composer.Companion.getEmpty();
       ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
       int index = this.index;
       InstalledExtension item = this.item;
@@ -58,7 +61,7 @@ public final class AreaActionsContent implements Function2 {
             // Bits 0 and 1 of changed tell whether inputs may be unchanged; when they are, the
             // group is skipped.
             boolean shouldCompose = (changed & 3) != 2;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldCompose(changed & 1, shouldCompose)) {
                composerImpl.startGroup(-362910529);
                ArrayList list = new ArrayList<>();
@@ -100,13 +103,13 @@ public final class AreaActionsContent implements Function2 {
                   }
                   Modifier clickable = AnimationSpecs.clickable(padded, clickEnabled, null, null, (Invoker) onClick, 14);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composerImpl, 48);
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   exts locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, clickable);
                   // A node is created on first composition and reused on recomposition; the slot
                   // values must then be set in this order.
                   composerImpl.startNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
@@ -145,11 +148,11 @@ public final class AreaActionsContent implements Function2 {
                if (areaList.size() >= 2 && area != Area.AUDIO) {
                   composerImpl.startGroup(-362879520);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, Alignments.topAlignment, composerImpl, 0);
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   exts locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, modifier);
                   composerImpl.startNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
@@ -207,7 +210,7 @@ public final class AreaActionsContent implements Function2 {
             Arrangement arrangement = Arrangements.start;
             boolean shouldCompose = (changed & 3) != 2;
             int force = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldCompose(force, shouldCompose)) {
                composerImpl.startGroup(-1320944668);
                ArrayList list = new ArrayList<>();
@@ -254,11 +257,11 @@ public final class AreaActionsContent implements Function2 {
                   // Padding is applied before the press effect, so the padded area scales too.
                   Modifier rowModifier = padded.then(pressable);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composerImpl, 48);
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   exts locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, rowModifier);
                   composerImpl.startNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
@@ -299,11 +302,11 @@ public final class AreaActionsContent implements Function2 {
                if (areaList.size() >= 2 && area != Area.AUDIO) {
                   composerImpl.startGroup(-1320902603);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, Alignments.topAlignment, composerImpl, 0);
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   exts locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, modifier);
                   composerImpl.startNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one AnimatedMeshBackground call; size and gravity are stored as
  * shorts.
  */
-public final class ArgsInvoker implements ou2 {
+public final class ArgsInvoker implements Function2 {
     public final MeshPalette owner;
     public final CombinableElement holder;
     public final Object value;
@@ -31,11 +34,11 @@ public final class ArgsInvoker implements ou2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        sx0 composer = (sx0) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         int changedFlags = LayoutUtils.withChangedFlags(flags | 1);
         // gravity goes after the mask, matching the callee's parameter order.
         ImagePalette.AnimatedMeshBackground(this.owner, holder, value, size, scale, enabled, width, composer, changedFlags, gravity);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

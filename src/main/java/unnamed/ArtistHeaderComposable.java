@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -43,7 +46,7 @@ public final class ArtistHeaderComposable implements Function3 {
         // other value forces the body to run.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             CombinableElement fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             HeaderStyle headerStyle = ImmersiveTheme.headerStyle;
@@ -52,14 +55,14 @@ public final class ArtistHeaderComposable implements Function3 {
             CombinableElement padded = ApiInvoker.paddingEdges(ApiInvoker.paddingSymmetric(ImmersiveTheme.horizontalInset + 8.0F, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 22.0F, 5);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(horizontalAlignment, (byte) 1)), Alignments.centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             CombinableElement rowModifier = ComposedModifiers.materialize(impl, padded);
             ComposeUiNode.companion.getClass();
             // Node start, measure policy, local map, key hash and modifier must be set in this
             // order before children are emitted, and impl.end(true) closes the node.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ActivatableNode.factory);
             } else {
                 impl.useNode();

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -87,7 +94,7 @@ public abstract class ArtworkMetrics {
      */
     public static final UiModifier rememberFadeAnimation(ComposeScope scope, Composer composer) {
         scope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(175472603);
         if (InspectionMode.isInspecting(composerImpl)) {
             composerImpl.endGroup(false);
@@ -217,7 +224,7 @@ public abstract class ArtworkMetrics {
             PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(ClassRefs.of(PlayerViewModel2.class), owner, null,
                     null, extras, composer);
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             Context context = (Context) composerImpl.consume(localContext);
             ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
             Holder trackState = ExtensionRegistry.trackStateFlow;
@@ -236,7 +243,7 @@ public abstract class ArtworkMetrics {
             boolean playingFromContext = contextUri.getValue() != null
                     && StringUtils2.equalsNullable(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
             Object rememberedScope = composerImpl.rememberedValue();
-            ConstantValue empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -358,9 +365,9 @@ public abstract class ArtworkMetrics {
     public static final KeyValue rememberSongListState(Composer composer) {
         Object[] inputs = new Object[0];
         SaverSpec saver = KeyValue.initialValues;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object rememberedInit = composerImpl.rememberedValue();
-        ConstantValue empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedInit == empty) {
             rememberedInit = new Base16Encoder((byte) 8);
             composerImpl.updateRememberedValue(rememberedInit);
@@ -508,7 +515,7 @@ public abstract class ArtworkMetrics {
      */
     public static final void DialogContent(SlotContent text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
             long actionColor, long dismissColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-321841045);
         int dirty = changed | (composerImpl.changedInstance(text) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16)
                 | (composerImpl.changedInstance(dismissAction) ? 256 : 128) | (composerImpl.changed(actionTextStyle) ? 2048 : 1024)
@@ -522,17 +529,17 @@ public abstract class ArtworkMetrics {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object rememberedPolicy = composerImpl.rememberedValue();
-            if (rememberedPolicy == ComposerEmptyHolder.EMPTY) {
+            if (rememberedPolicy == Composer.Companion.getEmpty()) {
                 rememberedPolicy = new MeasurePolicies((byte) 9);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierOps.materialize(composerImpl, rowModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -552,11 +559,11 @@ public abstract class ArtworkMetrics {
             UiModifier textModifier = PaddingKt.paddingPartial(0.0F, 6.0F, 1, Awaits.layoutId(modifierCompanion, "text"));
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy textPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext textLocals = composerImpl.currentCompositionLocalMap();
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
             UiModifier textMaterialized = ModifierOps.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -571,11 +578,11 @@ public abstract class ArtworkMetrics {
                 composerImpl.startReplaceGroup(989211000);
                 UiModifier actionModifier = Awaits.layoutId(modifierCompanion, "action");
                 MeasurePolicy actionPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int actionHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext actionLocals = composerImpl.currentCompositionLocalMap();
+                int actionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap actionLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier actionMaterialized = ModifierOps.materialize(composerImpl, actionModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -604,11 +611,11 @@ public abstract class ArtworkMetrics {
                 composerImpl.startReplaceGroup(989574568);
                 UiModifier dismissModifier = Awaits.layoutId(modifierCompanion, "dismissAction");
                 MeasurePolicy dismissPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int dismissHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext dismissLocals = composerImpl.currentCompositionLocalMap();
+                int dismissHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap dismissLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier dismissMaterialized = ModifierOps.materialize(composerImpl, dismissModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -631,12 +638,12 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-runs with the caller's original changed flags, not the
             // computed dirty value.
-            scope.updateScope = new DialogContentRestart(text, action, dismissAction, actionTextStyle, actionColor,
-                    dismissColor, changed);
+            scope.updateScope(new DialogContentRestart(text, action, dismissAction, actionTextStyle, actionColor,
+                    dismissColor, changed));
         }
     }
 
@@ -649,7 +656,7 @@ public abstract class ArtworkMetrics {
      */
     public static final void EpisodeDetails(AccountActionHandler accountActionHandler, Composer composer, int changed) {
         accountActionHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1149582150);
         int dirty = changed | (composerImpl.changedInstance(accountActionHandler) ? 4 : 2);
         // Only one parameter is tracked, so the body may skip when (dirty & 3) == 2.
@@ -674,7 +681,7 @@ public abstract class ArtworkMetrics {
             boolean downloaded = StringUtils2.equalsNullable(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
-            ConstantValue empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uriChanged || rememberedOpen == empty) {
                 rememberedOpen = new OpenUriAction2(episodeUri, null);
                 composerImpl.updateRememberedValue(rememberedOpen);
@@ -861,12 +868,12 @@ public abstract class ArtworkMetrics {
             UiModifier backgroundModifier = BackgroundKt.backgroundBrush(offsetModifier,
                     GradientKt.verticalGradient(ListFactory.listOf(gradientColors), 0.0F, 0.0F, 14));
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierOps.materialize(composerImpl, backgroundModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -887,11 +894,11 @@ public abstract class ArtworkMetrics {
             AlignmentType top = AlignmentHolder.TOP;
             ColorKey start = ComposeNodeKeys.START;
             MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierOps.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -905,11 +912,11 @@ public abstract class ArtworkMetrics {
             UiModifier headerModifier = PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F,
                     12.0F);
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierOps.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -956,11 +963,11 @@ public abstract class ArtworkMetrics {
             UiModifier sourceColumnClickable = AlbumsGridKt.clickable(sourceColumnModifier, sourceInteraction, null, false,
                     null, null, (Function0) rememberedSourceClick, 28);
             MeasurePolicy2 sourceColumnPolicy = BoxLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-            int sourceHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext sourceLocals = composerImpl.currentCompositionLocalMap();
+            int sourceHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sourceLocals = composerImpl.currentCompositionLocalMap();
             UiModifier sourceMaterialized = ModifierOps.materialize(composerImpl, sourceColumnClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1005,11 +1012,11 @@ public abstract class ArtworkMetrics {
                     24.0F, 8.0F);
             RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.START_ARRANGEMENT, centerVertically,
                     composerImpl, 48);
-            int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext titleRowLocals = composerImpl.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
             UiModifier titleRowMaterialized = ModifierOps.materialize(composerImpl, titleRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1023,11 +1030,11 @@ public abstract class ArtworkMetrics {
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy2 titlePolicy = BoxLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            int titleHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext titleLocals = composerImpl.currentCompositionLocalMap();
+            int titleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierOps.materialize(composerImpl, titleWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1069,11 +1076,11 @@ public abstract class ArtworkMetrics {
             UiModifier controlsModifier = ModifierUtils.height(
                     PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F), 64.0F);
             RowMeasurePolicy controlsPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int controlsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext controlsLocals = composerImpl.currentCompositionLocalMap();
+            int controlsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocals = composerImpl.currentCompositionLocalMap();
             UiModifier controlsMaterialized = ModifierOps.materialize(composerImpl, controlsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1093,11 +1100,11 @@ public abstract class ArtworkMetrics {
             }
             UiModifier speedChipClickable = Box.pressScale(speedChip, 0.92F, null, (Function0) rememberedOpenSpeed, 6);
             MeasurePolicy speedPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int speedHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext speedLocals = composerImpl.currentCompositionLocalMap();
+            int speedHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap speedLocals = composerImpl.currentCompositionLocalMap();
             UiModifier speedMaterialized = ModifierOps.materialize(composerImpl, speedChipClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1124,11 +1131,11 @@ public abstract class ArtworkMetrics {
             }
             UiModifier playClickable = Box.pressScale(playButton, 0.92F, null, (Function0) rememberedPlayToggle, 6);
             MeasurePolicy playPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int playHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext playLocals = composerImpl.currentCompositionLocalMap();
+            int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap playLocals = composerImpl.currentCompositionLocalMap();
             UiModifier playMaterialized = ModifierOps.materialize(composerImpl, playClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1176,9 +1183,9 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new EpisodeDetailsRestart(accountActionHandler, changed, (byte) 14);
+            restartScope.updateScope(new EpisodeDetailsRestart(accountActionHandler, changed, (byte) 14));
         }
     }
 
@@ -1189,7 +1196,7 @@ public abstract class ArtworkMetrics {
      */
     public static final void PlaybackProgress(boolean playing, String trackUri, long duration, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-955225498);
         int dirty = changed | (composerImpl.changedBoolean(playing) ? 4 : 2) | (composerImpl.changed(trackUri) ? 32 : 16)
                 | (composerImpl.changedLong(duration) ? 256 : 128);
@@ -1197,7 +1204,7 @@ public abstract class ArtworkMetrics {
         // Skipping needs bit 0 clear and all three unchanged: 146 = 2 + 16 + 128.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedRemaining = composerImpl.rememberedValue();
-            ConstantValue empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRemaining == empty) {
                 // true means the trailing label starts as remaining time.
                 rememberedRemaining = ReturnValueFactory.createMutableState(Boolean.TRUE);
@@ -1287,12 +1294,12 @@ public abstract class ArtworkMetrics {
             GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
             UiModifier rowModifier = PaddingKt.paddingPartial(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierOps.materialize(composerImpl, rowModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1333,14 +1340,14 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TimeRowRestart(playing, trackUri, duration, changed, (byte) 1);
+            scope.updateScope(new TimeRowRestart(playing, trackUri, duration, changed, (byte) 1));
         }
     }
 
     public static final void ToggleButton(boolean checked, Function2 onToggle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1818896922);
         int dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         // Skips only when bit 0 is clear, both slots report unchanged (0x12 = 2 + 16), and the
@@ -1350,9 +1357,9 @@ public abstract class ArtworkMetrics {
         } else {
             PaddingValues.ToggleContent(checked, onToggle, composerImpl, dirty & 0x7e, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ToggleRestart(checked, onToggle, changed, (byte) 1);
+            scope.updateScope(new ToggleRestart(checked, onToggle, changed, (byte) 1));
         }
     }
 
@@ -1451,25 +1458,25 @@ public abstract class ArtworkMetrics {
      * The remembered toggle captures backward from the first composition only.
      */
     public static final void SkipButton(int changed, Composer composer, boolean backward) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1685294350);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BoxAlignment center = ComposeNodeKeys.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier buttonSize = ModifierUtils.size(modifierCompanion, 40.0F);
             Object rememberedSkip = composerImpl.rememberedValue();
-            if (rememberedSkip == ComposerEmptyHolder.EMPTY) {
+            if (rememberedSkip == Composer.Companion.getEmpty()) {
                 rememberedSkip = new PlayToggle((byte) 2, backward);
                 composerImpl.updateRememberedValue(rememberedSkip);
             }
             UiModifier buttonModifier = Box.pressScale(buttonSize, 0.9F, null, (Function0) rememberedSkip, 6);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierOps.materialize(composerImpl, buttonModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1567,16 +1574,16 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SkipButtonRestart((byte) 5, changed, backward);
+            scope.updateScope(new SkipButtonRestart((byte) 5, changed, backward));
         }
     }
 
     public static final void SnackbarContainer(UiModifier modifier, Function2 action, Function2 dismissAction, Shape2 shape,
             long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor,
             SlotContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1218779924);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether that argument changed.
@@ -1633,10 +1640,10 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SnackbarContainerRestart(modifier, action, dismissAction, shape, containerColor,
-                    contentColor, actionContentColor, dismissActionContentColor, content, changed);
+            scope.updateScope(new SnackbarContainerRestart(modifier, action, dismissAction, shape, containerColor,
+                    contentColor, actionContentColor, dismissActionContentColor, content, changed));
         }
     }
 
@@ -1649,7 +1656,7 @@ public abstract class ArtworkMetrics {
     public static final void SnackbarContent(SnackbarData2 data, UiModifier modifier, Shape2 shape, long containerColor,
             long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(274621471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1746,12 +1753,12 @@ public abstract class ArtworkMetrics {
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the resolved modifier, shape and colors back, so values
             // resolved on the first run are reused.
-            scope.updateScope = new SnackbarContentRestart(data, resolvedModifier, resolvedShape, containerColor,
-                    contentColor, actionColor, actionContentColor, dismissActionContentColor, changed, defaults);
+            scope.updateScope(new SnackbarContentRestart(data, resolvedModifier, resolvedShape, containerColor,
+                    contentColor, actionColor, actionContentColor, dismissActionContentColor, changed, defaults));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import app.galnezo.extensions.Ask;
 
@@ -17,7 +18,7 @@ public final class AskCallback implements BiInvoker {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = ComposerUtils.updateChangedFlags(flags | 1);
         ComposableUtils.askContent(ask, threshold, composer, changed, mode);

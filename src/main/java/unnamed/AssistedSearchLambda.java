@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -57,7 +61,7 @@ public final class AssistedSearchLambda implements Function2 {
         CombinableElement modifier = ModifierCompanion.Empty;
         // Remembered slots hold this sentinel until first written, so it tells a first composition
         // apart from a cached value.
-        EmptyMarker2 emptyTag = ComposerSentinel.EMPTY;
+        Object emptyTag = Composer.Companion.getEmpty();
 
         Object paramFirst = firstArg;
         Object paramSecond = secondArg;
@@ -69,14 +73,14 @@ public final class AssistedSearchLambda implements Function2 {
             case 0: {
                 Catalog.Entry entry = (Catalog.Entry) capturedFirst;
                 String query = (String) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 // The low two bits of the dirty flags equal 2 only when nothing changed, so any
                 // other value forces the body to run.
                 boolean shouldSkip = ($dirty & 3) != 2;
                 // Bit 0 is handed to shouldExecute together with the skip flag.
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     ExtensionTextHelper.renderEntry(entry.getId(), entry.getName(),
                             ExtensionTextHelper.buildLabel(query, entry),
@@ -103,7 +107,7 @@ public final class AssistedSearchLambda implements Function2 {
             case 2: {
                 SaveMeaning entry = (SaveMeaning) capturedFirst;
                 Integer scrollDelta = (Integer) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 // The caller's flags are discarded and a fixed value is passed on instead, so the
                 // callee always sees the same changed mask.
@@ -114,7 +118,7 @@ public final class AssistedSearchLambda implements Function2 {
             case 3: {
                 Invoker viewModel = (Invoker) capturedFirst;
                 SectionBody squigglySlider = (SectionBody) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = ComposerUtils.updateChangedFlags(55);
                 FrameHelper.render(viewModel, squigglySlider, $composer, marker);
@@ -123,18 +127,18 @@ public final class AssistedSearchLambda implements Function2 {
             case 4: {
                 GlassEffect backgroundLayer = (GlassEffect) capturedFirst;
                 AlbumLink gradient = (AlbumLink) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     CombinableElement clippedBackground =
                             PaddingValues.scaled(modifier, 1.0f).then(backgroundLayer != null
                                     ? ClipModifier.clip(modifier, backgroundLayer) : modifier);
                     MeasurePolicy columnMeasurePolicy =
                             BoxKt.measure(Alignments.center, false);
-                    int compositeHash = Long.hashCode($composer.compositeKeyHash);
+                    int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocals localMap = $composer.locals();
                     CombinableElement columnModifier =
                             LayoutNode.compose($composer, clippedBackground);
@@ -142,7 +146,7 @@ public final class AssistedSearchLambda implements Function2 {
                     $composer.startNode();
                     // Creates a new layout node during insertion and reuses the existing one on
                     // recomposition.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         $composer.useNode();
@@ -177,7 +181,7 @@ public final class AssistedSearchLambda implements Function2 {
             case 5: {
                 ErrorView viewModel = (ErrorView) capturedFirst;
                 CombinableElement onClick = (CombinableElement) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = ComposerUtils.updateChangedFlags(1);
                 LibraryHeaderSection.render(viewModel, onClick, $composer, marker);
@@ -246,11 +250,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 10: {
                 SettingsAction viewModel = (SettingsAction) capturedFirst;
                 ContentItem album = (ContentItem) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     Style labelStyle = TimeoutKt.defaultStyle();
                     String contentDescription = StringResolver.resolve($composer,
@@ -282,11 +286,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 11: {
                 Context context = (Context) capturedFirst;
                 Function1 onClick = (Function1) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     String currentTranslationLanguage =
                             MathUtils.currentLocaleTag(context);
@@ -320,11 +324,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 12: {
                 Function1 persistQuality = (Function1) capturedFirst;
                 SortOption selectedQuality = (SortOption) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     String downloadQualityTitle =
                             StringResolver.resolve($composer, R.string.quality_download_title);
@@ -362,11 +366,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 13: {
                 String downloadCacheSize = (String) capturedSecond;
                 MutableState clearCacheDialog = (MutableState) capturedFirst;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     String clearCacheTitle =
                             StringResolver.resolve($composer, R.string.settings_item_remove_downloads_title);
@@ -390,11 +394,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 14: {
                 LookStyle library = (LookStyle) capturedFirst;
                 Function1 onClick = (Function1) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     String showcaseNotes = StringResolver.resolve($composer, R.string.settings_look_title);
                     String showcaseLabel = StringResolver.resolve($composer,
@@ -415,11 +419,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 15: {
                 DiagnosticData diagnostics = (DiagnosticData) capturedFirst;
                 Context context = (Context) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     String diagnosticTitle = StringResolver.resolve($composer, R.string.diagnostic_export_title);
                     String diagnosticDescription = StringResolver.resolve($composer, R.string.diagnostic_export_detail);
@@ -439,11 +443,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 16: {
                 Action listenSources = (Action) capturedFirst;
                 Function1 onClick = (Function1) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     String sectionTitle = StringResolver.resolve($composer,
                             listenSources == Action.AUDIO_SOURCE ? R.string.sources_audio_title
@@ -465,11 +469,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 17: {
                 UpdateChecker checker = (UpdateChecker) capturedFirst;
                 CoroutineScope scope = (CoroutineScope) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     // While a check is running a progress indicator replaces the button; each
                     // branch has its own group key.
@@ -502,11 +506,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 18: {
                 ViewState2 visible = (ViewState2) capturedFirst;
                 Function2 handle = (Function2) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     Boolean visibleValue = (Boolean) visible.state.getValue();
                     boolean isVisible = visibleValue;
@@ -523,9 +527,9 @@ public final class AssistedSearchLambda implements Function2 {
                             ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // During insertion there is no existing group to skip or deactivate.
-                        if (!$composer.inserting) {
+                        if (!$composer.getInserting()) {
                             if (!recreate) {
-                                $composer.skipCurrentGroup();
+                                $composer.skipToGroupEnd();
                             } else {
                                 // Deactivate the hidden group and drop its pending invalidations.
                                 SlotTableCursor cursor = $composer.group;
@@ -576,11 +580,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 20: {
                 ItemProvider item = (ItemProvider) capturedFirst;
                 ItemState itemsContent = (ItemState) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     LazyPagingItems pagingItems = (LazyPagingItems) item.itemProvider.invoke();
                     int resolvedPosition = itemsContent.index;
@@ -629,11 +633,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 22: {
                 SectionBody cardContent = (SectionBody) capturedFirst;
                 ScopeItem swipeState = (ScopeItem) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     cardContent.invoke(swipeState, $composer, Integer.valueOf(0));
                 } else {
@@ -644,7 +648,7 @@ public final class AssistedSearchLambda implements Function2 {
             case 23: {
                 LibraryFilter current = (LibraryFilter) capturedFirst;
                 Function1 onFilterSelected = (Function1) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = ComposerUtils.updateChangedFlags(1);
                 ReturnValueFactory.filterSelector(current, onFilterSelected, $composer, marker);
@@ -653,11 +657,11 @@ public final class AssistedSearchLambda implements Function2 {
             case 24: {
                 Invoker resolveIcon = (Invoker) capturedFirst;
                 Context context = (Context) capturedSecond;
-                Composer composer = (Composer) paramFirst;
+                ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;
                 int groupKey = $dirty & 1;
-                ComposerImpl $composer = (ComposerImpl) composer;
+                ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
                     boolean invalid = $composer.changedInstance(resolveIcon) | $composer.changed(context);
                     Object cached = $composer.rememberedValue();
@@ -675,7 +679,7 @@ public final class AssistedSearchLambda implements Function2 {
             case 25: {
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) capturedFirst;
                 CombinableElement onClick = (CombinableElement) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = ComposerUtils.updateChangedFlags(1);
                 NavigationUtils.NavHost($this$NavHost, onClick, $composer, marker);
@@ -684,7 +688,7 @@ public final class AssistedSearchLambda implements Function2 {
             case 26: {
                 SettingsPage header = (SettingsPage) capturedFirst;
                 SectionBody subtitle = (SectionBody) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = ComposerUtils.updateChangedFlags(1);
                 JsonCodecKt.renderPreference(header, subtitle, $composer, marker);
@@ -727,7 +731,7 @@ public final class AssistedSearchLambda implements Function2 {
             default: {
                 PlayerControlsState $this$PlayerBottomBar = (PlayerControlsState) capturedFirst;
                 ActionInvoker5 viewModel = (ActionInvoker5) capturedSecond;
-                Composer $composer = (Composer) paramFirst;
+                ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = ComposerUtils.updateChangedFlags(1);
                 PlayerControlsKt.progressSection($this$PlayerBottomBar, viewModel, $composer, marker);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -20,7 +21,7 @@ public abstract class AudioPlayer {
                 audioTrack2.pause();
                 audioTrack2.flush();
                 audioTrack2.stop();
-                wy6.constructor_impl(e29.a);
+                wy6.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.B(th);
             }

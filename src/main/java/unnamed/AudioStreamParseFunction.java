@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.extensions.AudioStream;
 
 /**
  * Function reference to the audio stream parser; the value must be a non-null string.
  */
-public final class AudioStreamParseFunction extends av2 implements lu2 {
+public final class AudioStreamParseFunction extends av2 implements Function1 {
 
     public AudioStreamParseFunction(Object companionReceiver) {
         super(1, companionReceiver, AudioStream.Companion.class, "parse",

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -34,7 +39,7 @@ public final class BottomSheetContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int keyFlags = (Integer) changed;
-        ComposerImpl2 ci = (ComposerImpl2) c;
+        ComposerImpl2 ci = ComposerImpl2.of(c);
         // Bit 0 forces execution. A changed value of 2 in the low two bits means nothing changed,
         // so the group may be skipped.
         if (ci.shouldExecute(keyFlags & 1, (keyFlags & 3) != 2)) {
@@ -50,14 +55,14 @@ public final class BottomSheetContent implements Function2 {
             SheetStateModifier hmod = new SheetStateModifier(sheetState, (byte) 2);
             contentMod = ContentFactories.applyConfigurer(contentMod, hmod);
             LayoutPolicy box = BoxLayouts.policy(ComposeKeys.alignment, Alignments.measurePolicy, ci, 0);
-            int hash = Long.hashCode(ci.compositeKeyHash);
+            int hash = Long.hashCode(ci.getCompositeKeyHashCode());
             ActivationInputs ai = ci.getCurrentCompositionLocalMap();
             CombinableElement sheetMod = ModifierMaterializer.applyModifier(ci, contentMod);
             UiNodes.companion.getClass();
             // The node is created on first composition and reused after, and the setters then
             // update policy, locals, hash and modifier.
             ci.startNode();
-            if (ci.inserting) {
+            if (ci.getInserting()) {
                 ci.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 ci.useNode();
@@ -84,7 +89,7 @@ public final class BottomSheetContent implements Function2 {
                 boolean matchDismiss = ci.changed((Object) this.onDismiss);
                 boolean matchShape = ci.changedInstance((Object) this.shape);
                 Object existing = ci.rememberedValue();
-                EmptyMarker2 empty = ComposerSentinel.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The dismiss lambda is rebuilt only when its inputs change or nothing is
                 // remembered yet, so the clickable keeps a stable callback.
                 if (matchSS | matchDismiss | matchShape || existing == empty) {

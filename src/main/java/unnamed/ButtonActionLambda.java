@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Hook;
@@ -48,7 +50,7 @@ public final class ButtonActionLambda implements Invoker {
                 // Bit 0 is passed separately to shouldExecute; the skip test above shows that a
                 // set bit 0 always forces execution.
                 int defaultsInvalid = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 // When the composer declines to execute, skipToGroupEnd must be called before
                 // returning so the slot table stays aligned with the previous composition.
                 if (!composerImpl2.shouldExecute(defaultsInvalid, z)) {
@@ -69,7 +71,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid2 = changed3 & 1;
-                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
                 if (!composerImpl22.shouldExecute(defaultsInvalid2, z)) {
                     composerImpl22.skipToGroupEnd();
                     return unit;
@@ -87,7 +89,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid3 = changed5 & 1;
-                ComposerImpl2 composerImpl23 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer3);
                 if (!composerImpl23.shouldExecute(defaultsInvalid3, z)) {
                     composerImpl23.skipToGroupEnd();
                     return unit;
@@ -103,7 +105,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid4 = changed7 & 1;
-                ComposerImpl2 composerImpl24 = (ComposerImpl2) composer4;
+                ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer4);
                 if (!composerImpl24.shouldExecute(defaultsInvalid4, z)) {
                     composerImpl24.skipToGroupEnd();
                     return unit;
@@ -121,7 +123,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid5 = changed9 & 1;
-                ComposerImpl2 composerImpl25 = (ComposerImpl2) composer5;
+                ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer5);
                 if (!composerImpl25.shouldExecute(defaultsInvalid5, z)) {
                     composerImpl25.skipToGroupEnd();
                     return unit;
@@ -137,7 +139,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid6 = changed11 & 1;
-                ComposerImpl2 composerImpl26 = (ComposerImpl2) composer6;
+                ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer6);
                 if (!composerImpl26.shouldExecute(defaultsInvalid6, z)) {
                     composerImpl26.skipToGroupEnd();
                     return unit;
@@ -155,7 +157,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid7 = changed13 & 1;
-                ComposerImpl2 composerImpl27 = (ComposerImpl2) composer7;
+                ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer7);
                 if (!composerImpl27.shouldExecute(defaultsInvalid7, z)) {
                     composerImpl27.skipToGroupEnd();
                     return unit;
@@ -171,7 +173,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid8 = changed15 & 1;
-                ComposerImpl2 composerImpl28 = (ComposerImpl2) composer8;
+                ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer8);
                 if (!composerImpl28.shouldExecute(defaultsInvalid8, z)) {
                     composerImpl28.skipToGroupEnd();
                     return unit;
@@ -187,7 +189,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid9 = changed17 & 1;
-                ComposerImpl2 composerImpl29 = (ComposerImpl2) composer9;
+                ComposerImpl2 composerImpl29 = ComposerImpl2.of(composer9);
                 if (!composerImpl29.shouldExecute(defaultsInvalid9, z)) {
                     composerImpl29.skipToGroupEnd();
                     return unit;
@@ -203,7 +205,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid10 = changed19 & 1;
-                ComposerImpl2 composerImpl210 = (ComposerImpl2) composer10;
+                ComposerImpl2 composerImpl210 = ComposerImpl2.of(composer10);
                 if (!composerImpl210.shouldExecute(defaultsInvalid10, z)) {
                     composerImpl210.skipToGroupEnd();
                     return unit;
@@ -221,7 +223,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid11 = changed21 & 1;
-                ComposerImpl2 composerImpl211 = (ComposerImpl2) composer11;
+                ComposerImpl2 composerImpl211 = ComposerImpl2.of(composer11);
                 if (!composerImpl211.shouldExecute(defaultsInvalid11, z)) {
                     composerImpl211.skipToGroupEnd();
                     return unit;
@@ -237,7 +239,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid12 = changed23 & 1;
-                ComposerImpl2 composerImpl212 = (ComposerImpl2) composer12;
+                ComposerImpl2 composerImpl212 = ComposerImpl2.of(composer12);
                 if (!composerImpl212.shouldExecute(defaultsInvalid12, z)) {
                     composerImpl212.skipToGroupEnd();
                     return unit;
@@ -253,10 +255,10 @@ public final class ButtonActionLambda implements Invoker {
                 // If the caller has not already decided whether the text changed (bits 1 to 2 are
                 // clear), the composer is asked: 4 means changed and 2 means the same.
                 if ((changed25 & 6) == 0) {
-                    changed25 |= true != ((ComposerImpl2) composer13).changed(text) ? 2 : 4;
+                    changed25 |= true != (ComposerImpl2.of(composer13)).changed(text) ? 2 : 4;
                 }
                 int defaultsInvalid13 = changed25 & 1;
-                ComposerImpl2 composerImpl213 = (ComposerImpl2) composer13;
+                ComposerImpl2 composerImpl213 = ComposerImpl2.of(composer13);
                 // Masking with 19 keeps bits 0, 1 and 4; a result of 18 means the text is
                 // unchanged and nothing else forces a run, so the body is skipped.
                 if (!composerImpl213.shouldExecute(defaultsInvalid13, (changed25 & 19) != 18)) {
@@ -277,7 +279,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid14 = changed26 & 1;
-                ComposerImpl2 composerImpl214 = (ComposerImpl2) composer14;
+                ComposerImpl2 composerImpl214 = ComposerImpl2.of(composer14);
                 if (!composerImpl214.shouldExecute(defaultsInvalid14, z)) {
                     composerImpl214.skipToGroupEnd();
                     return unit;
@@ -295,7 +297,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid15 = changed28 & 1;
-                ComposerImpl2 composerImpl215 = (ComposerImpl2) composer15;
+                ComposerImpl2 composerImpl215 = ComposerImpl2.of(composer15);
                 if (!composerImpl215.shouldExecute(defaultsInvalid15, z)) {
                     composerImpl215.skipToGroupEnd();
                     return unit;
@@ -311,7 +313,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid16 = changed30 & 1;
-                ComposerImpl2 composerImpl216 = (ComposerImpl2) composer16;
+                ComposerImpl2 composerImpl216 = ComposerImpl2.of(composer16);
                 if (!composerImpl216.shouldExecute(defaultsInvalid16, z)) {
                     composerImpl216.skipToGroupEnd();
                     return unit;
@@ -327,7 +329,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid17 = changed32 & 1;
-                ComposerImpl2 composerImpl217 = (ComposerImpl2) composer17;
+                ComposerImpl2 composerImpl217 = ComposerImpl2.of(composer17);
                 if (!composerImpl217.shouldExecute(defaultsInvalid17, z)) {
                     composerImpl217.skipToGroupEnd();
                     return unit;
@@ -344,7 +346,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid18 = changed34 & 1;
-                ComposerImpl2 composerImpl218 = (ComposerImpl2) composer18;
+                ComposerImpl2 composerImpl218 = ComposerImpl2.of(composer18);
                 if (!composerImpl218.shouldExecute(defaultsInvalid18, z)) {
                     composerImpl218.skipToGroupEnd();
                     return unit;
@@ -360,7 +362,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid19 = changed36 & 1;
-                ComposerImpl2 composerImpl219 = (ComposerImpl2) composer19;
+                ComposerImpl2 composerImpl219 = ComposerImpl2.of(composer19);
                 if (!composerImpl219.shouldExecute(defaultsInvalid19, z)) {
                     composerImpl219.skipToGroupEnd();
                     return unit;
@@ -376,7 +378,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid20 = changed38 & 1;
-                ComposerImpl2 composerImpl220 = (ComposerImpl2) composer20;
+                ComposerImpl2 composerImpl220 = ComposerImpl2.of(composer20);
                 if (!composerImpl220.shouldExecute(defaultsInvalid20, z)) {
                     composerImpl220.skipToGroupEnd();
                     return unit;
@@ -392,7 +394,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid21 = changed40 & 1;
-                ComposerImpl2 composerImpl221 = (ComposerImpl2) composer21;
+                ComposerImpl2 composerImpl221 = ComposerImpl2.of(composer21);
                 if (!composerImpl221.shouldExecute(defaultsInvalid21, z)) {
                     composerImpl221.skipToGroupEnd();
                     return unit;
@@ -408,7 +410,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid22 = changed42 & 1;
-                ComposerImpl2 composerImpl222 = (ComposerImpl2) composer22;
+                ComposerImpl2 composerImpl222 = ComposerImpl2.of(composer22);
                 if (!composerImpl222.shouldExecute(defaultsInvalid22, z)) {
                     composerImpl222.skipToGroupEnd();
                     return unit;
@@ -425,7 +427,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid23 = changed44 & 1;
-                ComposerImpl2 composerImpl223 = (ComposerImpl2) composer23;
+                ComposerImpl2 composerImpl223 = ComposerImpl2.of(composer23);
                 if (!composerImpl223.shouldExecute(defaultsInvalid23, z)) {
                     composerImpl223.skipToGroupEnd();
                     return unit;
@@ -443,7 +445,7 @@ public final class ButtonActionLambda implements Invoker {
                 Composer composer24 = (Composer) composerObject;
                 int changed46 = (Integer) changedObject;
                 if ((changed46 & 6) == 0) {
-                    changed46 |= true != ((ComposerImpl2) composer24).changed(painter) ? 2 : 4;
+                    changed46 |= true != (ComposerImpl2.of(composer24)).changed(painter) ? 2 : 4;
                 }
                 int defaultsInvalid24 = changed46 & 1;
                 // Unlike the other variants, the skip decision is folded into z before the
@@ -451,7 +453,7 @@ public final class ButtonActionLambda implements Invoker {
                 if ((changed46 & 19) == 18) {
                     z = false;
                 }
-                ComposerImpl2 composerImpl224 = (ComposerImpl2) composer24;
+                ComposerImpl2 composerImpl224 = ComposerImpl2.of(composer24);
                 if (!composerImpl224.shouldExecute(defaultsInvalid24, z)) {
                     composerImpl224.skipToGroupEnd();
                     return unit;
@@ -470,7 +472,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid25 = changed47 & 1;
-                ComposerImpl2 composerImpl225 = (ComposerImpl2) composer25;
+                ComposerImpl2 composerImpl225 = ComposerImpl2.of(composer25);
                 if (!composerImpl225.shouldExecute(defaultsInvalid25, z)) {
                     composerImpl225.skipToGroupEnd();
                     return unit;
@@ -486,7 +488,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid26 = changed49 & 1;
-                ComposerImpl2 composerImpl226 = (ComposerImpl2) composer26;
+                ComposerImpl2 composerImpl226 = ComposerImpl2.of(composer26);
                 if (!composerImpl226.shouldExecute(defaultsInvalid26, z)) {
                     composerImpl226.skipToGroupEnd();
                     return unit;
@@ -504,7 +506,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid27 = changed51 & 1;
-                ComposerImpl2 composerImpl227 = (ComposerImpl2) composer27;
+                ComposerImpl2 composerImpl227 = ComposerImpl2.of(composer27);
                 if (!composerImpl227.shouldExecute(defaultsInvalid27, z)) {
                     composerImpl227.skipToGroupEnd();
                     return unit;
@@ -520,7 +522,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid28 = changed53 & 1;
-                ComposerImpl2 composerImpl228 = (ComposerImpl2) composer28;
+                ComposerImpl2 composerImpl228 = ComposerImpl2.of(composer28);
                 if (!composerImpl228.shouldExecute(defaultsInvalid28, z)) {
                     composerImpl228.skipToGroupEnd();
                     return unit;
@@ -529,7 +531,7 @@ public final class ButtonActionLambda implements Invoker {
                 String subtitle = StringResolver.getString(composerImpl228, R.string.local_files_none_subtitle);
                 // Reuse the remembered action, creating it on first composition.
                 Object remembered = composerImpl228.rememberedValue();
-                if (remembered == ComposerSentinel.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionLambda((byte) 18);
                     composerImpl228.updateRememberedValue(remembered);
                 }
@@ -544,7 +546,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid29 = changed55 & 1;
-                ComposerImpl2 composerImpl229 = (ComposerImpl2) composer29;
+                ComposerImpl2 composerImpl229 = ComposerImpl2.of(composer29);
                 if (!composerImpl229.shouldExecute(defaultsInvalid29, z)) {
                     composerImpl229.skipToGroupEnd();
                     return unit;
@@ -560,7 +562,7 @@ public final class ButtonActionLambda implements Invoker {
                     z = false;
                 }
                 int defaultsInvalid30 = changed57 & 1;
-                ComposerImpl2 composerImpl230 = (ComposerImpl2) composer30;
+                ComposerImpl2 composerImpl230 = ComposerImpl2.of(composer30);
                 if (!composerImpl230.shouldExecute(defaultsInvalid30, z)) {
                     composerImpl230.skipToGroupEnd();
                     return unit;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that passes a boolean to AppSettings.setCanvasEnabled.
  */
-public final class CanvasEnabledFunction2 extends av2 implements lu2 {
+public final class CanvasEnabledFunction2 extends av2 implements Function1 {
     public CanvasEnabledFunction2(Object receiver) {
         super(1, receiver, AppSettings.class, "setCanvasEnabled", "setCanvasEnabled(Z)V", 0);
     }
@@ -17,6 +19,6 @@ public final class CanvasEnabledFunction2 extends av2 implements lu2 {
         // A null or non-Boolean argument fails here.
         boolean booleanValue = ((Boolean) arg).booleanValue();
         invoke(booleanValue);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
 
@@ -31,7 +34,7 @@ public abstract class CardComposablesKt {
       NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
       HorizontalAlignment start = Alignments.START;
       VerticalArrangement top = Arrangements.TOP;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-868410631);
       // Only color is checked for changes here. itemSize and itemCount never add bits, so their
       // change state comes solely from the caller's changed mask.
@@ -40,7 +43,7 @@ public abstract class CardComposablesKt {
       // the composer allows skipping.
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier columnModifier = ModifierMaterializer.materialize(impl, empty);
@@ -48,7 +51,7 @@ public abstract class CardComposablesKt {
          // follow must run in this order, measure policy first and modifier last, between
          // startReusableNode and the matching endGroup or endNodes.
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -65,11 +68,11 @@ public abstract class CardComposablesKt {
          Modifier rowPadding = Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 0.0F, 14);
          // Tiles are laid out horizontally with 16 units between them.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 7)), Alignments.TOP, impl, 6);
-         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(impl, rowPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -87,11 +90,11 @@ public abstract class CardComposablesKt {
          // closes must stay balanced.
          for (int index = 0; index < itemCount; index++) {
             ColumnMeasurePolicy itemPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-            int itemKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
             Modifier itemModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -114,11 +117,11 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The replay block captures the original changed flags so the composable can be
          // re-invoked alone on recomposition.
-         scope.block = new PlaceholderRowsUpdate(color, itemSize, itemCount, changed);
+         scope.updateScope(new PlaceholderRowsUpdate(color, itemSize, itemCount, changed));
       }
 
    }
@@ -129,7 +132,7 @@ public abstract class CardComposablesKt {
     * false and the empty modifier.
     */
    public static final void TitledCard(String title, String subtitle, String imageUrl, float width, boolean rounded, Modifier modifier, Invoker onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-50603843);
       int dirtyTitle = (impl.changed(title) ? 4 : 2) | changed;
       // The subtitle bits are computed only when the caller did not already supply them. The
@@ -176,11 +179,11 @@ public abstract class CardComposablesKt {
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -203,11 +206,11 @@ public abstract class CardComposablesKt {
          LabelOrLoader(imageUrl, animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidthFraction(empty, 1.0F), false), shape, cornerRadius, onClick, impl, dirtyAll & 0x380000 | 6, 28), shape, impl, dirtyAll >> 6 & 0xe);
          Modifier infoPadding = Paddings.paddingXY(empty, 4.0F, 8.0F);
          ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int infoKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          Modifier infoModifier = ModifierMaterializer.materialize(impl, infoPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -239,12 +242,12 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // cardModifier still holds the caller's argument at this point. The defaulted empty
          // modifier is assigned only inside the executed branch, so the replay receives the
          // original value and recomputes the default itself.
-         scope.block = new TitledCardUpdate(title, subtitle, imageUrl, width, rounded, cardModifier, onClick, changed, defaults);
+         scope.updateScope(new TitledCardUpdate(title, subtitle, imageUrl, width, rounded, cardModifier, onClick, changed, defaults));
       }
 
    }
@@ -254,7 +257,7 @@ public abstract class CardComposablesKt {
     * dim 40-unit icon when imageUrl is null or blank.
     */
    public static final void LabelOrLoader(String imageUrl, Modifier modifier, Shape shape, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-314801102);
       int dirty;
       // Each parameter is compared only when the caller left its two bits at zero, meaning
@@ -284,11 +287,11 @@ public abstract class CardComposablesKt {
          impl.endDefaults();
          Modifier clipped = Backgrounds.backgroundColor(ContentFactories.clip(modifier, shape), ColorUtils.fromLong(4280032286L), ContentFactories.RECTANGLE);
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, clipped);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             impl.useNode();
@@ -321,9 +324,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LabelOrLoaderUpdate(imageUrl, modifier, shape, changed, (byte) 27);
+         scope.updateScope(new LabelOrLoaderUpdate(imageUrl, modifier, shape, changed, (byte) 27));
       }
 
    }
@@ -333,7 +336,7 @@ public abstract class CardComposablesKt {
     * shades its lower part, and the title and optional subtitle sit bottom-left over the shade.
     */
    public static final void GradientCard(String title, String subtitle, String imageUrl, Modifier modifier, Invoker onClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(1233345560);
       int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(imageUrl) ? 256 : 128) | (impl.changed(modifier) ? 16384 : 8192)
             | (impl.changedInstance(onClick) ? 131072 : 65536);
@@ -346,11 +349,11 @@ public abstract class CardComposablesKt {
          // animatedCard expects for its onClick parameter.
          Modifier cardModifier = animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.width(modifier, 200.0F), false), shape, 16.0F, onClick, impl, dirty << 3 & 0x380000 | 0x6d80, 16);
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, cardModifier);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -390,11 +393,11 @@ public abstract class CardComposablesKt {
          BoxAlignment bottomStart = Alignments.BOTTOM_START;
          Modifier textPadding = Paddings.paddingAll(AlignmentModifiers.INSTANCE.align(empty, bottomStart), 14.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-         int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, textPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -424,9 +427,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new GradientCardUpdate(title, subtitle, imageUrl, modifier, onClick, changed, (byte) 11);
+         scope.updateScope(new GradientCardUpdate(title, subtitle, imageUrl, modifier, onClick, changed, (byte) 11));
       }
 
    }
@@ -437,7 +440,7 @@ public abstract class CardComposablesKt {
     * transparent background and the empty modifier.
     */
    public static final void IconPill(IconVector icon, String contentDescription, float size, long tint, long background, Modifier modifier, Invoker onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-919234035);
       int dirty;
       if ((changed & 6) == 0) {
@@ -499,11 +502,11 @@ public abstract class CardComposablesKt {
          // pressedScale as the given 0, which sets the pressed scale to 0.
          Modifier pill = animatedPill(Sizes.size(pillModifier, size), null, background, 0L, 0.0F, onClick, impl, 13);
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, pill);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             impl.useNode();
@@ -524,9 +527,9 @@ public abstract class CardComposablesKt {
          pillModifier = modifier;
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconPillUpdate(icon, contentDescription, size, tint, background, pillModifier, onClick, changed, defaults);
+         scope.updateScope(new IconPillUpdate(icon, contentDescription, size, tint, background, pillModifier, onClick, changed, defaults));
       }
 
    }
@@ -537,7 +540,7 @@ public abstract class CardComposablesKt {
     * of defaults is set, and a value of zero or less shows only the first section.
     */
    public static final void ShimmerPlaceholder(int groupCount, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(1521123302);
       int countDefault = defaults & 1;
       int dirty;
@@ -564,11 +567,11 @@ public abstract class CardComposablesKt {
          long color = ColorValue.withAlpha(((Number) pulse.state.getValue()).floatValue(), white);
          Modifier padded = Paddings.paddingEdges(Sizes.fillMaxSizeFraction(EmptyModifier.INSTANCE, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             impl.useNode();
@@ -595,9 +598,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ShimmerPlaceholderUpdate(groupCount, changed, defaults);
+         scope.updateScope(new ShimmerPlaceholderUpdate(groupCount, changed, defaults));
       }
 
    }
@@ -612,14 +615,14 @@ public abstract class CardComposablesKt {
       NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
       NodeSetter setLocals = Alignments.SET_LOCALS;
       NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-512735419);
       // Tabs are compared by ordinal, so the comparison stays on a primitive value.
       int dirtyTab = (impl.changed(selected.ordinal()) ? 4 : 2) | changed | (impl.changed(labels) ? 32 : 16);
       int dirty = ((changed & 0x180) == 0 ? dirtyTab | (impl.changedInstance(onSelect) ? 256 : 128) : dirtyTab) | (impl.changed(modifier) ? 2048 : 1024);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = impl.rememberedValue();
-         EmptySlot empty = ComposerEmptyHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are read in a fixed order on every composition. Adding, removing or
          // reordering remember calls shifts every later slot, including those read inside the
          // loop.
@@ -657,11 +660,11 @@ public abstract class CardComposablesKt {
 
          Modifier barModifier = Paddings.paddingXYDefaults(0.0F, 14.0F, 1, ContentFactories.onPlaced(hoverable, (ValueCallback) alphaLayer));
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, barModifier);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -690,11 +693,11 @@ public abstract class CardComposablesKt {
          Modifier rowPadding = Paddings.paddingXY(Backgrounds.backgroundBrush(pillBackground, Gradients.vertical(stops)), 6.0F, 5.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 7)), centerVertically, impl, 54);
-         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(impl, rowPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -750,11 +753,11 @@ public abstract class CardComposablesKt {
 
             Modifier tabModifier = Paddings.paddingXY(AnimationSpecs.clickable(tabHoverable, interactionSource, null, false, null, null, (Invoker) clickAction, 28), 18.0F, 8.0F);
             MeasurePolicy tabPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int tabKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int tabKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap tabLocals = impl.getCurrentCompositionLocalMap();
             Modifier tabNodeModifier = ModifierMaterializer.materialize(impl, tabModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -781,9 +784,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TabBarUpdate(selected, labels, onSelect, modifier, changed);
+         scope.updateScope(new TabBarUpdate(selected, labels, onSelect, modifier, changed));
       }
 
    }
@@ -797,9 +800,9 @@ public abstract class CardComposablesKt {
    public static final Modifier animatedCard(Modifier modifier, Shape shape, float cornerRadius, Invoker onClick, Composer composer, int changed, int defaults) {
       float pressedScale = (defaults & 4) != 0 ? 1.08F : 1.06F;
       float haloAlpha = (defaults & 8) != 0 ? 0.55F : 0.7F;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       Object remembered = impl.rememberedValue();
-      EmptySlot empty = ComposerEmptyHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = new LambdaPlaceholder((byte) 1);
          impl.updateRememberedValue(remembered);
@@ -865,9 +868,9 @@ public abstract class CardComposablesKt {
       long idleFill = (defaults & 2) != 0 ? ColorValue.TRANSPARENT : fill;
       long activeFill = (defaults & 4) != 0 ? ColorUtils.fromInt(872415231) : pressedFill;
       float activeScale = (defaults & 8) != 0 ? 1.1F : pressedScale;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       Object remembered = impl.rememberedValue();
-      EmptySlot empty = ComposerEmptyHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
          impl.updateRememberedValue(remembered);

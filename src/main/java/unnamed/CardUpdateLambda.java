@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for iconRow.
@@ -28,7 +29,7 @@ public final class CardUpdateLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi)object0;
+        Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is forced so the restarted call runs its body.
         int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);

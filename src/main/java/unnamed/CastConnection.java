@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.BufferedOutputStream;
 import java.net.InetAddress;
@@ -21,15 +24,15 @@ public final class CastConnection {
     public final int port;
     public final String senderId;
     public volatile long lastActivity;
-    public final ou2 listener;
-    public final lu2 onClosed;
+    public final Function2 listener;
+    public final Function1 onClosed;
     public final ScheduledExecutorService scheduler;
     public ScheduledFuture heartbeatTask;
     public volatile boolean closed;
     public BufferedOutputStream output;
     public SSLSocket socket;
 
-    public CastConnection(InetAddress address, int port, ou2 listener, lu2 onClosed) {
+    public CastConnection(InetAddress address, int port, Function2 listener, Function1 onClosed) {
         this.address = address;
         this.port = port;
         this.listener = listener;
@@ -54,7 +57,7 @@ public final class CastConnection {
             } catch (Exception e) {
                 try {
                     sslSocket.close();
-                    wy6.constructor_impl(e29.a);
+                    wy6.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable closeError) {
                     jg1.B(closeError);
                 }
@@ -114,7 +117,7 @@ public final class CastConnection {
                     ApiInvoker.write(out, new CastMessage(senderId, "receiver-0", "urn:x-cast:com.google.cast.tp.connection",
                             new JSONObject().put("type", "CLOSE").toString(), null));
                 }
-                wy6.constructor_impl(e29.a);
+                wy6.constructor_impl(Unit.INSTANCE);
             } catch (Throwable t) {
                 jg1.B(t);
             }
@@ -126,7 +129,7 @@ public final class CastConnection {
                 throw null;
             }
             s.close();
-            wy6.constructor_impl(e29.a);
+            wy6.constructor_impl(Unit.INSTANCE);
         } catch (Throwable t) {
             jg1.B(t);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -391,7 +392,7 @@ public final class CastTask implements Runnable {
                             OfflineFileCipher offlineFileCipher = OfflineFileCipher.INSTANCE;
                             Context applicationContext = application.getApplicationContext();
                             offlineFileCipher.encryptInPlace(applicationContext, file);
-                            result = wy6.constructor_impl(e29.a);
+                            result = wy6.constructor_impl(Unit.INSTANCE);
                         } catch (Throwable th2) {
                             result = wy6.constructor_impl(new wy6.a(th2));
                         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.galnezo.extensions.Category;
 
@@ -24,7 +27,7 @@ public final class CategoryListContent implements ru2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         di5 dateState = this.dateState;
         Category selected = this.selected;
@@ -33,7 +36,7 @@ public final class CategoryListContent implements ru2 {
             case 0:
                 {
                     kc4 scope = (kc4) o;
-                    sx0 rawComposer = (sx0) o1;
+                    Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
                     // Standard Compose skip check: the body runs again only when inputs changed or
@@ -41,7 +44,7 @@ public final class CategoryListContent implements ru2 {
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int group = intValue & 1;
                     jv2 composer = (jv2) rawComposer;
-                    if (app.galnezo.R(group, changed)) {
+                    if (ComposerImpl2.of(rawComposer).shouldExecute(group, changed)) {
                         ChipComposablesKt.ChipRow(null, i16.Z(-1953010701, new CategoryListContent(categories, selected, dateState, (byte) 1), composer), composer, 48);
                     } else {
                         composer.U();
@@ -51,13 +54,13 @@ public final class CategoryListContent implements ru2 {
             default:
                 {
                     l17 rowScope = (l17) o;
-                    sx0 composer = (sx0) o1;
+                    ComposerImpl2 composer = ComposerImpl2.of(o1);
                     int intValue = (Integer) o2;
                     rowScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int group = intValue & 1;
                     jv2 impl = (jv2) composer;
-                    if (app.galnezo.R(group, changed)) {
+                    if (composer.shouldExecute(group, changed)) {
                         // A null element is added after the categories, so one extra chip stands
                         // for "no category"; its key uses ordinal -1.
                         for (Category category : (ArrayList<Category>) hs0.S0(categories, i16.T(null))) {
@@ -78,7 +81,7 @@ public final class CategoryListContent implements ru2 {
                                 onClick = new DispatchAction4(category, selected, dateState, (byte) 22);
                                 impl.k0(onClick);
                             }
-                            ChipComposablesKt.SelectableChip(label, isSelected, null, (ku2) onClick, impl, 0, 4);
+                            ChipComposablesKt.SelectableChip(label, isSelected, null, (Function0) onClick, impl, 0, 4);
                         }
                     } else {
                         impl.U();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChainedInvoker2 implements Function2 {
    public final byte kind;
@@ -59,7 +62,7 @@ public final class ChainedInvoker2 implements Function2 {
             }
 
             int forced = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            ComposerImpl2 impl = ComposerImpl2.of(composer);
             if (impl.shouldRender(forced, render)) {
                LayoutUtils.drawLayout(this.index, this.source, this.first, this.target, this.other, delegate, this.fallback, impl, 0);
             } else {

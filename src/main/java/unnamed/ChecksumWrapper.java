@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChecksumWrapper implements ou2 {
+public final class ChecksumWrapper implements Function2 {
     public final boolean checked;
     public final CombinableElement modifier;
     public final byte mask;
@@ -20,11 +23,11 @@ public final class ChecksumWrapper implements ou2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sx0 composer = (sx0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the flags before normalising; the other bits pass through unchanged.
         int i = this.flags | 1;
         AlbumItemCard.checkIndicator(this.checked, this.modifier, this.selected, this.shape, composer, ComposerUtils.normalizeFlags(i), this.mask);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.HomeSubChips;
 
@@ -23,7 +27,7 @@ public abstract class ChipComposablesKt {
     public static final void ChipItem(String text, boolean isSelected, DelayedFlowFactory modifier, Invoker onClick, Composer composer, int $changed1, int defaultsInvalid) {
         text.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1243013612);
         // Each parameter owns a bit pair in the changed mask: text uses bits 0-1 (4 changed, 2
         // same), isSelected bits 4-5, modifier bits 7-8, onClick bits 10-11. A caller that already
@@ -60,7 +64,7 @@ public abstract class ChipComposablesKt {
             // lambda on every recomposition.
             boolean invalid = ($dirty & 112) == 32 | composerImpl2.changedInstance(hapticFeedback) | ($dirty & 7168) == 2048;
             Object value$iv = composerImpl2.rememberedValue();
-            if (invalid || value$iv == ComposerSentinel.EMPTY) {
+            if (invalid || value$iv == Composer.Companion.getEmpty()) {
                 Object value$iv2 = new DeferredAction4(isSelected, hapticFeedback, onClick, (byte) 6);
                 composerImpl2.updateRememberedValue(value$iv2);
                 value$iv = value$iv2;
@@ -69,15 +73,15 @@ public abstract class ChipComposablesKt {
             // background area.
             CombinableElement modifierE = ApiInvoker.symmetricPadding(ClickableKt.clickable(modifierH, false, null, role, (Invoker) value$iv, 11), 12.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int hash$iv = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals localMap$iv = composerImpl2.currentLocalMap();
+            int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();
             CombinableElement modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);
             ComposeFlags.COMPANION.getClass();
             // On first insertion a node is created; on recomposition the existing node is reused.
             // The setters below then push the measure policy, locals, key hash and modifier onto
             // it.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -97,9 +101,9 @@ public abstract class ChipComposablesKt {
         }
         // The restart block captures the original arguments, so a later recomposition of this
         // scope calls ChipItem again with the same inputs.
-        RecomposeScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipItemLambda(text, isSelected, modifier, onClick, $changed1, defaultsInvalid, (byte) 1);
+            endRestartGroup.updateScope(new ChipItemLambda(text, isSelected, modifier, onClick, $changed1, defaultsInvalid, (byte) 1));
         }
     }
 
@@ -110,7 +114,7 @@ public abstract class ChipComposablesKt {
      */
     public static final void ChipContainer(CombinableElement modifier, SectionBody content, Composer composer, int $changed) {
         int $changed2 = $changed | 6;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1360215949);
         if (!composerImpl2.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
@@ -120,12 +124,12 @@ public abstract class ChipComposablesKt {
             CombinableElement modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
             RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));
             ColumnLayout columnLayoutA = RowLayouts.rowMeasurePolicy(horizontalArrangement, Alignments.rowVerticalAlignment, composerImpl2, 54);
-            int hash$iv = Long.hashCode(composerImpl2.compoundKeyHash);
-            CompositionLocals localMap$iv = composerImpl2.currentLocalMap();
+            int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();
             CombinableElement modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);
             ComposeFlags.COMPANION.getClass();
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
@@ -142,9 +146,9 @@ public abstract class ChipComposablesKt {
             // re-enters with that value and not the caller's.
             modifier = AnimationSpecs.INSTANCE;
         }
-        RecomposeScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContainerLambda(modifier, content, $changed, (byte) 2);
+            endRestartGroup.updateScope(new ContainerLambda(modifier, content, $changed, (byte) 2));
         }
     }
 
@@ -155,7 +159,7 @@ public abstract class ChipComposablesKt {
     public static final void SubChipRow(String group, Map selections, Function1 onSelect, Composer composer, int $changed) {
         group.getClass();
         onSelect.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1791289529);
         int $changed2 = $changed | (composerImpl2.changed(group) ? 4 : 2) | (composerImpl2.changed(selections) ? 32 : 16) | (composerImpl2.changedInstance(onSelect) ? 2048 : 1024);
         if (!composerImpl2.shouldExecute($changed2 & 1, ($changed2 & 1171) != 1170)) {
@@ -172,9 +176,9 @@ public abstract class ChipComposablesKt {
             }
             ChipContainer(null, ListUtils.composableLambda(674413168, new ChipRowLambda(group, selections, onSelect, parent, chips), composerImpl2), composerImpl2, 48);
         }
-        RecomposeScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SubChipRowLambda(group, selections, onSelect, $changed, (byte) 13);
+            endRestartGroup.updateScope(new SubChipRowLambda(group, selections, onSelect, $changed, (byte) 13));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both kinds clear the target's flag and return the unit value.
@@ -14,7 +15,7 @@ public final class ClearFlagAction implements Invoker {
 
     @Override
     public final Object invoke() {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 this.target.flag = false;

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableCall implements ou2 {
+public final class ComposableCall implements Function2 {
 
     public final long lowerBound;
     public final long upperBound;
@@ -18,10 +21,10 @@ public final class ComposableCall implements ou2 {
 
     @Override
     public final Object invoke(Object composer, Object prev) {
-        sx0 composer2 = (sx0) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) prev).getClass();
         int updatedFlag = LayoutUtils.a0(this.changedFlags | 1);
         ComposableContent.render(this.lowerBound, this.upperBound, this.enabled, this.content, composer2, updatedFlag);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements Function2 {
    // 0 lays out the offset container, any other value renders theme and optional content
@@ -25,7 +28,7 @@ public final class ComposableContent implements Function2 {
          // Runs unless the low two bits equal 2, meaning nothing changed; otherwise the group is
          // skipped.
          boolean shouldRun = (changed & 3) != 2;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
          if(composerImpl.shouldExecute(changed & 1, shouldRun)) {
             float offset = ((FloatUtils)composerImpl.consume(ScrollLocals.offset)).value;
             // A NaN offset counts as 0.
@@ -49,7 +52,7 @@ public final class ComposableContent implements Function2 {
       default: {
          Integer zero = 0;
          boolean shouldRun = (changed & 3) != 2;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
          if(composerImpl.shouldExecute(changed & 1, shouldRun)) {
             theme.invoke(composerImpl, zero);
             // Separate group keys for the null and non-null content paths keep the composition

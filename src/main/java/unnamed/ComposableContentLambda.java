@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -27,14 +30,14 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 // The 0x30 bits are this parameter's change state; when unset, 32 marks the index
                 // changed and 16 marks it unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changed(index) ? 32 : cmp;
+                    changed |= (ComposerImpl2.of(composer)).changed(index) ? 32 : cmp;
                 }
                 // With 0x91 equal to 144, nothing changed and nothing is forced, so the body may
                 // be skipped.
                 boolean shouldRun = (changed & 0x91) != 144 ? true : bl;
                 // Bit 1 forces execution even when the inputs look unchanged.
                 int force = changed & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
                     // Shifting by 3 and masking with 0xE hands the index's change bits to the
                     // callee as its first parameter.
@@ -54,7 +57,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 // and the Integer is ignored.
                 boolean shouldRun = (changed & 0x81) != 128;
                 int force = changed & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
                     SkeletonComposables.SkeletonBox(ClipModifier.of(1.0f, PaddingValues.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false), AppTheme.skeletonColor, impl, 6);
                 } else {
@@ -72,29 +75,29 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 // The 6 bits describe the scope; when unset, 4 marks it changed and 2 marks it
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    flags = (((ComposerImpl2) composer).changed(composerScope) ? 4 : i) | changed;
+                    flags = ((ComposerImpl2.of(composer)).changed(composerScope) ? 4 : i) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl2) composer).changed(index) ? 32 : cmp;
+                    flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : cmp;
                 }
                 // 0x93 equal to 146 means both parameters are unchanged and nothing is forced, so
                 // the group is skipped.
                 boolean shouldRun = (flags & 0x93) != 146;
                 int force = flags & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
                     CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentCompositionLocalScope();
                     CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
                     ComposeFlags.flags.getClass();
                     impl.startDefaultsGroup();
                     // A new layout node is created only on first composition; later passes reuse
                     // the existing node.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(composerFactory);
                     } else {
                         impl.useNode();
@@ -124,25 +127,25 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 composerScope.getClass();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (((ComposerImpl2) composer).changed(composerScope) ? 4 : i) | changed;
+                    flags = ((ComposerImpl2.of(composer)).changed(composerScope) ? 4 : i) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl2) composer).changed(index) ? 32 : cmp;
+                    flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : cmp;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int force = flags & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
                     CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentCompositionLocalScope();
                     CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
                     ComposeFlags.flags.getClass();
                     impl.startDefaultsGroup();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(composerFactory);
                     } else {
                         impl.useNode();
@@ -169,16 +172,16 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 mod.getClass();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = (((ComposerImpl2) composer).changed(immersive) ? 4 : i) | changed;
+                    flags = ((ComposerImpl2.of(composer)).changed(immersive) ? 4 : i) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl2) composer).changed(mod) ? 32 : cmp;
+                    flags |= (ComposerImpl2.of(composer)).changed(mod) ? 32 : cmp;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int force = flags & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
                     if (immersive) {
                         // Each branch gets its own group key so switching modes replaces the

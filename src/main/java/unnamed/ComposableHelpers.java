@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -11,9 +14,9 @@ public abstract class ComposableHelpers {
     /**
      * Shows a dialog whose content follows state produced from the current Context.
      */
-    public static final void Content(Lambda0 function0, ComposerApi composer, int i) {
+    public static final void Content(Lambda0 function0, Composer composer, int i) {
         int i2;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-36723896);
         // Change bits for the argument are computed only when the caller did not already supply
         // them in bits 1-2.
@@ -29,7 +32,7 @@ public abstract class ComposableHelpers {
             Object rememberedValue = composerImpl2.rememberedValue();
             // The producer is recreated when the Context instance changes so the produced state
             // follows the new context.
-            if (contextChanged || rememberedValue == ComposerEmptyHolder.EMPTY) {
+            if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextLambda(composableContext, null);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
@@ -41,11 +44,11 @@ public abstract class ComposableHelpers {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reuses the original flags and callback so a restart recomposes
             // with the same arguments.
-            endRestartGroup.updateBlock = new ContentUpdate((byte) 3, i, function0);
+            endRestartGroup.updateScope(new ContentUpdate((byte) 3, i, function0));
         }
     }
 
@@ -53,9 +56,9 @@ public abstract class ComposableHelpers {
      * Swipeable row: a draggable box with a start row and an anchored end row, plus an effect on
      * settling.
      */
-    public static final void FlowContent(DismissibleState dismissibleState, SlotContent slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, SlotContent slotContent2, ComposerApi composer2, int i2, int i3) {
+    public static final void FlowContent(DismissibleState dismissibleState, SlotContent slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, SlotContent slotContent2, Composer composer2, int i2, int i3) {
         Integer rowFlags = 54;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer2;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
         composerImpl2.startRestartGroup(-741495334);
         // Each parameter takes a bit pair: 2 for unchanged, 4 for changed; defaulted parameters
         // are forced to a static value.
@@ -102,7 +105,7 @@ public abstract class ComposableHelpers {
                 flag3 = true;
             }
             Object remembered = composerImpl2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SettledLambda((byte) 10);
                 composerImpl2.updateRememberedValue(remembered);
@@ -120,11 +123,11 @@ public abstract class ComposableHelpers {
             composerImpl2.endGroup(false);
             Modifier2 dragModifier = DragModifiers.anchoredDrag(modifier, anchoredState, orientation, dragEnabled, null);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeKeys.defaultBoxAlignment, true);
-            int boxKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalValueMap boxLocals = composerImpl2.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl2.currentLocalMap();
             Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl2, dragModifier);
             composerImpl2.startReusableNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             NodeFactory nodeFactory = LayoutNodes.nodeFactory;
             // A new node is created on first composition; later passes reuse the existing node at
             // this slot.
@@ -148,11 +151,11 @@ public abstract class ComposableHelpers {
             HorizontalArrangement arrangement = Arrangements.start;
             VerticalAlignment verticalAlignment = ComposeNodeKeys.defaultVertical;
             RowPolicy startRowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl2, 0);
-            int startRowKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalValueMap startRowLocals = composerImpl2.currentLocalMap();
+            int startRowKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap startRowLocals = composerImpl2.currentLocalMap();
             Modifier2 startRowMaterialized = ModifierMaterializer.materialize(composerImpl2, startRowModifier);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
@@ -175,11 +178,11 @@ public abstract class ComposableHelpers {
             }
             Modifier2 endRowModifier = AnchorModifiers.anchors(emptyModifier, rowAnchoredState, orientation, (Lambda2) anchors);
             RowPolicy endRowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl2, 0);
-            int endRowKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalValueMap endRowLocals = composerImpl2.currentLocalMap();
+            int endRowKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap endRowLocals = composerImpl2.currentLocalMap();
             Modifier2 endRowMaterialized = ModifierMaterializer.materialize(composerImpl2, endRowModifier);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
@@ -209,9 +212,9 @@ public abstract class ComposableHelpers {
             onSettled = function1;
             enabled = flag;
         }
-        RestartScope endRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ButtonContent(dismissibleState, slotContent, modifier, enabled, flag2, flag3, onSettled, slotContent2, i2, i3);
+            endRestartGroup.updateScope(new ButtonContent(dismissibleState, slotContent, modifier, enabled, flag2, flag3, onSettled, slotContent2, i2, i3));
         }
     }
 
@@ -249,15 +252,15 @@ public abstract class ComposableHelpers {
      * Remembers a saveable dismiss state that starts Settled and reads thresholds through the
      * current density.
      */
-    public static final DismissibleState rememberTransitionState(Lambda1 function1, ComposerApi composer) {
+    public static final DismissibleState rememberTransitionState(Lambda1 function1, Composer composer) {
         DismissValue initialValue = DismissValue.Settled;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(-485754360);
         LocalKey localDensity = UiLocals.localDensity;
         PixelDensity density = (PixelDensity) composerImpl.consume(localDensity);
         boolean densityChanged = composerImpl.changed(density);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The threshold callback depends on density, so a density change rebuilds it.
         if (densityChanged || remembered == empty) {
             remembered = new ThresholdLambda(density, (byte) 2);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -29,7 +33,7 @@ public final class ComposableLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposerEmptyHolder.emptyMarker;
+        Object emptyMarker = Composer.Companion.getEmpty();
         ModifierCompanion modifier2 = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -43,7 +47,7 @@ public final class ComposableLambda implements Function2 {
                 // Low two bits of the changed flags equal to 2 mean no argument changed; only then
                 // may an already skipping composer jump past this group.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -60,7 +64,7 @@ public final class ComposableLambda implements Function2 {
                 // forced update still runs.
                 boolean z2 = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
                 if (composerImpl2.shouldUpdate(i, z2)) {
                     ImageVector defaultIcon = DefaultIcons.defaultIcon();
                     String resolveString = AudioDecoder.resolveString(composerImpl2, R.string.immersive_detail_remove_local);
@@ -89,7 +93,7 @@ public final class ComposableLambda implements Function2 {
                     z = true;
                 }
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer3);
                 if (composerImpl3.shouldUpdate(i2, z)) {
                     // Flags value 48 is passed through unchanged to the indicator as its changed
                     // mask.
@@ -114,7 +118,7 @@ public final class ComposableLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer4);
                     if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
@@ -127,7 +131,7 @@ public final class ComposableLambda implements Function2 {
                 int intValue3 = ((Number) obj2).intValue();
                 ComposeSlot slotHolder = (ComposeSlot) second;
                 if ((intValue3 & 3) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer5);
                     if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -66,7 +72,7 @@ public final class ComposableLambda2 implements Function3 {
             // be skipped.
             boolean mayRun = (changed & 0x11) != 16;
             int forced = changed & 1;
-            ComposerImpl2 composer = (ComposerImpl2) composerArg;
+            ComposerImpl2 composer = ComposerImpl2.of(composerArg);
             if (composer.shouldExecute(forced, mayRun)) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
@@ -82,7 +88,7 @@ public final class ComposableLambda2 implements Function3 {
                 // reads must happen in the same order on every composition, or cached values get
                 // mixed up between slots.
                 Object iconSlot = composer.nextSlot();
-                EmptyMarker2 empty = ComposerSentinel.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (configChanged || iconSlot == empty) {
                     TypedValue value = new TypedValue();
                     resources.getValue(R.drawable.ic_friends_big, value, true);
@@ -132,15 +138,15 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 Modifier pressable = ClickModifiers.pressable(sized, (Function0) toggleSlot, null, 0.0F, false, 30);
                 LayoutPolicy outerPolicy = Boxes.measurePolicy(Alignments.topEnd, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals locals = composer.compositionLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.compositionLocals();
                 Modifier materialized = Materializer.materialize(composer, pressable);
                 ComposeFlags.instance.getClass();
                 // Every layout node follows the same fixed order: startNode, then either create or
                 // reuse, then set the policy, locals, key hash and modifier, then close with
                 // endGroupBlock(true). Each startNode needs exactly one matching end.
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 ComposerFactory factory = ActivatableNode.constructor;
                 if (inserting) {
                     composer.createNode(factory);
@@ -166,11 +172,11 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 Modifier badgeModifier = ContentFactories.offsetBy(badgeSize, (Function1) offsetSlot);
                 LayoutPolicy innerPolicy = Boxes.measurePolicy(Alignments.center, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals badgeLocals = composer.compositionLocals();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.compositionLocals();
                 Modifier badgeMaterialized = Materializer.materialize(composer, badgeModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -187,7 +193,7 @@ public final class ComposableLambda2 implements Function3 {
             } else {
                 // The inputs are unchanged and no run was forced, so the whole group is reused
                 // from the previous composition.
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.instance;
         } catch (Throwable thrown) {
@@ -204,7 +210,7 @@ public final class ComposableLambda2 implements Function3 {
         rowScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             // One chip is drawn for each (filter, label resource) pair. Its remembered click
             // lambda is keyed on the callback and on the filter's ordinal.
@@ -214,14 +220,14 @@ public final class ComposableLambda2 implements Function3 {
                 boolean isSelected = filter == selectedFilter;
                 boolean chipChanged = composer.changedRef(onFilterChanged) | composer.changedInt(filter.ordinal());
                 Object chipSlot = composer.nextSlot();
-                if (chipChanged || chipSlot == ComposerSentinel.empty) {
+                if (chipChanged || chipSlot == Composer.Companion.getEmpty()) {
                     chipSlot = new FilterChipLambda(onFilterChanged, filter, (byte) 0);
                     composer.updateValue(chipSlot);
                 }
                 ChipComposablesKt.ChipItem(labelText, isSelected, null, (Function0) chipSlot, composer, 0, 4);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -236,13 +242,13 @@ public final class ComposableLambda2 implements Function3 {
         // Bits 1 and 2 of changed are still unset, so the scope's stability is unknown. A
         // reference comparison decides it here: 4 means changed and 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composerArg).changedRef(constraintsScope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composerArg)).changedRef(constraintsScope) ? 4 : 2;
         }
         // The mask 0x13 includes bit 4. The value 18 means the scope is unchanged and bit 4 is
         // clear, so the body may be skipped.
         boolean mayRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             float maxHeight = constraintsScope.getMaxHeight();
             CornerShape artworkShape = ArtworkStyles.artworkShape;
@@ -265,12 +271,12 @@ public final class ComposableLambda2 implements Function3 {
                     0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.compositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
             ComposeFlags.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ActivatableNode.constructor;
             if (inserting) {
                 composer.createNode(factory);
@@ -293,11 +299,11 @@ public final class ComposableLambda2 implements Function3 {
                     SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 60.0F));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.compositionLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.compositionLocals();
             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -310,7 +316,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.endGroupBlock(true);
             composer.endGroupBlock(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -324,7 +330,7 @@ public final class ComposableLambda2 implements Function3 {
         rowScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             SongsModel song = entry.model;
             String title = song.getTitle();
@@ -335,7 +341,7 @@ public final class ComposableLambda2 implements Function3 {
             boolean explicit = song.getExplicit();
             boolean entryChanged = composer.changed(entry);
             Object clickSlot = composer.nextSlot();
-            if (entryChanged || clickSlot == ComposerSentinel.empty) {
+            if (entryChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new DispatchLambda(entry, (byte) 4);
                 composer.updateValue(clickSlot);
             }
@@ -343,7 +349,7 @@ public final class ComposableLambda2 implements Function3 {
                     ListUtils.composableLambda(-1994712770, new ModifierLambda(trailingModifier), composer), composer,
                     12585984, 64);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -356,11 +362,11 @@ public final class ComposableLambda2 implements Function3 {
         int changed = (Integer) third;
         itemScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composerArg).changedRef(itemScope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composerArg)).changedRef(itemScope) ? 4 : 2;
         }
         boolean mayRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             CharSequence titleValue = (CharSequence) editState.titleInput.getValue();
             boolean titleBlank = StringUtils.isBlank(titleValue);
@@ -402,14 +408,14 @@ public final class ComposableLambda2 implements Function3 {
             // Without a song the preview is never marked explicit.
             boolean explicit = song != null && song.getExplicit();
             Object clickSlot = composer.nextSlot();
-            if (clickSlot == ComposerSentinel.empty) {
+            if (clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new SetupLambda((byte) 3);
                 composer.updateValue(clickSlot);
             }
             SongCardHelper.songCard(title, singer, coverUri, true, explicit, (Function0) clickSlot,
                     SongCardHelper.cardModifier(itemScope), null, composer, 199680, 128);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -422,11 +428,11 @@ public final class ComposableLambda2 implements Function3 {
         int changed = (Integer) third;
         itemScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composerArg).changedRef(itemScope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composerArg)).changedRef(itemScope) ? 4 : 2;
         }
         boolean mayRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             Long lastPlayed = recentItem.lastPlayedAt();
             composer.startReplaceGroup(-347841732);
@@ -466,7 +472,7 @@ public final class ComposableLambda2 implements Function3 {
                     Paddings.paddingDefault(ItemScope.itemModifier(itemScope, placement, 5), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     label, null);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -480,7 +486,7 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             String error = (String) whatsNewState.errorMessage.getValue();
             // A null error message is formatted as an empty argument instead of the text "null".
@@ -489,13 +495,13 @@ public final class ComposableLambda2 implements Function3 {
             String retryLabel = StringResolver.resolve(composer, R.string.home_retry);
             boolean retryChanged = composer.changedRef(retryState);
             Object retrySlot = composer.nextSlot();
-            if (retryChanged || retrySlot == ComposerSentinel.empty) {
+            if (retryChanged || retrySlot == Composer.Companion.getEmpty()) {
                 retrySlot = new RetryLambda(retryState, (byte) 4);
                 composer.updateValue(retrySlot);
             }
             ErrorDialog.show(0, 2, composer, (Function0) retrySlot, null, message, retryLabel);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -509,14 +515,14 @@ public final class ComposableLambda2 implements Function3 {
         boxScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             // The preview surface shows and hides with a 350 ms tween.
             SurfaceFactory.renderSurface(visibility, null, AnimationSpecs.tween(350, 0, null, 6), "lookPreview",
                     ListUtils.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
                     28032, 2);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -530,19 +536,19 @@ public final class ComposableLambda2 implements Function3 {
         columnScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier sheetModifier = Paddings.padding(ComposeCore.verticalScroll(ColorUtils.navigationBarsInset(
                     SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.8F)),
                     ComposeCore.rememberScroll(composer), true), 24.0F, 4.0F, 24.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.compositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, sheetModifier);
             ComposeFlags.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ActivatableNode.constructor;
             if (inserting) {
                 composer.createNode(factory);
@@ -596,11 +602,11 @@ public final class ComposableLambda2 implements Function3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Modifier actionsModifier = Paddings.paddingDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.compositionLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.compositionLocals();
             Modifier rowMaterialized = Materializer.materialize(composer, actionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -616,7 +622,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.endGroupBlock(true);
             composer.endGroupBlock(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -702,18 +708,18 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.compositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             ComposeFlags.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ActivatableNode.constructor);
             } else {
                 composer.useNode();
@@ -735,7 +741,7 @@ public final class ComposableLambda2 implements Function3 {
             // also captures historyState.
             boolean contextChanged = composer.changed(context);
             Object clearSlot = composer.nextSlot();
-            if (contextChanged || clearSlot == ComposerSentinel.empty) {
+            if (contextChanged || clearSlot == Composer.Companion.getEmpty()) {
                 clearSlot = new ClearHistoryLambda(context, historyState, (byte) 11);
                 composer.updateValue(clearSlot);
             }
@@ -744,7 +750,7 @@ public final class ComposableLambda2 implements Function3 {
                     composer, 1597440, 0, 262056);
             composer.endGroupBlock(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -758,21 +764,21 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             ContentPadding contentPadding = Paddings.paddingValues(16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignLambda((byte) 7));
             Modifier listModifier = Paddings.paddingDefault(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean itemsChanged = composer.changedRef(itemsState) | composer.changed(handler);
             Object contentSlot = composer.nextSlot();
-            if (itemsChanged || contentSlot == ComposerSentinel.empty) {
+            if (itemsChanged || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new SwitchingLambda(itemsState, handler, false, (byte) 27);
                 composer.updateValue(contentSlot);
             }
             LazyLists.lazyRow(listModifier, null, contentPadding, spacing, null, null, false, null,
                     (Function1) contentSlot, composer, 24966, 490);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -787,10 +793,10 @@ public final class ComposableLambda2 implements Function3 {
         Modifier modifier = (Modifier) first;
         Composer composerArg = (Composer) second;
         ((Integer) third).getClass();
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         composer.startReplaceGroup(759876635);
         Object targetSlot = composer.nextSlot();
-        EmptyMarker2 empty = ComposerSentinel.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The derived state is remembered once, so later reads of offsetProvider are tracked
         // through it and not captured again.
         if (targetSlot == empty) {
@@ -839,18 +845,18 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             String message = StringResolver.resolve(composer, R.string.page_load_failed);
             boolean argsChanged = composer.changed(viewModel) | composer.changedRef(query);
             Object retrySlot = composer.nextSlot();
-            if (argsChanged || retrySlot == ComposerSentinel.empty) {
+            if (argsChanged || retrySlot == Composer.Companion.getEmpty()) {
                 retrySlot = new PageRetryLambda(viewModel, query, (byte) 25);
                 composer.updateValue(retrySlot);
             }
             ContentFactories.errorState(0, 2, composer, (Function0) retrySlot, null, message);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.instance;
     }
@@ -860,7 +866,7 @@ public final class ComposableLambda2 implements Function3 {
         byte kindValue = this.kind;
         ComposerFactory factory = ActivatableNode.constructor;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        EmptyMarker2 empty = ComposerSentinel.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.instance;
         Object secondaryObj = this.secondary;
         Object primaryObj = this.primary;
@@ -874,18 +880,18 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion baseModifier = ModifierCompanion.instance;
                         Modifier columnModifier = Paddings.paddingDefault(baseModifier, 20.0F, 0.0F, 20.0F, 28.0F, 2);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -925,11 +931,11 @@ public final class ComposableLambda2 implements Function3 {
                         Modifier buttonModifier = BackgroundModifier.scaleOnPress(buttonBackground, 0.96F, null,
                                 (Function0) clickSlot, 6);
                         LayoutPolicy buttonPolicy = Boxes.measurePolicy(center, false);
-                        int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals buttonLocals = composer.compositionLocals();
+                        int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonLocals = composer.compositionLocals();
                         Modifier buttonMaterialized = Materializer.materialize(composer, buttonModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -952,7 +958,7 @@ public final class ComposableLambda2 implements Function3 {
                         Effects.supportLinkButton(linkModifier, (Function0) linkSlot, composer, 6, 0);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -965,18 +971,18 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ColorUtils.navigationBarsInset(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -997,7 +1003,7 @@ public final class ComposableLambda2 implements Function3 {
                         ListUtils.accountsList(accountsAction, composer, 0, 0);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1009,12 +1015,12 @@ public final class ComposableLambda2 implements Function3 {
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ComposeCore.provide(CompositionLocalKeys.localLayoutDirection.provides(layoutDirection), content,
                                 composer, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1031,18 +1037,18 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ColorUtils.navigationBarsInset(modifier), 0.0F,
                                 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1081,12 +1087,12 @@ public final class ComposableLambda2 implements Function3 {
                                     null, (Function0) clickSlot, 15), 20.0F, 8.0F);
                             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically,
                                     composer, 48);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.compositionLocals();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.compositionLocals();
                             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                             ComposeFlags.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -1099,11 +1105,11 @@ public final class ComposableLambda2 implements Function3 {
                                     SizeModifiers.size(modifier, 48.0F), Shapes.circle), ColorUtils.color(4282269246L),
                                     ContentFactories.rectangleShape);
                             LayoutPolicy avatarPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                            int avatarHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals avatarLocals = composer.compositionLocals();
+                            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap avatarLocals = composer.compositionLocals();
                             Modifier avatarMaterialized = Materializer.materialize(composer, avatarModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -1131,7 +1137,7 @@ public final class ComposableLambda2 implements Function3 {
                         composer.endGroupBlock(false);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1144,7 +1150,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     appBarScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -1155,12 +1161,12 @@ public final class ComposableLambda2 implements Function3 {
                                         ContentFactories.rectangleShape)), 56.0F));
                         RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer,
                                 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, barModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1190,7 +1196,7 @@ public final class ComposableLambda2 implements Function3 {
                                 composer, 1597440, 24960, 240552);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1202,7 +1208,7 @@ public final class ComposableLambda2 implements Function3 {
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Object scopeSlot = composer.nextSlot();
                         if (scopeSlot == empty) {
@@ -1216,7 +1222,7 @@ public final class ComposableLambda2 implements Function3 {
                         buildContent.invoke(builderScope);
                         builderScope.render(builder, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1229,10 +1235,10 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl2) composerArg).changedRef(boxScope) ? 4 : 2;
+                        changed |= (ComposerImpl2.of(composerArg)).changedRef(boxScope) ? 4 : 2;
                     }
                     boolean mayRun = (changed & 0x13) != 18;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ToggleSwitch toggleSwitch = ToggleSwitch.instance;
                         boolean checked = (Boolean) checkedState.getValue();
@@ -1241,7 +1247,7 @@ public final class ComposableLambda2 implements Function3 {
                         toggleSwitch.draw(interaction, checked, switchModifier, ColorUtils.color(4280821800L),
                                 ColorConstants.accent(), 0.0F, composer, 1572864, 32);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1286,11 +1292,11 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         HomeSections.listSection(0, composer, navigator, albums);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1303,11 +1309,11 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     icon.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl2) composerArg).changedRef(icon) ? 4 : 2;
+                        changed |= (ComposerImpl2.of(composerArg)).changedRef(icon) ? 4 : 2;
                     }
                     boolean mayRun = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(forced, mayRun)) {
                         long tint = ((ColorValue) tintState.getValue()).packed;
                         // The icon's changed bits in changed & 0xe are passed on, and 0x180 is
@@ -1315,7 +1321,7 @@ public final class ComposableLambda2 implements Function3 {
                         IconHelper.icon(icon, description, SizeModifiers.size(modifier, 22.0F), tint, composer,
                                 changed & 0xe | 0x180, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1328,7 +1334,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ExtensionRegistry registry = (ExtensionRegistry) registryState.getValue();
                         RegistryCompanion registryCompanion = ExtensionRegistry.Companion;
@@ -1348,7 +1354,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         composer.endGroupBlock(false);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1361,11 +1367,11 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         AreaScreens.areaContent(area, content, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1378,7 +1384,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Pair3[] chips = new Pair3[4];
                         String allLabel = StringResolver.resolve(composer, R.string.filter_chip_all_label);
@@ -1400,7 +1406,7 @@ public final class ComposableLambda2 implements Function3 {
                         ChipComposablesKt.FilterChipRow(selectedChip, chipLabels, (Function1) (BoundReference) selectSlot,
                                 composer, 384);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1413,7 +1419,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         // The state is read three times here. Each read is a separate lookup, and
                         // the branch taken sets the replace groups that follow.
@@ -1447,7 +1453,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         ErrorDialog.show(0, 2, composer, onRetry, null, message, retryLabel);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1462,7 +1468,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     appBarScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         String hint = StringResolver.resolve(composer, R.string.library_search_text_hint);
                         Modifier fieldModifier = Paddings.paddingDefault(Paddings.paddingSymmetricDefault(
@@ -1475,7 +1481,7 @@ public final class ComposableLambda2 implements Function3 {
                         SearchFields.searchField(query, onQueryChange, (Function0) actionSlot, fieldModifier, null, hint,
                                 composer, 384, 16);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1520,18 +1526,18 @@ public final class ComposableLambda2 implements Function3 {
                     VerticalArrangement top = Arrangements.top;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ComposeCore.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F), ComposeCore.rememberScroll(composer), true),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1573,12 +1579,12 @@ public final class ComposableLambda2 implements Function3 {
                             for (CreditGroup group : (Iterable<CreditGroup>) groups) {
                                 Modifier groupModifier = Paddings.paddingSymmetric(modifier, 20.0F, 10.0F);
                                 ColumnMeasurePolicy groupPolicy = Columns.measurePolicy(top, start, composer, 0);
-                                int groupHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocals groupLocals = composer.compositionLocals();
+                                int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap groupLocals = composer.compositionLocals();
                                 Modifier groupMaterialized = Materializer.materialize(composer, groupModifier);
                                 ComposeFlags.instance.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -1632,7 +1638,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

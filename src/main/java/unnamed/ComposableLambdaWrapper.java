@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call shapes, chosen by kind; both end up rendering the same ArtworkMetrics
@@ -56,7 +59,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // when the composer allows it.
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = 1 & changed;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     // Nested group keys must match the two endReplaceGroup calls below in count
                     // and order.

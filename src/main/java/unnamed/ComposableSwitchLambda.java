@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Hook;
@@ -197,7 +199,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // The compound key hash is read before any node is emitted, so it names this
                     // position in the composition.
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    p36 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     rb5 materializedModifier = hx2.x(composer, boxModifier);
                     // Starts a reusable node; while the composer is inserting a fresh node must be
                     // created, otherwise the existing node is reused.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * Kind 0 reacts to focus changes of a text field; kind 1 builds a list screen of permission,
  * loading, empty, search and result items.
  */
-public final class ComposeActionHandler implements lu2 {
+public final class ComposeActionHandler implements Function1 {
     public final byte kind;
     public final Object stateHolder;
     public final Object context;
@@ -78,7 +80,7 @@ public final class ComposeActionHandler implements lu2 {
                         ((ko8) this.query).d(null);
                     }
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             default:
                 qe4 scopedContentBuilder = (qe4) obj;
                 scopedContentBuilder.getClass();
@@ -95,16 +97,16 @@ public final class ComposeActionHandler implements lu2 {
                 if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
                     AndroidShortcutsHandler androidShortcutsHandler = new AndroidShortcutsHandler(context, launcherResultCallback, mutableStateHolder2, (byte) 5);
                     qe4.s0(scopedContentBuilder, "permission", new yv0(1983233703, true, androidShortcutsHandler), 2);
-                    return e29.a;
+                    return Unit.INSTANCE;
                 }
                 if (((List) mutableStateHolder3.getValue()) == null) {
                     SkeletonComposables.addSkeletonSlot(scopedContentBuilder, 8, null, 0.0f, 14);
-                    return e29.a;
+                    return Unit.INSTANCE;
                 }
                 List list = (List) mutableStateHolder3.getValue();
                 if (list != null && list.isEmpty()) {
                     qe4.s0(scopedContentBuilder, "none", s50.f, 2);
-                    return e29.a;
+                    return Unit.INSTANCE;
                 }
                 SpectrumBackdrop spectrumBackdrop = new SpectrumBackdrop(this.enabled, mutableStateHolder3, (byte) 0);
                 qe4.s0(scopedContentBuilder, "buttons", new yv0(-214547074, true, spectrumBackdrop), 2);
@@ -147,7 +149,7 @@ public final class ComposeActionHandler implements lu2 {
                 KeysLambda keysLambda = new KeysLambda(arrayList, (byte) 1);
                 ResultsLambda resultsLambda = new ResultsLambda(arrayList, this.enabled, observableState, mutableStateHolder3, mutableStateHolder5, (byte) 0);
                 scopedContentBuilder.t0(size, itemsLambda, keysLambda, new yv0(802480018, true, resultsLambda));
-                return e29.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 
@@ -55,12 +58,12 @@ public final class ComposeBlockLambda implements Function3 {
                     // nothing changed, so the branch may be skipped.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultShouldRun;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl)composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         VerticalAlignment centerVertical = ComposeNodeKeys.centerVertical;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         RowMeasure measurePolicy = RowLayouts.measure(AlignmentHolder.horizontal, centerVertical, impl, 48);
-                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionContext context = impl.buildContext();
                         Modifier materialized = JsonMapper.materialize(impl, modifier);
                         ComposeViewHolder.INSTANCE.getClass();
@@ -68,7 +71,7 @@ public final class ComposeBlockLambda implements Function3 {
                         impl.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused before its properties are set.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -89,7 +92,7 @@ public final class ComposeBlockLambda implements Function3 {
                         Object onBack = impl.rememberedValue();
                         // The back action is rebuilt when the navigator changes, so the click
                         // never calls a stale navigator.
-                        if (navigatorChanged || onBack == ComposerEmptyHolder.INSTANCE) {
+                        if (navigatorChanged || onBack == Composer.Companion.getEmpty()) {
                             onBack = new ClickAction(navigator, (byte)18);
                             impl.updateRememberedValue(onBack);
                         }
@@ -117,14 +120,14 @@ public final class ComposeBlockLambda implements Function3 {
                     // When the caller has not supplied loading's state bits, they are computed
                     // here: 4 if changed, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl)composer).changed(loading) ? 4 : changedDefault;
+                        changed |= (ComposerImpl2.of(composer)).changed(loading) ? 4 : changedDefault;
                     }
 
                     // The mask 0x13 covers the parameter bits and the force bit; 18 means
                     // unchanged and not forced.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl)composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         // Each branch opens a different group key, so switching between loading
                         // and loaded swaps the whole subtree instead of patching it.
@@ -133,13 +136,13 @@ public final class ComposeBlockLambda implements Function3 {
                             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                             Modifier boxModifier = ModifierUtils.padding(modifier, 92.0F);
                             MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxKey, false);
-                            int hash = Long.hashCode(impl.compoundKeyHash);
+                            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionContext context = impl.buildContext();
                             Modifier materialized = JsonMapper.materialize(impl, boxModifier);
                             ComposeViewHolder.INSTANCE.getClass();
                             Base16Encoder factory = ComposeNodeCompanion.constructor;
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(factory);
                             } else {
                                 impl.useNode();
@@ -180,13 +183,13 @@ public final class ComposeBlockLambda implements Function3 {
                     rowScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultShouldRun;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl)composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         SlotContent trailing = ListFactory.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
                         Object onClick = impl.rememberedValue();
                         // The click action has no inputs, so it is created once and kept for the
                         // life of this composition slot.
-                        if (onClick == ComposerEmptyHolder.INSTANCE) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new EmptyAction((byte)23);
                             impl.updateRememberedValue(onClick);
                         }
@@ -208,18 +211,18 @@ public final class ComposeBlockLambda implements Function3 {
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl)composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = Closer.paddingWith(SessionBase.applyInsets(TextStyles.verticalScroll(ModifierUtils.fillMaxWidth(modifier, 1.0F), TextStyles.rememberScrollState(impl), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnMeasure measurePolicy = ColumnLayouts.measure(AlignmentHolder.vertical, ComposeNodeKeys.startHorizontal, impl, 0);
-                        int hash = Long.hashCode(impl.compoundKeyHash);
+                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionContext context = impl.buildContext();
                         Modifier materialized = JsonMapper.materialize(impl, columnModifier);
                         ComposeViewHolder.INSTANCE.getClass();
                         Base16Encoder factory = ComposeNodeCompanion.constructor;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -288,7 +291,7 @@ public final class ComposeBlockLambda implements Function3 {
                         }
 
                         Object remembered = impl.rememberedValue();
-                        EmptyMarker empty = ComposerEmptyHolder.INSTANCE;
+                        Object empty = Composer.Companion.getEmpty();
                         // The expanded flag starts false and survives recomposition because it is
                         // remembered.
                         if (remembered == empty) {
@@ -428,12 +431,12 @@ public final class ComposeBlockLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         // Here the scope argument drives the bits, using an instance comparison
                         // instead of equals.
-                        changed |= ((ComposerImpl)composer).changedInstance(boxScope) ? 4 : changedDefault;
+                        changed |= (ComposerImpl2.of(composer)).changedInstance(boxScope) ? 4 : changedDefault;
                     }
 
                     boolean shouldRun = (changed & 0x13) != 18 ? true : defaultShouldRun;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl)composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         AnimatedIndicator.INSTANCE.draw(animator, enabled, boxScope.align(ModifierCompanion.INSTANCE, ComposeNodeKeys.alignmentKey), 0L, 0L, 0.0F, impl, 1572864, 56);
                     } else {
@@ -452,7 +455,7 @@ public final class ComposeBlockLambda implements Function3 {
                     labelScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultShouldRun;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl)composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         // Only a selected label gets a bold weight; otherwise the weight stays
                         // null and the style alone decides.

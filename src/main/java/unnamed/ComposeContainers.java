@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared container composables; each method encodes per-argument change state in bit pairs of the
@@ -18,7 +23,7 @@ public abstract class ComposeContainers {
       defaultStyle = new q21(ns0.e, content = ns0.b, content, ns0.c(0.38F, content), ns0.c(0.38F, content));
    }
 
-   public static final void showContainer(q21 colors, rb5 modifier, yv0 content, sx0 composer, int changed) {
+   public static final void showContainer(q21 colors, rb5 modifier, yv0 content, Composer composer, int changed) {
       jv2 impl = (jv2) composer;
       impl.c0(-527864079);
       // Bit flags tell the composer which arguments changed since the last call.
@@ -41,7 +46,7 @@ public abstract class ComposeContainers {
 
       // 0x93 masks the force bit plus the three argument slots; 146 means all three unchanged, so
       // the body is skipped unless forced.
-      if (app.galnezo.R(flags & 1, (flags & 0x93) != 146)) {
+      if (ComposerImpl2.of(composer).shouldExecute(flags & 1, (flags & 0x93) != 146)) {
          o80 alignment = t21.a;
          rb5 sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
          rb5 scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
@@ -50,7 +55,7 @@ public abstract class ComposeContainers {
          int shiftedFlags = flags << 3 & 0x1c00;
          lt0 columnPolicy = jt0.a(z81.h, qu1.E, impl, 0);
          int hash = Long.hashCode(impl.T);
-         p36 locals = impl.l();
+         CompositionLocalMap locals = impl.l();
          rb5 materialized = hx2.x(impl, scrolled);
          lx0.f.getClass();
          impl.e0();
@@ -78,16 +83,16 @@ public abstract class ComposeContainers {
       }
 
       // Lets the composer rerun this call on recomposition.
-      kq6 scope = impl.t();
+      ScopeUpdateScope scope = impl.t();
       if (scope != null) {
          // The original changed value is kept so a recomposition of this scope replays the same
          // inputs.
-         scope.d = new f8(colors, modifier, content, changed, (byte) 4);
+         scope.updateScope(new f8(colors, modifier, content, changed, (byte) 4));
       }
 
    }
 
-   public static final void showContainerWithDefaults(rb5 modifier, q21 colors, lu2 content, sx0 composer, int changed, int defaults) {
+   public static final void showContainerWithDefaults(rb5 modifier, q21 colors, Function1 content, Composer composer, int changed, int defaults) {
       jv2 impl = (jv2) composer;
       impl.c0(-625529233);
       // Defaulted arguments are marked 6 (static), so a default modifier never counts as changed.
@@ -101,7 +106,7 @@ public abstract class ComposeContainers {
 
       int colorsDefault = defaults & 2;
       int allFlags = (colorsDefault != 0 ? flags | 0x30 : flags | (impl.f(colors) ? 32 : 16)) | (impl.h(content) ? 256 : 128);
-      if (app.galnezo.R(allFlags & 1, (allFlags & 0x93) != 146)) {
+      if (ComposerImpl2.of(composer).shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
          if (modifierDefault != 0) {
             modifier = ob5.a;
          }
@@ -119,14 +124,14 @@ public abstract class ComposeContainers {
 
       rb5 finalModifier = modifier;
       q21 finalColors = colors;
-      kq6 scope = impl.t();
+      ScopeUpdateScope scope = impl.t();
       if (scope != null) {
-         scope.d = new u21(finalModifier, finalColors, content, changed, defaults);
+         scope.updateScope(new u21(finalModifier, finalColors, content, changed, defaults));
       }
 
    }
 
-   public static final void showToggleItem(String text, boolean enabled, q21 colors, rb5 modifier, ru2 trailingIcon, ku2 onClick, sx0 composer, int changed) {
+   public static final void showToggleItem(String text, boolean enabled, q21 colors, rb5 modifier, ru2 trailingIcon, Function0 onClick, Composer composer, int changed) {
       jv2 impl = (jv2) composer;
       impl.c0(-2001167027);
       int flags;
@@ -155,7 +160,7 @@ public abstract class ComposeContainers {
       // onClick occupies the sixth slot (0x30000); 0x12493 with 74898 checks that all six slots
       // are unchanged.
       int allFlags = (0x30000 & changed) == 0 ? flags | (impl.h(onClick) ? 131072 : 65536) : flags;
-      if (app.galnezo.R(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+      if (ComposerImpl2.of(composer).shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
          o80 alignment = t21.a;
          float spacing = t21.c;
          mv arrangement = new mv(spacing, true, new ws1((byte) 7));
@@ -169,10 +174,10 @@ public abstract class ComposeContainers {
          }
 
          rb5 rowModifier = gx2.C(spacing, 0.0F, 2,
-               pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (ku2) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
+               pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
          k17 rowPolicy = j17.a(arrangement, alignment, impl, 54);
          int hash = Long.hashCode(impl.T);
-         p36 locals = impl.l();
+         CompositionLocalMap locals = impl.l();
          rb5 materialized = hx2.x(impl, rowModifier);
          lx0.f.getClass();
          impl.e0();
@@ -205,7 +210,7 @@ public abstract class ComposeContainers {
             rb5 iconModifier = pm7.m(ob5.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             g25 boxPolicy = fc0.c(qu1.s, false);
             int iconHash = Long.hashCode(impl.T);
-            p36 iconLocals = impl.l();
+            CompositionLocalMap iconLocals = impl.l();
             rb5 iconMaterialized = hx2.x(impl, iconModifier);
             impl.e0();
             if (impl.S) {
@@ -240,9 +245,9 @@ public abstract class ComposeContainers {
          impl.U();
       }
 
-      kq6 scope = impl.t();
+      ScopeUpdateScope scope = impl.t();
       if (scope != null) {
-         scope.d = new n70(text, enabled, colors, modifier, trailingIcon, onClick, changed, (byte) 1);
+         scope.updateScope(new n70(text, enabled, colors, modifier, trailingIcon, onClick, changed, (byte) 1));
       }
 
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.galnezo.R;
 
@@ -21,7 +23,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
         // The third argument is the change mask passed in by the caller. Bit 1 and the masked
         // pairs below decide whether this slot may skip recomposition.
         int intValue = ((Integer) obj3).intValue();
-        ComposerImpl2 composer = (ComposerImpl2) obj2;
+        ComposerImpl2 composer = ComposerImpl2.of(obj2);
         NodeFactory nodeFactory = ActivatableNode.factory;
         UiModifier modifier = ModifierCompanion.instance;
         UnitValue unit = UnitValue.INSTANCE;
@@ -77,7 +79,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                         // The counter is remembered once and persists across recompositions. It
                         // survives until the group is dropped.
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSentinel.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = new Counter(0);
                             composer.updateRememberedValue(remembered);
@@ -118,13 +120,13 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     LayoutPolicy c = BoxLayouts.measurePolicy(Alignments.center, false);
                     // The key hash, locals and materialized modifier are captured before
                     // startNode, because the setters below write them onto the node.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals l = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.currentLocals();
                     UiModifier x = ModifierMaterializer.materialize(composer, f);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -146,11 +148,11 @@ public final class ComposeContentDispatcher implements Lambda3 {
                             ? LayoutModifiers.widthIn(0.0F, 720.0F, 1, modifier)
                             : modifier;
                     LayoutPolicy c2 = BoxLayouts.measurePolicy(Alignments.topCenter, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals l2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l2 = composer.currentLocals();
                     UiModifier x2 = ModifierMaterializer.materialize(composer, spun);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -370,11 +372,11 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     UiModifier row = Paddings.paddingHorizontal(24.0F, 0.0F, 2, BackgroundModifiers.background(
                             LayoutModifiers.fillWidth(modifier, 1.0F), Colors.fromArgb(4286193439L), ContentFactories.defaultShape));
                     LayoutPolicy c = BoxLayouts.measurePolicy(centerStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals l = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composer.currentLocals();
                     UiModifier x = ModifierMaterializer.materialize(composer, row);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -28,7 +32,7 @@ public final class ComposeContentLambda implements Function3 {
         // static fields.
         byte kind = this.kind;
         ComposerFactory composerFactory = ActivatableNode.FACTORY;
-        EmptySlotMarker composerSentinel = ComposerSentinel.instance;
+        Object composerSentinel = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         
@@ -139,7 +143,7 @@ public final class ComposeContentLambda implements Function3 {
                     LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     // The composite key hash is folded to an int before it is stored on the node.
                     int key = Long.hashCode(composerImpl1.compositeKeyHash);
-                    CompositionLocals compositionLocals = composerImpl1.getCompositionLocals();
+                    CompositionLocalMap compositionLocals = composerImpl1.getCompositionLocals();
                     CombinableElement modifier = ModifierMaterializer.materialize(composerImpl1, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();
@@ -201,7 +205,7 @@ public final class ComposeContentLambda implements Function3 {
                     ValueHolder errorState4 = (MutableState) state4;
                     LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int key4 = Long.hashCode(composerImpl4.compositeKeyHash);
-                    CompositionLocals compositionLocals4 = composerImpl4.getCompositionLocals();
+                    CompositionLocalMap compositionLocals4 = composerImpl4.getCompositionLocals();
                     CombinableElement modifier4 = ModifierMaterializer.materialize(composerImpl4, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -87,7 +89,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
         // The "index unchanged" bit OR'd into flags when the composer reports the index as the
         // same.
         int unchangedFlag = 16;
-        SentinelValue empty = ComposerSentinel.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object extraValue = this.extra;
         Object contextValue = this.context;
         Object secondaryValue = this.secondary;
@@ -101,18 +103,18 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     SongsModel model = (SongsModel) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     // When bits 0x30 are clear the caller left the index change state undecided,
                     // so it is computed here: 32 means changed, 16 means unchanged.
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : 16;
+                        flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : 16;
                     }
                     // Masked flags equal to 144 mean index unchanged with no forced run, which
                     // lets the composer skip this item.
                     boolean shouldRender = (flags & 0x91) != 144;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         PlaybackContext item = (PlaybackContext) list.get(index);
                         // Non-short-circuit ORs are needed so every changed check runs and records
@@ -140,14 +142,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     Invoker onChanged = (Invoker) secondaryValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                        flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : unchangedFlag;
                     }
                     boolean shouldRender = (flags & 0x91) != 144;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         // Each entry pairs a folder path with its file count; index must be within
                         // the current folder list.
@@ -167,14 +169,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
                         ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap locals = impl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         // Opens the outer row node; it must be closed by the final end(true) after
                         // the toggle, and the inner column by the end(true) after the two texts.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -190,11 +192,11 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         NodeSetter setModifier = Alignments.SET_MODIFIER;
                         ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
-                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap locals1 = impl.currentCompositionLocalScope();
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = impl.currentCompositionLocalScope();
                         UiModifier materialized1 = ModifierMaterializer.materialize(impl, weighted);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -248,14 +250,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     ReadableState items = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                        flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : unchangedFlag;
                     }
                     boolean shouldRender = (flags & 0x91) != 144;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         ContentItem item = (ContentItem) ((List) items.getValue()).get(index);
                         boolean invalid = impl.changedInstance(item) | impl.changedInstance(navigator)
@@ -290,13 +292,13 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     MutableState queryState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     ((Integer) indexArg).getClass();
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     // This body never computes the index state, so only the force bit and bit 0x80
                     // decide whether it can skip.
                     boolean shouldRender = (flags & 0x81) != 128;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         Object remembered = impl.rememberedValue();
                         // The query change handler depends only on the query state, so it is
@@ -326,14 +328,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     MutableState songState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                        flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : unchangedFlag;
                     }
                     boolean shouldRender = (flags & 0x91) != 144;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         // Index selects from the episodes of the search results, not from the
                         // songs.
@@ -366,14 +368,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     String autoLabel = (String) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     itemScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : 16;
+                        flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : 16;
                     }
                     boolean shouldRender = (flags & 0x91) != 144;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(flags & 1, shouldRender)) {
                         // Index must be within the language codes list.
                         String code = (String) Languages.CODES.get(index);
@@ -394,12 +396,12 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
                         ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap locals = impl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -440,14 +442,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     String autoLabel = (String) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     itemScope.getClass();
                     int flags = (changedFlags & 0x30) == 0
-                            ? changedFlags | (((ComposerImpl2) composer).changed(index) ? 32 : 16) : changedFlags;
+                            ? changedFlags | ((ComposerImpl2.of(composer)).changed(index) ? 32 : 16) : changedFlags;
                     boolean shouldRender = (flags & 0x91) != 144;
                     int executeFlag = flags & 1;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(executeFlag, shouldRender)) {
                         String code = (String) Languages.CODES.get(index);
                         boolean selected = ObjectEquality.areEqual(code, selectedCode);
@@ -462,12 +464,12 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
                         ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap locals = impl.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         UiNodeSetters.INSTANCE.getClass();
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -483,11 +485,11 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         NodeSetter setModifier = Alignments.SET_MODIFIER;
                         ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
-                        int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-                        LocalValuesMap locals1 = impl.currentCompositionLocalScope();
+                        int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals1 = impl.currentCompositionLocalScope();
                         UiModifier materialized1 = ModifierMaterializer.materialize(impl, weighted);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -531,15 +533,15 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     SectionState state = (SectionState) extraValue;
                     SectionScope sectionScope = (SectionScope) scopeArg;
                     int index = (Integer) indexArg;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     sectionScope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= ((ComposerImpl2) composer).changed(index) ? 32 : unchangedFlag;
+                        flags |= (ComposerImpl2.of(composer)).changed(index) ? 32 : unchangedFlag;
                     }
                     boolean shouldRender = (flags & 0x91) != 144;
                     int executeFlag = flags & 1;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(executeFlag, shouldRender)) {
                         // The list entry picks which section is rendered
                         int sectionType = ((Number) list.get(index)).intValue();

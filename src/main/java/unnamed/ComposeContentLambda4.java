@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -114,7 +120,7 @@ public final class ComposeContentLambda4 implements Function2 {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         NodeFactory nodeFactory = ComposeNodeCompanion.i0;
-        ComposerEmpty empty = ComposerEmptyHolder.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Unit unit = Unit.a;
         Object arg3 = this.arg3;
@@ -134,8 +140,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     // skip bit and this flag together decide whether to compose or call U() to
                     // reuse the previous output.
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(intValue & 1, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Both inputs are combined with a non-short-circuit OR so that each one's
                         // slot is checked and updated on every pass.
                         boolean inputsChanged = composerImpl.f(function0) | composerImpl.h(extensionLoaderState);
@@ -165,8 +171,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Context is compared by identity through h(), which differs from the f()
                         // check used for function0 in kind 0.
                         boolean inputsChanged = composerImpl.h(context) | composerImpl.h(extensionLoaderState);
@@ -195,8 +201,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(intValue & 1, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Remembered with no key, so it is built once per slot and keeps the first
                         // mutableStateHolder for good.
                         Object remembered = composerImpl.O();
@@ -208,14 +214,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         // in this order, and p(true) below closes the node.
                         Modifier2 boxModifier = Delay.l0(modifier, (Function1) remembered);
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, true);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, boxModifier);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
                         // S is true while inserting new nodes: create one with the node factory,
                         // or reuse the existing node otherwise.
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -264,8 +270,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         String title = AudioDecoder.j(composerImpl, R.string.extension_check_updates);
                         // The check action is disabled while extensionId is in the observed set.
                         // Reading the state here subscribes this scope to changes of that set.
@@ -294,8 +300,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // The revert title embeds the kept version string, so keptVersion is also
                         // keyed below.
                         String title = AudioDecoder.i(R.string.extension_revert, new Object[]{keptVersion.getVersion()}, composerImpl);
@@ -325,17 +331,17 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(intValue & 1, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Emits a column with 8-unit spacing, which holds the title, the optional
                         // message and a nested row.
                         MeasurePolicy2 columnPolicy = BoxLayouts.a(new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.E, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, modifierCompanion);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -376,11 +382,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Opens a row nested in the column for the two buttons. Its node steps
                         // repeat the column's in the same order.
                         RowMeasure rowPolicy = RowLayouts.a(new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.B, composerImpl, 6);
-                        int rowHashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext rowLocalMap = composerImpl.l();
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.l();
                         Modifier2 rowModifier = JsonMapper.x(composerImpl, modifierCompanion);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -426,20 +432,20 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Emits a full-width Box with a themed background. It holds the list and
                         // the top bar drawn over it.
                         Modifier2 fillWidth = PaddingValues.d(modifierCompanion, 1.0F);
                         TextStyleType textStyles = AppTheme.h;
                         Modifier2 background = BackgroundKt.k(fillWidth, AppTheme.b(), ShapeDefaults.U);
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, background);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -492,8 +498,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // An empty languageCode means the automatic choice, shown with autoLabel
                         // and a detail line. Any other code is shown through LanguageLabels.
                         String label = !StringUtils2.i(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
@@ -532,8 +538,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         String label = !StringUtils2.i(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
                         // Selection comes from reading the state, so this row recomposes when the
                         // current language changes.
@@ -563,8 +569,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         String title = AudioDecoder.j(composerImpl, R.string.settings_automix_cache);
                         // A null value means the size is not known yet; the detail then stays null
                         // and no text is formatted. The two group keys differ only in their last
@@ -612,8 +618,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // The button is enabled only when StringUtils.Q rejects the current text.
                         // Reading the state subscribes this scope to text edits.
                         boolean enabled = !StringUtils.Q((String) textState.getValue());
@@ -642,8 +648,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Loading and error are passed as flags found by type-checking the current
                         // UI state. The state is read twice, and both reads subscribe this scope.
                         FlowBuilder.x(accountActionHandler, searchResults, searchViewModel, (UiState) uiState.getValue() instanceof LoadingState, (UiState) uiState.getValue() instanceof ErrorState,
@@ -663,8 +669,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         SongsModel song = songItemData.a;
                         // The click action is keyed on both the callback and the item; the second
                         // action below is keyed on the item only.
@@ -709,8 +715,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Tags the container modifier "Container" and places content through a
                         // lambda that reads mutableStateHolder via valueProperty. That way state
                         // changes reach layout without recomposing this branch.
@@ -721,12 +727,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         ObserverNode observerNode = (ObserverNode) composableHelpers;
                         Modifier2 containerModifier = ModifierOps.D(tagged, new SwitchingLambda(valueProperty, layoutHolder, (byte) 10));
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, true);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, containerModifier);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 
@@ -17,7 +21,7 @@ public final class ComposeContentRenderer implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte variant = this.variant;
-		EmptyMarker2 emptyMarker = ComposerSentinel.EMPTY;
+		Object emptyMarker = Composer.Companion.getEmpty();
 		Function0 nodeFactory = LayoutNodeCompanion.NODE_INIT;
 		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 		Unit unit = Unit.INSTANCE;
@@ -27,7 +31,7 @@ public final class ComposeContentRenderer implements Function3 {
 				// Bits 0x11 equal 16 only when the parameter slot is marked unchanged and bit 0 is
 				// clear, so anything else forces this group to run.
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				// When execution is skipped the composer must still be advanced with
 				// skipToGroupEnd, or its slot table falls out of step with the group structure.
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
@@ -42,7 +46,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 1: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_ok);
 					ThemeStyle accentStyle = ThemeColors.accentStyle;
@@ -55,7 +59,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 2: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_positive_button), null, ThemeColors.errorColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -66,7 +70,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 3: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ErrorDialog.message(0, 14, composerImpl, null, null, StringResolver.resolve(composerImpl, R.string.show_filter_all_played), null);
 				} else {
@@ -77,7 +81,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 4: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ErrorDialog.message(0, 14, composerImpl, null, null, StringResolver.resolve(composerImpl, R.string.show_empty), null);
 				} else {
@@ -88,7 +92,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 5: {
 				ConstraintsScope scope = (ConstraintsScope) obj;
 				int intValue = ((Integer) obj3).intValue();
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				// Low bits 6 clear means the caller left the scope's stability undecided; compare
 				// it now and record 4 for changed or 2 for same.
 				if ((intValue & 6) == 0) {
@@ -122,7 +126,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 6: {
 				ComposerScope scope = (ComposerScope) obj;
 				int intValue = ((Integer) obj3).intValue();
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if ((intValue & 6) == 0) {
 					intValue |= composerImpl.hasChanged(scope) ? 4 : 2;
 				}
@@ -132,7 +136,7 @@ public final class ComposeContentRenderer implements Function3 {
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
 					// The compound key hash is read before the node starts so the stored hash
 					// names this group's position, not the child's.
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					// Modifiers are materialized against the current composition locals before the
 					// node is opened.
@@ -141,7 +145,7 @@ public final class ComposeContentRenderer implements Function3 {
 					composerImpl.startReusableNode();
 					// Only a fresh insertion creates a node from the factory; on recomposition the
 					// existing node is reused in place.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -168,7 +172,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 7: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					SkeletonComposables.skeletonBlock(0, 0.0F, null, composerImpl, 0, 7);
 				} else {
@@ -179,7 +183,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 8: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					SkeletonComposables.skeletonRow(1, composerImpl, 6, 0);
 				} else {
@@ -190,7 +194,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 9: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					Object remembered = composerImpl.rememberedValue();
 					// Remembered once with no keys, so the same function instance survives every
@@ -201,11 +205,11 @@ public final class ComposeContentRenderer implements Function3 {
 					}
 					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					BoxLayout columnPolicy = BoxLayouts.policy(ComposeKeys.DEFAULT, Alignments.START, composerImpl, 0);
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -236,7 +240,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 10: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					Object remembered = composerImpl.rememberedValue();
 					if (remembered == emptyMarker) {
@@ -245,11 +249,11 @@ public final class ComposeContentRenderer implements Function3 {
 					}
 					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -270,7 +274,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 11: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ErrorDialog.message(0, 14, composerImpl, null, null, StringResolver.resolve(composerImpl, R.string.whats_new_empty), null);
 				} else {
@@ -281,7 +285,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 12: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.add_to_playlist_button_cancel), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -292,7 +296,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 13: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.blend_invite);
 					TextStyle2 weight = TextStyle2.emphasized;
@@ -308,7 +312,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 14: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.blend_later), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -319,7 +323,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 15: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.actions_picker_delete), null, ColorConstants.destructive, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -330,7 +334,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 16: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.cancel), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -341,7 +345,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 17: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.loading_playlists);
 					long color = ColorValue.muted;
@@ -355,7 +359,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 18: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));
 				} else {
@@ -366,7 +370,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 19: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.actions_picker_delete), null, ColorConstants.destructive, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -377,7 +381,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 20: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.cancel), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -388,7 +392,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 21: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
@@ -403,7 +407,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 22: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
@@ -418,7 +422,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 23: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.home_retry), null, ColorConstants.highlight(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -429,7 +433,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 24: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					JsonCodecKt.header(StringResolver.resolve(composerImpl, R.string.live_radio_favorites), composerImpl, 0);
 				} else {
@@ -440,7 +444,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 25: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0F));
 				} else {
@@ -451,7 +455,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 26: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.live_radio_error);
 					long color = ColorConstants.secondaryText;
@@ -467,15 +471,15 @@ public final class ComposeContentRenderer implements Function3 {
 			case 27: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					CombinableElement element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.CENTER, false);
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -496,7 +500,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 28: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.live_radio_no_results);
 					long color = ColorConstants.secondaryText;
@@ -512,7 +516,7 @@ public final class ComposeContentRenderer implements Function3 {
 			default: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.local_folders_button), null, ColorConstants.primaryText, null, TextSize.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
 				} else {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -18,7 +21,7 @@ public final class ComposeContentView extends ComposeHostView {
 
     @Override
     public final void Content(Composer composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(576708319);
         // Dirty bits: 4 when this instance changed, 2 when it is unchanged, merged with the
         // caller's bits.
@@ -32,9 +35,9 @@ public final class ComposeContentView extends ComposeHostView {
         }
         // A non-null scope means this group can be recomposed alone, so it gets a callback that
         // re-enters Content with the same flags.
-        RecomposeScope t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.block = new RecompositionCallback(this, i, (byte) 8);
+            t.updateScope(new RecompositionCallback(this, i, (byte) 8));
         }
     }
 

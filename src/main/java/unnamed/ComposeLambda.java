@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -6,7 +9,7 @@ import com.music.spotui.data.entity.SongsModel;
  * A single composable lambda whose kind decides how the stored arguments are cast. The casts in
  * each case must match the constructor that set that kind.
  */
-public final class ComposeLambda implements ou2 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object model;
     public final boolean flag;
@@ -48,7 +51,7 @@ public final class ComposeLambda implements ou2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         int bits = this.bits;
         Object tag = this.thirdArg;
         Object trackList = this.secondArg;
@@ -59,7 +62,7 @@ public final class ComposeLambda implements ou2 {
                 SongsModel song = (SongsModel) songsModel;
                 Invoker toggle = (Invoker) trackList;
                 Invoker addToPlaylist = (Invoker) tag;
-                sx0 comp = (sx0) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is set on the change flags before forwarding them to the composable.
                 int c = ComposerUtils.a0(bits | 1);
@@ -70,7 +73,7 @@ public final class ComposeLambda implements ou2 {
                 Style daily = (Style) songsModel;
                 String usage = (String) tag;
                 Invoker next = (Invoker) trackList;
-                sx0 comp = (sx0) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int c = ComposerUtils.a0(bits | 1);
                 ImmersiveQueue.queueToggle(c, comp, next, daily, usage, currentStyle);
@@ -80,7 +83,7 @@ public final class ComposeLambda implements ou2 {
                 SectionItem section = (SectionItem) songsModel;
                 String name = (String) trackList;
                 ff4 listState = (ff4) tag;
-                sx0 comp = (sx0) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int c = ComposerUtils.a0(bits | 1);
                 FrameHelper.J(section, name, currentStyle, listState, comp, c);

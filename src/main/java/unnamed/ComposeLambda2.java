@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.RectF;
 import android.icu.text.CompactDecimalFormat;
@@ -56,7 +60,7 @@ public final class ComposeLambda2 implements Function2 {
                 // means no input changed, so this body may be skipped.
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // When the composer declines to run the body, skipToGroupEnd keeps its group slots
                 // in step with the previous composition.
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
@@ -248,7 +252,7 @@ public final class ComposeLambda2 implements Function2 {
                 TextActionItem textActionItem = (TextActionItem) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // The group key has to match on every composition; the group only wraps a field
                 // read, and that read text is the return value.
                 composerImpl.startGroup(666084174);
@@ -283,7 +287,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     // The column hosts the welcome message, the optional steps header, the
                     // numbered steps and the footer, in that order.
@@ -292,14 +296,14 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier boxModifier = ScopeModifiers.boxModifier(modifierCompanion, scopeState, true);
                     BoxLayout boxLayout = BoxLayouts.measurePolicy(ComposeKeys.columnArrangement,
                             Alignments.columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
                     Modifier materialized = LayoutNode.materialize(composerImpl, boxModifier);
                     ComposeFlags.flags.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and its properties set again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -380,7 +384,7 @@ public final class ComposeLambda2 implements Function2 {
                 // in kind 0.
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     TextBlock.Text(setting.getLabel(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -395,17 +399,17 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     BoxLayout boxLayout = BoxLayouts.measurePolicy(ComposeKeys.columnArrangement,
                             Alignments.columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier materialized = LayoutNode.materialize(composerImpl, modifierCompanion);
                     ComposeFlags.flags.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -444,7 +448,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     Icon.render(ExtensionUiKt.iconFor(button.getIcon()), null, null, ColorConstants.tint(),
                             composerImpl, 48, 4);
@@ -465,7 +469,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     // When asked to render, this kind always throws a NullPointerException; it
                     // only returns normally when skipped.
@@ -480,7 +484,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     boolean verified = artistOverviewModel.getVerified();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -491,12 +495,12 @@ public final class ComposeLambda2 implements Function2 {
                         AlignmentValue rowAlignment = Alignments.rowAlignment;
                         ColumnLayout columnLayout = RowLayouts.measurePolicy(ComposeKeys.rowArrangement,
                                 rowAlignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
                         Modifier materialized = LayoutNode.materialize(composerImpl, modifierCompanion);
                         ComposeFlags.flags.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composerFactory);
                         } else {
                             composerImpl.useNode();
@@ -612,7 +616,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     AsyncImage.load(StringResolver.resolve(composerImpl, resId), null, null, null, null, false, false,
                             false, 0L, null, null, composerImpl, 0, 0, 2046);
@@ -625,7 +629,7 @@ public final class ComposeLambda2 implements Function2 {
                 DpValue cornerRadius = (DpValue) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // The glass modifier is built inside its own fixed-key group and returned to the
                 // caller instead of being drawn.
                 composerImpl.startGroup(2092202848);

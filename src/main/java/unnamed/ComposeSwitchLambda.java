@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Composable lambda holder; {@link #kind} selects which body runs in invoke, using the three captured values. */
-public final class ComposeSwitchLambda implements ou2 {
+public final class ComposeSwitchLambda implements Function2 {
     public final byte kind;
     public final Object capturedS;
     public final Object capturedR;
@@ -36,7 +42,7 @@ public final class ComposeSwitchLambda implements ou2 {
         this.capturedR = rValue;
     }
 
-    public ComposeSwitchLambda(byte kind, int overloadTag, ku2 sValue, Object rValue, Object tValue) {
+    public ComposeSwitchLambda(byte kind, int overloadTag, Function0 sValue, Object rValue, Object tValue) {
         this.kind = kind;
         this.capturedR = rValue;
         this.capturedT = tValue;
@@ -57,7 +63,7 @@ public final class ComposeSwitchLambda implements ou2 {
     /**
      * Always builds kind 24, with navigator in R and the two callbacks in S and T.
      */
-    public ComposeSwitchLambda(cl5 r, ku2 s, ku2 t, int overloadTag) {
+    public ComposeSwitchLambda(cl5 r, Function0 s, Function0 t, int overloadTag) {
         kind = 24;
         this.capturedR = r;
         this.capturedS = s;
@@ -92,8 +98,8 @@ public final class ComposeSwitchLambda implements ou2 {
     private final Object renderSettingOption(Object composer, Object changed) {
         SettingOption option = (SettingOption) this.capturedS;
         di5 state = (di5) this.capturedR;
-        lu2 onSelect = (lu2) this.capturedT;
-        sx0 rawComposer = (sx0) composer;
+        Function1 onSelect = (Function1) this.capturedT;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         // The low two bits of changed decide whether the body runs; shouldRun is false only when
         // they equal exactly 2, and R gets both that and bit 0. When the body is not run, U() is
@@ -101,7 +107,7 @@ public final class ComposeSwitchLambda implements ou2 {
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        if (app.galnezo.R(forceBit, shouldRun)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             int titleRes = option.titleRes;
             int summaryRes = option.summaryRes;
             String title = he8.j(composerImpl, titleRes);
@@ -127,24 +133,24 @@ public final class ComposeSwitchLambda implements ou2 {
                 onClick = new w4(onSelect, option, state, (byte) 26);
                 composerImpl.k0(onClick);
             }
-            fi2.p(title, null, summary, null, null, true, false, false, 0L, (ku2) onClick, null, composerImpl, 196608, 0,
+            fi2.p(title, null, summary, null, null, true, false, false, 0L, (Function0) onClick, null, composerImpl, 196608, 0,
                     1498);
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderExtensionSummary(Object composer, Object changed) {
         InstalledExtension extension = (InstalledExtension) this.capturedS;
         List items = (List) this.capturedR;
         cl5 target = (cl5) this.capturedT;
-        sx0 rawComposer = (sx0) composer;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        if (app.galnezo.R(forceBit, shouldRun)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             String name = extension.getName();
             // The formatter captures nothing, so it is built once and never rebuilt; only the
             // sentinel check guards it.
@@ -154,7 +160,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 formatter = new wo3((byte) 7);
                 composerImpl.k0(formatter);
             }
-            String summary = hs0.M0(items, null, null, null, (lu2) formatter, 31);
+            String summary = hs0.M0(items, null, null, null, (Function1) formatter, 31);
             // Non-short-circuit | so both inputs are always checked and recorded.
             boolean changedInputs = composerImpl.h(target) | composerImpl.h(extension);
             Object onClick = composerImpl.O();
@@ -162,12 +168,12 @@ public final class ComposeSwitchLambda implements ou2 {
                 onClick = new gr3(target, extension, (byte) 0);
                 composerImpl.k0(onClick);
             }
-            fi2.p(name, null, summary, null, null, true, false, false, 0L, (ku2) onClick, null, composerImpl, 196608, 0,
+            fi2.p(name, null, summary, null, null, true, false, false, 0L, (Function0) onClick, null, composerImpl, 196608, 0,
                     1498);
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderCountButton(Object composer, Object changed) {
@@ -175,12 +181,12 @@ public final class ComposeSwitchLambda implements ou2 {
         ac8 countState = (ac8) this.capturedT;
         e30 instance = e30.a;
         di5 state = (di5) this.capturedR;
-        sx0 rawComposer = (sx0) composer;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        if (app.galnezo.R(forceBit, shouldRun)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             // A null count is treated as 0, so the button is enabled only for a positive count,
             // e.g. 3 enables it and 0 or null disables it.
             Long value = (Long) countState.getValue();
@@ -193,25 +199,25 @@ public final class ComposeSwitchLambda implements ou2 {
                 onClick = new ir3(controller, state, (byte) 0);
                 composerImpl.k0(onClick);
             }
-            l09.d((ku2) onClick, null, enabled, null, null, null,
+            l09.d((Function0) onClick, null, enabled, null, null, null,
                     i16.Z(468487013, new fb3(countState, (byte) 3), composerImpl), composerImpl, 805306368, 506);
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSearchField(Object composer, Object changed) {
         String query = (String) this.capturedS;
         di5 queryState = (di5) this.capturedR;
         no2 focusRequester = (no2) this.capturedT;
-        sx0 rawComposer = (sx0) composer;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        boolean run = app.galnezo.R(forceBit, shouldRun);
-        e29 unit = e29.a;
+        boolean run = ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun);
+        Unit unit = Unit.INSTANCE;
         if (run) {
             boolean changedState = composerImpl.f(queryState);
             Object onQueryChange = composerImpl.O();
@@ -222,13 +228,13 @@ public final class ComposeSwitchLambda implements ou2 {
                 onQueryChange = new oh3(queryState, (byte) 5);
                 composerImpl.k0(onQueryChange);
             }
-            lu2 onChange = (lu2) onQueryChange;
+            Function1 onChange = (Function1) onQueryChange;
             Object onClear = composerImpl.O();
             if (onClear == empty) {
                 onClear = new zm3((byte) 7);
                 composerImpl.k0(onClear);
             }
-            yi2.f(query, onChange, (ku2) onClear, null, focusRequester,
+            yi2.f(query, onChange, (Function0) onClear, null, focusRequester,
                     he8.j(composerImpl, R.string.settings_search_hint), composerImpl, 24960, 8);
             // The effect object is remembered once and keyed on unit, so the focus request runs
             // once per entry rather than on every pass.
@@ -237,7 +243,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 focusEffect = new gs3(focusRequester, null);
                 composerImpl.k0(focusEffect);
             }
-            xb0.m(composerImpl, (ou2) focusEffect, unit);
+            xb0.m(composerImpl, (Function2) focusEffect, unit);
             return unit;
         }
         composerImpl.U();
@@ -245,15 +251,15 @@ public final class ComposeSwitchLambda implements ou2 {
     }
 
     private final Object renderClickableTitle(Object composer, Object changed) {
-        ku2 onClick = (ku2) this.capturedS;
+        Function0 onClick = (Function0) this.capturedS;
         String text = (String) this.capturedR;
         ac8 highlighted = (ac8) this.capturedT;
-        sx0 rawComposer = (sx0) composer;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        if (app.galnezo.R(forceBit, shouldRun)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             x07 shape = v83.h;
             eq8 baseStyle = v83.d().d;
             long fontSize = jg8.f(17);
@@ -266,7 +272,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 clickHandler = new yp1(onClick, (byte) 6);
                 composerImpl.k0(clickHandler);
             }
-            lu2 clickCallback = (lu2) clickHandler;
+            Function1 clickCallback = (Function1) clickHandler;
             // Whether the title is highlighted is read from the state on every pass, so a change
             // there recomposes this text.
             hp8.b(text, xd8.q(3, 0, composerImpl, tb0.x(ob5.a, clickCallback), (Boolean) highlighted.getValue()), 0L,
@@ -275,25 +281,25 @@ public final class ComposeSwitchLambda implements ou2 {
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderIntrinsicColumn(Object composer, Object changed) {
         rb5 baseModifier = (rb5) this.capturedS;
         y57 scrollState = (y57) this.capturedR;
         yv0 content = (yv0) this.capturedT;
-        sx0 rawComposer = (sx0) composer;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        if (app.galnezo.R(forceBit, shouldRun)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             // The column gets vertical padding of 8, intrinsic Max height and vertical scrolling
             // driven by scrollState.
             rb5 columnModifier = w14.H(i16.m0(gx2.C(0.0F, 8.0F, 1, baseModifier), q14.Max), scrollState, true);
             lt0 measurePolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            p36 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, columnModifier);
             lx0.f.getClass();
             // Node emission order: e0 starts the node, then k creates it when S (inserting) is set
@@ -319,19 +325,19 @@ public final class ComposeSwitchLambda implements ou2 {
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWeightedBox(Object composer, Object changed) {
-        ou2 leading = (ou2) this.capturedS;
-        ou2 trailing = (ou2) this.capturedR;
+        Function2 leading = (Function2) this.capturedS;
+        Function2 trailing = (Function2) this.capturedR;
         yv0 content = (yv0) this.capturedT;
-        sx0 rawComposer = (sx0) composer;
+        Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         jv2 composerImpl = (jv2) rawComposer;
-        if (app.galnezo.R(forceBit, shouldRun)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 hy3.a("invalid weight; must be greater than zero");
@@ -342,7 +348,7 @@ public final class ComposeSwitchLambda implements ou2 {
                     leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
             g25 measurePolicy = fc0.c(qu1.s, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            p36 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, boxModifier);
             lx0.f.getClass();
             composerImpl.e0();
@@ -362,7 +368,7 @@ public final class ComposeSwitchLambda implements ou2 {
         } else {
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -373,27 +379,27 @@ public final class ComposeSwitchLambda implements ou2 {
         ob5 modifier = ob5.a;
         of0 empty = rx0.a;
         boolean fallback = false;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedT = this.capturedT;
         Object capturedR = this.capturedR;
         Object capturedS = this.capturedS;
         switch (kind) {
             case 0: {
-                ku2 onClick = (ku2) capturedS;
+                Function0 onClick = (Function0) capturedS;
                 di5 state = (di5) capturedR;
                 g5 content = (g5) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     boolean changedClick = composerImpl.f(onClick);
                     Object clickHandler = composerImpl.O();
                     if (changedClick || clickHandler == empty) {
                         clickHandler = new c5(onClick, state, (byte) 0);
                         composerImpl.k0(clickHandler);
                     }
-                    l09.d((ku2) clickHandler, null, false, null, null, null,
+                    l09.d((Function0) clickHandler, null, false, null, null, null,
                             i16.Z(-547434795, new b5(content, (byte) 5), composerImpl), composerImpl, 805306368, 510);
                 } else {
                     composerImpl.U();
@@ -404,11 +410,11 @@ public final class ComposeSwitchLambda implements ou2 {
                 rb5 baseModifier = (rb5) capturedS;
                 di5 state = (di5) capturedR;
                 yv0 content = (yv0) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     Object positionCallback = composerImpl.O();
                     if (positionCallback == empty) {
                         positionCallback = new g8(state, (byte) 3);
@@ -416,10 +422,10 @@ public final class ComposeSwitchLambda implements ou2 {
                     }
                     // The position callback captures only state, so it is created once and not
                     // rebuilt when baseModifier changes.
-                    rb5 boxModifier = w81.l0(baseModifier, (lu2) positionCallback);
+                    rb5 boxModifier = w81.l0(baseModifier, (Function1) positionCallback);
                     g25 measurePolicy = fc0.c(qu1.s, true);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    p36 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     rb5 materialized = hx2.x(composerImpl, boxModifier);
                     lx0.f.getClass();
                     composerImpl.e0();
@@ -444,11 +450,11 @@ public final class ComposeSwitchLambda implements ou2 {
                 cl5 navigator = (cl5) capturedS;
                 ac8 uiState = (ac8) capturedR;
                 String artistId = (String) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     qy6 value = (qy6) uiState.getValue();
                     oy6 success;
                     if (value instanceof oy6) {
@@ -568,7 +574,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         composerImpl.k0(builder);
                         listContent = builder;
                     }
-                    xg2.p(listModifier, null, contentPadding, null, null, null, false, null, (lu2) listContent,
+                    xg2.p(listModifier, null, contentPadding, null, null, null, false, null, (Function1) listContent,
                             composerImpl, 0, 506);
                     return unit;
                 }
@@ -576,21 +582,21 @@ public final class ComposeSwitchLambda implements ou2 {
                 return unit;
             }
             case 3: {
-                ku2 onClose = (ku2) capturedS;
+                Function0 onClose = (Function0) capturedS;
                 di5 logs = (di5) capturedR;
                 Context context = (Context) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     // Layout below: a column holding a header row (title and close), a weighted
                     // body box (logs or placeholder) and an action row (copy, share). Each nested
                     // node must be closed with p(true) in reverse order.
                     rb5 rootModifier = o49.M(o49.Y(s50.k(pm7.d(modifier, 1.0F), ts0.b(), tb0.U)));
                     lt0 columnPolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    p36 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     rb5 materialized = hx2.x(composerImpl, rootModifier);
                     lx0.f.getClass();
                     composerImpl.e0();
@@ -613,7 +619,7 @@ public final class ComposeSwitchLambda implements ou2 {
                     o80 verticalAlignment = qu1.C;
                     k17 rowPolicy = j17.a(z81.f, verticalAlignment, composerImpl, 48);
                     int headerHash = Long.hashCode(composerImpl.T);
-                    p36 headerLocalMap = composerImpl.l();
+                    CompositionLocalMap headerLocalMap = composerImpl.l();
                     rb5 headerMaterialized = hx2.x(composerImpl, headerModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -638,7 +644,7 @@ public final class ComposeSwitchLambda implements ou2 {
                     rb5 bodyModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(new wa4(1.0F, true), 1.0F));
                     g25 boxPolicy = fc0.c(qu1.s, false);
                     int bodyHash = Long.hashCode(composerImpl.T);
-                    p36 bodyLocalMap = composerImpl.l();
+                    CompositionLocalMap bodyLocalMap = composerImpl.l();
                     rb5 bodyMaterialized = hx2.x(composerImpl, bodyModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -668,7 +674,7 @@ public final class ComposeSwitchLambda implements ou2 {
                     k17 actionsPolicy = j17.a(new mv(8.0F, true, new y6(endAlignment, (byte) 1)), qu1.B, composerImpl,
                             6);
                     int actionsHash = Long.hashCode(composerImpl.T);
-                    p36 actionsLocalMap = composerImpl.l();
+                    CompositionLocalMap actionsLocalMap = composerImpl.l();
                     rb5 actionsMaterialized = hx2.x(composerImpl, actionsModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -687,7 +693,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         composerImpl.k0(onCopy);
                     }
                     // Copy and share are enabled only once the log text is non-null.
-                    l09.d((ku2) onCopy, null, (String) logs.getValue() != null, null, null, null,
+                    l09.d((Function0) onCopy, null, (String) logs.getValue() != null, null, null, null,
                             SettingsComposables.copyIcon, composerImpl, 805306368, 506);
                     boolean hasLogs = (String) logs.getValue() != null;
                     rb5 shareModifier = s50.k(modifier, ts0.a(), y07.b(20.0F));
@@ -697,7 +703,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         onShare = new us(logs, context, (byte) 2);
                         composerImpl.k0(onShare);
                     }
-                    l09.d((ku2) onShare, shareModifier, hasLogs, null, null, null, SettingsComposables.shareIcon,
+                    l09.d((Function0) onShare, shareModifier, hasLogs, null, null, null, SettingsComposables.shareIcon,
                             composerImpl, 805306368, 504);
                     // The first p(true) closes the action row and the second closes the outer
                     // column.
@@ -712,7 +718,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 oy5 scope = (oy5) capturedS;
                 pi config = (pi) capturedR;
                 yv0 content = (yv0) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 sy0.a(scope, config, content, rawComposer, bh2.a0(1));
                 return unit;
@@ -721,7 +727,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 rb5 itemModifier = (rb5) capturedS;
                 ko8 source = (ko8) capturedR;
                 yv0 content = (yv0) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 w81.I(itemModifier, source, content, rawComposer, bh2.a0(385));
                 return unit;
@@ -730,15 +736,15 @@ public final class ComposeSwitchLambda implements ou2 {
                 Manifest manifest = (Manifest) capturedS;
                 List entries = (List) capturedR;
                 iq7 messages = (iq7) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     rb5 columnModifier = w14.H(modifier, w14.C(composerImpl), true);
                     lt0 columnPolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    p36 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     rb5 materialized = hx2.x(composerImpl, columnModifier);
                     lx0.f.getClass();
                     composerImpl.e0();
@@ -763,8 +769,8 @@ public final class ComposeSwitchLambda implements ou2 {
             case 7: {
                 cl5 navigator = (cl5) capturedS;
                 String key = (String) capturedR;
-                lu2 onResult = (lu2) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Function1 onResult = (Function1) capturedT;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 c43.d(navigator, key, onResult, rawComposer, bh2.a0(1));
                 return unit;
@@ -773,11 +779,11 @@ public final class ComposeSwitchLambda implements ou2 {
                 ac8 feedState = (ac8) capturedS;
                 cl5 navigator = (cl5) capturedR;
                 k43 sectionState = (k43) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     qy6 value = (qy6) feedState.getValue();
                     oy6 success;
                     if (value instanceof oy6) {
@@ -811,11 +817,11 @@ public final class ComposeSwitchLambda implements ou2 {
                 zu5 holder = (zu5) capturedS;
                 ub3 controller = (ub3) capturedR;
                 ac8 visible = (ac8) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     // Both branches open a group and the single p(false) after them closes
                     // whichever one was opened.
                     if ((Boolean) visible.getValue()) {
@@ -827,7 +833,7 @@ public final class ComposeSwitchLambda implements ou2 {
                             onDismiss = new jb3(controller, (byte) 0);
                             composerImpl.k0(onDismiss);
                         }
-                        sb3.b(text, (ku2) onDismiss, composerImpl, 0);
+                        sb3.b(text, (Function0) onDismiss, composerImpl, 0);
                     } else {
                         composerImpl.a0(1526066530);
                     }
@@ -842,11 +848,11 @@ public final class ComposeSwitchLambda implements ou2 {
                 PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
                 Context context = (Context) capturedT;
                 di5 state = (di5) capturedR;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     String label = he8.j(composerImpl, SettingsComposables.labelRes(speed));
                     // selected compares by identity with the current speed setting;
                     // speed.ordinal() is recorded via d so that a different speed rebuilds the
@@ -859,7 +865,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         onClick = new w4(speed, state, context);
                         composerImpl.k0(onClick);
                     }
-                    fi2.m(0, 8, composerImpl, (ku2) onClick, label, null, selected);
+                    fi2.m(0, 8, composerImpl, (Function0) onClick, label, null, selected);
                 } else {
                     composerImpl.U();
                 }
@@ -869,15 +875,15 @@ public final class ComposeSwitchLambda implements ou2 {
                 InstalledExtension extension = (InstalledExtension) capturedS;
                 ExtensionPackage extensionPackage = (ExtensionPackage) capturedR;
                 p06 badge = (p06) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     p80 topStart = qu1.s;
                     g25 boxPolicy = fc0.c(topStart, false);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    p36 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     rb5 materialized = hx2.x(composerImpl, modifier);
                     lx0.f.getClass();
                     composerImpl.e0();
@@ -907,7 +913,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         rb5 badgeModifier = boxScope.a(modifier, qu1.u);
                         g25 badgePolicy = fc0.c(topStart, false);
                         int badgeHash = Long.hashCode(composerImpl.T);
-                        p36 badgeLocalMap = composerImpl.l();
+                        CompositionLocalMap badgeLocalMap = composerImpl.l();
                         rb5 badgeMaterialized = hx2.x(composerImpl, badgeModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -933,13 +939,13 @@ public final class ComposeSwitchLambda implements ou2 {
             }
             case 12: {
                 InstalledExtension extension = (InstalledExtension) capturedS;
-                ou2 onToggle = (ou2) capturedT;
+                Function2 onToggle = (Function2) capturedT;
                 di5 confirmState = (di5) capturedR;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(intValue & 1, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     n83 icon = i16.L();
                     String label = he8.j(composerImpl, R.string.extension_uninstall);
                     Object onUninstall = composerImpl.O();
@@ -948,7 +954,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         onUninstall = new xb3(confirmState, (byte) 29);
                         composerImpl.k0(onUninstall);
                     }
-                    qj2.e(icon, label, (ku2) onUninstall, false, 0L, composerImpl, 384, 24);
+                    qj2.e(icon, label, (Function0) onUninstall, false, 0L, composerImpl, 384, 24);
                     boolean enabled = extension.getEnabled();
                     boolean changedInputs = composerImpl.f(onToggle) | composerImpl.h(extension);
                     Object onCheckedChange = composerImpl.O();
@@ -956,7 +962,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         onCheckedChange = new gf2(onToggle, extension, (byte) 1);
                         composerImpl.k0(onCheckedChange);
                     }
-                    qj2.j(enabled, (lu2) onCheckedChange, composerImpl, 0);
+                    qj2.j(enabled, (Function1) onCheckedChange, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
@@ -965,8 +971,8 @@ public final class ComposeSwitchLambda implements ou2 {
             case 13: {
                 String title = (String) capturedS;
                 Map values = (Map) capturedR;
-                lu2 onSelect = (lu2) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Function1 onSelect = (Function1) capturedT;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 ng3.c(title, values, onSelect, rawComposer, bh2.a0(385));
                 return unit;
@@ -975,7 +981,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 cl5 navigator = (cl5) capturedS;
                 List items = (List) capturedR;
                 ac8 state = (ac8) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 yg3.d(navigator, items, state, rawComposer, bh2.a0(385));
                 return unit;
@@ -984,28 +990,28 @@ public final class ComposeSwitchLambda implements ou2 {
                 bl7 item = (bl7) capturedS;
                 String label = (String) capturedR;
                 Integer count = (Integer) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 vk3.d(item, label, count, rawComposer, bh2.a0(9));
                 return unit;
             }
             case 16: {
-                lu2 onNameChange = (lu2) capturedS;
+                Function1 onNameChange = (Function1) capturedS;
                 no2 focusRequester = (no2) capturedT;
                 di5 nameState = (di5) capturedR;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(forceBit, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
                     rb5 fullWidth = pm7.f(modifier, 1.0F);
                     long background = ns0.c(0.08F, ns0.e);
                     x07 shape = v83.h;
                     rb5 fieldModifier = gx2.B(s50.k(fullWidth, background, v83.l), 14.0F, 12.0F);
                     g25 boxPolicy = fc0.c(qu1.s, false);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    p36 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     rb5 materialized = hx2.x(composerImpl, fieldModifier);
                     lx0.f.getClass();
                     composerImpl.e0();
@@ -1043,7 +1049,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         onDone = new jl3(onNameChange, nameState, (byte) 0);
                         composerImpl.k0(onDone);
                     }
-                    lu2 doneAction = (lu2) onDone;
+                    Function1 doneAction = (Function1) onDone;
                     t74 keyboardActions = new t74(doneAction, null, 62);
                     rb5 textFieldModifier = z81.m(pm7.f(modifier, 1.0F), focusRequester);
                     // The value-change handler captures only nameState and is built once; the done
@@ -1053,7 +1059,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         onValueChange = new oh3(nameState, (byte) 2);
                         composerImpl.k0(onValueChange);
                     }
-                    b70.a(value, (lu2) onValueChange, textFieldModifier, false, textStyle, keyboardOptions,
+                    b70.a(value, (Function1) onValueChange, textFieldModifier, false, textStyle, keyboardOptions,
                             keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composerImpl, 102236208, 0,
                             48664);
                     composerImpl.p(true);
@@ -1065,14 +1071,14 @@ public final class ComposeSwitchLambda implements ou2 {
             case 17: {
                 String languageTag = (String) capturedS;
                 String systemLabel = (String) capturedR;
-                lu2 onClick = (lu2) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Function1 onClick = (Function1) capturedT;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 // fallback is false, so shouldRun here is the same test as in the other cases.
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int forceBit = intValue & 1;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(forceBit, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
                     String title = he8.j(composerImpl, R.string.settings_item_app_language_title);
                     // An empty language tag means no explicit choice, so systemLabel is shown; any
                     // other tag goes through wt.c.
@@ -1083,7 +1089,7 @@ public final class ComposeSwitchLambda implements ou2 {
                         clickHandler = new dr3(onClick, (byte) 4);
                         composerImpl.k0(clickHandler);
                     }
-                    fi2.p(title, null, null, null, summary, true, false, false, 0L, (ku2) clickHandler, null,
+                    fi2.p(title, null, null, null, summary, true, false, false, 0L, (Function0) clickHandler, null,
                             composerImpl, 196608, 0, 1486);
                 } else {
                     composerImpl.U();
@@ -1095,12 +1101,12 @@ public final class ComposeSwitchLambda implements ou2 {
                 n16 checking = checker.isChecking;
                 Context context = (Context) capturedR;
                 x71 controller = (x71) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
                 jv2 composerImpl = (jv2) rawComposer;
-                if (app.galnezo.R(forceBit, shouldRun)) {
+                if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
                     ReleaseInfo release = (ReleaseInfo) UpdateState.latestRelease.getValue();
                     if (release == null) {
                         composerImpl.a0(-1348142873);
@@ -1144,7 +1150,7 @@ public final class ComposeSwitchLambda implements ou2 {
                     String title = he8.i(R.string.settings_about_version, new Object[]{"2.4.2-beta.1"}, composerImpl);
                     // The summary color switches while a check is in progress.
                     long summaryColor = ((Boolean) checking.getValue()).booleanValue() ? v83.g : v83.c;
-                    ku2 onClick;
+                    Function0 onClick;
                     // The item is clickable only when a release is known; otherwise onClick stays
                     // null. Both branches open and close a group.
                     if (release != null) {
@@ -1155,7 +1161,7 @@ public final class ComposeSwitchLambda implements ou2 {
                             clickHandler = new cr3(release, (byte) 0);
                             composerImpl.k0(clickHandler);
                         }
-                        onClick = (ku2) clickHandler;
+                        onClick = (Function0) clickHandler;
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(-1347363007);
@@ -1182,9 +1188,9 @@ public final class ComposeSwitchLambda implements ou2 {
                 return renderClickableTitle(composer, changed);
             case 24: {
                 cl5 navigator = (cl5) capturedR;
-                ku2 onDismiss = (ku2) capturedS;
-                ku2 onConfirm = (ku2) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Function0 onDismiss = (Function0) capturedS;
+                Function0 onConfirm = (Function0) capturedT;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 ii2.w(navigator, onDismiss, onConfirm, rawComposer, bh2.a0(49));
                 return unit;
@@ -1192,8 +1198,8 @@ public final class ComposeSwitchLambda implements ou2 {
             case 25: {
                 i24 item = (i24) capturedR;
                 cl5 navigator = (cl5) capturedT;
-                ku2 onBack = (ku2) capturedS;
-                sx0 rawComposer = (sx0) composer;
+                Function0 onBack = (Function0) capturedS;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 ii2.c(item, navigator, onBack, rawComposer, bh2.a0(1));
                 return unit;
@@ -1201,8 +1207,8 @@ public final class ComposeSwitchLambda implements ou2 {
             case 26: {
                 sj4 first = (sj4) capturedR;
                 ek4 second = (ek4) capturedT;
-                ku2 onClick = (ku2) capturedS;
-                sx0 rawComposer = (sx0) composer;
+                Function0 onClick = (Function0) capturedS;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 qj2.l(first, second, onClick, rawComposer, bh2.a0(7));
                 return unit;
@@ -1215,7 +1221,7 @@ public final class ComposeSwitchLambda implements ou2 {
                 xk5 scope = (xk5) capturedS;
                 m27 navController = (m27) capturedR;
                 yv0 content = (yv0) capturedT;
-                sx0 rawComposer = (sx0) composer;
+                Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 eh2.f(scope, navController, content, rawComposer, bh2.a0(385));
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Invoker2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
@@ -51,7 +52,7 @@ public final class CompositeLambda implements Invoker2 {
         // Kind 1 and 2 read flags from arg2, while kind 0 ignores arg2 and derives its own flags.
         switch (this.kind) {
             case 0: {
-                ComposerBase composer = (ComposerBase) arg1;
+                Composer composer = (Composer) arg1;
                 // Kind 0 does not run its own skip check; it forwards to
                 // BackgroundModifier.compose with flags derived from the constant 3457.
                 int flags = ComposerUtils.updateFlags(3457);
@@ -64,13 +65,13 @@ public final class CompositeLambda implements Invoker2 {
                 Invoker2 trailingContent = (Invoker2) this.primary;
                 Style leadingIcon = (Style) this.secondary;
                 ColorValue iconTint = (ColorValue) this.tertiary;
-                ComposerBase composer = (ComposerBase) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
 
                 // When bit 0 of flags is clear and the low two bits equal 2, shouldRun may report
                 // no change, and the whole group is skipped without rebuilding its node.
-                if (!((ComposerImpl2) composer).shouldRun(flags & 1, (flags & 3) != 2)) {
-                    ((ComposerImpl2) composer).skipGroup();
+                if (!(ComposerImpl2.of(composer)).shouldRun(flags & 1, (flags & 3) != 2)) {
+                    (ComposerImpl2.of(composer)).skipGroup();
                     return VoidResult.INSTANCE;
                 }
 
@@ -82,37 +83,37 @@ public final class CompositeLambda implements Invoker2 {
                 LayoutPolicy boxPolicy = Boxes.policyFor(Alignments.center, false);
                 // The key hash, current locals and materialized modifier are read before
                 // startNode, so they describe the parent's position and not the new node's.
-                int hashCode = Long.hashCode(((ComposerImpl2) composer).keyHash);
-                CompositionLocals locals = ((ComposerImpl2) composer).currentLocals();
-                CombinableElement resolvedModifier = ModifierMaterializer.materialize((ComposerImpl2) composer, layoutModifier);
+                int hashCode = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
+                CompositionLocals locals = (ComposerImpl2.of(composer)).currentLocals();
+                CombinableElement resolvedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), layoutModifier);
 
-                ((ComposerImpl2) composer).startNode();
+                (ComposerImpl2.of(composer)).startNode();
 
                 // In insert mode a node is created; on recomposition the existing node is reused
                 // and only the setters below update it.
-                if (((ComposerImpl2) composer).inserting) {
-                    ((ComposerImpl2) composer).createNode(ComposeNodeCompanion.nodeFactory);
+                if ((ComposerImpl2.of(composer)).getInserting()) {
+                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
-                    ((ComposerImpl2) composer).useNode();
+                    (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setLocals, locals);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setKeyHash, Integer.valueOf(hashCode));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, locals);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hashCode));
                 // markKey runs after the key hash is set and before the modifier, keeping the same
                 // order as the other node setups in this class.
-                ComposerSetter.markKey((ComposerImpl2) composer);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setModifier, resolvedModifier);
+                ComposerSetter.markKey(ComposerImpl2.of(composer));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, resolvedModifier);
 
                 // Custom content takes priority over the icon; when both are null an empty group
                 // still opens and closes, so the group structure stays the same across
                 // recompositions.
                 if (trailingContent != null) {
-                    ((ComposerImpl2) composer).startGroup(-339882780);
+                    (ComposerImpl2.of(composer)).startGroup(-339882780);
                     trailingContent.invoke(composer, 0);
-                    ((ComposerImpl2) composer).endGroup(false);
+                    (ComposerImpl2.of(composer)).endGroup(false);
                 } else if (leadingIcon != null) {
-                    ((ComposerImpl2) composer).startGroup(-1946383288);
+                    (ComposerImpl2.of(composer)).startGroup(-1946383288);
 
                     // The size field is used here as the alpha for the tint, not as a dimension; a
                     // null tint falls back to the theme primary colour.
@@ -120,14 +121,14 @@ public final class CompositeLambda implements Invoker2 {
                     CombinableElement iconModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, this.enabled ? 20.0f : 22.0f);
 
                     // The final endGroup(true) closes the node opened by startNode above.
-                    IconContent.show(leadingIcon, null, iconModifier, tint, (ComposerImpl2) composer, 48, 0);
-                    ((ComposerImpl2) composer).endGroup(false);
+                    IconContent.show(leadingIcon, null, iconModifier, tint, ComposerImpl2.of(composer), 48, 0);
+                    (ComposerImpl2.of(composer)).endGroup(false);
                 } else {
-                    ((ComposerImpl2) composer).startGroup(-1946155097);
-                    ((ComposerImpl2) composer).endGroup(false);
+                    (ComposerImpl2.of(composer)).startGroup(-1946155097);
+                    (ComposerImpl2.of(composer)).endGroup(false);
                 }
 
-                ((ComposerImpl2) composer).endGroup(true);
+                (ComposerImpl2.of(composer)).endGroup(true);
                 return VoidResult.INSTANCE;
             }
 
@@ -140,11 +141,11 @@ public final class CompositeLambda implements Invoker2 {
                 long tintColor = ((ThreeSlotMeasurePolicy0) this.secondary).color;
                 String title = (String) this.primary;
                 SectionBody sectionBody = (SectionBody) this.tertiary;
-                ComposerBase composer = (ComposerBase) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
 
-                if (!((ComposerImpl2) composer).shouldRun(flags & 1, (flags & 3) != 2)) {
-                    ((ComposerImpl2) composer).skipGroup();
+                if (!(ComposerImpl2.of(composer)).shouldRun(flags & 1, (flags & 3) != 2)) {
+                    (ComposerImpl2.of(composer)).skipGroup();
                     return VoidResult.INSTANCE;
                 }
 
@@ -154,22 +155,22 @@ public final class CompositeLambda implements Invoker2 {
                         PanelShape.shape
                 );
                 LayoutPolicy boxPolicy = Boxes.policyFor(Alignments.topStart, false);
-                int hash = Long.hashCode(((ComposerImpl2) composer).keyHash);
-                CompositionLocals boxLocals = ((ComposerImpl2) composer).currentLocals();
-                CombinableElement box = ModifierMaterializer.materialize((ComposerImpl2) composer, fullscreen);
+                int hash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
+                CompositionLocals boxLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CombinableElement box = ModifierMaterializer.materialize(ComposerImpl2.of(composer), fullscreen);
 
-                ((ComposerImpl2) composer).startNode();
-                if (((ComposerImpl2) composer).inserting) {
-                    ((ComposerImpl2) composer).createNode(ComposeNodeCompanion.nodeFactory);
+                (ComposerImpl2.of(composer)).startNode();
+                if ((ComposerImpl2.of(composer)).getInserting()) {
+                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
-                    ((ComposerImpl2) composer).useNode();
+                    (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setLocals, boxLocals);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setKeyHash, Integer.valueOf(hash));
-                ComposerSetter.markKey((ComposerImpl2) composer);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setModifier, box);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, boxLocals);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hash));
+                ComposerSetter.markKey(ComposerImpl2.of(composer));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, box);
 
                 // Tinted background box
                 CombinableElement header = Backgrounds.background(
@@ -178,27 +179,27 @@ public final class CompositeLambda implements Invoker2 {
                         ContentFactories.defaultShape
                 );
                 LayoutPolicy headerPolicy = Boxes.policyFor(Alignments.topStart, false);
-                int headerHash = Long.hashCode(((ComposerImpl2) composer).keyHash);
-                CompositionLocals headerLocals = ((ComposerImpl2) composer).currentLocals();
-                CombinableElement headerWithLocals = ModifierMaterializer.materialize((ComposerImpl2) composer, header);
+                int headerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
+                CompositionLocals headerLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CombinableElement headerWithLocals = ModifierMaterializer.materialize(ComposerImpl2.of(composer), header);
 
-                ((ComposerImpl2) composer).startNode();
-                if (((ComposerImpl2) composer).inserting) {
-                    ((ComposerImpl2) composer).createNode(ComposeNodeCompanion.nodeFactory);
+                (ComposerImpl2.of(composer)).startNode();
+                if ((ComposerImpl2.of(composer)).getInserting()) {
+                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
-                    ((ComposerImpl2) composer).useNode();
+                    (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setMeasurePolicy, headerPolicy);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setLocals, headerLocals);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, headerPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, headerLocals);
                 // Later nodes set their key hash through ResultFailure.applyKeyHash instead of set
                 // plus markKey; the two forms must not be mixed within one node.
-                ResultFailure.applyKeyHash(headerHash, (ComposerImpl2) composer, Alignments.setKeyHash, (ComposerImpl2) composer);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setModifier, headerWithLocals);
+                ResultFailure.applyKeyHash(headerHash, ComposerImpl2.of(composer), Alignments.setKeyHash, ComposerImpl2.of(composer));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, headerWithLocals);
 
                 // Blurred artwork (if enabled and has text)
                 if (this.enabled && title != null && !StringTools.isBlank(title)) {
-                    ((ComposerImpl2) composer).startGroup(1663653055);
+                    (ComposerImpl2.of(composer)).startGroup(1663653055);
 
                     String abbreviated = ButtonHelper.resolve(title);
                     // When ButtonHelper.resolve returns null, the raw title is shown instead.
@@ -208,10 +209,10 @@ public final class CompositeLambda implements Invoker2 {
                             ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.75f);
                     // The ModifierBlock is remembered, so it is created once and the same instance
                     // is reused on every recomposition.
-                    Object block = ((ComposerImpl2) composer).rememberedValue();
+                    Object block = (ComposerImpl2.of(composer)).rememberedValue();
                     if (block == ComposerSlots.EMPTY) {
                         block = new ModifierBlock((byte) 19);
-                        ((ComposerImpl2) composer).updateRememberedValue(block);
+                        (ComposerImpl2.of(composer)).updateRememberedValue(block);
                     }
                     logoModifier = ContentFactories.withBlock(logoModifier, (Invoker1) block);
 
@@ -219,12 +220,12 @@ public final class CompositeLambda implements Invoker2 {
                             displayText, null,
                             ModifierEffects.blur(logoModifier, 72.0f, 72.0f, null),
                             null, ImageScales.fill, 0.0f, null, null, null, null, null,
-                            (ComposerImpl2) composer, 24624, 0, 2024
+                            ComposerImpl2.of(composer), 24624, 0, 2024
                     );
-                    ((ComposerImpl2) composer).endGroup(false);
+                    (ComposerImpl2.of(composer)).endGroup(false);
                 } else {
-                    ((ComposerImpl2) composer).startGroup(1664295685);
-                    ((ComposerImpl2) composer).endGroup(false);
+                    (ComposerImpl2.of(composer)).startGroup(1664295685);
+                    (ComposerImpl2.of(composer)).endGroup(false);
                 }
 
                 // Gradient overlay
@@ -239,31 +240,31 @@ public final class CompositeLambda implements Invoker2 {
                 };
                 CombinableElement gradientCanvas = Backgrounds.brushBackground(gradientFillModifier, ToggleKind.verticalGradient(gradientStops));
 
-                Boxes.box(gradientCanvas, (ComposerImpl2) composer, 0);
+                Boxes.box(gradientCanvas, ComposerImpl2.of(composer), 0);
 
-                ((ComposerImpl2) composer).endGroup(true);
+                (ComposerImpl2.of(composer)).endGroup(true);
 
                 // Content column
                 CombinableElement scrimBase = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
                         .then(ModifierUtils.heightRange(0.0f, this.size, 1, ModifierCompanion.INSTANCE));
                 ColumnPolicy scrimLayout = BoxLayouts.columnPolicy(
-                        Arrangements.top, Alignments.startHorizontally, (ComposerImpl2) composer, 0);
+                        Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
-                int scrimHash = Long.hashCode(((ComposerImpl2) composer).keyHash);
-                CompositionLocals scrimLocals = ((ComposerImpl2) composer).currentLocals();
-                CombinableElement scrimWithModifier = ModifierMaterializer.materialize((ComposerImpl2) composer, scrimBase);
+                int scrimHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
+                CompositionLocals scrimLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CombinableElement scrimWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), scrimBase);
 
-                ((ComposerImpl2) composer).startNode();
-                if (((ComposerImpl2) composer).inserting) {
-                    ((ComposerImpl2) composer).createNode(ComposeNodeCompanion.nodeFactory);
+                (ComposerImpl2.of(composer)).startNode();
+                if ((ComposerImpl2.of(composer)).getInserting()) {
+                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
-                    ((ComposerImpl2) composer).useNode();
+                    (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setMeasurePolicy, scrimLayout);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setLocals, scrimLocals);
-                ResultFailure.applyKeyHash(scrimHash, (ComposerImpl2) composer, Alignments.setKeyHash, (ComposerImpl2) composer);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setModifier, scrimWithModifier);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, scrimLayout);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, scrimLocals);
+                ResultFailure.applyKeyHash(scrimHash, ComposerImpl2.of(composer), Alignments.setKeyHash, ComposerImpl2.of(composer));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, scrimWithModifier);
 
                 // Drag handle box
                 CombinableElement dragHandleBase = ApiInvoker.padding(
@@ -271,21 +272,21 @@ public final class CompositeLambda implements Invoker2 {
                         0.0f, 8.0f, 0.0f, 4.0f, 5
                 );
                 LayoutPolicy crossCenterPolicy = Boxes.policyFor(Alignments.center, false);
-                int innerHash = Long.hashCode(((ComposerImpl2) composer).keyHash);
-                CompositionLocals innerLocals = ((ComposerImpl2) composer).currentLocals();
-                CombinableElement innerWithModifier = ModifierMaterializer.materialize((ComposerImpl2) composer, dragHandleBase);
+                int innerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
+                CompositionLocals innerLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CombinableElement innerWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), dragHandleBase);
 
-                ((ComposerImpl2) composer).startNode();
-                if (((ComposerImpl2) composer).inserting) {
-                    ((ComposerImpl2) composer).createNode(ComposeNodeCompanion.nodeFactory);
+                (ComposerImpl2.of(composer)).startNode();
+                if ((ComposerImpl2.of(composer)).getInserting()) {
+                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
-                    ((ComposerImpl2) composer).useNode();
+                    (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setMeasurePolicy, crossCenterPolicy);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setLocals, innerLocals);
-                ResultFailure.applyKeyHash(innerHash, (ComposerImpl2) composer, Alignments.setKeyHash, (ComposerImpl2) composer);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setModifier, innerWithModifier);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, crossCenterPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, innerLocals);
+                ResultFailure.applyKeyHash(innerHash, ComposerImpl2.of(composer), Alignments.setKeyHash, ComposerImpl2.of(composer));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, innerWithModifier);
 
                 CombinableElement handle = ContentFactories.clip(
                         ModifierUtils.dimensions(ModifierCompanion.INSTANCE, 34.0f, 4.0f),
@@ -293,10 +294,10 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 Boxes.box(
                         Backgrounds.background(handle, ColorValue.withAlpha(0.35f, ThemeColors.primaryColor), ContentFactories.defaultShape),
-                        (ComposerImpl2) composer, 0
+                        ComposerImpl2.of(composer), 0
                 );
 
-                ((ComposerImpl2) composer).endGroup(true);
+                (ComposerImpl2.of(composer)).endGroup(true);
 
                 // Scrollable body column
                 CombinableElement gripRowBase = ResultFailure.weight(
@@ -304,41 +305,41 @@ public final class CompositeLambda implements Invoker2 {
                         ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f),
                         false
                 );
-                ((ComposerImpl2) composer).startGroup(2096958354);
+                (ComposerImpl2.of(composer)).startGroup(2096958354);
 
                 CombinableElement sizeAdapter = ScrollModifiers.scroll(
                         ModifierCompanion.INSTANCE,
-                        ScrollModifiers.rememberState((ComposerImpl2) composer),
+                        ScrollModifiers.rememberState(ComposerImpl2.of(composer)),
                         true
                 );
-                ((ComposerImpl2) composer).endGroup(false);
+                (ComposerImpl2.of(composer)).endGroup(false);
 
                 CombinableElement gripRow = ColorUtils.withInsets(gripRowBase.then(sizeAdapter));
                 ColumnPolicy gripLayout = BoxLayouts.columnPolicy(
-                        Arrangements.top, Alignments.startHorizontally, (ComposerImpl2) composer, 0);
+                        Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
-                int gripHash = Long.hashCode(((ComposerImpl2) composer).keyHash);
-                CompositionLocals gripLocals = ((ComposerImpl2) composer).currentLocals();
-                CombinableElement gripWithLayout = ModifierMaterializer.materialize((ComposerImpl2) composer, gripRow);
+                int gripHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
+                CompositionLocals gripLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CombinableElement gripWithLayout = ModifierMaterializer.materialize(ComposerImpl2.of(composer), gripRow);
 
-                ((ComposerImpl2) composer).startNode();
-                if (((ComposerImpl2) composer).inserting) {
-                    ((ComposerImpl2) composer).createNode(ComposeNodeCompanion.nodeFactory);
+                (ComposerImpl2.of(composer)).startNode();
+                if ((ComposerImpl2.of(composer)).getInserting()) {
+                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
-                    ((ComposerImpl2) composer).useNode();
+                    (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setMeasurePolicy, gripLayout);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setLocals, gripLocals);
-                ResultFailure.applyKeyHash(gripHash, (ComposerImpl2) composer, Alignments.setKeyHash, (ComposerImpl2) composer);
-                ComposerSetter.set((ComposerImpl2) composer, Alignments.setModifier, gripWithLayout);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, gripLayout);
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, gripLocals);
+                ResultFailure.applyKeyHash(gripHash, ComposerImpl2.of(composer), Alignments.setKeyHash, ComposerImpl2.of(composer));
+                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, gripWithLayout);
 
                 // The 6 is passed unchanged as the body's changed flags.
-                sectionBody.invoke(ColumnContent.INSTANCE, (ComposerImpl2) composer, Integer.valueOf(6));
-                ((ComposerImpl2) composer).endGroup(true);
+                sectionBody.invoke(ColumnContent.INSTANCE, ComposerImpl2.of(composer), Integer.valueOf(6));
+                (ComposerImpl2.of(composer)).endGroup(true);
 
-                ((ComposerImpl2) composer).endGroup(true);
-                ((ComposerImpl2) composer).endGroup(true);
+                (ComposerImpl2.of(composer)).endGroup(true);
+                (ComposerImpl2.of(composer)).endGroup(true);
                 return VoidResult.INSTANCE;
             }
         }

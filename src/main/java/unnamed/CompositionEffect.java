@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionEffect implements ou2 {
+public final class CompositionEffect implements Function2 {
     public final ax2 owner;
     public final long offset;
     public final GlassEffect startState;
@@ -19,11 +22,11 @@ public final class CompositionEffect implements ou2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sx0 composer = (sx0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Always calls with changed flags from ComposerUtils.a0(7), whatever integer the caller
         // passed, which is ignored.
         fx2.b(this.owner, this.offset, this.startState, this.endState, this.sizeState, this.shape, composer, ComposerUtils.a0(7));
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

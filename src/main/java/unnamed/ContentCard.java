@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a selectable surface with shadow, background, border and click handling, then renders
@@ -44,7 +48,7 @@ public final class ContentCard implements Function2 {
         // execution.
         boolean changedFlags = (changedValue & 3) != 2;
         int force = changedValue & 1;
-        ComposerImpl cp = (ComposerImpl) composerParam;
+        ComposerImpl2 cp = ComposerImpl2.of(composerParam);
 
         if (cp.shouldExecute(force, changedFlags)) {
             Spacing spacing = SpacingDefaults.DEFAULT;
@@ -75,15 +79,15 @@ public final class ContentCard implements Function2 {
             CombinableElement wrappedElement = Awaits.wrap(ListUtils.selectable(background, reverse, interactionSource, styleParams, enabled, null, content));
 
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.alignment, true);
-            int compositeKeyHash = Long.hashCode(cp.compositeKeyHash);
-            CompositionLocals locals = cp.currentCompositionLocals();
+            int compositeKeyHash = Long.hashCode(cp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = cp.currentCompositionLocals();
             CombinableElement combinedModifier = LayoutNode.materialize(cp, wrappedElement);
 
             ComposeFlags.TRACING.getClass();
             // Node creation and setters must stay in this order, matching the slot layout expected
             // on later compositions.
             cp.startReplaceableGroup();
-            if (cp.inserting) {
+            if (cp.getInserting()) {
                 cp.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 cp.useNode();

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements ou2 {
+public final class ContentInvoker implements Function2 {
     public final byte kind;
     public final AccountActionHandler navigator;
     public final x71 viewModel;
@@ -18,13 +21,13 @@ public final class ContentInvoker implements ou2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
-        e29 unit = e29.a;
-        EmptyMarker2 emptyMarker = ComposerSentinel.a;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         switch (kind) {
             case 0:
                 {
-                    sx0 composerArg = (sx0) composer;
+                    Composer composerArg = (Composer) composer;
                     int intValue = (Integer) flags;
                     // A low two bits equal to 2 means composing may be skipped. Bit 0 is passed on
                     // as the force flag.
@@ -59,7 +62,7 @@ public final class ContentInvoker implements ou2 {
                 }
             default:
                 {
-                    sx0 composerArg = (sx0) composer;
+                    Composer composerArg = (Composer) composer;
                     int intValue = (Integer) flags;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                     int forceFlag = intValue & 1;

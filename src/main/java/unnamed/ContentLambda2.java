@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of StateUtils.render so the call can be replayed later with a fresh
  * composer.
  */
-public final class ContentLambda2 implements ou2 {
+public final class ContentLambda2 implements Function2 {
 
    public final CombinableElement modifier;
 
@@ -16,9 +19,9 @@ public final class ContentLambda2 implements ou2 {
 
    public final boolean enabled;
 
-   public final ou2 contentLambda;
+   public final Function2 contentLambda;
 
-   public final ou2 trailingLambda;
+   public final Function2 trailingLambda;
 
    public final DelayedFlowFactory textColors;
 
@@ -31,7 +34,7 @@ public final class ContentLambda2 implements ou2 {
    public final SectionBody transition;
 
    public ContentLambda2(CombinableElement modifier, PlayerState shape, Invoker border,
-         float elevation, boolean enabled, ou2 contentLambda, ou2 trailingLambda,
+         float elevation, boolean enabled, Function2 contentLambda, Function2 trailingLambda,
          DelayedFlowFactory textColors, long startColor, long endColor, float borderWidth,
          SectionBody transition, int i) {
       this.modifier = modifier;
@@ -50,10 +53,10 @@ public final class ContentLambda2 implements ou2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      sx0 composer = (sx0) obj;
+      Composer composer = (Composer) obj;
       ((Integer) obj2).getClass();
       int flags = ComposerUtils.changedFlags(1);
       StateUtils.render(this.modifier, this.shape, this.border, this.elevation, this.enabled, this.contentLambda, this.trailingLambda, this.textColors, this.startColor, this.endColor, this.borderWidth, this.transition, composer, flags);
-      return e29.a;
+      return Unit.INSTANCE;
    }
 }

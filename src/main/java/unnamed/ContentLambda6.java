@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda6 implements Invoker2 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ContentLambda6 implements Invoker2 {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         ComposableContent composableContent = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -31,7 +32,7 @@ public final class ContentLambda6 implements Invoker2 {
                 // content is rendered.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(i, z)) {
                     ContentRenderer.render(composableContent, composerImpl, 0);
                 } else {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Manifest;
@@ -34,7 +39,7 @@ public final class ContentLambda7 implements Function2
         byte type = this.type;
         ComposerFactory nodeFactory = ActivatableNode.nodeConstructor;
         ModifierCompanion companion = ModifierCompanion.companion;
-        EmptyMarker2 emptyMarker = ComposerSentinel.sentinel;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Unit unit = Unit.instance;
         MutableStateHolder state = this.state;
@@ -51,7 +56,7 @@ public final class ContentLambda7 implements Function2
                 boolean shouldRun = (changed & 3) != 2;
                 // Bit 0 of the mask is passed on separately from the skip test above.
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -82,7 +87,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -104,7 +109,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -126,7 +131,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -191,7 +196,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -213,7 +218,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -235,7 +240,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -258,7 +263,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String presetName = StringResolver.resolve(composerImpl, R.string.equalizer_preset);
@@ -289,7 +294,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extension_uninstall);
@@ -312,7 +317,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -334,14 +339,14 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     MeasurePolicy2 layout = BoxLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), Alignments.centerAlignment, composerImpl, 6);
                     // The compound key hash is folded from a long to an int and boxed before it is
                     // stored on the node.
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
                     Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, companion);
                     ComposeFlags.flag.getClass();
                     // The steps from here to endGroup must stay in this order. First the node is
@@ -352,7 +357,7 @@ public final class ContentLambda7 implements Function2
                     composerImpl.startReusableNode();
                     // inserting is true only on the first composition of this node. Later passes
                     // reuse the existing node instead of creating a new one.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -391,7 +396,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_repository_add);
@@ -415,7 +420,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_install_url);
@@ -439,7 +444,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -461,7 +466,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -483,7 +488,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // state must hold a String here. The value is placed into the formatted
@@ -505,7 +510,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     boolean changedState = composerImpl.changed(state);
@@ -528,7 +533,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -550,7 +555,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -572,7 +577,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -594,7 +599,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // The text field shows the current string in state. The remembered setter
@@ -626,7 +631,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -648,7 +653,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -670,7 +675,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     TextBlock.show(StringResolver.resolveFormatted(R.string.folder_delete_confirm, new Object[]{(String) state.getValue()}, composerImpl), null, ColorConstants.background, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -687,7 +692,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.login_help_button);
@@ -719,18 +724,18 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     MeasurePolicy2 layout = BoxLayouts.measurePolicy(Arrangements.top, Alignments.centerAlignment, composerImpl, 0);
                     // This is the same node sequence as case 11. Only the measure policy and the
                     // content differ.
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
                     Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, companion);
                     ComposeFlags.flag.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -761,7 +766,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // Both branches open a replaceable group, each with its own key. This lets the
@@ -792,7 +797,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // This is the same two-key group pattern as case 27, with its own pair of

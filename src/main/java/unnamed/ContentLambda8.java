@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.galnezo.R;
 
@@ -73,7 +75,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         String coverUrl = null;
         ComposableContent trailingContent = null;
         ComposableInline modifier = ComposableInline.INSTANCE;
-        EmptyMarker2 empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -86,18 +88,18 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 String query = (String) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // 32 marks a changed index, 16 an unchanged one
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 // The result equals 144 only when bit 0 is clear, the 0x80 bit is set and the
                 // index is marked unchanged (16). In that case shouldExecute may skip the body.
                 boolean shouldRender = (changed & 0x91) != 144;
                 int skipFlag = changed & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(skipFlag, shouldRender)) {
                     AlbumsModel model = (AlbumsModel) list.get(index);
                     // The bits 0x70 equal 32 only when the index was reported or found changed. A
@@ -123,13 +125,13 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 SingleArgAction action = (SingleArgAction) tertiary;
                 ComposerScope scope = (ComposerScope) receiver;
                 ((Integer) argument).getClass();
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // This branch does not test index change bits, only 0x80 and bit 0, because the
                 // index argument is not used.
                 boolean shouldRender = (changed & 0x81) != 128;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     CombinableElement fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                     // gradient stops: base color, base color at 85% alpha, transparent
@@ -154,14 +156,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGN, false);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, so they describe this call site and not the child node.
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocals locals = impl.currentLocals();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.currentLocals();
                     CombinableElement materialized = ModifierMaterializer.materialize(impl, background);
                     ComposeFlags.DEFAULT.getClass();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it in place.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -189,14 +191,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ValueHolder query = (ValueHolder) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     HomeItem item = (HomeItem) section.getItems().get(index);
                     boolean itemChanged = impl.changed(item);
@@ -248,14 +250,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 SettingsAction action = (SettingsAction) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     ContentItem contentItem = (ContentItem) list.get(index);
                     String type = contentItem.type;
@@ -334,14 +336,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The index is relative to the range, so the list position is range.start +
                     // index. For example, start 20 and index 3 reads list entry 23.
@@ -380,14 +382,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The same range-relative index as in the podcast branch. The index must be
                     // below count(range) or the list read goes out of bounds.
@@ -422,14 +424,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     ArtistsModel artistsModel = (ArtistsModel) list.get(range.start + index);
                     String name = artistsModel.getName();
@@ -462,14 +464,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     LibraryEntry entry = (LibraryEntry) list.get(range.start + index);
                     String name = entry.getName();
@@ -504,7 +506,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 Invoker onBack = (Invoker) secondary;
                 AnimatedScope scope = (AnimatedScope) receiver;
                 SettingsPage page = (SettingsPage) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 page.getClass();
@@ -512,10 +514,10 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 // compares correctly within one run.
                 if ((changed & 0x30) == 0) {
                     int ordinal = page.ordinal();
-                    changed |= ((ComposerImpl2) composer).changedInt(ordinal) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(ordinal) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // Each page runs in its own replace group with a distinct key. Switching pages
                     // therefore replaces the previous page's slots instead of reusing them.
@@ -628,14 +630,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ValueHolder cards = (ValueHolder) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The cards list is read from the holder on every run. The index must be
                     // within its current size.
@@ -667,14 +669,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 AlbumLink link = (AlbumLink) primary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                    changed |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The index addresses the shows list of the search results, not any combined
                     // result list.
@@ -698,14 +700,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 SingleArgAction onSelect = (SingleArgAction) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The same index change test as the other branches, written as one expression.
-                int flags = (changed & 0x30) == 0 ? changed | (((ComposerImpl2) composer).changedInt(index) ? 32 : 16) : changed;
+                int flags = (changed & 0x30) == 0 ? changed | ((ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16) : changed;
                 boolean shouldRender = (flags & 0x91) != 144;
                 int skipFlag = flags & 1;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(skipFlag, shouldRender)) {
                     SearchCategory searchCategory = (SearchCategory) list.get(index);
                     boolean isSelected;
@@ -740,14 +742,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     // horizontal padding is applied outside the clickable, filled area.
                     CombinableElement chip = ApiInvoker.paddingAxes(14.0F, 0.0F, 2, BackgroundModifier.pressScale(filled, 0.96F, null, (Invoker) onClick, 6));
                     LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
-                    int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocals locals = impl.currentLocals();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.currentLocals();
                     CombinableElement materialized = ModifierMaterializer.materialize(impl, chip);
                     ComposeFlags.DEFAULT.getClass();
                     // The same node sequence as the top bar branch: create or reuse, set policy,
                     // locals and hash, commit, then set the modifier.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLayoutLambda implements Function2 {
    public final TextStyleConfig dataSource;
@@ -53,7 +57,7 @@ public final class ContentLayoutLambda implements Function2 {
       // unless bit 0 forces it.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      ComposerImpl2 impl = (ComposerImpl2)composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
 
       if (impl.shouldRun(forceFlag, shouldRun)) {
          InputState inputState = state;
@@ -75,7 +79,7 @@ public final class ContentLayoutLambda implements Function2 {
          Object remembered = impl.getRemembered();
          // The invoker is remembered across recompositions and rebuilt only when the input state
          // changes or nothing has been stored yet.
-         if (stateChanged || remembered == ComposerSentinel.EMPTY) {
+         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new StateInvoker(inputState, (byte)17);
             impl.setRemembered(remembered);
          }

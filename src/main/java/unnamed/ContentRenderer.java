@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -18,7 +22,7 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
 
         switch (this.kind) {
             case 0: {
@@ -38,7 +42,7 @@ public final class ContentRenderer implements Function2 {
                             composerImpl,
                             432, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,9 +61,9 @@ public final class ContentRenderer implements Function2 {
                     // recompositions reuse the same instance instead of allocating a new one each
                     // time.
                     Object nextRef = composerImpl.rememberedValue();
-                    // ComposerSentinel.EMPTY marks a slot that has nothing remembered yet, which
+                    // Composer.Companion.getEmpty() marks a slot that has nothing remembered yet, which
                     // is only the case on the first composition of this group.
-                    if (nextRef == ComposerSentinel.EMPTY) {
+                    if (nextRef == Composer.Companion.getEmpty()) {
                         nextRef = new ClickAction((byte) 20);
                         composerImpl.updateRememberedValue(nextRef);
                     }
@@ -72,7 +76,7 @@ public final class ContentRenderer implements Function2 {
                                     8.0F, 4.0F),
                             secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131064);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +88,7 @@ public final class ContentRenderer implements Function2 {
                 // This body has no content: it only has to either run or skip so the group
                 // bookkeeping stays balanced.
                 if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +104,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(emptyResultsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +120,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(removeDownloadsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +136,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(removeDownloadDesc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +154,7 @@ public final class ContentRenderer implements Function2 {
                     // The setter wrapping LicenceCheck.INSTANCE is remembered so the switch
                     // receives the same callback object on every recomposition.
                     Object nextRef = composerImpl.rememberedValue();
-                    if (nextRef == ComposerSentinel.EMPTY) {
+                    if (nextRef == Composer.Companion.getEmpty()) {
                         nextRef = new ReceiverSetFunction(instance);
                         composerImpl.updateRememberedValue(nextRef);
                     }
@@ -159,7 +163,7 @@ public final class ContentRenderer implements Function2 {
 
                     SettingsWidgets.switchPreference(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -171,7 +175,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SettingsSectionsKt.accentColorSection(AccentMode.IMMERSIVE, composerImpl, 6);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +192,7 @@ public final class ContentRenderer implements Function2 {
 
                     IconRenderer.render(refreshIcon, refreshDescription, null, accentColor, composerImpl, 0, 4);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -200,7 +204,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     ListUtils.renderList(null, composerImpl, 0, 1);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +216,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String logoutText = StringResolver.resolve(composerImpl, R.string.connect_device_menu_logout);
                     Object nextRef = composerImpl.rememberedValue();
-                    if (nextRef == ComposerSentinel.EMPTY) {
+                    if (nextRef == Composer.Companion.getEmpty()) {
                         nextRef = new ClickAction((byte) 21);
                         composerImpl.updateRememberedValue(nextRef);
                     }
@@ -222,7 +226,7 @@ public final class ContentRenderer implements Function2 {
                     // matched with the argument list when it is edited.
                     SettingsWidgets.textButton(logoutText, null, null, null, null, false, true, false, 0L, logoutHandler, null, composerImpl, 806879232, 0, 1470);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -240,7 +244,7 @@ public final class ContentRenderer implements Function2 {
                     ComposeKeys.renderPalette(accentColor, primaryColorValue, secondaryColor,
                             ApiInvoker.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 12.0F), composerImpl, 3072);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -256,7 +260,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -272,7 +276,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(bodyText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -284,7 +288,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     MiscComposables.render(composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -299,7 +303,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(helpText, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -315,7 +319,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(detailText, null, dimmedTextColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -331,7 +335,7 @@ public final class ContentRenderer implements Function2 {
                     // is given here, so the style is defaulted as well.
                     TextBlock.text(romanizationText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -345,7 +349,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(shareText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -359,8 +363,8 @@ public final class ContentRenderer implements Function2 {
                     // be set on the node that the group below creates.
                     BoxLayout boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.DEFAULT_ALIGNMENT, Alignments.CENTER, composerImpl, 0);
 
-                    int compositeKeyHash = Long.hashCode(composerImpl.key);
-                    LocalsMap currentCompositionLocalMap = composerImpl.compositionLocals();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
                     CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeFlags.FLAGS.getClass();
                     // startGroup here must be paired with endGroup(true) after both text children,
@@ -368,7 +372,7 @@ public final class ContentRenderer implements Function2 {
                     composerImpl.startGroup();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -392,7 +396,7 @@ public final class ContentRenderer implements Function2 {
                     TextBlock.text(extraSummaryText, null, dimGrayColor, null, typographyTokens, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                     composerImpl.endGroup(true);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -406,7 +410,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(extraText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -420,7 +424,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(reloadText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -435,7 +439,7 @@ public final class ContentRenderer implements Function2 {
                     // default.
                     Alignments.ICON.draw(null, 0.0f, 0.0f, null, ColorValue.withAlpha(0.4f, ColorValue.BASE), composerImpl, 221184, 15);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -447,7 +451,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Alignments.ICON.draw(null, 0.0f, 0.0f, null, ColorValue.withAlpha(0.4f, ColorValue.BASE), composerImpl, 221184, 15);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -459,7 +463,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Alignments.ICON.draw(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608, 31);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -469,7 +473,7 @@ public final class ContentRenderer implements Function2 {
                 int changedBit = changed & 1;
 
                 if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -483,7 +487,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(linkText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -497,7 +501,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(shareImageText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -507,7 +511,7 @@ public final class ContentRenderer implements Function2 {
                 int changedBit = changed & 1;
 
                 if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -522,7 +526,7 @@ public final class ContentRenderer implements Function2 {
 
                     TextBlock.text(blendLeaveText, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

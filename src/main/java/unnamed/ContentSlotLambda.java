@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -125,7 +130,7 @@ public final class ContentSlotLambda implements Function3 {
         Object slotD = this.capturedD;
         Object slotE = this.capturedE;
         Object slotF = this.capturedF;
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.empty;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         ComposerFactory composerFactory = ActivatableNode.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -147,12 +152,12 @@ public final class ContentSlotLambda implements Function3 {
                 // A value of 16 in bits 0 and 4 means the inputs are unchanged, so the body may be
                 // skipped.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(intValue & 1, changed)) {
                     // Opens a column node. The node is created while inserting and reused on
                     // recomposition, and the measure policy, locals, key hash and modifier are
                     // then applied in that order.
-                    CombinableElement sheetModifier = ColorUtils.navigationBarsPadding(ColorUtils.fillMaxWidth(modifierCompanion)); BoxLayout boxLayout = BoxLayouts.column(AlignmentHolder.top, Alignments.start, composerImpl2, 0); int hashCode = Long.hashCode(composerImpl2.compoundKeyHash); CompositionLocals locals = composerImpl2.currentLocals(); CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, sheetModifier); ComposeFlags.current.getClass(); composerImpl2.startNode(); if (composerImpl2.inserting) { composerImpl2.createNode(composerFactory); } else { composerImpl2.useNode(); } Updater.set(composerImpl2, Alignments.setMeasurePolicy, boxLayout); Updater.set(composerImpl2, Alignments.setLocals, locals); Updater.set(composerImpl2, Alignments.setKeyHash, Integer.valueOf(hashCode)); Updater.reconcile(composerImpl2); Updater.set(composerImpl2, Alignments.setModifier, materialized);
+                    CombinableElement sheetModifier = ColorUtils.navigationBarsPadding(ColorUtils.fillMaxWidth(modifierCompanion)); BoxLayout boxLayout = BoxLayouts.column(AlignmentHolder.top, Alignments.start, composerImpl2, 0); int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode()); CompositionLocalMap locals = composerImpl2.currentLocals(); CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, sheetModifier); ComposeFlags.current.getClass(); composerImpl2.startNode(); if (composerImpl2.getInserting()) { composerImpl2.createNode(composerFactory); } else { composerImpl2.useNode(); } Updater.set(composerImpl2, Alignments.setMeasurePolicy, boxLayout); Updater.set(composerImpl2, Alignments.setLocals, locals); Updater.set(composerImpl2, Alignments.setKeyHash, Integer.valueOf(hashCode)); Updater.reconcile(composerImpl2); Updater.set(composerImpl2, Alignments.setModifier, materialized);
                     String heading = StringResolver.get(composerImpl2, R.string.context_menu_add_to_another_playlist); long headingColor = ColorConstants.primary; long headingSize = TextSize.sp(20); TextStyle2 headingWeight = TextStyle2.bold; TextBlock.text(heading, ApiInvoker.padding(modifierCompanion, 20.0f, 4.0f, 20.0f, 12.0f), headingColor, null, headingSize, null, headingWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597488, 24960, 241576);
                     // The setter is remembered once so the search field keeps the same callback
                     // across recompositions.
@@ -202,7 +207,7 @@ public final class ContentSlotLambda implements Function3 {
                 int intValue2 = ((Integer) p2).intValue();
                 composerScope.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer2);
                 // The content is themed with the accent colour. The store action comes from the
                 // catalog entry, the installed versionCode and a fixed version string.
                 if (composerImpl.shouldExecute(intValue2 & 1, changed2)) {
@@ -228,9 +233,9 @@ public final class ContentSlotLambda implements Function3 {
                 int intValue3 = ((Integer) p2).intValue();
                 columnScope2.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
-                ComposerImpl2 composerImpl3 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, changed3)) {
-                    CombinableElement blendModifier = ApiInvoker.paddingDefault(ColorUtils.fillMaxWidth(modifierCompanion), 0.0f, 0.0f, 0.0f, 12.0f, 7); BoxLayout boxLayout2 = BoxLayouts.column(AlignmentHolder.top, Alignments.start, composerImpl3, 0); int hashCode2 = Long.hashCode(composerImpl3.compoundKeyHash); CompositionLocals locals2 = composerImpl3.currentLocals(); CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl3, blendModifier); ComposeFlags.current.getClass(); composerImpl3.startNode(); if (composerImpl3.inserting) { composerImpl3.createNode(composerFactory); } else { composerImpl3.useNode(); } Updater.set(composerImpl3, Alignments.setMeasurePolicy, boxLayout2); Updater.set(composerImpl3, Alignments.setLocals, locals2); Updater.set(composerImpl3, Alignments.setKeyHash, Integer.valueOf(hashCode2)); Updater.reconcile(composerImpl3); Updater.set(composerImpl3, Alignments.setModifier, materialized2); String blendTitle = StringResolver.get(composerImpl3, R.string.blend_title); long titleColor = ColorConstants.primary; long titleSize = TextSize.sp(18); TextStyle2 titleWeight = TextStyle2.bold; TextBlock.text(blendTitle, ApiInvoker.padding(modifierCompanion, 20.0f, 0.0f, 20.0f, 8.0f), titleColor, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 1597488, 0, 262056);
+                    CombinableElement blendModifier = ApiInvoker.paddingDefault(ColorUtils.fillMaxWidth(modifierCompanion), 0.0f, 0.0f, 0.0f, 12.0f, 7); BoxLayout boxLayout2 = BoxLayouts.column(AlignmentHolder.top, Alignments.start, composerImpl3, 0); int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode()); CompositionLocalMap locals2 = composerImpl3.currentLocals(); CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl3, blendModifier); ComposeFlags.current.getClass(); composerImpl3.startNode(); if (composerImpl3.getInserting()) { composerImpl3.createNode(composerFactory); } else { composerImpl3.useNode(); } Updater.set(composerImpl3, Alignments.setMeasurePolicy, boxLayout2); Updater.set(composerImpl3, Alignments.setLocals, locals2); Updater.set(composerImpl3, Alignments.setKeyHash, Integer.valueOf(hashCode2)); Updater.reconcile(composerImpl3); Updater.set(composerImpl3, Alignments.setModifier, materialized2); String blendTitle = StringResolver.get(composerImpl3, R.string.blend_title); long titleColor = ColorConstants.primary; long titleSize = TextSize.sp(18); TextStyle2 titleWeight = TextStyle2.bold; TextBlock.text(blendTitle, ApiInvoker.padding(modifierCompanion, 20.0f, 0.0f, 20.0f, 8.0f), titleColor, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 1597488, 0, 262056);
                     // While the blend work is running, the status text replaces both action rows.
                     if ((Boolean) mutableState2.getValue()) {
                         composerImpl3.startGroup(-552011917);
@@ -272,17 +277,17 @@ public final class ContentSlotLambda implements Function3 {
                 if ((intValue4 & 17) != 16) {
                     paramsChanged = true;
                 }
-                if (((ComposerImpl2) composer4).shouldExecute(intValue4 & 1, paramsChanged)) {
+                if ((ComposerImpl2.of(composer4)).shouldExecute(intValue4 & 1, paramsChanged)) {
                     // Each remembered action is rebuilt only when its captured texts, and for the
                     // form also its scope and context, change.
-                    SectionBody sectionBody = StateUtils.firstSection; boolean textsChanged = (((ComposerImpl2) composer4).changed(primaryText) | ((ComposerImpl2) composer4).changed(secondaryText)) | ((ComposerImpl2) composer4).changed(tertiaryText); Object firstAction = ((ComposerImpl2) composer4).rememberedValue();
+                    SectionBody sectionBody = StateUtils.firstSection; boolean textsChanged = ((ComposerImpl2.of(composer4)).changed(primaryText) | (ComposerImpl2.of(composer4)).changed(secondaryText)) | (ComposerImpl2.of(composer4)).changed(tertiaryText); Object firstAction = (ComposerImpl2.of(composer4)).rememberedValue();
                     if (textsChanged || firstAction == emptyMarker2) {
-                        firstAction = new ActionTask(primaryText, secondaryText, tertiaryText, mutableState4, (byte) 18); ((ComposerImpl2) composer4).updateRememberedValue(firstAction);
+                        firstAction = new ActionTask(primaryText, secondaryText, tertiaryText, mutableState4, (byte) 18); (ComposerImpl2.of(composer4)).updateRememberedValue(firstAction);
                     }
-                    ContentFactories.section(sectionBody, (Invoker) firstAction, null, null, null, false, null, null, (ComposerImpl2) composer4, 6, 508); ComposerImpl2 composerImpl22 = (ComposerImpl2) composer4; boolean formChanged = (((composerImpl22.changedInstance(coroutineScope3) | composerImpl22.changedInstance(context4)) | composerImpl22.changed(primaryText)) | composerImpl22.changed(secondaryText)) | composerImpl22.changed(tertiaryText); Object formAction = composerImpl22.rememberedValue(); if (formChanged || formAction == emptyMarker2) { FormContent formContent = new FormContent(coroutineScope3, mutableState4, context4, primaryText, secondaryText, tertiaryText); composerImpl22.updateRememberedValue(formContent); formAction = formContent; }
+                    ContentFactories.section(sectionBody, (Invoker) firstAction, null, null, null, false, null, null, ComposerImpl2.of(composer4), 6, 508); ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer4); boolean formChanged = (((composerImpl22.changedInstance(coroutineScope3) | composerImpl22.changedInstance(context4)) | composerImpl22.changed(primaryText)) | composerImpl22.changed(secondaryText)) | composerImpl22.changed(tertiaryText); Object formAction = composerImpl22.rememberedValue(); if (formChanged || formAction == emptyMarker2) { FormContent formContent = new FormContent(coroutineScope3, mutableState4, context4, primaryText, secondaryText, tertiaryText); composerImpl22.updateRememberedValue(formContent); formAction = formContent; }
                     ContentFactories.section(StateUtils.secondSection, (Invoker) formAction, null, null, null, false, null, null, composerImpl22, 6, 508); return unit;
                 }
-                ((ComposerImpl2) composer4).skipToGroupEnd();
+                (ComposerImpl2.of(composer4)).skipToGroupEnd();
                 return unit;
             case 4:
                 ContextPageModel contextPageModel = (ContextPageModel) slotA;
@@ -325,10 +330,10 @@ public final class ContentSlotLambda implements Function3 {
                 contextProvider.getClass();
                 boolean changed5 = (intValue5 & 17) != 16;
                 int skipFlag = intValue5 & 1;
-                ComposerImpl2 composerImpl23 = (ComposerImpl2) composer5;
+                ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer5);
                 if (composerImpl23.shouldExecute(skipFlag, changed5)) {
                     // The version line falls back to an em dash when the author is blank.
-                    ModifierCompanion modifierCompanion2 = modifierCompanion; CombinableElement rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), 86.0f, 0.0f, 20.0f, 6.0f, 2); BoxLayout boxLayout3 = BoxLayouts.column(AlignmentHolder.top, Alignments.start, composerImpl23, 0); int hashCode3 = Long.hashCode(composerImpl23.compoundKeyHash); CompositionLocals locals3 = composerImpl23.currentLocals(); CombinableElement materialized3 = ModifierMaterializer.materialize(composerImpl23, rowModifier); ComposeFlags.current.getClass(); composerImpl23.startNode(); if (composerImpl23.inserting) { composerImpl23.createNode(composerFactory); } else { composerImpl23.useNode(); } Updater.set(composerImpl23, Alignments.setMeasurePolicy, boxLayout3); Updater.set(composerImpl23, Alignments.setLocals, locals3); Updater.set(composerImpl23, Alignments.setKeyHash, Integer.valueOf(hashCode3)); Updater.reconcile(composerImpl23); Updater.set(composerImpl23, Alignments.setModifier, materialized3); String version = extensionInfo2.getVersion(); String author = extensionInfo2.getAuthor(); Object[] versionArgs = {version, StringUtils.isBlank(author) ? "\u2014" : author}; String versionText = StringResolver.format(R.string.sources_detail_version, versionArgs, composerImpl23); TextStyleConfig textStyleConfig = sourcePickerColors.bodyStyle; TextBlock.text(versionText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl23, 0, 0, 131070);
+                    ModifierCompanion modifierCompanion2 = modifierCompanion; CombinableElement rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), 86.0f, 0.0f, 20.0f, 6.0f, 2); BoxLayout boxLayout3 = BoxLayouts.column(AlignmentHolder.top, Alignments.start, composerImpl23, 0); int hashCode3 = Long.hashCode(composerImpl23.getCompositeKeyHashCode()); CompositionLocalMap locals3 = composerImpl23.currentLocals(); CombinableElement materialized3 = ModifierMaterializer.materialize(composerImpl23, rowModifier); ComposeFlags.current.getClass(); composerImpl23.startNode(); if (composerImpl23.getInserting()) { composerImpl23.createNode(composerFactory); } else { composerImpl23.useNode(); } Updater.set(composerImpl23, Alignments.setMeasurePolicy, boxLayout3); Updater.set(composerImpl23, Alignments.setLocals, locals3); Updater.set(composerImpl23, Alignments.setKeyHash, Integer.valueOf(hashCode3)); Updater.reconcile(composerImpl23); Updater.set(composerImpl23, Alignments.setModifier, materialized3); String version = extensionInfo2.getVersion(); String author = extensionInfo2.getAuthor(); Object[] versionArgs = {version, StringUtils.isBlank(author) ? "\u2014" : author}; String versionText = StringResolver.format(R.string.sources_detail_version, versionArgs, composerImpl23); TextStyleConfig textStyleConfig = sourcePickerColors.bodyStyle; TextBlock.text(versionText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleConfig, composerImpl23, 0, 0, 131070);
                     String reason = null; if (extensionPackage != null) {
                         Manifest manifest = extensionPackage.getManifest(); if (manifest != null) {
                             // Finds the first declared action request whose name matches the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that checks its two parameters for changes and draws a Box around
@@ -60,20 +62,20 @@ public final class ContentSlotLambda2 implements ComposeRenderLambda {
         // The low three bits of the change mask are unset, so the composer is asked: 4 marks arg1
         // changed, 2 unchanged.
         if ((arg4 & 6) == 0) {
-            if (((ComposerImpl2) arg3).changed(arg1)) {
+            if ((ComposerImpl2.of(arg3)).changed(arg1)) {
                 i = 4;
             }
             arg4 |= i;
         }
         if ((arg4 & 48) == 0) {
             // Same for the second parameter in bits 4 to 6: 32 changed, 16 unchanged.
-            arg4 |= ((ComposerImpl2) arg3).changed(arg2) ? 32 : 16;
+            arg4 |= (ComposerImpl2.of(arg3)).changed(arg2) ? 32 : 16;
         }
         // 146 is both parameters unchanged (2 | 16) with bit 7 clear; any other value forces
         // execution.
         boolean arg7 = (arg4 & 147) != 146;
         int arg8 = arg4 & 1;
-        ComposerImpl2 composer = (ComposerImpl2) arg3;
+        ComposerImpl2 composer = ComposerImpl2.of(arg3);
         if (composer.shouldExecute(arg8, arg7)) {
             ContentSlotLambda content = new ContentSlotLambda(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, this.arg17);
             // Passes through the two parameters' change bits (14 and 112) and adds 3072 for the

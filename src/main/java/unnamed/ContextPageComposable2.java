@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 import com.music.spotui.data.entity.ContextPageModel;
 
-public final class ContextPageComposable2 implements ou2 {
+public final class ContextPageComposable2 implements Function2 {
     public final byte type;
     public final ContextPageModel model;
     public final Context ctx;
@@ -19,7 +22,7 @@ public final class ContextPageComposable2 implements ou2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         of0 marker = rx0.a;
         MutableStateHolder state = this.state;
         Context ctx = this.ctx;
@@ -43,7 +46,7 @@ public final class ContextPageComposable2 implements ou2 {
                 }
                 // Both branches share this call and differ only in the action byte and the content
                 // block passed.
-                l09.d((ku2) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
+                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
             } else {
                 composer1.U();
             }
@@ -58,7 +61,7 @@ public final class ContextPageComposable2 implements ou2 {
                     rememberedValue = new ContextPageAction((byte) 1, state, ctx, model);
                     composer2.k0(rememberedValue);
                 }
-                l09.d((ku2) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
+                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
             } else {
                 composer2.U();
             }

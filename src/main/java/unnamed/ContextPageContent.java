@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -59,9 +60,9 @@ public final class ContextPageContent implements ThreeArgFunction {
     // Renders the page header, reusing remembered callbacks while their inputs are unchanged.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // Bit 0 of flags forces execution; when bits 0 and 4 equal 16 (no change, no force) the
         // group may be skipped.
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {

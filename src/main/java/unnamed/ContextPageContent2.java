@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -25,7 +30,7 @@ public final class ContextPageContent2 implements Function3 {
         final Unit unit = Unit.INSTANCE;
         final ComposerFactory constructor = ComposeNodeCompanion.Constructor;
         final ModifierCompanion k = ModifierCompanion.INSTANCE;
-        final EmptyMarker m = ComposerEmptyHolder.INSTANCE;
+        final Object m = Composer.Companion.getEmpty();
         final PlayerViewModel playerViewModel = this.owner;
         final ContextPageModel contextPageModel = this.model;
         switch (b) {
@@ -37,8 +42,8 @@ public final class ContextPageContent2 implements Function3 {
                 // The low bit of 0x11 forces a run; otherwise the body is skipped only when the
                 // change flags show nothing changed.
                 boolean shouldRun = ($changed & 0x11) != 0x10;
-                ComposerImpl helpers = (ComposerImpl) composer;
-                if (app.galnezo.R($changed & 0x1, shouldRun)) {
+                ComposerImpl2 helpers = ComposerImpl2.of(composer);
+                if (helpers.shouldExecute($changed & 0x1, shouldRun)) {
                     String playerUri = contextPageModel.getUri();
                     // Non-short-circuit OR so both keys are checked and recorded in the slot table
                     // every pass.
@@ -56,14 +61,14 @@ public final class ContextPageContent2 implements Function3 {
                     // Padding order is start 16, top 28, end 8, bottom 4.
                     CombinableElement padding = ApiInvoker.padding(SizeModifiers.fillMaxWidth(k, 1.0f), 16.0f, 28.0f, 8.0f, 4.0f);
                     ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
-                    int rowHash = Long.hashCode(helpers.T);
-                    CompositionContext rowLocals = helpers.l();
+                    int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = helpers.l();
                     CombinableElement rowModifier = ModifierMaterializer.materialize(helpers, padding);
                     ComposeFlags.COMPANION.getClass();
                     helpers.e0();
                     // While inserting, a new node is created with the constructor; on
                     // recomposition the existing node is reused.
-                    if (helpers.S) {
+                    if (helpers.getInserting()) {
                         helpers.k(constructor);
                     }
                     else {
@@ -82,11 +87,11 @@ public final class ContextPageContent2 implements Function3 {
                     // by the icon button.
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
-                    int columnHash = Long.hashCode(helpers.T);
-                    CompositionContext columnLocals = helpers.l();
+                    int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = helpers.l();
                     CombinableElement columnModifier = ModifierMaterializer.materialize(helpers, modifier);
                     helpers.e0();
-                    if (helpers.S) {
+                    if (helpers.getInserting()) {
                         helpers.k(constructor);
                     }
                     else {
@@ -137,8 +142,8 @@ public final class ContextPageContent2 implements Function3 {
                 $this$Column.getClass();
                 boolean shouldRun = ($changed & 0x11) != 0x10;
                 int skipFlag = $changed & 0x1;
-                ComposerImpl helpers = (ComposerImpl) composer;
-                if (app.galnezo.R(skipFlag, shouldRun)) {
+                ComposerImpl2 helpers = ComposerImpl2.of(composer);
+                if (helpers.shouldExecute(skipFlag, shouldRun)) {
                     String playerUri = contextPageModel.getUri();
                     boolean keysChanged = helpers.h(playerViewModel) | helpers.h(contextPageModel);
                     Object lambda2 = helpers.O();
@@ -152,12 +157,12 @@ public final class ContextPageContent2 implements Function3 {
                     Spacing spacing = ThemeColors.SPACING;
                     CombinableElement padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
                     ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
-                    int rowHash = Long.hashCode(helpers.T);
-                    CompositionContext rowLocals = helpers.l();
+                    int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = helpers.l();
                     CombinableElement rowModifier = ModifierMaterializer.materialize(helpers, padding);
                     ComposeFlags.COMPANION.getClass();
                     helpers.e0();
-                    if (helpers.S) {
+                    if (helpers.getInserting()) {
                         helpers.k(constructor);
                     }
                     else {
@@ -174,11 +179,11 @@ public final class ContextPageContent2 implements Function3 {
                     ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
-                    int columnHash = Long.hashCode(helpers.T);
-                    CompositionContext columnLocals = helpers.l();
+                    int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = helpers.l();
                     CombinableElement columnModifier = ModifierMaterializer.materialize(helpers, modifier);
                     helpers.e0();
-                    if (helpers.S) {
+                    if (helpers.getInserting()) {
                         helpers.k(constructor);
                     }
                     else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
 
@@ -63,7 +65,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 AlbumLink albumLink = (AlbumLink) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                UiComposer change = (UiComposer) composer;
+                Composer change = (Composer) composer;
                 // Both list variants pass the fixed changed flags 7 rather than a stored value.
                 int seed = LayoutUtils.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
@@ -76,7 +78,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 AlbumLink albumLink = (AlbumLink) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                UiComposer change = (UiComposer) composer;
+                Composer change = (Composer) composer;
                 int seed = LayoutUtils.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
@@ -88,7 +90,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 Invoker onSecondaryAction = (Invoker) this.link;
                 UnaryInvoker onToggleFavorite = (UnaryInvoker) this.title;
                 Invoker onExtraAction = (Invoker) this.subtitle;
-                UiComposer change = (UiComposer) composer;
+                Composer change = (Composer) composer;
                 // The low bit is set on top of the captured flags before the screen is recomposed.
                 int seed = LayoutUtils.updateChangedFlags(this.flags | 1);
                 ContextPageScreen.encodeStreams(model, this.onCollapse, onPrimaryAction, content, onSecondaryAction, onToggleFavorite, onExtraAction, change, seed);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -62,7 +66,7 @@ public final class ContextPageContent4 implements Function3 {
       byte classId = this.classId;
       Unit unit = Unit.INSTANCE;
       ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
-      EmptyMarker2 empty = ComposerSentinel.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       MutableState pageState = this.$pageState;
       Object context = this.$context;
       Object population = this.$population;
@@ -81,14 +85,14 @@ public final class ContextPageContent4 implements Function3 {
          MutableState menuState = (MutableState)selectedAlbumUrl;
          MutableState menuTarget = (MutableState)loading;
          RowScope rowScope = (RowScope)scope;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
          int flags = (Integer)changedFlags;
          // Forces a NullPointerException on a null scope.
          rowScope.getClass();
          // Bits 0x11 equal to 16 means no relevant input changed, so the body may be skipped when
          // the composer allows it.
          boolean changed = (flags & 0x11) != 16;
-         ComposerImpl2 composer2 = (ComposerImpl2)composerImpl;
+         ComposerImpl2 composer2 = ComposerImpl2.of(composerImpl);
          if (composer2.shouldRender(flags & 1, changed)) {
             // The find button is hidden when library actions are off or the list is empty. An
             // empty group still keeps the group structure stable across both branches.
@@ -128,14 +132,14 @@ public final class ContextPageContent4 implements Function3 {
             if (showLibraryActions) {
                composer2.startGroup(-893258289);
                MeasurePolicy boxPolicy = BoxKt.createMeasurePolicy(Alignments.boxAlignment, false);
-               int keyHash = Long.hashCode(composer2.keyHash);
-               CompositionLocals locals = composer2.currentLocals();
+               int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer2.currentLocals();
                CombinableElement boxModifier = LayoutNode.resolveModifier(composer2, ModifierCompanion.INSTANCE);
                ComposeFlags.instance.getClass();
                composer2.startNode();
                // A new node is created while inserting, and an existing one is reused on
                // recomposition.
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(nodeFactory);
                } else {
                   composer2.useNode();
@@ -231,25 +235,25 @@ public final class ContextPageContent4 implements Function3 {
          String followId = (String)population;
          String profileKey = (String)context;
          ComposerScope columnScope = (ComposerScope)scope;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
          int flags = (Integer)changedFlags;
          // Forces a NullPointerException on a null scope.
          columnScope.getClass();
          boolean changed = (flags & 0x11) != 16;
          int skipBit = flags & 1;
-         ComposerImpl2 composer2 = (ComposerImpl2)composerImpl;
+         ComposerImpl2 composer2 = ComposerImpl2.of(composerImpl);
          if (composer2.shouldRender(skipBit, changed)) {
             HorizontalBiasAlignment alignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column fills the width and gets 16 of padding on every side.
             CombinableElement columnModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F);
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(AlignmentHolder.columnArrangement, alignment, composer2, 48);
-            int keyHash = Long.hashCode(composer2.keyHash);
-            CompositionLocals locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.currentLocals();
             CombinableElement resolvedModifier = LayoutNode.resolveModifier(composer2, columnModifier);
             ComposeFlags.instance.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                composer2.createNode(nodeFactory);
             } else {
                composer2.useNode();
@@ -304,11 +308,11 @@ public final class ContextPageContent4 implements Function3 {
                VerticalBias rowAlignment = Alignments.rowAlignment;
                blockedState = pageState;
                ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer2, 48);
-               int rowKeyHash = Long.hashCode(composer2.keyHash);
-               CompositionLocals rowLocals = composer2.currentLocals();
+               int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer2.currentLocals();
                CombinableElement resolvedRowModifier = LayoutNode.resolveModifier(composer2, rowModifier);
                composer2.startNode();
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(nodeFactory);
                } else {
                   composer2.useNode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -18,11 +21,11 @@ public abstract class ContextPageContentKt {
     public static final ExitAnimation exitTransition = TransitionBuilders.slideOut(AnimationSpecs.tween(220, 0, null, 6), 14).plus(TransitionBuilders.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2));
     public static final ThreadLocal perThreadValue = ThreadLocal.withInitial(new ThreadInitializer((byte) 14));
 
-    public static final void ContextPageScreen(Navigator navigator, ContextPageViewModel viewModel, ContextPageModel model, ComposerHandle composer, int changed) {
+    public static final void ContextPageScreen(Navigator navigator, ContextPageViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
         BoxAlignment bottomCenter = LayoutConstants.bottomCenter;
         MainAxisArrangement start = Arrangements.start;
         CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
-        MarkerObject empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(-818917915);
         // Bit flags recording which arguments changed since the last composition.
@@ -577,7 +580,7 @@ public abstract class ContextPageContentKt {
             ModifierChain fillSize = SizeModifiers.fillMaxSize(modifier);
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-            LocalMap localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, fillSize);
             UiNodeFactory.Companion.getClass();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -649,7 +652,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain barModifier = SizeModifiers.height(ColorUtils.statusBarsPadding(Backgrounds.backgroundColor(ColorConstants.withAlpha(0.45F, ((ColorValue) tint.getValue()).value), barLayer)), 56.0F);
                 RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-                LocalMap rowLocalMap = impl.currentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.currentLocalMap();
                 ModifierChain rowModifier = ModifierFactory.materialize(impl, barModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -672,7 +675,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain backButton = SizeModifiers.size(InteractionModifiers.roundedClickable(backPadding, 8.0F, 8.0F, null, (Callback) backClickValue, 12), 40.0F);
                 MeasureRule backPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int backKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-                LocalMap backLocalMap = impl.currentLocalMap();
+                CompositionLocalMap backLocalMap = impl.currentLocalMap();
                 ModifierChain backMaterialized = ModifierFactory.materialize(impl, backButton);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -721,7 +724,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain bannerModifier = Paddings.padding(Backgrounds.backgroundColor(ColorUtils.fromArgb(4280821800L), bannerClip), 16.0F, 8.0F, 8.0F, 8.0F);
                 RowMeasureRule bannerPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
                 int bannerKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-                LocalMap bannerLocalMap = impl.currentLocalMap();
+                CompositionLocalMap bannerLocalMap = impl.currentLocalMap();
                 ModifierChain bannerMaterialized = ModifierFactory.materialize(impl, bannerModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -763,7 +766,7 @@ public abstract class ContextPageContentKt {
         }
         // The restart block re-invokes this composable with the original changed flags when the
         // scope is invalidated.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ContextPageRestart(navigator, viewModel, model, changed, (byte) 5));
         }
@@ -787,7 +790,7 @@ public abstract class ContextPageContentKt {
         return ((ColorValue) state.getValue()).value;
     }
 
-    public static final void LoadContextPage(Navigator navigator, String type, String id, ComposerHandle composer, int changed) {
+    public static final void LoadContextPage(Navigator navigator, String type, String id, Composer composer, int changed) {
         navigator.getClass();
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(293055622);
@@ -811,7 +814,7 @@ public abstract class ContextPageContentKt {
             // tested, so a change of type alone does not reload.
             int idChanged = (dirty & 0x380) == 256 ? 1 : none;
             Object loaded = impl.rememberedValue();
-            if (idChanged != 0 || loaded == ComposerSentinel.EMPTY) {
+            if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
@@ -821,13 +824,13 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LoadContextPageRestart(navigator, type, id, changed, (byte) 0);
+            restartScope.updateScope(new LoadContextPageRestart(navigator, type, id, changed, (byte) 0));
         }
     }
 
-    public static final void ShimmerPlaceholder(ModifierChain modifier, ComposerHandle composer, int changed) {
+    public static final void ShimmerPlaceholder(ModifierChain modifier, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(878498371);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -845,7 +848,7 @@ public abstract class ContextPageContentKt {
             ModifierChain gradient = Backgrounds.backgroundBrush(clipped, new GradientBrush(colorList, null, 0L, 9187343241974906880L));
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, gradient);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -867,13 +870,13 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestart(modifier, changed, (byte) 1);
+            restartScope.updateScope(new ModifierRestart(modifier, changed, (byte) 1));
         }
     }
 
-    public static final void SongSectionList(List list, Navigator navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, ComposerHandle composer,
+    public static final void SongSectionList(List list, Navigator navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, Composer composer,
             int changed) {
         navigator.getClass();
         onItemAction.getClass();
@@ -915,9 +918,9 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SongSectionListRestart(list, navigator, showCovers, title, editable, onItemAction, onConfirm, onDismiss, changed);
+            restartScope.updateScope(new SongSectionListRestart(list, navigator, showCovers, title, editable, onItemAction, onConfirm, onDismiss, changed));
         }
     }
 
@@ -925,14 +928,14 @@ public abstract class ContextPageContentKt {
         ComposableLambda label = ComposableLambdas.composableLambda(-499054051, new ActionRowText(labelRes, (byte) 1), impl);
         boolean clickChanged = impl.changed(onClick);
         Object clickValue = impl.rememberedValue();
-        if (clickChanged || clickValue == ComposerSentinel.EMPTY) {
+        if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
             clickValue = new ActionRowClick(onClick, state, (byte) 2);
             impl.updateRememberedValue(clickValue);
         }
         UiComponents.dropdownMenuItem(label, (Callback) clickValue, null, null, null, false, null, null, impl, 6, 508);
     }
 
-    public static final void SongRow(SongsModel model, boolean highlighted, Callback onClick, Callback onMore, ModifierChain modifier, ComposerHandle composer, int changed) {
+    public static final void SongRow(SongsModel model, boolean highlighted, Callback onClick, Callback onMore, ModifierChain modifier, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(1325871937);
         int dirty;
@@ -958,7 +961,7 @@ public abstract class ContextPageContentKt {
             ModifierChain rowModifier = Paddings.padding(AnimationSpecs.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 6.0F, 4.0F, 6.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -984,7 +987,7 @@ public abstract class ContextPageContentKt {
             ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, textModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1006,13 +1009,13 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SongRowRestart(model, highlighted, onClick, onMore, modifier, changed);
+            restartScope.updateScope(new SongRowRestart(model, highlighted, onClick, onMore, modifier, changed));
         }
     }
 
-    public static final void MoreLikeThisSection(Navigator navigator, String type, String id, ComposerHandle composer, int changed) {
+    public static final void MoreLikeThisSection(Navigator navigator, String type, String id, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(374173522);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2) | (impl.changed(type) ? 32 : 16) | (impl.changed(id) ? 256 : 128);
@@ -1024,7 +1027,7 @@ public abstract class ContextPageContentKt {
             // The loader is rebuilt when id (256) or type (32) changes.
             int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (typeBits == 32 ? 1 : 0);
             Object loaderValue = impl.rememberedValue();
-            MarkerObject empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged != 0 || loaderValue == empty) {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
@@ -1035,7 +1038,7 @@ public abstract class ContextPageContentKt {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new MoreLikeThisRestart(navigator, type, id, changed, (byte) 3);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1044,7 +1047,7 @@ public abstract class ContextPageContentKt {
             ModifierChain columnModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, columnModifier);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -1083,11 +1086,11 @@ public abstract class ContextPageContentKt {
             return;
         }
         restart = new MoreLikeThisRestart(navigator, type, id, changed, (byte) 4);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     public static final void SongListItem(SongsModel model, boolean showCover, boolean highlighted, boolean liked, DownloadState downloadState, Callback onClick, Callback onMore, Callback onLikedClick,
-            PlayingIndicatorState playingIndicator, ModifierChain dragModifier, ComposerHandle composer, int changed) {
+            PlayingIndicatorState playingIndicator, ModifierChain dragModifier, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(1476923112);
         int dirty;
@@ -1125,7 +1128,7 @@ public abstract class ContextPageContentKt {
         // "same".
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Object scopeValue = impl.rememberedValue();
-            MarkerObject empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberCoroutineScope(EmptyContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
@@ -1161,7 +1164,7 @@ public abstract class ContextPageContentKt {
             ModifierChain rowModifier = Paddings.paddingXY(AnimationSpecs.clickable(rowBase, false, null, null, (Callback) clickValue, 15), 16.0F, 8.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -1195,7 +1198,7 @@ public abstract class ContextPageContentKt {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1212,7 +1215,7 @@ public abstract class ContextPageContentKt {
             ModifierChain subtitleModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasureRule subtitlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
             int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
             ModifierChain subtitleMaterialized = ModifierFactory.materialize(impl, subtitleModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1264,7 +1267,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain likedButton = AnimationSpecs.clickable(UiComponents.clip(likedSize, circle), false, null, null, onLikedClick, 15);
                 MeasureRule outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap outerLocalMap = impl.currentCompositionLocalMap();
+                CompositionLocalMap outerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain outerMaterialized = ModifierFactory.materialize(impl, likedButton);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -1279,7 +1282,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain likedBadge = Backgrounds.backgroundShape(UiComponents.clip(SizeModifiers.size(modifier, 20.0F), circle), ColorConstants.accent(), UiComponents.rectangleShape);
                 MeasureRule innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap innerLocalMap = impl.currentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain innerMaterialized = ModifierFactory.materialize(impl, likedBadge);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -1332,19 +1335,19 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SongListItemRestart(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier, changed);
+            restartScope.updateScope(new SongListItemRestart(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier, changed));
         }
     }
 
-    public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, ComposerHandle composer, int changed) {
+    public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(1508645471);
         int dirty = (impl.changed(sortState) ? 4 : 2) | changed | (impl.changedInstance(onSortChange) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object expandedValue = impl.rememberedValue();
-            MarkerObject empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(expandedValue);
@@ -1352,7 +1355,7 @@ public abstract class ContextPageContentKt {
             MutableValue expanded = (MutableValue) expandedValue;
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierFactory.materialize(impl, modifier);
             UiNodeFactory.Companion.getClass();
@@ -1393,9 +1396,9 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SortSectionRestart(sortState, onSortChange, changed, (byte) 11);
+            restartScope.updateScope(new SortSectionRestart(sortState, onSortChange, changed, (byte) 11));
         }
     }
 }

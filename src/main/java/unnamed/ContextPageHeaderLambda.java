@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -35,7 +38,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                 // test is false only when bit 4 is set and bit 0 is clear, e.g. 16 gives false and
                 // 17 gives true.
                 boolean z = (intValue & 17) != 16;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(intValue & 1, z)) {
                     VerticalBias verticalBias = Alignments.centerVertically;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -44,15 +47,15 @@ public final class ContextPageHeaderLambda implements Function3 {
                     // inner padding.
                     CombinableElement modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
                     ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
-                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocals localMap = composerImpl2.currentLocalMap();
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl2.currentLocalMap();
                     CombinableElement materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Between startReusableNode and the matching end(true), a new node is created
                     // while inserting or the existing one reused otherwise; the setters must run
                     // in this order before any children are emitted.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composerFactory);
                     } else {
                         composerImpl2.useNode();
@@ -95,7 +98,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 contextProvider.getClass();
                 boolean z1 = (intValue2 & 17) != 16;
-                ComposerImpl2 composerImpl21 = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl21 = ComposerImpl2.of(composer2);
                 if (composerImpl21.shouldExecute(intValue2 & 1, z1)) {
                     // Only the page URI is passed on, so other model fields do not reach the page
                     // content from here.
@@ -110,7 +113,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 composerScope2.getClass();
                 boolean z2 = (intValue3 & 17) != 16;
-                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer3);
                 if (composerImpl22.shouldExecute(intValue3 & 1, z2)) {
                     VerticalBias verticalBias2 = Alignments.centerVertically;
                     CornerShape cardShape = ThemeColors.cardShape;
@@ -120,12 +123,12 @@ public final class ContextPageHeaderLambda implements Function3 {
                     // theme and uses a radius-12 corner.
                     CombinableElement modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
                     ColumnLayout rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
-                    int hashCode2 = Long.hashCode(composerImpl22.compoundKeyHash);
-                    CompositionLocals localMap2 = composerImpl22.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl22.currentLocalMap();
                     CombinableElement materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);
                     UiNodeCompanion.INSTANCE.getClass();
                     composerImpl22.startReusableNode();
-                    if (composerImpl22.inserting) {
+                    if (composerImpl22.getInserting()) {
                         composerImpl22.createNode(composerFactory);
                     } else {
                         composerImpl22.useNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -55,6 +56,6 @@ public final class ContextPlayAction implements Invoker {
             }
         }
         // The same value is returned on every branch.
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -37,7 +38,7 @@ public final class ContextualAction implements Invoker {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;
         Object firstValue = this.firstValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element. Kind 0 reports Key as its key, and every other kind is its own key.
@@ -32,7 +33,7 @@ public final class CoroutineElement implements KeyedEntry, ContextKey {
      * fold, get, minusKey and plus behave the same for every classId.
      */
     @Override
-    public final Object fold(Object initial, ou2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.classId) {
             case 0:
                 return v14.u(this, initial, operation);

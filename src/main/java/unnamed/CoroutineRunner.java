@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts a coroutine that runs block with this object as receiver and completion.
@@ -7,7 +9,7 @@ public final class CoroutineRunner extends CoroutineBase {
 
    public final y51 coroutine;
 
-   public CoroutineRunner(n71 parentCoroutineContext, ou2 block) {
+   public CoroutineRunner(n71 parentCoroutineContext, Function2 block) {
       super(parentCoroutineContext, false);
       this.coroutine = ContinuationUtils.createContinuation(block, this, this);
    }
@@ -17,7 +19,7 @@ public final class CoroutineRunner extends CoroutineBase {
       try {
          y51 continuation = this.coroutine;
          try {
-            o49.V(ContinuationUtils.intercept(continuation), wy6.constructor_impl(e29.a));
+            o49.V(ContinuationUtils.intercept(continuation), wy6.constructor_impl(Unit.INSTANCE));
             return;
          } catch (Throwable e) {
             Throwable cause = e;

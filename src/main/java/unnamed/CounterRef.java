@@ -24,7 +24,7 @@ public final class CounterRef {
         Object target = this.target;
         switch (kind) {
             default: ((jq7)target).k--;        break;
-            case 0:  ((ComposerImpl2)target).A--; break;
+            case 0:  (ComposerImpl2.of(target)).A--; break;
         }
     }
 
@@ -33,7 +33,7 @@ public final class CounterRef {
         Object target = this.target;
         switch (kind) {
             default: ((jq7)target).k++;           break;
-            case 0:  ((ComposerImpl2)target).A++; break;
+            case 0:  (ComposerImpl2.of(target)).A++; break;
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -77,7 +79,7 @@ public final class DeferredAction4 implements Invoker {
                 }
                 // The callback runs on every path of this case.
                 onResult.invoke();
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean isCheck = this.flag;
@@ -85,14 +87,14 @@ public final class DeferredAction4 implements Invoker {
                 String provider = (String) this.payload;
                 // The cache entry is removed only when isCheck is true.
                 if (!isCheck) {
-                    return e29.a;
+                    return Unit.INSTANCE;
                 }
                 ProviderCache cache = accessor.cache;
                 // The removal is made under the cache's own lock.
                 synchronized (cache.lock) {
                     CacheEntry removed = (CacheEntry) cache.entries.remove(provider);
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean isCheck = this.flag;
@@ -104,7 +106,7 @@ public final class DeferredAction4 implements Invoker {
                     // returns. Otherwise playback is stopped.
                     if (PlaybackController.isPlaying()) {
                         PlaybackController.pauseByUser();
-                        return e29.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (isCheck) {
@@ -113,7 +115,7 @@ public final class DeferredAction4 implements Invoker {
                 } else {
                     AnimationSpecs.startPlayback(uri, state, 0, false);
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SongsModel song = (SongsModel) this.subject;
@@ -122,15 +124,15 @@ public final class DeferredAction4 implements Invoker {
                 // Sends the opposite of the current liked state.
                 PlaybackController.sendLike(SurfaceFactory.toTrack(song), !isCheck);
                 onResult.invoke();
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                lu2 onLongClick = (lu2) this.subject;
+                Function1 onLongClick = (Function1) this.subject;
                 boolean isCheck = this.flag;
                 Category category = (Category) this.payload;
                 // With isCheck true the callback receives null instead of the category.
                 onLongClick.invoke(isCheck ? null : category);
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean isCheck = this.flag;
@@ -140,7 +142,7 @@ public final class DeferredAction4 implements Invoker {
                     PlaybackController controller = PlaybackController.INSTANCE;
                     if (PlaybackController.isPlaying()) {
                         PlaybackController.pauseByUser();
-                        return e29.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (isCheck) {
@@ -149,7 +151,7 @@ public final class DeferredAction4 implements Invoker {
                 } else {
                     SpotifyUiHelpers.reportSongList(0, uri, surfaces, false);
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean isCheck = this.flag;
@@ -159,7 +161,7 @@ public final class DeferredAction4 implements Invoker {
                     ((PointerStateImpl) state).applyEvent(9);
                 }
                 callback.invoke();
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean isCheck = this.flag;
@@ -169,7 +171,7 @@ public final class DeferredAction4 implements Invoker {
                     PlaybackController controller = PlaybackController.INSTANCE;
                     if (PlaybackController.isPlaying()) {
                         PlaybackController.pauseByUser();
-                        return e29.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (isCheck) {
@@ -179,7 +181,7 @@ public final class DeferredAction4 implements Invoker {
                     CrossfadeState enabled = AutoMixController.enabledFlow;
                     AutoMixController.playList(paths, 0, false, tracker.packName, null, 0L, 244);
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean updated = this.flag;
@@ -192,7 +194,7 @@ public final class DeferredAction4 implements Invoker {
                 if (!(((LoadState) playlistsState.getValue()) instanceof SuccessState)) {
                     viewModel.refreshArtists();
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean isCheck = this.flag;
@@ -210,7 +212,7 @@ public final class DeferredAction4 implements Invoker {
                 // The download is enqueued with the opposite of isCheck and the repository's
                 // current metadata.
                 viewModel.enqueueDownload(uri, (String) info.artistName.getValue(), (String) info.description.getValue(), !isCheck, ((Number) info.position.getValue()).intValue(), ((Number) info.trackCount.getValue()).intValue(), (String) info.coverUrl.getValue());
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SearchViewModel viewModel = (SearchViewModel) this.subject;
@@ -223,7 +225,7 @@ public final class DeferredAction4 implements Invoker {
                 }
                 category.getClass();
                 viewModel.categoryState.setValue(category);
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) this.subject;
@@ -232,19 +234,19 @@ public final class DeferredAction4 implements Invoker {
                 // The service is turned on only when needsPause is false.
                 ServiceToggle.setEnabled(context, !needsPause);
                 callback.invoke();
-                return e29.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SongsModel song = (SongsModel) this.subject;
                 boolean liked = this.flag;
-                lu2 callback = (lu2) this.payload;
+                Function1 callback = (Function1) this.payload;
                 PlaybackController.likeTrack(song.getSpotifyTrackId(), !liked);
                 // The callback receives the new liked state.
                 callback.invoke(!liked);
-                return e29.a;
+                return Unit.INSTANCE;
             }
             default: {
-                lu2 onClick = (lu2) this.subject;
+                Function1 onClick = (Function1) this.subject;
                 boolean alreadySelected = this.flag;
                 SearchCategory category = (SearchCategory) this.payload;
                 if (alreadySelected) {
@@ -254,7 +256,7 @@ public final class DeferredAction4 implements Invoker {
                 // The same reset to Top applies here, but the category goes to onClick instead of
                 // view-model state.
                 onClick.invoke(category);
-                return e29.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelayedLayoutAction implements ou2 {
+public final class DelayedLayoutAction implements Function2 {
     public final byte mode;
     public final String tag;
     public final String label;
@@ -24,19 +27,19 @@ public final class DelayedLayoutAction implements ou2 {
         String str = this.tag;
         switch (this.mode) {
             case 0:
-                sx0 composer = (sx0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The same flag value is passed in both modes; the second argument is read only to
                 // check that it is a Number.
                 i = LayoutUtils.updateFlags(385);
                 TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer, i);
-                return e29.a;
+                return Unit.INSTANCE;
             default:
-                sx0 composer2 = (sx0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = LayoutUtils.updateFlags(385);
                 TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer2, i);
-                return e29.a;
+                return Unit.INSTANCE;
         }
     }
 }

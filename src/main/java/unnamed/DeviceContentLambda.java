@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -56,7 +61,7 @@ public final class DeviceContentLambda implements ru2 {
      * Builds the device picker (kind 1); the device may be null, which case 1 treats as playing on
      * this phone.
      */
-    public DeviceContentLambda(ConnectedDevice connectedDevice, boolean isLocal, Context context, ku2 onAction, AudioRoute audioRoute, di5 chipState, di5 devicesState) {
+    public DeviceContentLambda(ConnectedDevice connectedDevice, boolean isLocal, Context context, Function0 onAction, AudioRoute audioRoute, di5 chipState, di5 devicesState) {
         this.kind = (byte) 1;
         this.page = connectedDevice;
         this.isLocal = isLocal;
@@ -102,7 +107,7 @@ public final class DeviceContentLambda implements ru2 {
         ob5 modifierCompanion = ob5.a;
         boolean isLocal = this.isLocal;
         g94 nodeFactory = fa4.i0;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         // The sentinel every cached lambda is compared against; a lambda is built and stored only
         // on a first pass or when an input it captured has changed.
         of0 empty = rx0.a;
@@ -117,7 +122,7 @@ public final class DeviceContentLambda implements ru2 {
                     Context ctx = (Context) this.context;
                     di5 sectionState = (di5) this.page;
                     l17 rowScope = (l17) receiver;
-                    sx0 composerArg = (sx0) composerObject;
+                    Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     rowScope.getClass();
                     // False only when the masked bits equal exactly 16. For example, flags 16
@@ -125,7 +130,7 @@ public final class DeviceContentLambda implements ru2 {
                     boolean shouldCompose = (flags & 0x11) != 16;
                     jv2 composer = (jv2) composerArg;
                     // When this check fails, the else branch calls U instead of emitting anything.
-                    if (app.galnezo.R(flags & 1, shouldCompose)) {
+                    if (ComposerImpl2.of(composerArg).shouldExecute(flags & 1, shouldCompose)) {
                         Boolean value = (Boolean) optionsState.getValue();
                         // The menu is shown only for non-local content and once the options value
                         // has loaded; a null value means it is still unknown.
@@ -135,7 +140,7 @@ public final class DeviceContentLambda implements ru2 {
                             composer.a0(-2111114227);
                             g25 boxPolicy = fc0.c(qu1.s, false);
                             int compositeKey = Long.hashCode(composer.T);
-                            p36 locals = composer.l();
+                            CompositionLocalMap locals = composer.l();
                             rb5 materialized = hx2.x(composer, modifierCompanion);
                             lx0.f.getClass();
                             composer.e0();
@@ -160,7 +165,7 @@ public final class DeviceContentLambda implements ru2 {
                                 openMenu = new MenuStateLambda(menuExpanded, (byte) 28);
                                 composer.k0(openMenu);
                             }
-                            ActionIcons.iconButton(moreIcon, moreDescription, (ku2) openMenu, null, 0L, composer, 384, 24);
+                            ActionIcons.iconButton(moreIcon, moreDescription, (Function0) openMenu, null, 0L, composer, 384, 24);
                             // Reads the expanded flag from the same state that the open and
                             // dismiss lambdas capture.
                             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -169,7 +174,7 @@ public final class DeviceContentLambda implements ru2 {
                                 dismissMenu = new MenuStateLambda(menuExpanded, (byte) 29);
                                 composer.k0(dismissMenu);
                             }
-                            ku2 onDismiss = (ku2) dismissMenu;
+                            Function0 onDismiss = (Function0) dismissMenu;
                             x07 cornerSmall = ThemeColors.cornerSmall;
                             // The menu body receives value, which was already checked to be
                             // non-null above.
@@ -198,25 +203,25 @@ public final class DeviceContentLambda implements ru2 {
                     sw0 setMeasurePolicy = qu1.S;
                     ConnectedDevice device = (ConnectedDevice) this.page;
                     Context ctx = (Context) this.context;
-                    ku2 onAction = (ku2) this.callback;
+                    Function0 onAction = (Function0) this.callback;
                     AudioRoute route = (AudioRoute) this.title;
                     di5 chipState = (di5) this.firstState;
                     ac8 devicesState = (di5) this.secondState;
                     mt0 columnScope = (mt0) receiver;
-                    sx0 composerArg = (sx0) composerObject;
+                    Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     kv top = z81.h;
                     columnScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
                     jv2 composer = (jv2) composerArg;
                     // The whole picker is skipped when the change flags mark it as unchanged.
-                    if (app.galnezo.R(flags & 1, shouldCompose)) {
+                    if (ComposerImpl2.of(composerArg).shouldExecute(flags & 1, shouldCompose)) {
                         // Full width with 16 of bottom padding below the column.
                         rb5 outerModifier = gx2.E(o49.M(pm7.f(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         n80 start = qu1.E;
                         lt0 columnPolicy = jt0.a(top, start, composer, 0);
                         int columnKey = Long.hashCode(composer.T);
-                        p36 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         rb5 columnMaterialized = hx2.x(composer, outerModifier);
                         lx0.f.getClass();
                         composer.e0();
@@ -241,7 +246,7 @@ public final class DeviceContentLambda implements ru2 {
                         jv rowStart = z81.f;
                         k17 cardPolicy = j17.a(rowStart, centerVertically, composer, 48);
                         int cardKey = Long.hashCode(composer.T);
-                        p36 cardLocals = composer.l();
+                        CompositionLocalMap cardLocals = composer.l();
                         rb5 cardMaterialized = hx2.x(composer, cardModifier);
                         composer.e0();
                         if (composer.S) {
@@ -260,7 +265,7 @@ public final class DeviceContentLambda implements ru2 {
                         wa4 weight = new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         lt0 infoPolicy = jt0.a(top, start, composer, 0);
                         int infoKey = Long.hashCode(composer.T);
-                        p36 infoLocals = composer.l();
+                        CompositionLocalMap infoLocals = composer.l();
                         rb5 infoMaterialized = hx2.x(composer, weight);
                         composer.e0();
                         if (composer.S) {
@@ -274,7 +279,7 @@ public final class DeviceContentLambda implements ru2 {
                         ae9.m(composer, setModifier, infoMaterialized);
                         k17 nameRowPolicy = j17.a(rowStart, centerVertically, composer, 48);
                         int nameRowKey = Long.hashCode(composer.T);
-                        p36 nameRowLocals = composer.l();
+                        CompositionLocalMap nameRowLocals = composer.l();
                         rb5 nameRowMaterialized = hx2.x(composer, modifierCompanion);
                         composer.e0();
                         if (composer.S) {
@@ -313,7 +318,7 @@ public final class DeviceContentLambda implements ru2 {
                                 chipClick = new OutputChipLambda(chipState, (byte) 17);
                                 composer.k0(chipClick);
                             }
-                            hp8.b(outputLabel, gx2.B(sz4.J(chipModifier, false, null, null, (ku2) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
+                            hp8.b(outputLabel, gx2.B(sz4.J(chipModifier, false, null, null, (Function0) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
                                     null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                             composer.p(false);
                         } else {
@@ -331,7 +336,7 @@ public final class DeviceContentLambda implements ru2 {
                             rb5 trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             k17 trackPolicy = j17.a(rowStart, centerVertically, composer, 48);
                             int trackKey = Long.hashCode(composer.T);
-                            p36 trackLocals = composer.l();
+                            CompositionLocalMap trackLocals = composer.l();
                             rb5 trackMaterialized = hx2.x(composer, trackModifier);
                             composer.e0();
                             if (composer.S) {
@@ -406,7 +411,7 @@ public final class DeviceContentLambda implements ru2 {
                                 phoneAction = new ConnectedDeviceAction(device, activeDevice, ctx, onAction, (byte) 0);
                                 composer.k0(phoneAction);
                             }
-                            FrameHelper.deviceRow(phoneIcon, phoneLabel, null, false, (ku2) phoneAction, composer, 384, 8);
+                            FrameHelper.deviceRow(phoneIcon, phoneLabel, null, false, (Function0) phoneAction, composer, 384, 8);
                             composer.p(false);
                         }
                         // The route row is hidden for remote content when no device is connected
@@ -448,7 +453,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             // isLocal is passed through, unlike the phone row, which always passes
                             // false.
-                            FrameHelper.deviceRow(headphonesIcon, routeName, routeSubtitle, isLocal, (ku2) routeAction, composer, 0, 0);
+                            FrameHelper.deviceRow(headphonesIcon, routeName, routeSubtitle, isLocal, (Function0) routeAction, composer, 0, 0);
                             composer.p(false);
                         }
                         if (devices == null) {
@@ -457,7 +462,7 @@ public final class DeviceContentLambda implements ru2 {
                             rb5 loadingModifier = gx2.A(pm7.f(modifierCompanion, 1.0F), 24.0F);
                             g25 loadingPolicy = fc0.c(qu1.w, false);
                             int loadingKey = Long.hashCode(composer.T);
-                            p36 loadingLocals = composer.l();
+                            CompositionLocalMap loadingLocals = composer.l();
                             rb5 loadingMaterialized = hx2.x(composer, loadingModifier);
                             lx0.f.getClass();
                             composer.e0();
@@ -497,7 +502,7 @@ public final class DeviceContentLambda implements ru2 {
                                     selectAction = new DeviceSelectLambda(other, onAction, (byte) 12);
                                     composer.k0(selectAction);
                                 }
-                                FrameHelper.deviceRow(otherIcon, otherName, null, false, (ku2) selectAction, composer, 384, 8);
+                                FrameHelper.deviceRow(otherIcon, otherName, null, false, (Function0) selectAction, composer, 384, 8);
                             }
                             composer.p(false);
                             // Any inactive entry, including this phone, counts, so the empty
@@ -540,10 +545,10 @@ public final class DeviceContentLambda implements ru2 {
                             openSettings = new ContextLambda(ctx, (byte) 24, false);
                             composer.k0(openSettings);
                         }
-                        rb5 settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (ku2) openSettings, 15), 14.0F);
+                        rb5 settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (Function0) openSettings, 15), 14.0F);
                         lt0 settingsPolicy = jt0.a(top, centerHorizontally, composer, 48);
                         int settingsKey = Long.hashCode(composer.T);
-                        p36 settingsLocals = composer.l();
+                        CompositionLocalMap settingsLocals = composer.l();
                         rb5 settingsMaterialized = hx2.x(composer, settingsModifier);
                         lx0.f.getClass();
                         composer.e0();
@@ -581,18 +586,18 @@ public final class DeviceContentLambda implements ru2 {
                     Context ctx = (Context) this.context;
                     di5 sectionState = (di5) this.secondState;
                     kc4 itemScope = (kc4) receiver;
-                    sx0 composerArg = (sx0) composerObject;
+                    Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     itemScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
                     jv2 composer = (jv2) composerArg;
-                    if (app.galnezo.R(skipFlag, shouldCompose)) {
+                    if (ComposerImpl2.of(composerArg).shouldExecute(skipFlag, shouldCompose)) {
                         rb5 fullWidth = pm7.f(modifierCompanion, 1.0F);
                         o80 centerVertically = qu1.C;
                         k17 rowPolicy = j17.a(z81.f, centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.T);
-                        p36 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rb5 materialized = hx2.x(composer, fullWidth);
                         lx0.f.getClass();
                         composer.e0();
@@ -621,7 +626,7 @@ public final class DeviceContentLambda implements ru2 {
                             navigateBack = new NavigationLambda(navController, (byte) 10);
                             composer.k0(navigateBack);
                         }
-                        q73.a(backIcon, backDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (ku2) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                        q73.a(backIcon, backDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
                         // Takes all free width, pushing the menu button to the far end of the row.
                         ComposerUtils.j(composer, new wa4(1.0F, true));
                         Boolean value = (Boolean) optionsState.getValue();
@@ -639,7 +644,7 @@ public final class DeviceContentLambda implements ru2 {
                             di5 menuExpanded = (di5) menuState;
                             g25 boxPolicy = fc0.c(qu1.s, false);
                             int boxKey = Long.hashCode(composer.T);
-                            p36 boxLocals = composer.l();
+                            CompositionLocalMap boxLocals = composer.l();
                             rb5 boxMaterialized = hx2.x(composer, modifierCompanion);
                             composer.e0();
                             if (composer.S) {
@@ -658,7 +663,7 @@ public final class DeviceContentLambda implements ru2 {
                                 openMenu = new OptionsMenuLambda(menuExpanded, (byte) 25);
                                 composer.k0(openMenu);
                             }
-                            q73.a(moreIcon, moreDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (ku2) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                            q73.a(moreIcon, moreDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
                             boolean expanded = (Boolean) menuExpanded.getValue();
                             Object dismissMenu = composer.O();
                             if (dismissMenu == empty) {
@@ -667,7 +672,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             // Unlike kind 0, the menu background here uses a fixed colour instead
                             // of the theme surface colour.
-                            tb0.c(expanded, (ku2) dismissMenu, null, 0L, null, null, null, o49.c(4280821800L), 0.0F,
+                            tb0.c(expanded, (Function0) dismissMenu, null, 0L, null, null, null, o49.c(4280821800L), 0.0F,
                                     i16.Z(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             composer.p(true);
@@ -692,13 +697,13 @@ public final class DeviceContentLambda implements ru2 {
                     SongsViewModel2 viewModel = (SongsViewModel2) this.callback;
                     String podcastId = (String) this.context;
                     kc4 itemScope = (kc4) receiver;
-                    sx0 composerArg = (sx0) composerObject;
+                    Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     itemScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
                     jv2 composer = (jv2) composerArg;
-                    if (app.galnezo.R(skipFlag, shouldCompose)) {
+                    if (ComposerImpl2.of(composerArg).shouldExecute(skipFlag, shouldCompose)) {
                         String coverUri;
                         // A null page or a null cover both become an empty string, so the header
                         // always receives a non-null image URI.
@@ -718,7 +723,7 @@ public final class DeviceContentLambda implements ru2 {
                             onToggle = new PreferenceCallback(viewModel, podcastId, (byte) 1);
                             composer.k0(onToggle);
                         }
-                        lu2 toggle = (lu2) onToggle;
+                        Function1 toggle = (Function1) onToggle;
                         // The stability bits are shifted left by 3 so they sit in the slot for the
                         // second argument, the model. For example, a value of 1 becomes 8.
                         int stableFlags = PodcastModel.$stable << 3;

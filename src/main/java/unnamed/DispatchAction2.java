@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that routes one target to ActionDispatcher, chosen by a byte kind fixed at
  * construction.
  */
-public final class DispatchAction2 implements ku2 {
+public final class DispatchAction2 implements Function0 {
     public final byte kind;
     public final ActionTarget target;
 
@@ -17,7 +19,7 @@ public final class DispatchAction2 implements ku2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         ActionTarget target = this.target;
         // Kinds 0 and 2 call the static dispatch; 1, 3, 4 and any other value call handle on the
         // shared instance. Every branch returns the same unit value.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -351,7 +354,7 @@ public final class DispatchAction4 implements Function0 {
                return unit;
             }
             case 20: {
-               ComposerImpl composer = (ComposerImpl)first;
+               ComposerImpl2 composer = ComposerImpl2.of(first);
                ChangeList changes = (ChangeList)second;
                ScopeMap scopes = (ScopeMap)third;
                ChangeTracker tracker = composer.tracker;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -25,7 +28,7 @@ import java.util.Map;
  * captureT and arg to its own types, so a type value must only ever be paired with the captures
  * that case expects, or invoke fails with a ClassCastException.
  */
-public final class DispatchFunction implements lu2 {
+public final class DispatchFunction implements Function1 {
    public final byte type;
    public final Object captureS;
    public final Object captureT;
@@ -66,7 +69,7 @@ public final class DispatchFunction implements lu2 {
    /**
     * Always builds a type 2 dispatcher. The context goes to captureR and the callback to captureT.
     */
-   public DispatchFunction(vj4 s, Context t, ku2 r) {
+   public DispatchFunction(vj4 s, Context t, Function0 r) {
       this.type = 2;
       AppUpdater updater = AppUpdater.INSTANCE;
       this.captureS = s;
@@ -79,7 +82,7 @@ public final class DispatchFunction implements lu2 {
       byte type = this.type;
       boolean handled = false;
       float zero = 0.0F;
-      e29 unit = e29.a;
+      Unit unit = Unit.INSTANCE;
       Object t = this.captureT;
       Object s = this.captureS;
       Object r = this.captureR;
@@ -140,14 +143,14 @@ public final class DispatchFunction implements lu2 {
             vj4 attacher = (vj4)s;
             AppUpdater updater = AppUpdater.INSTANCE;
             Context ctx = (Context)r;
-            ku2 callback = (ku2)t;
+            Function0 callback = (Function0)t;
             ((fn1)arg).getClass();
             LifecycleAction attachAction = new LifecycleAction(ctx, callback);
             attacher.a(attachAction);
             return new LayoutWrapper(attacher, attachAction, (byte)1);
          }
          case 3: {
-            lu2 onTextChange = (lu2)r;
+            Function1 onTextChange = (Function1)r;
             di5 query = (di5)s;
             di5 last = (di5)t;
             uo8 value = (uo8)arg;
@@ -504,14 +507,14 @@ public final class DispatchFunction implements lu2 {
          case 16: {
             String id = (String)r;
             List stores = (List)s;
-            lu2 onResult = (lu2)t;
+            Function1 onResult = (Function1)t;
             ExtensionsHolder holder = (ExtensionsHolder)arg;
             return EnableExtension.updateExtension(id, stores, onResult, holder);
          }
          case 17: {
             bp2 previous = (bp2)r;
             io2 focusOwner = (io2)s;
-            lu2 onFound = (lu2)t;
+            Function1 onFound = (Function1)t;
             bp2 found = (bp2)arg;
             // Landing on the previous node returns false without calling onFound. Landing on the
             // root logs and returns null. Otherwise the result is whatever onFound returns.
@@ -676,7 +679,7 @@ public final class DispatchFunction implements lu2 {
             return cacheScope.c(new DrawBehindBlock(painter, (byte)0));
          }
          case 23: {
-            lu2 content = (lu2)r;
+            Function1 content = (Function1)r;
             String repo = (String)s;
             String username = (String)t;
             qe4 listScope = (qe4)arg;
@@ -827,7 +830,7 @@ public final class DispatchFunction implements lu2 {
          }
          case 27: {
             HeaderStyle currentStyle = (HeaderStyle)s;
-            lu2 onStyleChange = (lu2)t;
+            Function1 onStyleChange = (Function1)t;
             Context ctx = (Context)r;
             ItemsBuilder builder = (ItemsBuilder)arg;
             builder.getClass();

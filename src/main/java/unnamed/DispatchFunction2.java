@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -17,7 +22,7 @@ import java.util.List;
  * Four-slot counterpart of DispatchLambda; the constructors put arguments in different field
  * orders, and each case casts them back in that same layout.
  */
-public final class DispatchFunction2 implements ou2 {
+public final class DispatchFunction2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -28,7 +33,7 @@ public final class DispatchFunction2 implements ou2 {
     /**
      * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
      */
-    public DispatchFunction2(ku2 fourth, CombinableElement first, RenderOptions second, SlotContent third, int flags) {
+    public DispatchFunction2(Function0 fourth, CombinableElement first, RenderOptions second, SlotContent third, int flags) {
         kind = 1;
         this.fourth = fourth;
         this.first = first;
@@ -40,7 +45,7 @@ public final class DispatchFunction2 implements ou2 {
     /**
      * Fixed to kind 6, the home feed content case.
      */
-    public DispatchFunction2(AccountActionHandler first, HomeFeedModel second, String third, lu2 fourth, int flags) {
+    public DispatchFunction2(AccountActionHandler first, HomeFeedModel second, String third, Function1 fourth, int flags) {
         kind = 6;
         this.first = first;
         this.second = second;
@@ -74,7 +79,7 @@ public final class DispatchFunction2 implements ou2 {
         this.flags = flags;
     }
 
-    public DispatchFunction2(Object first, String third, Object second, ku2 fourth, int flags, byte kind) {
+    public DispatchFunction2(Object first, String third, Object second, Function0 fourth, int flags, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -95,7 +100,7 @@ public final class DispatchFunction2 implements ou2 {
     /**
      * Fixed to kind 11, ContextHeader.
      */
-    public DispatchFunction2(AccountActionHandler first, ku2 fourth, NowPlaying2 second, String third, int flags) {
+    public DispatchFunction2(AccountActionHandler first, Function0 fourth, NowPlaying2 second, String third, int flags) {
         kind = 11;
         this.first = first;
         this.fourth = fourth;
@@ -111,27 +116,27 @@ public final class DispatchFunction2 implements ou2 {
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
                     SongsModel model = (SongsModel) first;
                     Context context = (Context) second;
-                    ku2 onClick = (ku2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     String label = (String) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     StateUtils.applySongState(model, context, onClick, label, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
                 }
             case 1:
                 {
-                    ku2 onClick = (ku2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     CombinableElement modifier = (CombinableElement) first;
                     RenderOptions options = (RenderOptions) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerControlsKt2.TitleLayer(onClick, modifier, options, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -142,7 +147,7 @@ public final class DispatchFunction2 implements ou2 {
                     ArtistController controller = (ArtistController) second;
                     ArtistOverviewModel model = (ArtistOverviewModel) fourth;
                     String label = (String) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     AlbumsGridKt.renderArtistAlbums(handler, controller, model, label, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -153,7 +158,7 @@ public final class DispatchFunction2 implements ou2 {
                     MutableStateHolder holder = (MutableStateHolder) second;
                     CombinableElement modifier = (CombinableElement) fourth;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ListFactory.renderList(source, holder, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -161,7 +166,7 @@ public final class DispatchFunction2 implements ou2 {
             case 4:
                 {
                     SlotContent slot = (SlotContent) first;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // As in DispatchLambda case 3, bit 0 is ORed after withChangedFlags, not
                     // before.
@@ -176,7 +181,7 @@ public final class DispatchFunction2 implements ou2 {
                     Block block = (Block) first;
                     Surface surface = (Surface) second;
                     String subtitle = (String) fourth;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     ExtensionUiKt.renderBlock(label, block, surface, subtitle, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -186,8 +191,8 @@ public final class DispatchFunction2 implements ou2 {
                     AccountActionHandler handler = (AccountActionHandler) first;
                     HomeFeedModel model = (HomeFeedModel) second;
                     String title = (String) third;
-                    lu2 onClick = (lu2) fourth;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onClick = (Function1) fourth;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -197,8 +202,8 @@ public final class DispatchFunction2 implements ou2 {
                     AlbumsModel model = (AlbumsModel) first;
                     String title = (String) third;
                     String subtitle = (String) second;
-                    ku2 onClick = (ku2) fourth;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -208,8 +213,8 @@ public final class DispatchFunction2 implements ou2 {
                     String title = (String) third;
                     String subtitle = (String) first;
                     AccountActionHandler handler = (AccountActionHandler) second;
-                    ku2 onClick = (ku2) fourth;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     FrameHelper.renderFrameHeader(title, subtitle, handler, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -218,9 +223,9 @@ public final class DispatchFunction2 implements ou2 {
                 {
                     PanelState panel = (PanelState) first;
                     SpringStateHolder spring = (SpringStateHolder) second;
-                    ku2 onClick = (ku2) fourth;
-                    ku2 onLongClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) fourth;
+                    Function0 onLongClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerLookScreens.ClassicPlayerContent(panel, spring, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -230,8 +235,8 @@ public final class DispatchFunction2 implements ou2 {
                     ImageSource source = (ImageSource) first;
                     String name = (String) third;
                     SlotContent slot = (SlotContent) second;
-                    ku2 onClick = (ku2) fourth;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) fourth;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     fi2.renderAsyncImage(source, name, slot, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -239,10 +244,10 @@ public final class DispatchFunction2 implements ou2 {
             case 11:
                 {
                     AccountActionHandler handler = (AccountActionHandler) first;
-                    ku2 onClick = (ku2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     NowPlaying2 nowPlaying = (NowPlaying2) second;
                     String title = (String) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerUiKt2.ContextHeader(handler, onClick, nowPlaying, title, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -251,9 +256,9 @@ public final class DispatchFunction2 implements ou2 {
                 {
                     SongsModel model = (SongsModel) first;
                     SearchViewModel viewModel = (SearchViewModel) second;
-                    ku2 onClick = (ku2) fourth;
-                    ku2 onLongClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) fourth;
+                    Function0 onLongClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     FlowBuilder.SongItem(model, viewModel, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -266,13 +271,13 @@ public final class DispatchFunction2 implements ou2 {
                     String label = (String) third;
                     List list = (List) second;
                     SourcePickerColors colors = (SourcePickerColors) fourth;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     int intValue = ((Integer) rawChanged).intValue();
                     // When the low two bits are 2, the inputs are reported unchanged, so
                     // shouldRecompose may skip the call.
                     boolean needsCheck = (intValue & 3) != 2;
                     int defaultBits = intValue & 1;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     // Render only when inputs changed; otherwise skip this group.
                     if (impl.shouldRecompose(defaultBits, needsCheck)) {
                         // The list size is read only when rendering, so an unchanged group never

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchInvoker implements ou2 {
+public final class DispatchInvoker implements Function2 {
 
     public final byte kind;
     public final String folderLink;
@@ -28,22 +31,22 @@ public final class DispatchInvoker implements ou2 {
         // Both branches are identical, so every kind value yields the same call.
         switch (kind) {
             case 0: {
-                sx0 composer = (sx0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
                 // Fixed flags are passed rather than the caller's, so the callee recomposes from a
                 // known state.
                 int flags = ComposerUtils.changedFlags(1);
                 fi2.t(this.folderLink, this.filter, this.audioQuality, this.estimatedSize, this.selectionReader, composer, flags);
-                return e29.a;
+                return Unit.INSTANCE;
             }
             default: {
-                sx0 composer = (sx0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
                 int flags = ComposerUtils.changedFlags(1);
                 fi2.t(this.folderLink, this.filter, this.audioQuality, this.estimatedSize, this.selectionReader, composer, flags);
-                return e29.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.music.spotui.data.entity.ArtistOverviewModel;
 import com.music.spotui.data.entity.ContextPageModel;
@@ -9,10 +14,10 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 
 /**
- * One ou2 class serves many composable call sites; kind picks the target, and first, second and
+ * One Function2 class serves many composable call sites; kind picks the target, and first, second and
  * third carry that target's arguments in the slot order each constructor fills.
  */
-public final class DispatchLambda implements ou2 {
+public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -23,7 +28,7 @@ public final class DispatchLambda implements ou2 {
      * Generic form; the caller's kind must match the case that will cast the captured slots, or
      * invoke throws ClassCastException.
      */
-    public DispatchLambda(byte kind, int flags, ku2 third, Object first, Object second) {
+    public DispatchLambda(byte kind, int flags, Function0 third, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -58,7 +63,7 @@ public final class DispatchLambda implements ou2 {
     /**
      * Fixed to kind 9, the immersive background case, which reads third as the click callback.
      */
-    public DispatchLambda(ku2 third, CombinableElement first, ImmersiveShape second, int flags) {
+    public DispatchLambda(Function0 third, CombinableElement first, ImmersiveShape second, int flags) {
         this.kind = 9;
         this.third = third;
         this.first = first;
@@ -72,7 +77,7 @@ public final class DispatchLambda implements ou2 {
         int flags = this.flags;
         Object third = this.third;
         Object second = this.second;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         // Each kind forwards the captured arguments to a different composable.
         switch (kind) {
@@ -80,8 +85,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     String label = (String) first;
                     String subtitle = (String) second;
-                    ku2 onClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     // Setting bit 0 on the captured flags before passing them on is the pattern
                     // nearly every case follows, including this one.
@@ -93,7 +98,7 @@ public final class DispatchLambda implements ou2 {
                     LabelModel label = (LabelModel) first;
                     TimeMapper timeMapper = (TimeMapper) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     TextComposables.renderLabel(label, timeMapper, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -103,7 +108,7 @@ public final class DispatchLambda implements ou2 {
                     CombinableElement modifier = (CombinableElement) first;
                     ItemClickListener listener = (ItemClickListener) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     AlbumsGridKt.renderAlbumsGrid(modifier, listener, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -111,7 +116,7 @@ public final class DispatchLambda implements ou2 {
             case 3:
                 {
                     SlotContent slot = (SlotContent) first;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // Here bit 0 is ORed after withChangedFlags rather than before, unlike the
                     // other cases; moving the OR would change the mask passed on.
@@ -123,7 +128,7 @@ public final class DispatchLambda implements ou2 {
                     ContainerStyle style = (ContainerStyle) first;
                     CombinableElement modifier = (CombinableElement) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ComposeContainers.showContainer(style, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -133,7 +138,7 @@ public final class DispatchLambda implements ou2 {
                     AccountActionHandler handler = (AccountActionHandler) first;
                     PlayerViewModel viewModel = (PlayerViewModel) second;
                     ContextPageModel model = (ContextPageModel) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ContextPageContentKt.ContextPageScreen(handler, viewModel, model, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -142,8 +147,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     PreviewItem item = (PreviewItem) first;
                     PreviewState state = (PreviewState) second;
-                    ku2 onClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     PreviewComposables.renderPreview(item, state, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -151,9 +156,9 @@ public final class DispatchLambda implements ou2 {
             case 7:
                 {
                     LibraryEntry entry = (LibraryEntry) first;
-                    ku2 onClick = (ku2) third;
+                    Function0 onClick = (Function0) third;
                     CombinableElement modifier = (CombinableElement) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -161,19 +166,19 @@ public final class DispatchLambda implements ou2 {
             case 8:
                 {
                     SongsModel model = (SongsModel) first;
-                    ku2 onClick = (ku2) third;
-                    ku2 onMore = (ku2) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Function0 onMore = (Function0) second;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     cj2.renderSongRow(model, onClick, onMore, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
                 }
             case 9:
                 {
-                    ku2 onClick = (ku2) third;
+                    Function0 onClick = (Function0) third;
                     CombinableElement modifier = (CombinableElement) first;
                     ImmersiveShape shape = (ImmersiveShape) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -181,7 +186,7 @@ public final class DispatchLambda implements ou2 {
             case 10:
                 {
                     ItemSource source = (ItemSource) first;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // This case passes only bit 0 and ignores the captured flags for the mask,
                     // because the stored flags are forwarded to drawAnimatedItem as an ordinary
@@ -196,7 +201,7 @@ public final class DispatchLambda implements ou2 {
                 {
                     HeaderRenderer renderer = (HeaderRenderer) first;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // second is passed through untyped, so the renderer decides what it accepts.
                     renderer.renderHeader(second, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
@@ -205,9 +210,9 @@ public final class DispatchLambda implements ou2 {
             case 12:
                 {
                     LibraryEntry entry = (LibraryEntry) first;
-                    ku2 onClick = (ku2) third;
-                    ku2 onLongClick = (ku2) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Function0 onLongClick = (Function0) second;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     FrameHelper.renderFrameItem(entry, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -217,7 +222,7 @@ public final class DispatchLambda implements ou2 {
                     PanelState panel = (PanelState) first;
                     SpringStateHolder spring = (SpringStateHolder) second;
                     CombinableElement modifier = (CombinableElement) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -226,7 +231,7 @@ public final class DispatchLambda implements ou2 {
                 {
                     CombinableElement modifier = (CombinableElement) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // first is passed as Object; renderBackgroundBox takes it without a cast.
                     cj2.renderBackgroundBox(first, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
@@ -237,7 +242,7 @@ public final class DispatchLambda implements ou2 {
                     ObservableState observable = (ObservableState) first;
                     TimeState timeState = (TimeState) second;
                     ProgressState progress = (ProgressState) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerControlsKt.timeLabels(observable, timeState, progress, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -245,9 +250,9 @@ public final class DispatchLambda implements ou2 {
             case 16:
                 {
                     ContextPageModel model = (ContextPageModel) first;
-                    ku2 onClick = (ku2) third;
+                    Function0 onClick = (Function0) third;
                     ru2 content = (ru2) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     ButtonHelper.renderLoadButton(model, onClick, content, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -256,8 +261,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     String title = (String) first;
                     ContextPageModel model = (ContextPageModel) second;
-                    ku2 onRetry = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onRetry = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     ButtonHelper.renderLoadFailed(title, model, onRetry, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -266,7 +271,7 @@ public final class DispatchLambda implements ou2 {
                 {
                     DetailRenderer renderer = (DetailRenderer) first;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     renderer.renderDetail(second, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -276,7 +281,7 @@ public final class DispatchLambda implements ou2 {
                     CombinableElement modifier = (CombinableElement) first;
                     ScreenStateHolder state = (ScreenStateHolder) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     EmptyScreen.renderEmptyScreen(modifier, state, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -286,7 +291,7 @@ public final class DispatchLambda implements ou2 {
                     eo7 painter = (eo7) first;
                     CombinableElement modifier = (CombinableElement) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     eh2.renderPainter(painter, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -295,8 +300,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     SubcomposeHolder holder = (SubcomposeHolder) first;
                     CombinableElement modifier = (CombinableElement) second;
-                    ou2 content = (ou2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     DelayUtils.delayLayout(holder, modifier, content, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -305,8 +310,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     ListRenderer renderer = (ListRenderer) first;
                     Object[] items = (Object[]) second;
-                    lu2 onSelect = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // items is cast to Object[], so a List placed in second fails here.
                     renderer.renderList(items, onSelect, composer, LayoutUtils.withChangedFlags(flags | 1));
@@ -316,8 +321,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     SongsModel model = (SongsModel) first;
                     Integer index = (Integer) second;
-                    ku2 onClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     HomeComposables2.SongRow(model, index, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -325,9 +330,9 @@ public final class DispatchLambda implements ou2 {
             case 24:
                 {
                     SearchResults results = (SearchResults) first;
-                    lu2 onSongClick = (lu2) second;
-                    lu2 onAlbumClick = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onSongClick = (Function1) second;
+                    Function1 onAlbumClick = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     HomeComposables2.SearchResultsList(results, onSongClick, onAlbumClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -336,8 +341,8 @@ public final class DispatchLambda implements ou2 {
                 {
                     String title = (String) first;
                     List songs = (List) second;
-                    lu2 onClick = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onClick = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     HomeComposables2.HomeFeedContent(title, songs, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -345,9 +350,9 @@ public final class DispatchLambda implements ou2 {
             case 26:
                 {
                     ArtistOverviewModel model = (ArtistOverviewModel) first;
-                    lu2 onItemClick = (lu2) second;
-                    lu2 onPlayClick = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onItemClick = (Function1) second;
+                    Function1 onPlayClick = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ArtistOverviewComposables.renderArtistOverview(model, onItemClick, onPlayClick, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;
@@ -359,7 +364,7 @@ public final class DispatchLambda implements ou2 {
                     String label = (String) first;
                     CombinableElement modifier = (CombinableElement) second;
                     TextStyleType style = (TextStyleType) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, LayoutUtils.withChangedFlags(flags | 1));
                     return unit;

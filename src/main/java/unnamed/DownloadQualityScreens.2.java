@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.opengl.EGL14;
@@ -21,7 +26,7 @@ public abstract class DownloadQualityScreens {
 
     /** Heading text; uses the theme typography when the theme provides it. */
     public static final void headingText(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-827544579);
         int dirty;
         // Bits 1-2 of changed carry the stability of text; when they are still 0 the composer is
@@ -84,7 +89,7 @@ public abstract class DownloadQualityScreens {
         NodeUpdater setMeasurePolicy = LayoutConstants.setMeasurePolicy;
         HorizontalAlign alignStart = LayoutConstants.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(73925389);
         int dirty;
         if ((changed & 6) == 0) {
@@ -110,14 +115,14 @@ public abstract class DownloadQualityScreens {
             UiModifier columnModifier = WindowInsetModifiers.navigationBarsPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
             UiNodeFactory.companion.getClass();
             // Each startReusableNode here is closed by one of the end(true) calls: the row and
             // labels column inside the loop, and this outer column after the confirm button.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -159,19 +164,19 @@ public abstract class DownloadQualityScreens {
                 // written for the same row on the previous composition; reordering sources changes
                 // which slot a row gets.
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerEmptyHolder.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PickSourceLambda(onPick, source, (byte) 6);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 UiModifier rowModifier = Paddings.symmetric(
                         ListFactory.selectable(rowSize, selected, radioRole, (Function0) onClick), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignCenter, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeHelpers.materialize(composerImpl, rowModifier);
                 UiNodeFactory.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -190,11 +195,11 @@ public abstract class DownloadQualityScreens {
                 UiModifier labelsModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                         11);
                 ColumnPolicy labelsPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
-                int labelsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
+                int labelsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -276,7 +281,7 @@ public abstract class DownloadQualityScreens {
 
     /** Bottom sheet asking for a download quality while a pick callback is pending. */
     public static final void downloadQualityPrompt(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1475783713);
         ComposerScopeCoordinatorLookaheadDelegate scope;
         CircularSliderComposeParams restart;
@@ -288,7 +293,7 @@ public abstract class DownloadQualityScreens {
             Boolean effectKey = hasMultipleDownloadSources;
             boolean keyChanged = composerImpl.changedValue(hasMultipleDownloadSources);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect is re-created and relaunched whenever the multiple-sources flag flips,
             // because the flag is also the effect key.
             if (keyChanged || effect == empty) {
@@ -359,14 +364,14 @@ public abstract class DownloadQualityScreens {
 
     /** Settings entry for the stored download quality, saved when an option is picked. */
     public static final void downloadQualitySetting(UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1787553398);
         // The modifier parameter always takes its default value
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object state = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The quality is read from preferences only on the first composition; later changes to
             // the stored value are not picked up until this entry leaves composition.
             if (state == empty) {
@@ -411,7 +416,7 @@ public abstract class DownloadQualityScreens {
 
     /** Modifier for a song row: animated placement unless it is the current row, highlighted when current. */
     public static final UiModifier songRowModifier(ItemScope itemScope, NowPlayingState nowPlaying,
-            SongsModel model, long highlightColor, ComposerImpl composerImpl) {
+            SongsModel model, long highlightColor, ComposerImpl2 composerImpl) {
         itemScope.getClass();
         model.getClass();
         // A row is current when its row uid equals the now-playing row uid; two rows with the same
@@ -436,7 +441,7 @@ public abstract class DownloadQualityScreens {
         // either rebuilds it.
         boolean invalid = composerImpl.changedValue(isCurrent) | composerImpl.changedInstance(nowPlaying);
         Object callback = composerImpl.rememberedValue();
-        if (invalid || callback == ComposerEmptyHolder.EMPTY) {
+        if (invalid || callback == Composer.Companion.getEmpty()) {
             callback = new RowHighlightLambda(isCurrent, nowPlaying, (byte) 5);
             composerImpl.updateRememberedValue(callback);
         }

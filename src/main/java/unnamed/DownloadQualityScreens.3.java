@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,8 +25,8 @@ public abstract class DownloadQualityScreens {
     public static VectorIcon cachedIconOne;
     public static VectorIcon cachedIconTwo;
 
-    public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, ComposerHandle composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, Composer composer, int i) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1219882894);
         // Each parameter takes two bits in the changed mask: 4 or 32 mark an instance that differs
         // from the last composition, 2 or 16 mark one that is unchanged, and the caller's bits in
@@ -42,12 +45,12 @@ public abstract class DownloadQualityScreens {
             // The compound key hash, current locals and materialized modifier must be read before
             // the node is started so they describe this call site when they are written into the
             // node.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             // A new layout node is created only during the first insertion; on recomposition the
             // existing node at this slot is reused, so both branches must keep the same node
@@ -182,11 +185,11 @@ public abstract class DownloadQualityScreens {
             CombinableElement buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
             HorizontalBiasAlignment horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composerImpl.currentLocalValues();
             CombinableElement buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -211,11 +214,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart scope captures both callbacks and the original mask so a recomposition
             // of this scope replays the same call.
-            restartScope.updateScope = new ContentUpdater(onOpenFiles, onGoHome, i, (byte) 2);
+            restartScope.updateScope(new ContentUpdater(onOpenFiles, onGoHome, i, (byte) 2));
         }
     }
 
@@ -230,16 +233,16 @@ public abstract class DownloadQualityScreens {
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
      * fewer, or while the fade-out alpha is zero.
      */
-    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, ComposerHandle composer, int changed) {
+    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, Composer composer, int changed) {
         listState.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1058270445);
         // 0x180 fixes the third parameter as static, so the mask 0x93 compares only the listState
         // bits, the modifier bits and the force bit.
         int dirty = (composerImpl.changed(listState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object itemCountState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemCountState == empty) {
                 // The item count is derived state read from listState, remembered once so reading
                 // it tracks list changes without rebuilding the state.
@@ -251,9 +254,9 @@ public abstract class DownloadQualityScreens {
             if (((Number) itemCount.getValue()).intValue() <= 30) {
                 // The early returns must still close the restart group and register a restarter,
                 // or the composer's group stack stays unbalanced.
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 0);
+                    restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -289,9 +292,9 @@ public abstract class DownloadQualityScreens {
             ValueHolder alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "scrollbar", composerImpl, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 1);
+                    restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -308,12 +311,12 @@ public abstract class DownloadQualityScreens {
             CombinableElement trackBoxModifier = ComposeHelpers.alpha(
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -366,9 +369,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DispatchFunction4(listState, modifier, i, changed);
+            restartScope.updateScope(new DispatchFunction4(listState, modifier, i, changed));
         }
     }
 
@@ -420,14 +423,14 @@ public abstract class DownloadQualityScreens {
         return total;
     }
 
-    public static final void MessageSnackbarHost(ComposerHandle composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void MessageSnackbarHost(Composer composer, int i) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1849332950);
         // With one changed bit and no parameters, the body is skipped only when i is zero.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object queueState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (queueState == empty) {
                 queueState = new SnackbarQueue();
                 composerImpl.updateRememberedValue(queueState);
@@ -447,12 +450,12 @@ public abstract class DownloadQualityScreens {
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -468,9 +471,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SimpleRestarter(i, (byte) 8);
+            restartScope.updateScope(new SimpleRestarter(i, (byte) 8));
         }
     }
 
@@ -506,10 +509,10 @@ public abstract class DownloadQualityScreens {
         return high | 0xffffffffL & low;
     }
 
-    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, ComposerHandle composer, int i) {
+    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, Composer composer, int i) {
         accountActionHandler.getClass();
         invoker.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(72372844);
         int dirty;
         // Parameter bits already set by the caller (the nonzero 0x6, 0x30 and 0x180 fields) skip
@@ -532,9 +535,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0);
+            restartScope.updateScope(new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0));
         }
     }
 

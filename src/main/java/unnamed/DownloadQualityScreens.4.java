@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.galnezo.R;
 import java.util.Iterator;
@@ -14,7 +17,7 @@ public abstract class DownloadQualityScreens {
     public static final void showAlbumStatus(final AlbumLink selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         selectedLink.getClass();
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1674260688);
         // Each parameter owns a pair of bits: the first changed check sets "changed" (4, 32, 256,
         // 2048) and otherwise "same" (2, 16, 128, 1024). The incoming n carries the bits the
@@ -30,7 +33,7 @@ public abstract class DownloadQualityScreens {
             // not.
             final int keysChanged = (albumNameFlags == 0x20 ? 1 : 0) | (artistNameFlags == 0x100 ? 1 : 0) | ((n2 & 0x1C00) == 0x800 ? 1 : 0);
             Object o = composerImpl.rememberedValue();
-            final EmptySlot a = ComposerSentinel.EMPTY;
+            final Object a = Composer.Companion.getEmpty();
             // The resolved URL state is rebuilt whenever name, artist or image URL changes.
             // Otherwise a stale URL from the previous album would keep showing.
             if (keysChanged != 0 || o == a) {
@@ -93,14 +96,14 @@ public abstract class DownloadQualityScreens {
                     // protocol in order: start the node, create or reuse it, then set policy,
                     // locals, key hash and modifier.
                     final LayoutPolicy c2 = Boxes.boxPolicy(LayoutKeys.centerAlignment, false);
-                    final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocals l = composerImpl.currentCompositionLocals();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap l = composerImpl.currentCompositionLocals();
                     final CombinableElement modifier = NodeModifiers.materialize(composerImpl, b3);
                     ComposeViewHolder.instance.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
                     // already in the slot table.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.layoutNode);
                     } else {
                         composerImpl.useNode();
@@ -154,11 +157,11 @@ public abstract class DownloadQualityScreens {
         }
         // A null restart scope means nothing read here can trigger a recomposition, so no update
         // block is needed.
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             // The restart lambda is passed the original n, not n2, so a restart recomputes the
             // change bits from scratch.
-            t.updateBlock = new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1);
+            t.updateScope(new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
         }
     }
 
@@ -169,11 +172,11 @@ public abstract class DownloadQualityScreens {
     public static final DragState titleBlock(final ListScrollState listState, final Composer composer) {
         listState.getClass();
         final LocalKey pointerLocal = UiLocals.pointerLocal;
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         final PointerState pointerState = (PointerState) composerImpl.consume(pointerLocal);
         final boolean changed = composerImpl.changed(listState);
         Object o = composerImpl.rememberedValue();
-        final EmptySlot empty = ComposerSentinel.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         if (changed || o == empty) {
             o = new DragState(listState, pointerState);
             composerImpl.updateRememberedValue(o);
@@ -196,7 +199,7 @@ public abstract class DownloadQualityScreens {
 
     public static final void contentContainer(final Invoker onClick, Composer composer, final int n) {
         onClick.getClass();
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-728722389);
         // Here, (n & 3) equal to 2 means onClick is known unchanged and nothing forces a rerun, so
         // the body can be skipped.
@@ -205,9 +208,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new InvokerRestartLambda((byte) 12, n, onClick);
+            t.updateScope(new InvokerRestartLambda((byte) 12, n, onClick));
         }
     }
 
@@ -226,7 +229,7 @@ public abstract class DownloadQualityScreens {
     public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1052130870);
         int n2;
         // A parameter's change pair is only computed when the caller left it at 0, meaning
@@ -250,12 +253,12 @@ public abstract class DownloadQualityScreens {
             final ArrangementStrategy h = ComposeKeys.verticalTop;
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l = composerImpl.currentCompositionLocals();
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, b0);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
+            final boolean inserting = composerImpl.getInserting();
             final NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -282,11 +285,11 @@ public abstract class DownloadQualityScreens {
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
             final CombinableElement b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
-            final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l2 = composerImpl.currentCompositionLocals();
+            final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb6 = NodeModifiers.materialize(composerImpl, b3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -318,7 +321,7 @@ public abstract class DownloadQualityScreens {
                 // changes.
                 final boolean actionChanged = (n2 & 0x70) == 0x20 | composerImpl.changed(s2);
                 Object o1 = composerImpl.rememberedValue();
-                if (actionChanged || o1 == ComposerSentinel.EMPTY) {
+                if (actionChanged || o1 == Composer.Companion.getEmpty()) {
                     o1 = new SelectAction(onSelect, s2, (byte) 7);
                     composerImpl.updateRememberedValue(o1);
                 }
@@ -395,16 +398,16 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1);
+            t.updateScope(new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1));
         }
     }
 
     public static final CombinableElement rememberDragModifier(int n, int i, final Composer composer, final CombinableElement rb) {
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object o = composerImpl.rememberedValue();
-        final EmptySlot empty = ComposerSentinel.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
             o = Animations.animatable(0.0f);
             composerImpl.updateRememberedValue(o);
@@ -436,7 +439,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void sourceOptionRow(final Style style, final String s, final String s2, final CombinableElement modifier, final Composer composer, final int n) {
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-21498451);
         final int n2 = n | (composerImpl.changed(style) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
@@ -452,12 +455,12 @@ public abstract class DownloadQualityScreens {
             final VerticalAlign c = LayoutKeys.centerVertically;
             final CombinableElement rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l = composerImpl.currentCompositionLocals();
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, rb2);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
+            final boolean inserting = composerImpl.getInserting();
             final NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -480,11 +483,11 @@ public abstract class DownloadQualityScreens {
             // corners.
             final CombinableElement rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
-            final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l2 = composerImpl.currentCompositionLocals();
+            final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb5 = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -499,11 +502,11 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(true);
             final CombinableElement rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l3 = composerImpl.currentCompositionLocals();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
             final CombinableElement rb7 = NodeModifiers.materialize(composerImpl, rb6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -521,9 +524,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new RowRestartLambda(style, s, s2, modifier, n, (byte) 23);
+            t.updateScope(new RowRestartLambda(style, s, s2, modifier, n, (byte) 23));
         }
     }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 import java.util.ArrayList;
@@ -8,7 +13,7 @@ import java.util.List;
 public abstract class DownloadQualityScreens {
     public static n83 icon;
 
-    public static final void SetupIntroScreen(ku2 onContinue, sx0 composer, int changed) {
+    public static final void SetupIntroScreen(Function0 onContinue, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(61863746);
         // Each parameter owns two bits of the change mask. Here 4 means onContinue differs from
@@ -17,12 +22,12 @@ public abstract class DownloadQualityScreens {
         int dirty = changed | (composerImpl.h(onContinue) ? 4 : 2);
         // The body is skipped only when the low bit is clear and the onContinue bits read
         // "unchanged" (2). Otherwise the whole screen is emitted again.
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ob5 base = ob5.a;
             rb5 columnModifier = gx2.B(w14.H(pm7.d(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
             lt0 columnPolicy = jt0.a(new mv(12.0F, true, new ws1((byte) 7)), qu1.E, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, columnModifier);
             lx0.f.getClass();
             composerImpl.e0();
@@ -65,7 +70,7 @@ public abstract class DownloadQualityScreens {
             rb5 buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
             g25 boxPolicy = fc0.c(qu1.s, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
-            p36 boxLocals = composerImpl.l();
+            CompositionLocalMap boxLocals = composerImpl.l();
             rb5 boxMaterialized = hx2.x(composerImpl, buttonBoxModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -89,11 +94,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // The restart lambda captures the original `changed` and onContinue, so a
             // recomposition of this scope alone calls the screen again with the same inputs.
-            scope.d = new hb6((byte) 4, changed, onContinue);
+            scope.updateScope(new hb6((byte) 4, changed, onContinue));
         }
     }
 
@@ -115,7 +120,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void StyledSurface(rb5 modifier, ff4 state, uy5 contentPadding, ov arrangement, pa alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, lu2 content, sx0 composer, int changed, int defaults) {
+            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(53695811);
         // Bit k of `defaults` means the k-th parameter was omitted and takes its default: 1 for
@@ -216,7 +221,7 @@ public abstract class DownloadQualityScreens {
         iy5 resolvedOverscroll;
         // 0x12492493 keeps the low bit of every 3-bit parameter slot. Skipping happens only when
         // every slot reads "unchanged" (pattern 0x12492492) and no forced bit is set.
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
             int passed;
             // When the caller forces a default-skip and the composer is not inserting, default
@@ -277,12 +282,12 @@ public abstract class DownloadQualityScreens {
             resolvedOverscroll = overscroll;
             resolvedFling = flingBehavior;
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // Resolved values are captured for restart, but `defaults` is kept too, so omitted
             // parameters are resolved again on the next call.
-            scope.d = new jf0(resolvedModifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 1);
+            scope.updateScope(new jf0(resolvedModifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 1));
         }
     }
 
@@ -294,7 +299,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void OutlinedSurface(rb5 modifier, ff4 state, uy5 contentPadding, lv arrangement, o80 alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, lu2 content, sx0 composer, int changed, int defaults) {
+            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-1884325601);
         int modifierDefault = defaults & 1;
@@ -385,7 +390,7 @@ public abstract class DownloadQualityScreens {
         }
         iy5 resolvedOverscroll;
         o80 resolvedAlignment;
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
             int passed;
             if ((changed & 1) != 0 && !composerImpl.A()) {
@@ -442,10 +447,10 @@ public abstract class DownloadQualityScreens {
             resolvedAlignment = alignment;
             resolvedOverscroll = overscroll;
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new jf0(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2);
+            scope.updateScope(new jf0(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2));
         }
     }
 
@@ -485,10 +490,10 @@ public abstract class DownloadQualityScreens {
         return upNext.isEmpty() ? null : hs0.S0(upNext, i16.T(currentUri));
     }
 
-    public static final void HostContent(yv0 content, sx0 composer, int changed) {
+    public static final void HostContent(yv0 content, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-709502251);
-        if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
+        if (ComposerImpl2.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
             cu1 registryLocal = r27.a;
             p27 registry = (p27) composerImpl.j(registryLocal);
@@ -506,15 +511,15 @@ public abstract class DownloadQualityScreens {
                 cached = new if4(registry, owner, (byte) 0);
                 composerImpl.k0(cached);
             }
-            hf4 holder = (hf4) yi2.Q(inputs, saver, (ku2) cached, composerImpl, 0);
+            hf4 holder = (hf4) yi2.Q(inputs, saver, (Function0) cached, composerImpl, 0);
             w14.e(registryLocal.a(holder), i16.Z(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new an2(content, changed, (byte) 5);
+            scope.updateScope(new an2(content, changed, (byte) 5));
         }
     }
 
@@ -542,8 +547,8 @@ public abstract class DownloadQualityScreens {
         return sb.toString();
     }
 
-    public static final void LookPicker(LookStyle current, boolean translucent, vp2 fontFamily, lu2 onSelect,
-            sx0 composer, int changed) {
+    public static final void LookPicker(LookStyle current, boolean translucent, vp2 fontFamily, Function1 onSelect,
+            Composer composer, int changed) {
         sw0 setModifier = qu1.Q;
         sw0 setKeyHash = qu1.T;
         sw0 setLocals = qu1.R;
@@ -556,14 +561,14 @@ public abstract class DownloadQualityScreens {
                 | (composerImpl.f(fontFamily) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024);
         // 0x493 keeps the low bit of each of the four parameter slots, and 1170 (0x492) means that
         // all four are unchanged.
-        if (app.galnezo.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             x07 outerShape = y07.b(translucent ? 18.0F : 24.0F);
             x07 segmentShape = y07.b(translucent ? 14.0F : 20.0F);
             rb5 rowModifier = gx2.A(s50.k(pm7.f(ob5.a, 1.0F),
                     translucent ? ns0.c(0.14F, ns0.e) : o49.c(4280558628L), outerShape), 4.0F);
             k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), qu1.B, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, rowModifier);
             lx0.f.getClass();
             composerImpl.e0();
@@ -599,11 +604,11 @@ public abstract class DownloadQualityScreens {
                     cached = new if4(onSelect, clicked = option, (byte) 1);
                     composerImpl.k0(cached);
                 }
-                rb5 clickableModifier = gx2.B(sz4.J(segmentModifier, false, null, null, (ku2) cached, 15), 10.0F, 8.0F);
+                rb5 clickableModifier = gx2.B(sz4.J(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
                 n80 center = qu1.F;
                 lt0 segmentPolicy = jt0.a(z81.h, center, composerImpl, 48);
                 int segmentKeyHash = Long.hashCode(composerImpl.T);
-                p36 segmentLocals = composerImpl.l();
+                CompositionLocalMap segmentLocals = composerImpl.l();
                 rb5 segmentMaterialized = hx2.x(composerImpl, clickableModifier);
                 lx0.f.getClass();
                 composerImpl.e0();
@@ -642,9 +647,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5);
+            scope.updateScope(new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5));
         }
     }
 }

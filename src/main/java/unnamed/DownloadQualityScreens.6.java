@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Build;
@@ -36,7 +41,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void lookSetupStep(Invoker onContinue, DpValue offer, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-885505674);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         int offerDefault = defaultFlags & 2;
@@ -62,7 +67,7 @@ public abstract class DownloadQualityScreens {
             boolean isImmersive = lookStyle == LookStyle.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
             Object tappedSlot = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tappedSlot == empty) {
                 tappedSlot = TextAppender.createMutableState(Boolean.FALSE);
                 restartGroup.updateRememberedValue(tappedSlot);
@@ -107,12 +112,12 @@ public abstract class DownloadQualityScreens {
             CombinableElement rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
             PositionResolver topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int rootHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals rootLocals = restartGroup.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
+            boolean inserting = restartGroup.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 restartGroup.createNode(constructor);
@@ -134,11 +139,11 @@ public abstract class DownloadQualityScreens {
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
             CombinableElement columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
-            int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -155,11 +160,11 @@ public abstract class DownloadQualityScreens {
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
             CombinableElement previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
             MeasurePolicy previewPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int previewHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals previewLocals = restartGroup.currentCompositionLocalMap();
+            int previewHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap previewLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -267,12 +272,12 @@ public abstract class DownloadQualityScreens {
             restartGroup.skipToGroupEnd();
             usedOffer = offerArg;
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
             // was applied.
-            recomposeScope.block = new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer);
+            recomposeScope.updateScope(new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer));
         }
     }
 
@@ -285,7 +290,7 @@ public abstract class DownloadQualityScreens {
         ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
         ComposeSlot setLocals = Alignments.SET_LOCALS;
         ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1530227725);
         // Each parameter takes two bits: 4/2 for lookStyle, 32/16 for labelColor and 256/128 for
         // modifier. The high bit of each pair means changed.
@@ -299,12 +304,12 @@ public abstract class DownloadQualityScreens {
             List labels = ListUtils.listOf(new Integer[]{R.string.setup_look_still_player, R.string.setup_look_still_paused,
                     R.string.setup_look_still_lyrics});
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
-            int rowHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals rowLocals = restartGroup.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
+            boolean inserting = restartGroup.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 restartGroup.createNode(constructor);
@@ -333,12 +338,12 @@ public abstract class DownloadQualityScreens {
                 CombinableElement cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
                 ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
-                int cellHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocals cellLocals = restartGroup.currentCompositionLocalMap();
+                int cellHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
                 CombinableElement cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
                 ComposeFlags.COMPANION.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
@@ -363,9 +368,9 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4);
+            recomposeScope.updateScope(new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4));
         }
     }
 
@@ -374,12 +379,12 @@ public abstract class DownloadQualityScreens {
      * 0 is the only condition that allows execution.
      */
     public static final void setupBackground(Composer composer, int changedFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1096514019);
         if (restartGroup.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             boolean dark = NavigationUtils.isDarkTheme(restartGroup);
             Object actionSlot = restartGroup.rememberedValue();
-            if (actionSlot == ComposerEmptyHolder.EMPTY) {
+            if (actionSlot == Composer.Companion.getEmpty()) {
                 // The action is remembered with no keys, so the same instance is passed to every
                 // slot lambda across recompositions.
                 actionSlot = new TopBarAction((byte) 0);
@@ -408,9 +413,9 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IntRecomposer(changedFlags, (byte) 9);
+            recomposeScope.updateScope(new IntRecomposer(changedFlags, (byte) 9));
         }
     }
 
@@ -420,7 +425,7 @@ public abstract class DownloadQualityScreens {
      * states are re-read whenever the refresh counter changes.
      */
     public static final void setupScreen(Invoker onContinue, Composer composer, int changedFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-2138233942);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         // Both halves of the dirty pair are tested. The body is skipped only when onContinue is
@@ -428,7 +433,7 @@ public abstract class DownloadQualityScreens {
         if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object counterSlot = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (counterSlot == empty) {
                 counterSlot = new Counter(0);
                 restartGroup.updateRememberedValue(counterSlot);
@@ -456,12 +461,12 @@ public abstract class DownloadQualityScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
-            int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
+            boolean inserting = restartGroup.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 restartGroup.createNode(constructor);
@@ -576,11 +581,11 @@ public abstract class DownloadQualityScreens {
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 12.0F));
             CombinableElement buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
             MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int buttonHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals buttonLocals = restartGroup.currentCompositionLocalMap();
+            int buttonHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -599,9 +604,9 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new InvokerRecomposer((byte) 5, changedFlags, onContinue);
+            recomposeScope.updateScope(new InvokerRecomposer((byte) 5, changedFlags, onContinue));
         }
     }
 }

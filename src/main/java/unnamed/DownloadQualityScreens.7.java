@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.galnezo.R;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ public abstract class DownloadQualityScreens {
     public static Style cachedIconOne;
     public static Style bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, CombinableElement modifier, UiComposer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, CombinableElement modifier, Composer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         ComposeNodeKey modifierKey = Alignments.modifierSetter;
         ComposeNodeKey hashKey = Alignments.hashSetter;
@@ -17,7 +20,7 @@ public abstract class DownloadQualityScreens {
         ComposeNodeKey policyKey = Alignments.policySetter;
         HorizontalBiasAlignment horizontalBias = Alignments.start;
         ArrangementStrategy arrangementStrategy = Arrangements.top;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-295403352);
         // Record which arguments changed since the last composition.
         int dirty = (changedFlags & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changedFlags : changedFlags;
@@ -46,7 +49,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             boolean immersive = NavigationUtils.isImmersive(composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            SentinelValue empty = ComposerSentinel.Empty;
+            Object empty = Composer.Companion.getEmpty();
             NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
             if (immersive) {
                 // Immersive layout: the options are grouped in a rounded card.
@@ -55,14 +58,14 @@ public abstract class DownloadQualityScreens {
                 // out inside it.
                 CombinableElement fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed = ComposedModifiers.materialize(composerImpl, fillSize);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
                 // node and only reapply the setters below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -84,11 +87,11 @@ public abstract class DownloadQualityScreens {
                 CombinableElement fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
                 fillSize2 = Backgrounds.background(fillSize2, ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -154,7 +157,7 @@ public abstract class DownloadQualityScreens {
                 recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
                     block = new ListBlock(title, subtitle, list, obj, onSelect, modifier, changedFlags, (byte) 0);
-                    recomposeScope.block = block;
+                    recomposeScope.updateScope(block);
                     return;
                 }
                 return;
@@ -165,12 +168,12 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(false);
             CombinableElement fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -207,12 +210,12 @@ public abstract class DownloadQualityScreens {
                 // anywhere on the row selects the option.
                 CombinableElement rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
-                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -228,11 +231,11 @@ public abstract class DownloadQualityScreens {
                 // The weighted text column takes the width left over after the radio indicator.
                 CombinableElement pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+                int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -260,11 +263,11 @@ public abstract class DownloadQualityScreens {
             return;
         }
         block = new ListBlock(title, subtitle, list, obj, onSelect, modifier, changedFlags, (byte) 1);
-        recomposeScope.block = block;
+        recomposeScope.updateScope(block);
     }
 
-    public static final void SetupQualityScreen(ClickCallback onContinue, UiComposer composer, int changedFlags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void SetupQualityScreen(ClickCallback onContinue, Composer composer, int changedFlags) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-740981297);
         // Only one argument, so its pair is bits 2/4. The result 2 after masking with 3 means
         // unchanged and not forced, so the body may be skipped.
@@ -273,12 +276,12 @@ public abstract class DownloadQualityScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
             BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             CombinableElement composed = ComposedModifiers.materialize(composerImpl, columnModifier);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -302,11 +305,11 @@ public abstract class DownloadQualityScreens {
             CombinableElement modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
             MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -321,11 +324,11 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(true);
             CombinableElement modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -344,16 +347,16 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition of this scope reruns the screen with the same callback and original
             // flags.
-            recomposeScope.block = new QualityBlock((byte) 3, changedFlags, onContinue);
+            recomposeScope.updateScope(new QualityBlock((byte) 3, changedFlags, onContinue));
         }
     }
 
-    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, CombinableElement modifier, String text) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void PrimaryButton(int changedFlags, int defaultFlags, Composer composer, ClickCallback onClick, CombinableElement modifier, String text) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-957604771);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -412,11 +415,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // defaultFlags is passed on unchanged, so a restarted call again substitutes the
             // default modifier when bit 4 is set.
-            recomposeScope.block = new ProgressBlock(text, onClick, buttonModifier, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new ProgressBlock(text, onClick, buttonModifier, changedFlags, defaultFlags));
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -24,8 +27,8 @@ public abstract class DownloadQualityScreens {
     public static IconVector musicNoteIcon;
     public static IconVector openInNewIcon;
 
-    public static final void renderPageDots(int count, int selectedIndex, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderPageDots(int count, int selectedIndex, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(2110406119);
         // Bit 4 or 2 marks count as changed or unchanged, and bit 32 or 16 does the same for
         // selectedIndex. When both are unchanged, masking with 0x93 gives 146 and the body may be
@@ -34,11 +37,11 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new InlineLambda((byte) 7)), UiConstants.centerVertically, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.layoutNodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -77,16 +80,16 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original arguments, so a recomposition of this scope
             // alone replays the same call.
-            scope.updateBlock = new PageDotsRecompose(count, selectedIndex, modifier, changed);
+            scope.updateScope(new PageDotsRecompose(count, selectedIndex, modifier, changed));
         }
     }
 
-    public static final void renderQualityStreamingPicker(int titleRes, int changed, int defaults, UiComposer composer, UiModifier modifier, boolean isCellular) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void renderQualityStreamingPicker(int titleRes, int changed, int defaults, Composer composer, UiModifier modifier, boolean isCellular) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1951384167);
         // Bit 1 of defaults means the modifier was omitted, bit 2 means isCellular was omitted,
         // and bit 4 means titleRes was omitted. A defaulted parameter counts as unchanged for
@@ -185,9 +188,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QualityPickerRecompose(titleRes, changed, defaults, actualModifier, isCellular);
+            scope.updateScope(new QualityPickerRecompose(titleRes, changed, defaults, actualModifier, isCellular));
         }
     }
 
@@ -215,7 +218,7 @@ public abstract class DownloadQualityScreens {
                     scope = null;
                 }
                 if (scope != null) {
-                    scope.owner = owner;
+                    scope.updateScope(owner);
                 }
             }
         }
@@ -300,8 +303,8 @@ public abstract class DownloadQualityScreens {
                 : Helpers.concatValue(value, "size ", " must be greater than zero."));
     }
 
-    public static final MutableValueState rememberPressState(InteractionEvents interactionSource, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final MutableValueState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         Object it$iv = composer.rememberedValue();
         EmptyMarker empty = ComposerCompanion.EMPTY;
         // The pressed flag is created once and then outlives changes to the interaction source, so
@@ -334,23 +337,23 @@ public abstract class DownloadQualityScreens {
                 .asFloatBuffer().put(data)).flip();
     }
 
-    public static final String sourcePickLabel(SourceOptions label, String list, UiComposer $composer) {
+    public static final String sourcePickLabel(SourceOptions label, String list, Composer $composer) {
         // Each match is checked in order: loadThumb gives an ellipsis, loadTrack gives the
         // temporary label, playTrack gives the playing label, and anything else gives null. The
         // empty replace groups keep the group structure the same on every branch.
         if (Equality.areEqual(list, (String) label.loadThumb)) {
-            UiComposerImpl composer = (UiComposerImpl) $composer;
+            ComposerImpl2 composer = ComposerImpl2.of($composer);
             composer.startReplaceGroup(1307947891);
             composer.end(false);
             return "…";
         } else if (Equality.areEqual(list, (String) label.loadTrack)) {
-            UiComposerImpl composer = (UiComposerImpl) $composer;
+            ComposerImpl2 composer = ComposerImpl2.of($composer);
             return ComposeHelpers.groupedStringResource(composer, 1150570878, R.string.source_pick_temporary, composer, false);
         } else if (Equality.areEqual(list, (String) label.playTrack)) {
-            UiComposerImpl composer = (UiComposerImpl) $composer;
+            ComposerImpl2 composer = ComposerImpl2.of($composer);
             return ComposeHelpers.groupedStringResource(composer, 1150572924, R.string.source_pick_playing, composer, false);
         } else {
-            UiComposerImpl composer = (UiComposerImpl) $composer;
+            ComposerImpl2 composer = ComposerImpl2.of($composer);
             composer.startReplaceGroup(1308077581);
             composer.end(false);
             return null;
@@ -487,8 +490,8 @@ public abstract class DownloadQualityScreens {
         throw new IllegalArgumentException(message.toString());
     }
 
-    public static final void renderLabelText(String text, NoArgCallback onTap, UiComposer composer, int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void renderLabelText(String text, NoArgCallback onTap, Composer composer, int changed) {
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1064490290);
         int dirty = changed | (composer2.changed(text) ? 4 : 2) | (composer2.changedInstance(onTap) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -500,9 +503,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabelRecomposer(text, onTap, changed, (byte) 1);
+            endRestartGroup.updateScope(new LabelRecomposer(text, onTap, changed, (byte) 1));
         }
     }
 
@@ -554,8 +557,8 @@ public abstract class DownloadQualityScreens {
         return openInNewIcon = builder.build();
     }
 
-    public static final void renderCaptionText(String text, long lineHeight, UiComposer composer, int changed, int $default) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void renderCaptionText(String text, long lineHeight, Composer composer, int changed, int $default) {
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1820922807);
         int dirty;
         // Bits 2 and 4 for text are set only when the caller has not already stated whether text
@@ -594,9 +597,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CaptionRecompose(changed, $default, lineHeight, text);
+            endRestartGroup.updateScope(new CaptionRecompose(changed, $default, lineHeight, text));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DragTargetTraversal implements lu2 {
+public final class DragTargetTraversal implements Function1 {
     public final byte opcode;
     public final cs6 state;
 
@@ -56,7 +58,7 @@ public final class DragTargetTraversal implements lu2 {
                 if (value) {
                     otherTouchTargetFound.element = false;
                 }
-                return e29.a;
+                return Unit.INSTANCE;
         }
     }
 }

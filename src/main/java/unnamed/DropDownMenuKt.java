@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DropDownMenuKt
 {
@@ -17,7 +21,7 @@ public abstract class DropDownMenuKt
      * slot.
      */
     public static final void DropDownMenu(final CombinableElement modifier, final VisibilityState isExpanded, final Invoker onDismissRequest, final InteractionSource interactionSource, final DelayedFlowFactory delayedFlowFactory, final long n, final float n2, final SectionBody sectionBody, final Composer composer, final int n4) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1278879194);
         final int n24 = n4 | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(isExpanded) ? 32 : 16) | (composerImpl.changedInstance(onDismissRequest) ? 256 : 128) | (composerImpl.changed(interactionSource) ? 2048 : 1024)
                 | (composerImpl.changed(delayedFlowFactory) ? 16384 : 8192) | (composerImpl.changed(n) ? 131072 : 65536) | (composerImpl.changed(0.0f) ? 1048576 : 524288)
@@ -189,11 +193,11 @@ public abstract class DropDownMenuKt
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this call is replayed with the original n4, not the derived mask,
             // so the flags are recomputed from fresh comparisons.
-            endRestartGroup.block = new DropDownMenuUpdate(modifier, isExpanded, onDismissRequest, interactionSource, delayedFlowFactory, n, n2, sectionBody, n4);
+            endRestartGroup.updateScope(new DropDownMenuUpdate(modifier, isExpanded, onDismissRequest, interactionSource, delayedFlowFactory, n, n2, sectionBody, n4));
         }
     }
     
@@ -202,7 +206,7 @@ public abstract class DropDownMenuKt
      * knows whether the value is same or different, the comparison is skipped.
      */
     public static final void ContentColumn(final SectionBody sectionBody, final Invoker clickable, final CombinableElement combinableElement, final Function2 text, final Function2 text2, final boolean expanded, final ContentPadding contentPadding, final OffsetState offsetState, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1325192924);
         int n2 = n;
         if ((n & 0x6) == 0x0) {
@@ -312,14 +316,14 @@ public abstract class DropDownMenuKt
             final CombinableElement applyBorder = ApiInvoker.applyBorder(PaddingValues.sizeIn(PaddingValues.weight(AnimationSpecs.surface(combinableElement, null, StyleDefaults.createStyle$default(true, 0L, null, 254), expanded, null, null, clickable, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), offsetState);
             final VerticalBias centerVertically = Alignments.centerVertically;
             final MeasurePolicy measurePolicy = FabPositions.rowMeasurePolicy(ComposeKeys.arrangement, centerVertically, composerImpl, 48);
-            final int n21 = Long.hashCode(composerImpl.compoundKeyHash);
+            final int n21 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionCtx compositionLocals = composerImpl.getCompositionLocals();
             final CombinableElement materializeModifier = LayoutNode.applyModifier(composerImpl, applyBorder);
             ComposeFlags.instance.getClass();
             composerImpl.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
             }
             else {
@@ -339,9 +343,9 @@ public abstract class DropDownMenuKt
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentColumnUpdate(sectionBody, clickable, combinableElement, text, text2, expanded, contentPadding, offsetState, n);
+            endRestartGroup.updateScope(new ContentColumnUpdate(sectionBody, clickable, combinableElement, text, text2, expanded, contentPadding, offsetState, n));
         }
     }
 }

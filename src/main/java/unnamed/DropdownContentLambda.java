@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -54,7 +56,7 @@ public final class DropdownContentLambda implements BinaryFunction {
                     // the low two bits means there are no changes.
                     boolean shouldRun = (flags & 3) != 2;
                     int changedBit = flags & 1;
-                    ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                     if (composerImpl2.shouldExecute(changedBit, shouldRun)) {
                         // The content is drawn first, so the handles are composed on top of it.
                         content.invoke(composerImpl2, Integer.valueOf(0));
@@ -80,7 +82,7 @@ public final class DropdownContentLambda implements BinaryFunction {
                                         boolean isStartHandle = (Boolean) handles.get(index);
                                         boolean changed = composerImpl2.changedBoolean(isStartHandle);
                                         Object rememberedObserver = composerImpl2.rememberedValue();
-                                        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+                                        Object emptyMarker2 = Composer.Companion.getEmpty();
                                         // The drag observer and click handler are recreated only
                                         // when the handle kind changes, so they survive
                                         // recomposition.

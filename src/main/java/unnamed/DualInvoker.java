@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * $id picks the composable to render: 0 from the look-screen constructor, 1 from the background
@@ -36,14 +37,14 @@ public final class DualInvoker implements BinaryFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		switch ($id) {
 			case 0:
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				((Integer) obj2).intValue();
 				// The incoming Integer is ignored; flags are recomputed from $accessToken with bit
 				// 1 forced on.
 				PlayerLookScreens.LookContent((LookScreenState) first, (LookScreenOptions) second, $flag, composer, ComposerUtils.changedFlags($accessToken | 1), $version);
 				return unit;
 			default:
-				UiComposer composer2 = (UiComposer) obj;
+				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
 				BackgroundModifier.render($flag, (CombinableElement) first, (SectionBody) second, composer2, ComposerUtils.changedFlags($accessToken | 1), $version);
 				return unit;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EdgeDrawLambda implements lu2 {
+public final class EdgeDrawLambda implements Function1 {
     public final boolean selected;
     public final boolean highlighted;
 
@@ -28,6 +30,6 @@ public final class EdgeDrawLambda implements lu2 {
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                     120);
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

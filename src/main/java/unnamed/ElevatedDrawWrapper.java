@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ElevatedDrawWrapper implements ou2 {
+public final class ElevatedDrawWrapper implements Function2 {
     public final Invoker colors;
     public final CombinableElement modifier;
     public final long duration;
@@ -19,11 +22,11 @@ public final class ElevatedDrawWrapper implements ou2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sx0 composer = (sx0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of index before normalising; the other bits pass through unchanged.
         int i = this.index | 1;
         ImmersiveRows.immersiveShellMore(this.colors, this.modifier, this.duration, this.elevation, composer, ComposerUtils.normalizeFlags(i), this.flags);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -30,63 +32,63 @@ public final class EpisodeContextMenuContent implements Function3 {
         // Composition is skipped only when the low changed bits show nothing new and the composer
         // allows skipping.
         boolean changed = (intValue & 0x11) != 16;
-        if (((ComposerImpl) composer2).shouldExecute(intValue & 1, changed)) {
+        if ((ComposerImpl2.of(composer2)).shouldExecute(intValue & 1, changed)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 clip = ColorUtils.fillWidth(modifierCompanion);
             Modifier2 padding = DpHelper.paddingWithDefaults(clip, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            MeasurePolicy2 measurePolicy2 = BoxLayouts.measurePolicy(Arrangements.top, Alignments.start, (ComposerImpl) composer2, 0);
-            int hashCode = Long.hashCode(((ComposerImpl) composer2).compoundKeyHash);
-            CompositionContext p = ((ComposerImpl) composer2).currentLocalMap();
-            Modifier2 modifier2 = LayoutNode.materialize((ComposerImpl) composer2, padding);
+            MeasurePolicy2 measurePolicy2 = BoxLayouts.measurePolicy(Arrangements.top, Alignments.start, ComposerImpl2.of(composer2), 0);
+            int hashCode = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
+            CompositionContext p = (ComposerImpl2.of(composer2)).currentLocalMap();
+            Modifier2 modifier2 = LayoutNode.materialize(ComposerImpl2.of(composer2), padding);
 
-            ((ComposerImpl) composer2).startNode();
-            if (((ComposerImpl) composer2).inserting) {
-                ((ComposerImpl) composer2).createNode(ComposerImpl2.nodeFactory);
+            (ComposerImpl2.of(composer2)).startNode();
+            if ((ComposerImpl2.of(composer2)).getInserting()) {
+                (ComposerImpl2.of(composer2)).createNode(ComposerImpl2.nodeFactory);
             } else {
-                ((ComposerImpl) composer2).useNode();
+                (ComposerImpl2.of(composer2)).useNode();
             }
-            ComposerSetter.set((ComposerImpl) composer2, Alignments.setMeasurePolicy, measurePolicy2);
-            ComposerSetter.set((ComposerImpl) composer2, Alignments.setLocalMap, p);
-            ComposerSetter.set((ComposerImpl) composer2, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.updateKeyHash((ComposerImpl) composer2);
-            ComposerSetter.set((ComposerImpl) composer2, Alignments.setModifier, modifier2);
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setMeasurePolicy, measurePolicy2);
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setLocalMap, p);
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposerSetter.updateKeyHash(ComposerImpl2.of(composer2));
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setModifier, modifier2);
             String title = ChartItemLabels.titleOf(this.episode);
             long contentColor = ColorConstants.textPrimary;
             long sp = TextSize.sp(18);
             Icons fontWeight = Icons.semiBold;
-            TextBlock.render(title, DpHelper.padding(modifierCompanion, 20.0f, 0.0f, 20.0f, 8.0f), contentColor, null, sp, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, ((ComposerImpl) composer2), 1597488, 24960, 241576);
+            TextBlock.render(title, DpHelper.padding(modifierCompanion, 20.0f, 0.0f, 20.0f, 8.0f), contentColor, null, sp, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, (ComposerImpl2.of(composer2)), 1597488, 24960, 241576);
             Style libraryIcon = this.isInLibrary ? ColorUtils.savedIcon() : LibraryIcons.add();
             // Saved episodes use the save and unsave wording; other items use the library wording,
             // and isInLibrary picks add or remove in both cases.
             int stringRes = this.isSaved ? this.isInLibrary ? R.string.episode_unsave : R.string.episode_save : this.isInLibrary ? R.string.whats_new_remove_library : R.string.whats_new_add_library;
-            String text = StringResolver.resolve((ComposerImpl) composer2, stringRes);
+            String text = StringResolver.resolve(ComposerImpl2.of(composer2), stringRes);
             // The action is rebuilt when the episode, the library flag or the callback changes;
             // otherwise the remembered one is reused.
-            boolean cacheChanged = ((((ComposerImpl) composer2).changedInstance(this.episode) | ((ComposerImpl) composer2).changed(this.isInLibrary)) | ((ComposerImpl) composer2).changedLambda(this.onAction));
-            Object composerValue = ((ComposerImpl) composer2).rememberedValue();
+            boolean cacheChanged = (((ComposerImpl2.of(composer2)).changedInstance(this.episode) | (ComposerImpl2.of(composer2)).changed(this.isInLibrary)) | (ComposerImpl2.of(composer2)).changedLambda(this.onAction));
+            Object composerValue = (ComposerImpl2.of(composer2)).rememberedValue();
             EmptyMarker2 emptyMarker2 = AlignmentHolder.EMPTY;
             if (cacheChanged || composerValue == emptyMarker2) {
                 composerValue = new EpisodeMenuAction(this.episode, this.isInLibrary, this.onAction);
-                ((ComposerImpl) composer2).updateRememberedValue(composerValue);
+                (ComposerImpl2.of(composer2)).updateRememberedValue(composerValue);
             }
-            LazyKt.menuItem(0, 4, (ComposerImpl) composer2, (Invoker) composerValue, libraryIcon, text, false);
+            LazyKt.menuItem(0, 4, ComposerImpl2.of(composer2), (Invoker) composerValue, libraryIcon, text, false);
 
             Style queueIcon = ErrorDialog.queueIcon();
-            String queueText = StringResolver.resolve((ComposerImpl) composer2, R.string.context_menu_add_to_queue);
+            String queueText = StringResolver.resolve(ComposerImpl2.of(composer2), R.string.context_menu_add_to_queue);
             // The queue action is keyed on isSaved instead of isInLibrary, so it has its own cache
             // check.
-            boolean queueCacheChanged = ((((ComposerImpl) composer2).changed(this.isSaved) | ((ComposerImpl) composer2).changedInstance(this.episode)) | ((ComposerImpl) composer2).changedLambda(this.onAction));
-            Object queueComposerValue = ((ComposerImpl) composer2).rememberedValue();
+            boolean queueCacheChanged = (((ComposerImpl2.of(composer2)).changed(this.isSaved) | (ComposerImpl2.of(composer2)).changedInstance(this.episode)) | (ComposerImpl2.of(composer2)).changedLambda(this.onAction));
+            Object queueComposerValue = (ComposerImpl2.of(composer2)).rememberedValue();
             if (queueCacheChanged || queueComposerValue == emptyMarker2) {
                 queueComposerValue = new EpisodeMenuAction(this.isSaved, this.episode, this.onAction);
-                ((ComposerImpl) composer2).updateRememberedValue(queueComposerValue);
+                (ComposerImpl2.of(composer2)).updateRememberedValue(queueComposerValue);
             }
-            LazyKt.menuItem(0, 4, (ComposerImpl) composer2, (Invoker) queueComposerValue, queueIcon, queueText, false);
+            LazyKt.menuItem(0, 4, ComposerImpl2.of(composer2), (Invoker) queueComposerValue, queueIcon, queueText, false);
 
             // The empty replace group in the else branch keeps the group structure the same in
             // both branches.
             if (!this.isSaved) {
-                ((ComposerImpl) composer2).startReplaceGroup(1453795427);
+                (ComposerImpl2.of(composer2)).startReplaceGroup(1453795427);
                 // the playlist-add icon is built once and cached
                 Style style = ComposerUtils.playlistAddIcon;
                 // The icon is built once and stored in a static field, so later menus reuse it
@@ -135,25 +137,25 @@ public final class EpisodeContextMenuContent implements Function3 {
                 }
 
                 Style icon = style;
-                String playlistText = StringResolver.resolve((ComposerImpl) composer2, R.string.context_menu_add_to_playlist);
+                String playlistText = StringResolver.resolve(ComposerImpl2.of(composer2), R.string.context_menu_add_to_playlist);
 
-                Object playlistComposerValue = ((ComposerImpl) composer2).rememberedValue();
+                Object playlistComposerValue = (ComposerImpl2.of(composer2)).rememberedValue();
                 // The playlist action depends only on queueState, so it is created once and never
                 // refreshed.
                 if (playlistComposerValue == emptyMarker2) {
                     playlistComposerValue = new ActionInvoker4(this.queueState, (byte) 10);
-                    ((ComposerImpl) composer2).updateRememberedValue(playlistComposerValue);
+                    (ComposerImpl2.of(composer2)).updateRememberedValue(playlistComposerValue);
                 }
-                LazyKt.menuItem(3072, 4, (ComposerImpl) composer2, (Invoker) playlistComposerValue, icon, playlistText, false);
-                ((ComposerImpl) composer2).endGroup(false);
+                LazyKt.menuItem(3072, 4, ComposerImpl2.of(composer2), (Invoker) playlistComposerValue, icon, playlistText, false);
+                (ComposerImpl2.of(composer2)).endGroup(false);
             } else {
-                ((ComposerImpl) composer2).startReplaceGroup(2118130390);
-                ((ComposerImpl) composer2).endGroup(false);
+                (ComposerImpl2.of(composer2)).startReplaceGroup(2118130390);
+                (ComposerImpl2.of(composer2)).endGroup(false);
             }
 
-            ((ComposerImpl) composer2).endGroup(true);
+            (ComposerImpl2.of(composer2)).endGroup(true);
         } else {
-            ((ComposerImpl) composer2).skipToGroupEnd();
+            (ComposerImpl2.of(composer2)).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

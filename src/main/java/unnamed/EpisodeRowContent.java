@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -33,8 +36,8 @@ public final class EpisodeRowContent implements Function3 {
         // Otherwise it recomposes.
         boolean shouldRun = (changedFlags & 17) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-        if (app.galnezo.R(forceFlag, shouldRun)) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             CombinableElement fullWidth = FillModifiers.f(modifierCompanion, 1.0f);
             DpValue dpValue = ThemeColors.cornerSmall;
@@ -42,13 +45,13 @@ public final class EpisodeRowContent implements Function3 {
             BoxLayout columnPolicy = BoxLayouts.a(ComposeKeys.h, Alignments.F, composerImpl, 48);
             // The key hash, locals and modifier must be read before the node is started. They are
             // then written to it in this fixed order.
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocals localMap = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.l();
             CombinableElement materializedModifier = ModifierMaterializer.x(composerImpl, columnModifier);
             ComposeFlags.f.getClass();
             composerImpl.e0();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.i0);
             } else {
                 composerImpl.n0();
@@ -70,7 +73,7 @@ public final class EpisodeRowContent implements Function3 {
                 showId = "";
             }
             boolean showIdBlank = StringUtils.Q(showId);
-            EmptyMarker2 emptyMarker = ComposerSentinel.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (showIdBlank) {
                 // Each branch opens a group with its own key. The two keys must stay distinct so
                 // the branches do not share slot state.
@@ -116,11 +119,11 @@ public final class EpisodeRowContent implements Function3 {
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 7));
             CombinableElement rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
             ColumnLayout rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocals rowLocalMap = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.l();
             CombinableElement rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.i0);
             } else {
                 composerImpl.n0();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -28,7 +31,7 @@ public final class ExtensionContentLambda implements Function2 {
         // types its case expects or a ClassCastException follows.
         int i = this.kind;
         String str = this.text;
-        EmptyMarker2 emptyMarker = ComposerSentinel.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {

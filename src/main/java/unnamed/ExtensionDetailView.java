@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -75,7 +77,7 @@ public final class ExtensionDetailView implements BinaryFunction {
         SegmentingHelper setKeyHash = ComposeSlots.setKeyHash;
         SegmentingHelper setLocalMap = ComposeSlots.setLocalMap;
         SegmentingHelper setMeasurePolicy = ComposeSlots.setMeasurePolicy;
-        UiComposer uiComposer = (UiComposer) object;
+        Composer uiComposer = (Composer) object;
         int intValue = (Integer) object2;
         HorizontalSpacing horizontalStart = ComposeKeys.horizontalStart;
         HorizontalAlign alignStart = ComposeSlots.alignStart;
@@ -85,7 +87,7 @@ public final class ExtensionDetailView implements BinaryFunction {
         // composer skip to the group end.
         boolean changedParams = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         boolean shouldCompose = composer.shouldCompose(forceFlag, changedParams);
         VoidResult result = VoidResult.INSTANCE;
         if (shouldCompose) {
@@ -232,13 +234,13 @@ public final class ExtensionDetailView implements BinaryFunction {
                         ColumnPolicy cardPolicy = ColumnPolicies.column(verticalTop, alignStart, composer, 0);
                         // The compound key hash is captured before the node is started, so the
                         // node records the key of the position where it is emitted.
-                        int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cardLocals = composer.currentLocalMap();
+                        int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.currentLocalMap();
                         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         // The node is created on first insertion and reused on recomposition. The
                         // set calls that follow only apply values that actually changed.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -393,11 +395,11 @@ public final class ExtensionDetailView implements BinaryFunction {
                     ComposableUtils.sectionTitle(R.string.actions_title, 0, composer);
                     UiModifier actionsModifier = ApiInvoker.paddingHorizontal(20.0F, 0.0F, 2, modifier);
                     ColumnPolicy actionsPolicy = ColumnPolicies.column(verticalTop, alignStart, composer, 0);
-                    int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap actionsLocals = composer.currentLocalMap();
+                    int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = composer.currentLocalMap();
                     UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -441,11 +443,11 @@ public final class ExtensionDetailView implements BinaryFunction {
                                     20.0F, 0.0F, 8.0F, 0.0F, 10);
                             RowPolicy grantPolicy = RowPolicies.row(horizontalStart, ComposeSlots.alignCenterVertically,
                                     composer, 48);
-                            int grantHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap grantLocals = composer.currentLocalMap();
+                            int grantHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap grantLocals = composer.currentLocalMap();
                             UiModifier grantMaterialized = ModifierMaterializer.materialize(composer, grantModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNode);
                             } else {
                                 composer.useNode();
@@ -520,11 +522,11 @@ public final class ExtensionDetailView implements BinaryFunction {
                     UiModifier firstRowModifier = ApiInvoker.paddingHorizontal(12.0F, 0.0F, 2, modifier);
                     VerticalAlign alignTop = ComposeSlots.alignTop;
                     RowPolicy firstRowPolicy = RowPolicies.row(horizontalStart, alignTop, composer, 0);
-                    int firstRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap firstRowLocals = composer.currentLocalMap();
+                    int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap firstRowLocals = composer.currentLocalMap();
                     UiModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -579,11 +581,11 @@ public final class ExtensionDetailView implements BinaryFunction {
                     composer.endGroup(true);
                     UiModifier secondRowModifier = ApiInvoker.paddingHorizontal(12.0F, 0.0F, 2, modifier);
                     RowPolicy secondRowPolicy = RowPolicies.row(horizontalStart, alignTop, composer, 0);
-                    int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap secondRowLocals = composer.currentLocalMap();
+                    int secondRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap secondRowLocals = composer.currentLocalMap();
                     UiModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.webkit.WebView;
 
@@ -25,7 +31,7 @@ public abstract class ExtensionScreens {
                                             boolean anyNet, boolean hasGrants, Composer composer, final int $changed) {
         // Fails fast on a null host list before any composition group is opened.
         nm.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(259828267);
         // Each argument gets a two-bit "changed" state in the dirty mask.
         int i;
@@ -58,14 +64,14 @@ public abstract class ExtensionScreens {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             CombinableElement fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composer2, fillModifier);
             ComposeFlags.COMPANION.getClass();
             composer2.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeNodeCompanion.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -101,7 +107,7 @@ public abstract class ExtensionScreens {
                 composer2.startReplaceGroup(-886064911);
                 boolean pageChanged = composer2.changed(page);
                 Object cachedHtml = composer2.rememberedValue();
-                EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+                Object emptyMarker2 = Composer.Companion.getEmpty();
                 // The wrapped HTML is rebuilt only when the page changes, so it ignores later
                 // changes to hosts or network flags until the page itself changes.
                 if (pageChanged || cachedHtml == emptyMarker2) {
@@ -158,11 +164,11 @@ public abstract class ExtensionScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restarts this function with the same arguments when only this scope needs
             // recomposition.
-            scope.block = new ComposeRetry(ext, result, nm, netGranted, anyNet, hasGrants, $changed);
+            scope.updateScope(new ComposeRetry(ext, result, nm, netGranted, anyNet, hasGrants, $changed));
         }
     }
 
@@ -173,7 +179,7 @@ public abstract class ExtensionScreens {
      */
     public static final void showPageScreen(final int $changed, Composer composer, AlbumLink info, String ext) {
         info.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1737456419);
         // Bits 4/2 mark info as changed/unchanged and 32/16 do the same for ext.
         int i = (composer2.changedInstance(info) ? 4 : 2) | $changed | (composer2.changed(ext) ? 32 : 16);
@@ -188,7 +194,7 @@ public abstract class ExtensionScreens {
             boolean extChanged = extBits == 32;
             boolean manifestChanged = composer2.changed(sha256) | extChanged;
             Object cachedManifest = composer2.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+            Object emptyMarker2 = Composer.Companion.getEmpty();
             if (manifestChanged || cachedManifest == emptyMarker2) {
                 cachedManifest = ExtensionManager.readManifest(ext);
                 composer2.updateRememberedValue(cachedManifest);
@@ -241,9 +247,9 @@ public abstract class ExtensionScreens {
                         ListUtils.rememberComposableLambda(-206967452, new PageBody(ext, list, netGranted, anyNet, pageState, grantsState), composer2),
                         composer2, 3072);
                 composer2.end(false);
-                RecomposeScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PageRetryAction(info, ext, $changed, (byte) 2);
+                    scope.updateScope(new PageRetryAction(info, ext, $changed, (byte) 2));
                     // The immersive branch ends the restart group itself and returns early, so the
                     // column layout is never emitted.
                     return;
@@ -259,12 +265,12 @@ public abstract class ExtensionScreens {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = ComposeKeys.start;
             ColumnLayout columnLayout = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composer2, rootModifier);
             ComposeFlags.COMPANION.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
@@ -284,11 +290,11 @@ public abstract class ExtensionScreens {
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             CombinableElement rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
             RowLayout rowLayout = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals2 = composer2.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
             CombinableElement materialized2 = ComposeHelpers.materializeModifier(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -305,11 +311,11 @@ public abstract class ExtensionScreens {
             }
             ComposeHelpers.iconButton((Function0) cachedBack, null, false, null, null, ListUtils.DEFAULT, composer2, 1572864, 62);
             ColumnLayout columnLayout2 = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
-            int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals3 = composer2.getCurrentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
             CombinableElement materialized3 = ComposeHelpers.materializeModifier(composer2, modifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -337,11 +343,11 @@ public abstract class ExtensionScreens {
             // A weight of 1 lets the content box take all the height the header row leaves free.
             CombinableElement contentModifier = InsetModifiers.applyContentInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.topStart, false);
-            int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals locals4 = composer2.getCurrentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
             CombinableElement materialized4 = ComposeHelpers.materializeModifier(composer2, contentModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -358,9 +364,9 @@ public abstract class ExtensionScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope2 = composer2.endRestartGroup();
+        ScopeUpdateScope scope2 = composer2.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new PageRetryAction(info, ext, $changed, (byte) 3);
+            scope2.updateScope(new PageRetryAction(info, ext, $changed, (byte) 3));
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,9 +23,9 @@ public abstract class ExtensionScreens2 {
             ApiInvoker.paddingWithDefaults(4.0F, 0.0F, 2, ModifierCompanion.Default);
 
     public static final void textItem(final int label, final String content,
-                                      boolean bold, ComposerHandle composer,
+                                      boolean bold, Composer composer,
                                       final int changed, final int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1109418209);
         // label uses 2/4, content 16/32 and bold 128/256. A 4 or 32 from the caller wins over the
         // local check because the values are ORed.
@@ -49,12 +52,12 @@ public abstract class ExtensionScreens2 {
             ModifierCompanion modifier = ModifierCompanion.Default;
             CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
             RowMeasure rowMeasurePolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, Alignments.rowAlignment, composerImpl, 0);
-            int compositionKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocals = composerImpl.getCompositionContext();
+            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
             CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -78,11 +81,11 @@ public abstract class ExtensionScreens2 {
             composerImpl.endGroup(true);
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this row with the original changed and defaults values, so
             // bold is defaulted again rather than frozen at the value shown.
-            scope.block = new TextItemContent(label, content, bold, changed, defaults, (byte) 1);
+            scope.updateScope(new TextItemContent(label, content, bold, changed, defaults, (byte) 1));
         }
     }
 
@@ -90,8 +93,8 @@ public abstract class ExtensionScreens2 {
                                            final String version, final String displayVersion,
                                            final String assetPath, final Category category,
                                            final String namespace, final byte[] categoryId,
-                                           ComposerHandle composer, final int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                                           Composer composer, final int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1881204069);
         int composerChanged = changed | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(displayName) ? 32 : 16)
                 | (composerImpl.changed(version) ? 256 : 128) | (composerImpl.changed(displayVersion) ? 2048 : 1024)
@@ -117,12 +120,12 @@ public abstract class ExtensionScreens2 {
             DpValue cornerSize = ThemeColors.cornerSmall;
             CombinableElement paddedModifier = ApiInvoker.paddingSymmetric(cardModifier, ThemeColors.minSize, 8.0F);
             RowMeasure rowPolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, horizontalAlignment, composerImpl, 48);
-            int compositionKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocals = composerImpl.getCompositionContext();
+            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -141,11 +144,11 @@ public abstract class ExtensionScreens2 {
             ComposableUtils.drawIcon(name, displayName, namespace, categoryId, 72.0F, composerImpl, composerChanged & 14 | 24576 | composerChanged & 112 | (composerChanged >> 12) & 896 | (composerChanged >> 12) & 7168, 0);
             CombinableElement textModifier = ApiInvoker.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxLayout boxPolicy = BoxLayouts.boxLayout(ComposeKeys.boxArrangement, Alignments.boxAlignment, composerImpl, 0);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals boxLocals = composerImpl.getCompositionContext();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCompositionContext();
             CombinableElement materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -162,11 +165,11 @@ public abstract class ExtensionScreens2 {
             // Badges in this row are spaced 6 apart. The trailing 6 passed with the policy is a
             // changed mask for constant arguments.
             RowMeasure badgeRowPolicy = RowLayouts.rowLayout(new SpacingPolicy(6.0F, true, new CoroutineErrors((byte) 7)), Alignments.rowAlignment, composerImpl, 6);
-            int badgeRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals badgeLocals = composerImpl.getCompositionContext();
+            int badgeRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composerImpl.getCompositionContext();
             CombinableElement materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -186,19 +189,19 @@ public abstract class ExtensionScreens2 {
             ResultFactory.endLayout(composerImpl, true, true, true);
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExtensionCardContent(name, displayName, version, displayVersion, assetPath, category, namespace, categoryId, changed, (byte) 1);
+            scope.updateScope(new ExtensionCardContent(name, displayName, version, displayVersion, assetPath, category, namespace, categoryId, changed, (byte) 1));
         }
     }
 
-    public static final void catalogEntry(final int content, ComposerHandle composer,
+    public static final void catalogEntry(final int content, Composer composer,
                                           final ScreenNavigator onClick,
                                           final String repoUrl) {
         // Fails fast with a NullPointerException when onClick is null, before any group is
         // started.
         onClick.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-606277340);
         // The value passed as content is the caller's changed mask here. onClick takes slot 2/4
         // and repoUrl 16/32.
@@ -213,7 +216,7 @@ public abstract class ExtensionScreens2 {
             // rememberedValue/updateRememberedValue pair below must run on every pass, in the same
             // order, or later slots read the wrong object.
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The work scope is created only once per slot and is never rebuilt on recomposition,
             // so work launched in it outlives a single pass.
             if (scopeValue == empty) {
@@ -280,18 +283,18 @@ public abstract class ExtensionScreens2 {
             ComposableUtils.endContainer(composerImpl, 0);
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExtensionItemContent(onClick, repoUrl, content, (byte) 7);
+            scope.updateScope(new ExtensionItemContent(onClick, repoUrl, content, (byte) 7));
         }
     }
 
-    public static final void extensionPackageItem(final int content, ComposerHandle composer,
+    public static final void extensionPackageItem(final int content, Composer composer,
                                                   final ScreenNavigator scope,
                                                   final String outerContainer) {
         // Fails fast on a null scope before any group is opened.
         scope.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(172707602);
         int composerChanged = content | (composerImpl.changedInstance(scope) ? 4 : 2) | (composerImpl.changed(outerContainer) ? 32 : 16);
         if (!composerImpl.shouldExecute(composerChanged & 1, (composerChanged & 19) != 18)) {
@@ -299,7 +302,7 @@ public abstract class ExtensionScreens2 {
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object coScopeVal = composerImpl.rememberedValue();
-            EmptyMarker2 marker = ComposerSentinel.empty;
+            Object marker = Composer.Companion.getEmpty();
             if (coScopeVal == marker) {
                 coScopeVal = StateUtils.rememberScope(IoDispatcher2.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(coScopeVal);
@@ -417,21 +420,21 @@ public abstract class ExtensionScreens2 {
             ComposableUtils.endContainer(composerImpl, 0);
         }
 
-        RestartScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ExtensionItemContent(scope, outerContainer, content, (byte) 6);
+            scopeEnd.updateScope(new ExtensionItemContent(scope, outerContainer, content, (byte) 6));
         }
     }
 
     public static final void settingItem(String key, Setting name,
-                                         ComposerHandle composer, int description) {
+                                         Composer composer, int description) {
         ComposeNodeKey modifierKey = Alignments.modifierKey;
         ComposeNodeKey hashKey = Alignments.hashKey;
         ComposeNodeKey densityKey = Alignments.densityKey;
         ComposeNodeKey measurePolicyKey = Alignments.measurePolicyKey;
         HorizontalBiasAlignment boxAlignment = Alignments.boxAlignment;
         ArrangementStrategy boxArrangement = ComposeKeys.boxArrangement;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-172091857);
         // The value passed as description is the caller's changed mask. key takes slot 2/4 and
         // name 16/32.
@@ -444,7 +447,7 @@ public abstract class ExtensionScreens2 {
             boolean keyChanged = (composerChanged & 14) == 4;
             boolean stateChanged = composerImpl.changed(state) | keyChanged;
             Object stateValue = composerImpl.rememberedValue();
-            EmptyMarker2 marker = ComposerSentinel.empty;
+            Object marker = Composer.Companion.getEmpty();
             // The field value is reloaded from storage whenever the setting's own key or the key
             // argument changes. Any unsaved edit held in the state is then replaced.
             if (stateChanged || stateValue == marker) {
@@ -492,12 +495,12 @@ public abstract class ExtensionScreens2 {
                             composerImpl.startReplaceableGroup(2123466603);
                             ModifierCompanion boxModifier = ModifierCompanion.Default;
                             BoxLayout boxPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
-                            int compositionKey = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocals compositionLocals = composerImpl.getCompositionContext();
+                            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
                             CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             ComposeFlags.flags.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(ActivatableNode.constructor);
                             } else {
                                 composerImpl.useNode();
@@ -509,11 +512,11 @@ public abstract class ExtensionScreens2 {
                             ComposerSetter.set(composerImpl, modifierKey, finalModifier);
                             CombinableElement columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
                             BoxLayout columnPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
-                            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocals columnLocals = composerImpl.getCompositionContext();
+                            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composerImpl.getCompositionContext();
                             CombinableElement columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(ActivatableNode.constructor);
                             } else {
                                 composerImpl.useNode();
@@ -598,12 +601,12 @@ public abstract class ExtensionScreens2 {
                 ModifierCompanion containerModifier = ModifierCompanion.Default;
                 CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(containerModifier, 1.0F), 16.0F, 10.0F);
                 BoxLayout rowPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
-                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocals = composerImpl.getCompositionContext();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
                 CombinableElement rowModifierMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeFlags.flags.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ActivatableNode.constructor);
                 } else {
                     composerImpl.useNode();
@@ -623,11 +626,11 @@ public abstract class ExtensionScreens2 {
                         BackgroundModifiers.background(innerWithBackground, ColorValue.withAlpha(0.08F, ColorValue.baseColor), ThemeColors.cornerFull),
                         14.0F, 12.0F);
                 LayoutPolicy boxPolicyInner = FlowBoxKt.box(Alignments.contentAlignment, false);
-                int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals innerLocals = composerImpl.getCompositionContext();
+                int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composerImpl.getCompositionContext();
                 CombinableElement innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ActivatableNode.constructor);
                 } else {
                     composerImpl.useNode();
@@ -683,15 +686,15 @@ public abstract class ExtensionScreens2 {
             }
         }
 
-        RestartScope scopeEnd = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composerImpl.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new SettingItemContent(key, name, description, (byte) 2);
+            scopeEnd.updateScope(new SettingItemContent(key, name, description, (byte) 2));
         }
     }
 
     public static final void sectionHeader(final long title, final SectionBody content,
-                                           ComposerHandle composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                                           Composer composer, int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1843585788);
         // title is a long color value and is compared as a primitive. content gets no slot check
         // here.
@@ -708,12 +711,12 @@ public abstract class ExtensionScreens2 {
                     BackgroundModifiers.background(ClipFactory.clip(clippedModifier, ThemeColors.cornerExtra), ColorValue.withAlpha(0.1F, title), ClipFactory.defaultShape),
                     14.0F);
             BoxLayout boxPolicy = BoxLayouts.boxLayout(ComposeKeys.boxArrangement, Alignments.boxAlignment, composerImpl, 0);
-            int compositionKey = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocals = composerImpl.getCompositionContext();
+            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
             CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -728,9 +731,9 @@ public abstract class ExtensionScreens2 {
             ErrorLogger.drawSectionBody(6, content, composerImpl, true);
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceContent(title, content, changed);
+            scope.updateScope(new PreferenceContent(title, content, changed));
         }
     }
 

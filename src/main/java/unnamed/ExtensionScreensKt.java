@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -47,7 +52,7 @@ public abstract class ExtensionScreensKt {
         ComposeSlot composeSlot2 = Alignments.setCompositeKeyHash;
         ComposeSlot composeSlot3 = Alignments.setCompositionLocals;
         ComposeSlot composeSlot4 = Alignments.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-759522757);
         // Each parameter takes two bits of the mask: 4 or 32 when it changed, 2 or 16 when it did
         // not. The area is compared by ordinal, so two equal enum constants never count as a
@@ -62,7 +67,7 @@ public abstract class ExtensionScreensKt {
             // list differs. Otherwise the remembered list is reused across recompositions.
             boolean zChanged = (i2 & 14) == 4 | composerImpl.changed((List) valueHoldermObserveState.getValue());
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerSentinel.Empty;
+            Object emptyMarker2 = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyMarker2) {
                 ArrayList areaEntries = new ArrayList();
                 for (Object logEntry : (List) valueHoldermObserveState.getValue()) {
@@ -80,11 +85,11 @@ public abstract class ExtensionScreensKt {
             // The empty case ends the restart group early and returns before any node is started.
             // Every other path closes the groups it opened further down.
             if (list.isEmpty()) {
-                RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
                     // The byte argument picks which behaviour the shared block class runs. This
                     // early-return path uses 0, while the normal tail uses 1.
-                    recomposeScope.block = new AreaActivityBlock(area, onEntryAction, i, (byte) 0);
+                    recomposeScope.updateScope(new AreaActivityBlock(area, onEntryAction, i, (byte) 0));
                     return;
                 }
                 return;
@@ -97,14 +102,14 @@ public abstract class ExtensionScreensKt {
             // a default-parameter mask passed to the padding helper.
             Modifier modifierPadding = ApiInvoker.paddingOf(modifierFillWeight, minSize + 16.0f, 8.0f, minSize - 8.0f, 0.0f, 8);
             BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
-            int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierPadding);
             // Node setup order matters: the measure policy, composition locals and key hash must
             // be set on the node before the modifier. The same sequence repeats for every layout
             // node in this file.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = ActivatableNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -127,11 +132,11 @@ public abstract class ExtensionScreensKt {
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 Modifier modifierFillWeight2 = ModifierUtils.fillWeight(companion, 1.0f);
                 ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
-                int i8 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, modifierFillWeight2);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -173,9 +178,9 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
-            tailRestartGroup.block = new AreaActivityBlock(area, onEntryAction, i, (byte) 1);
+            tailRestartGroup.updateScope(new AreaActivityBlock(area, onEntryAction, i, (byte) 1));
         }
     }
 
@@ -184,18 +189,18 @@ public abstract class ExtensionScreensKt {
      * change mask.
      */
     public static final void showEmptyExtensions(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1502202910);
         // The body is skipped only when the caller passed i == 0. Any non-zero mask makes it draw.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier modifierFillWeight = ModifierUtils.fillWeight(companion, 1.0f);
             BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierFillWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.Constructor);
             } else {
                 composerImpl.useNode();
@@ -217,9 +222,9 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
-            tailRestartGroup.block = new EmptyExtensionsLambda(i, (byte) 18);
+            tailRestartGroup.updateScope(new EmptyExtensionsLambda(i, (byte) 18));
         }
     }
 
@@ -229,7 +234,7 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showRepositoryDetails(final CatalogSnapshot catalogSnapshot,
                                                    final Invoker onRefresh, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-569053780);
         // Only the snapshot is tracked for changes. onRefresh contributes no change bits, so a new
         // onRefresh by itself never forces this group to redraw.
@@ -242,11 +247,11 @@ public abstract class ExtensionScreensKt {
             VerticalArrangement top = AlignmentHolder.top;
             HorizontalAlignment start = Alignments.start;
             BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
-            int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierGenerated_paddingValues);
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = ActivatableNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -266,11 +271,11 @@ public abstract class ExtensionScreensKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
             ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -282,11 +287,11 @@ public abstract class ExtensionScreensKt {
             // width in the row.
             ShadowModifier2 shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
             BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
-            int i6 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX3 = ModifierMaterializer.materialize(composerImpl, shadowModifier2FillWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -296,11 +301,11 @@ public abstract class ExtensionScreensKt {
             ResultFailure.setKeyHash(i6, composerImpl, setCompositeKeyHash, composerImpl);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
             ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-            int i7 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX4 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -343,9 +348,9 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
-            tailRestartGroup.block = new RepositoryDetailsLambda(catalogSnapshot, onRefresh, i, (byte) 1);
+            tailRestartGroup.updateScope(new RepositoryDetailsLambda(catalogSnapshot, onRefresh, i, (byte) 1));
         }
     }
 
@@ -356,7 +361,7 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showExtensionsScreen(final AlbumLink albumLink,
                                                   Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1403133520);
         int i2 = i | (composerImpl.changedInstance(albumLink) ? 4 : 2);
         // There is only one parameter pair, so the mask test here uses 3 and 2 instead of 19 and
@@ -364,7 +369,7 @@ public abstract class ExtensionScreensKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerSentinel.Empty;
+            Object emptyMarker2 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker2) {
                 // The coroutine scope is created once and kept for the composition's lifetime.
                 // Launches from the dialogs are tied to this scope.
@@ -727,9 +732,9 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
-            tailRestartGroup.block = new ExtensionsScreenLambda(albumLink, i, (byte) 20);
+            tailRestartGroup.updateScope(new ExtensionsScreenLambda(albumLink, i, (byte) 20));
         }
     }
 
@@ -741,7 +746,7 @@ public abstract class ExtensionScreensKt {
                                                final ExtensionStatus extensionStatus, final boolean z, final Function2 onMenuAction, final Invoker onClick,
                                                final SlotContent actions, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1146899420);
         // Bit 8 of the incoming mask chooses between equality and identity when comparing the
         // extension. Pairs already settled by the caller (non-zero) are not recomputed.
@@ -775,7 +780,7 @@ public abstract class ExtensionScreensKt {
             // the manifest even when the id is the same.
             boolean zChanged = composerImpl.changed(id) | composerImpl.changed(sha256);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerSentinel.Empty;
+            Object emptyMarker2 = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyMarker2) {
                 objRememberedValue = ExtensionManager.loadPackage(installedExtension.getId());
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -816,9 +821,9 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
-            tailRestartGroup.block = new ExtensionItemLambda(installedExtension, str, extensionStatus, z, onMenuAction, onClick, actions, i, (byte) 1);
+            tailRestartGroup.updateScope(new ExtensionItemLambda(installedExtension, str, extensionStatus, z, onMenuAction, onClick, actions, i, (byte) 1));
         }
     }
 
@@ -829,7 +834,7 @@ public abstract class ExtensionScreensKt {
     public static final void showRepositoryItem(final CatalogSnapshot catalogSnapshot,
                                                 final Invoker onRefresh, final Invoker onRemove, Composer composer, final int i) {
         String strStringResource;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-554461553);
         int i1 = i | (composerImpl.changedInstance(catalogSnapshot) ? 4 : 2) | (composerImpl.changedInstance(onRefresh) ? 32 : 16);
         int i2 = (composerImpl.changedInstance(onRemove) ? 256 : 128) | i1;
@@ -845,11 +850,11 @@ public abstract class ExtensionScreensKt {
             VerticalArrangement top = AlignmentHolder.top;
             HorizontalAlignment start = Alignments.start;
             BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierGenerated_paddingValues);
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = ActivatableNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -869,11 +874,11 @@ public abstract class ExtensionScreensKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
             ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -889,11 +894,11 @@ public abstract class ExtensionScreensKt {
             }
             ShadowModifier2 shadowModifier2FillWeight = new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
-            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX3 = ModifierMaterializer.materialize(composerImpl, shadowModifier2FillWeight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -903,11 +908,11 @@ public abstract class ExtensionScreensKt {
             ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
             ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
-            int i6 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX4 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -995,9 +1000,9 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
-            tailRestartGroup.block = new RepositoryItemLambda(catalogSnapshot, onRefresh, onRemove, i, (byte) 1);
+            tailRestartGroup.updateScope(new RepositoryItemLambda(catalogSnapshot, onRefresh, onRemove, i, (byte) 1));
         }
     }
 
@@ -1011,7 +1016,7 @@ public abstract class ExtensionScreensKt {
                                                  Rating rating, boolean z2, Composer composer, final int i, final int i2) {
         int i3;
         Rating rating2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-120403139);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changed(str) ? 4 : 2) | i;
@@ -1069,11 +1074,11 @@ public abstract class ExtensionScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope tailRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope tailRestartGroup = composerImpl.endRestartGroup();
         if (tailRestartGroup != null) {
             // The restart passes rating2, which may be the caller's value or null when defaulted,
             // together with the original masks, so a rerun applies the same defaults again.
-            tailRestartGroup.block = new CatalogActionInvoker(str, entry, action, z, it, onClick, onAction, onSecondaryAction, rating2, z2, i, i2, (byte) 1);
+            tailRestartGroup.updateScope(new CatalogActionInvoker(str, entry, action, z, it, onClick, onAction, onSecondaryAction, rating2, z2, i, i2, (byte) 1));
         }
     }
 }

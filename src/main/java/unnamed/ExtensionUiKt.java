@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
@@ -22,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ExtensionUiKt {
-    public static final void renderBlock(String extensionId, Block block, Surface surface, String context, UiComposer uiComposer, int changedFlags) {
+    public static final void renderBlock(String extensionId, Block block, Surface surface, String context, Composer uiComposer, int changedFlags) {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         HorizontalAlignment startAlignment = Alignments.START;
         VerticalArrangement topArrangement = Arrangements.TOP;
@@ -32,7 +35,7 @@ public abstract class ExtensionUiKt {
         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
         NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-922747309);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -135,7 +138,7 @@ public abstract class ExtensionUiKt {
                 boolean isCard = block instanceof Block.Card;
                 ComposeToken cropScale = ContentScales.CROP;
                 NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
-                ComposeToken emptyValue = ComposerSentinel.EMPTY;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (isCard) {
                     composer.startReplaceableGroup(-1773330173);
                     UiModifier clipped = ContentFactories.clip(ApiInvoker.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F), RoundedShapes.rounded(10.0F));
@@ -163,14 +166,14 @@ public abstract class ExtensionUiKt {
                     // handler is attached but disabled.
                     UiModifier cardModifier = ApiInvoker.padding(AnimationSpecs.clickable(withBackground, hasTarget, null, null, (Invoker) onClick, 14), 10.0F);
                     RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, cardModifier);
                     // Node creation follows a fixed order: reusable node, then create on first
                     // insert or reuse afterwards. Measure policy, local map, key hash and modifier
                     // are then set before any children are emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -193,11 +196,11 @@ public abstract class ExtensionUiKt {
                     // the card has no image, so the text does not sit indented against nothing.
                     UiModifier textModifier = ApiInvoker.paddingSidesDefaults(modifier, card.getImage() != null ? 12.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap columnLocalMap = composer.currentCompositionLocalScope();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
                     UiModifier columnMaterialized = HorizontalAlignmentHelper.materialize(composer, textModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -318,11 +321,11 @@ public abstract class ExtensionUiKt {
                             }
                             UiModifier rowModifier = ApiInvoker.paddingSymmetric(AnimationSpecs.clickable(fullWidth, false, null, null, (Invoker) onClick, 15), 16.0F, 6.0F);
                             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap localMap = composer.currentCompositionLocalScope();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -338,11 +341,11 @@ public abstract class ExtensionUiKt {
                                     null, null, composer, 24624, 0, 2024);
                             UiModifier textModifier = ApiInvoker.paddingSidesDefaults(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                             ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap columnLocalMap = composer.currentCompositionLocalScope();
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
                             UiModifier columnMaterialized = HorizontalAlignmentHelper.materialize(composer, textModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -374,11 +377,11 @@ public abstract class ExtensionUiKt {
                         // across recompositions.
                         UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(10.0F, 0.0F, 2, CommonUtils.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CommonUtils.rememberScrollState(composer), false));
                         RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(startArrangement, Alignments.TOP, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                         UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -400,11 +403,11 @@ public abstract class ExtensionUiKt {
                             }
                             UiModifier tileModifier = ApiInvoker.padding(AnimationSpecs.clickable(tileWidth, false, null, null, (Invoker) onClick, 15), 6.0F);
                             ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap columnLocalMap = composer.currentCompositionLocalScope();
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
                             UiModifier columnMaterialized = HorizontalAlignmentHelper.materialize(composer, tileModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -445,16 +448,16 @@ public abstract class ExtensionUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original changedFlags, so a later
             // recomposition of just this scope sees the same inputs.
-            scope.updater = new DispatchFunction2(extensionId, block, surface, context, changedFlags, (byte) 5);
+            scope.updateScope(new DispatchFunction2(extensionId, block, surface, context, changedFlags, (byte) 5));
         }
     }
 
-    public static final void renderButton(int changedFlags, int defaultsMask, UiComposer uiComposer, Invoker onClick, UiModifier modifier, String label, String icon) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderButton(int changedFlags, int defaultsMask, Composer uiComposer, Invoker onClick, UiModifier modifier, String label, String icon) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-1071260781);
         // label and icon are always compared here, whatever the caller passed. Only the modifier
         // (0x180) and onClick groups honour caller flags.
@@ -484,11 +487,11 @@ public abstract class ExtensionUiKt {
             int surfaceTone = ColorConstants.SURFACE_TONE;
             UiModifier padded = ApiInvoker.paddingSymmetric(AnimationSpecs.clickable(Backgrounds.background(clipped, ColorUtils.colorOf(4280953386L), ContentFactories.RECTANGLE_SHAPE), false, null, null, onClick, 15), 14.0F, 8.0F);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -509,16 +512,16 @@ public abstract class ExtensionUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // actualModifier is captured after defaulting. This is also the path renderTrackInfo
             // relies on when it passes a null modifier with defaultsMask 4.
-            scope.updater = new RenderButtonLambda(label, icon, actualModifier, onClick, changedFlags, defaultsMask);
+            scope.updateScope(new RenderButtonLambda(label, icon, actualModifier, onClick, changedFlags, defaultsMask));
         }
     }
 
-    public static final void renderHookContent(Hook hook, Surface surface, String context, String blockContext, UiModifier modifier, long version, UiComposer uiComposer, int changedFlags, int defaultsMask) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderHookContent(Hook hook, Surface surface, String context, String blockContext, UiModifier modifier, long version, Composer uiComposer, int changedFlags, int defaultsMask) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-1665998945);
         String originalContext = context;
         // context owns bits 0x380 here; its position in the parameter list fixes that slot.
@@ -581,7 +584,7 @@ public abstract class ExtensionUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DispatchAction3(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 0);
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -597,7 +600,7 @@ public abstract class ExtensionUiKt {
             // to 256) changed. Hook and surface are captured from the first composition only.
             int invalid = ((0x70000 & fullDirty) == 131072 ? 1 : 0) | ((fullDirty & 0x380) == 256 ? 1 : 0);
             Object loader = composer.rememberedValue();
-            if (invalid != 0 || loader == ComposerSentinel.EMPTY) {
+            if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
                 HookConflictsLoader created = new HookConflictsLoader(version, hook, surface, context, null);
                 composer.updateRememberedValue(created);
                 loader = created;
@@ -609,18 +612,18 @@ public abstract class ExtensionUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DispatchAction3(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 1);
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             UiModifier fullWidth = Sizes.fillMaxWidth(actualModifier, 1.0F);
             ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -663,11 +666,11 @@ public abstract class ExtensionUiKt {
             return;
         }
         restart = new DispatchAction3(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 2);
-        scope.updater = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void renderMenu(Surface surface, String uri, String title, String subtitle, Invoker onClick, UiComposer uiComposer, int changedFlags, int defaultsMask) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderMenu(Surface surface, String uri, String title, String subtitle, Invoker onClick, Composer uiComposer, int changedFlags, int defaultsMask) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-1494899563);
         // Group bits are: surface 0x6, uri 0x70, title 0x380, subtitle 0x1c00, onClick 0xe000.
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.changedInt(surface.ordinal()) ? 4 : 2) : changedFlags) | (composer.changed(uri) ? 32 : 16)
@@ -698,14 +701,14 @@ public abstract class ExtensionUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SurfaceCallback(surface, uri, title, resolvedSubtitle, onClick, changedFlags, defaultsMask, (byte) 0);
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             int invalid = ((fullDirty & 0x70) == 32 ? 1 : 0) | ((fullDirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            ComposeToken empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The context JSON is rebuilt only when uri or title changed. The surface key and
             // subtitle are read just on the first build.
             if (invalid != 0 || remembered == empty) {
@@ -733,7 +736,7 @@ public abstract class ExtensionUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SurfaceCallback(surface, uri, title, resolvedSubtitle, onClick, changedFlags, defaultsMask, (byte) 1);
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -788,11 +791,11 @@ public abstract class ExtensionUiKt {
                 }
                 UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(16.0F, 0.0F, 2, AnimationSpecs.clickable(rowSize, false, null, null, (Invoker) toggle, 15));
                 RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap = composer.currentCompositionLocalScope();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -852,15 +855,15 @@ public abstract class ExtensionUiKt {
             return;
         }
         restart = new SurfaceCallback(surface, uri, title, resolvedSubtitle, onClick, changedFlags, defaultsMask, (byte) 2);
-        scope.updater = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void renderTrackInfo(TrackInfo info, UiComposer uiComposer, int changedFlags) {
+    public static final void renderTrackInfo(TrackInfo info, Composer uiComposer, int changedFlags) {
         NodeSetter setModifier = Alignments.SET_MODIFIER;
         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
         NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(1689067545);
         int dirty = changedFlags | (composer.changedInstance(info) ? 4 : 2);
         // Only the info group (mask 3) decides whether to skip. 2 means the same instance as
@@ -870,16 +873,16 @@ public abstract class ExtensionUiKt {
             // A null info or disabled extensions render nothing. The restart scope still keeps the
             // method live.
             if (!ExtensionManager.isEnabled() || info == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updater = new TrackInfoLambda2(info, changedFlags, (byte) 0);
+                    scope.updateScope(new TrackInfoLambda2(info, changedFlags, (byte) 0));
                     return;
                 }
                 return;
             }
             boolean infoChanged = composer.changed(info);
             Object rememberedJson = composer.rememberedValue();
-            ComposeToken empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered slot must be consumed in the same order on every composition. Both
             // JSON values therefore call changed(info) separately instead of sharing one result.
             if (infoChanged || rememberedJson == empty) {
@@ -910,9 +913,9 @@ public abstract class ExtensionUiKt {
             // Overflow alone still shows the more button.
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()
                     && ((Conflicts.Shown) conflicts.getValue()).getOverflow().isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updater = new TrackInfoLambda2(info, changedFlags, (byte) 1);
+                    scope.updateScope(new TrackInfoLambda2(info, changedFlags, (byte) 1));
                     return;
                 }
                 return;
@@ -929,11 +932,11 @@ public abstract class ExtensionUiKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = ApiInvoker.paddingSymmetric(CommonUtils.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F), CommonUtils.rememberScrollState(composer), false), 20.0F, 4.0F);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(spacedArrangement, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -971,11 +974,11 @@ public abstract class ExtensionUiKt {
             if (!((Conflicts.Shown) conflicts.getValue()).getOverflow().isEmpty()) {
                 composer.startReplaceableGroup(-578238067);
                 BoxMeasure boxMeasure = BoxMeasures.boxMeasurePolicy(Alignments.CENTER_START, false);
-                int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap boxLocalMap = composer.currentCompositionLocalScope();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
                 UiModifier boxMaterialized = HorizontalAlignmentHelper.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1011,14 +1014,14 @@ public abstract class ExtensionUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new TrackInfoLambda2(info, changedFlags, (byte) 2);
+            scope.updateScope(new TrackInfoLambda2(info, changedFlags, (byte) 2));
         }
     }
 
-    public static final void renderSourceLabel(String extensionId, UiComposer uiComposer, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderSourceLabel(String extensionId, Composer uiComposer, int changedFlags) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-1581600424);
         int dirty = (composer.changed(extensionId) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1026,11 +1029,11 @@ public abstract class ExtensionUiKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = ApiInvoker.paddingSides(companion, 16.0F, 14.0F, 16.0F, 2.0F);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1053,14 +1056,14 @@ public abstract class ExtensionUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ExtensionContentLambda(extensionId, changedFlags, (byte) 16);
+            scope.updateScope(new ExtensionContentLambda(extensionId, changedFlags, (byte) 16));
         }
     }
 
-    public static final void renderMenuEntry(String extensionId, Block.MenuEntry entry, boolean showSource, boolean indented, Invoker onClick, UiComposer uiComposer, int changedFlags, int defaultsMask) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderMenuEntry(String extensionId, Block.MenuEntry entry, boolean showSource, boolean indented, Invoker onClick, Composer uiComposer, int changedFlags, int defaultsMask) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-2025295222);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1102,11 +1105,11 @@ public abstract class ExtensionUiKt {
             UiModifier rowModifier = ApiInvoker.paddingSidesDefaults(AnimationSpecs.clickable(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 56.0F), false, null, null, onClick, 15), indented ? 32.0F : 16.0F, 0.0F,
                     16.0F, 0.0F, 10);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1143,14 +1146,14 @@ public abstract class ExtensionUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new MenuEntryLambda(extensionId, entry, showSource, indented, onClick, changedFlags, defaultsMask);
+            scope.updateScope(new MenuEntryLambda(extensionId, entry, showSource, indented, onClick, changedFlags, defaultsMask));
         }
     }
 
-    public static final void renderMirrorIndicator(UiComposer uiComposer, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderMirrorIndicator(Composer uiComposer, int changedFlags) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-516076237);
         RestartScope scope;
         EmptyExtensionsLambda restart;
@@ -1162,7 +1165,7 @@ public abstract class ExtensionUiKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new EmptyExtensionsLambda(changedFlags, (byte) 2);
-                    scope.updater = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1180,17 +1183,17 @@ public abstract class ExtensionUiKt {
             return;
         }
         restart = new EmptyExtensionsLambda(changedFlags, (byte) 3);
-        scope.updater = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void renderProtectedSurface(ProtectedSurface surface, UiComposer uiComposer, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void renderProtectedSurface(ProtectedSurface surface, Composer uiComposer, int changedFlags) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(659739888);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object onChange = composer.rememberedValue();
             // The change callback is bound to the first surface passed. Later calls with a
             // different surface reuse it.
-            if (onChange == ComposerSentinel.EMPTY) {
+            if (onChange == Composer.Companion.getEmpty()) {
                 onChange = new SurfaceLambda(surface, (byte) 25);
                 composer.updateRememberedValue(onChange);
             }
@@ -1198,9 +1201,9 @@ public abstract class ExtensionUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ComposeLambda2(surface, changedFlags, (byte) 22);
+            scope.updateScope(new ComposeLambda2(surface, changedFlags, (byte) 22));
         }
     }
 
@@ -2054,7 +2057,7 @@ public abstract class ExtensionUiKt {
         return new JsonObject2(map).toString();
     }
 
-    public static final boolean hasConflicts(UiComposer uiComposer) {
+    public static final boolean hasConflicts(Composer uiComposer) {
         // The guard state is observed, so surfaces recompose when a guard starts or ends.
         return !((Collection) SetupScreens.observeState(SurfaceGuard.Companion.getApp().getState(), uiComposer).getValue()).isEmpty();
     }

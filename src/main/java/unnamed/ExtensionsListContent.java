@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -93,14 +98,14 @@ public final class ExtensionsListContent implements Function2 {
         // the body may be skipped.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         // When the composer reports nothing to redraw, the else branch skips the whole group.
         if (composerImpl2.R(flags, changed)) {
             MutableState mutableState5 = this.query;
             String queryText = (String) mutableState5.getValue();
             boolean z2 = composerImpl2.f(mutableState5);
             Object O = composerImpl2.O();
-            SentinelValue composerSentinel = ComposerSentinel.EMPTY;
+            Object composerSentinel = Composer.Companion.getEmpty();
             // Every remembered callback follows this pattern: rebuild when the tracked input
             // changed or the slot is still empty, otherwise reuse the stored instance.
             if (z2 || O == composerSentinel) {
@@ -452,15 +457,15 @@ public final class ExtensionsListContent implements Function2 {
                     }
                     CombinableElement B = ApiInvoker.B(Modifier2.f(companion, 1.0f), 20.0f, 8.0f);
                     BoxLayout boxLayout = BoxLayouts.a(ComposeKeys.CENTER_BOX, Alignments.BOX_ALIGN, composerImpl2, 0);
-                    int hashCode = Long.hashCode(composerImpl2.T);
-                    CompositionLocals l = composerImpl2.l();
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composerImpl2.l();
                     CombinableElement resolveModifier = hx2.x(composerImpl2, B);
                     ComposeFlags.FLAGS.getClass();
                     composerImpl2.e0();
                     NodeFactory constructor = ActivatableNode.CONSTRUCTOR;
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
-                    if (composerImpl2.S) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.k(constructor);
                     } else {
                         composerImpl2.n0();
@@ -484,11 +489,11 @@ public final class ExtensionsListContent implements Function2 {
                     }
                     composerImpl2.p(false);
                     ColumnLayout columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.T);
-                    CompositionLocals l2 = composerImpl2.l();
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap l2 = composerImpl2.l();
                     CombinableElement resolveModifier2 = hx2.x(composerImpl2, companion);
                     composerImpl2.e0();
-                    if (composerImpl2.S) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.k(constructor);
                     } else {
                         composerImpl2.n0();

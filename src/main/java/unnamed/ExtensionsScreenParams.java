@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -46,14 +49,14 @@ public final class ExtensionsScreenParams implements Function1 {
     public final MutableState githubFilters;
     public final MutableState githubSort;
     public final ValueHolder signInProviders;
-    public final ou2 areaState;
+    public final Function2 areaState;
     public final ValueHolder exclusiveConflicts;
     public final ValueHolder conflictDetails;
     public final MutableState otherWaysState;
     public final Invoker onOtherWaysClick;
     public final MutableState otherWaysExtra;
 
-    public ExtensionsScreenParams(ArrayList categories, boolean showEmptyHint, ArrayList repoUrls, CatalogSnapshot githubRepo, int mode, ArrayList catalogs, LinkedHashSet enabledExtensions, String query, MutableState stateIndex, MutableState searchQuery, Category category, MutableState categoryState, MutableState downloadingState, MutableState repositoriesState, MutableState repoCatalogs, LinkedHashMap extensionCache, AlbumLink dispatcher, x71 navigator, Context context, MutableState localState, ArrayList githubExtensions, int githubStatus, MutableState githubFilters, MutableState githubSort, MutableState signInProviders, ou2 areaState, MutableState exclusiveConflicts, MutableState conflictDetails, MutableState otherWaysState, Invoker onOtherWaysClick, MutableState otherWaysExtra) {
+    public ExtensionsScreenParams(ArrayList categories, boolean showEmptyHint, ArrayList repoUrls, CatalogSnapshot githubRepo, int mode, ArrayList catalogs, LinkedHashSet enabledExtensions, String query, MutableState stateIndex, MutableState searchQuery, Category category, MutableState categoryState, MutableState downloadingState, MutableState repositoriesState, MutableState repoCatalogs, LinkedHashMap extensionCache, AlbumLink dispatcher, x71 navigator, Context context, MutableState localState, ArrayList githubExtensions, int githubStatus, MutableState githubFilters, MutableState githubSort, MutableState signInProviders, Function2 areaState, MutableState exclusiveConflicts, MutableState conflictDetails, MutableState otherWaysState, Invoker onOtherWaysClick, MutableState otherWaysExtra) {
         this.categories = categories;
         this.showEmptyHint = showEmptyHint;
         this.repoUrls = repoUrls;

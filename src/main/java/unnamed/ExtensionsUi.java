@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -76,7 +79,7 @@ public abstract class ExtensionsUi {
         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         HorizontalArrangement start = LayoutArrangements.START;
         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(236070041);
         // Two bits per parameter record whether it differs from the previous composition.
         int dirty = changed | (comp.changedInt(area.ordinal()) ? 4 : 2) | (comp.changed(extensions) ? 32 : 16)
@@ -91,11 +94,11 @@ public abstract class ExtensionsUi {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F, 20.0F, 4.0F);
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, headerModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 comp.createNode(constructor);
@@ -261,11 +264,11 @@ public abstract class ExtensionsUi {
                     UiModifier rowModifier = Paddings.paddingMasked(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F,
                             8.0F, 0.0F, 10);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-                    int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
-                    LocalsMap rowLocals = comp.currentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
                     UiModifier rowMaterialized = LayoutSupport.materialize(comp, rowModifier);
                     comp.startReusableNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
@@ -318,12 +321,12 @@ public abstract class ExtensionsUi {
             // Nothing changed, so the previous output is kept as it is.
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             // The block re-runs this section with the original flags when only its own state
             // changes.
-            restartScope.block = new AreaSectionRecompose(area, extensions, messages, statuses, updatable, onAction,
-                    onOpen, changed);
+            restartScope.updateScope(new AreaSectionRecompose(area, extensions, messages, statuses, updatable, onAction,
+                    onOpen, changed));
         }
     }
 
@@ -333,7 +336,7 @@ public abstract class ExtensionsUi {
      */
     public static final void showCategoryChips(ArrayList categories, Category selected, Callback1 onSelect,
             Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1194168181);
         int dirty = changed | (comp.changed(categories) ? 4 : 2)
                 | (comp.changedInt(selected == null ? -1 : selected.ordinal()) ? 32 : 16)
@@ -347,7 +350,7 @@ public abstract class ExtensionsUi {
                 restartScope = comp.endRestartGroup();
                 if (restartScope != null) {
                     recompose = new CategoryRecomposer(categories, selected, onSelect, changed, (byte) 0);
-                    restartScope.block = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -372,11 +375,11 @@ public abstract class ExtensionsUi {
                     Sizes.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScrollState(comp), false), 16.0F, 10.0F);
             RowMeasurePolicy policy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 7)), ComposeNodeKeys.TOP, comp, 6);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 comp.useNode();
@@ -428,7 +431,7 @@ public abstract class ExtensionsUi {
             return;
         }
         recompose = new CategoryRecomposer(categories, selected, onSelect, changed, (byte) 1);
-        restartScope.block = recompose;
+        restartScope.updateScope(recompose);
     }
 
     /**
@@ -436,7 +439,7 @@ public abstract class ExtensionsUi {
      * runs only when forced or on first composition.
      */
     public static final void showEmptyState(Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(359958239);
         // With no parameters, any nonzero changed flag forces the body to run.
         if (comp.shouldExecute(changed & 1, changed != 0)) {
@@ -444,11 +447,11 @@ public abstract class ExtensionsUi {
             UiModifier columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, columnModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 comp.useNode();
@@ -472,9 +475,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyExtensionsLambda(changed, (byte) 5);
+            restartScope.updateScope(new EmptyExtensionsLambda(changed, (byte) 5));
         }
     }
 
@@ -484,7 +487,7 @@ public abstract class ExtensionsUi {
      * scaffold and its dialogs.
      */
     public static final void showExtensionsScreen(AlbumLink nav, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1855113806);
         int dirty = changed | (comp.changedInstance(nav) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -774,9 +777,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExtensionsScreenLambda(nav, changed, (byte) 6);
+            restartScope.updateScope(new ExtensionsScreenLambda(nav, changed, (byte) 6));
         }
     }
 
@@ -786,7 +789,7 @@ public abstract class ExtensionsUi {
      */
     public static final void showRepositoryItem(CatalogSnapshot snapshot, Invoker onRefresh, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1483448209);
         int dirty = changed | (comp.changedInstance(snapshot) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -795,11 +798,11 @@ public abstract class ExtensionsUi {
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
             ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 comp.createNode(constructor);
@@ -818,11 +821,11 @@ public abstract class ExtensionsUi {
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap rowLocals = comp.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -835,11 +838,11 @@ public abstract class ExtensionsUi {
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
-            int infoKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap infoLocals = comp.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -849,11 +852,11 @@ public abstract class ExtensionsUi {
             ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
             NodeUpdates.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int titleKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap titleLocals = comp.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
             UiModifier titleMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -904,9 +907,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RepositoryItemRecompose(snapshot, onRefresh, changed, (byte) 0);
+            restartScope.updateScope(new RepositoryItemRecompose(snapshot, onRefresh, changed, (byte) 0));
         }
     }
 
@@ -916,7 +919,7 @@ public abstract class ExtensionsUi {
      */
     public static final void showGuideLink(UiModifier modifier, ComposableContent content, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1281774240);
         if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             UriOpener uriHandler = (UriOpener) comp.consume(CompositionLocals.LOCAL_URI_HANDLER);
@@ -931,11 +934,11 @@ public abstract class ExtensionsUi {
             UiModifier boxModifier = Paddings.paddingSymmetricMasked(0.0F, 6.0F, 1,
                     Interactions.clickable(clipped, false, null, null, (Invoker) clickSlot, 15));
             MeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, boxModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 comp.useNode();
@@ -951,9 +954,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GuideRecompose(modifier, content, changed, (byte) 1);
+            restartScope.updateScope(new GuideRecompose(modifier, content, changed, (byte) 1));
         }
     }
 
@@ -968,7 +971,7 @@ public abstract class ExtensionsUi {
         NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         VerticalAlignment top = ComposeNodeKeys.TOP;
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(-754959067);
         int dirty = changed | (comp.changedInstance(onInstallFile) ? 32 : 16);
         RestartScope restartScope;
@@ -984,11 +987,11 @@ public abstract class ExtensionsUi {
                         8.0F);
                 RowMeasurePolicy policy = RowLayout.measurePolicy(
                         new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 7)), top, comp, 6);
-                int keyHash = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap locals = comp.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap locals = comp.currentCompositionLocalMap();
                 UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -1020,7 +1023,7 @@ public abstract class ExtensionsUi {
                 if (restartScope != null) {
                     recompose = new SupportDialogContent(onAddRepository, onInstallFile, onInstallUrl, changed,
                             (byte) 1);
-                    restartScope.block = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -1031,11 +1034,11 @@ public abstract class ExtensionsUi {
                     Sizes.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScrollState(comp), false), 16.0F, 8.0F);
             RowMeasurePolicy policy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 7)), top, comp, 6);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1069,7 +1072,7 @@ public abstract class ExtensionsUi {
             return;
         }
         recompose = new SupportDialogContent(onAddRepository, onInstallFile, onInstallUrl, changed, (byte) 2);
-        restartScope.block = recompose;
+        restartScope.updateScope(recompose);
     }
 
     /**
@@ -1080,7 +1083,7 @@ public abstract class ExtensionsUi {
     public static final void showExtensionItem(InstalledExtension extension, String message, ExtensionStatus status,
             boolean hasUpdate, Callback2 onAction, Invoker onClick, Callback2 actions, Composer composer,
             int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(880368481);
         int dirty;
         // When the caller already supplied bits for a parameter, the comparison is skipped. For
@@ -1151,11 +1154,11 @@ public abstract class ExtensionsUi {
                     10.0F);
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 comp.createNode(constructor);
@@ -1173,11 +1176,11 @@ public abstract class ExtensionsUi {
             NodeUpdates.set(comp, setModifier, materialized);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(topStart, false);
-            int iconKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap iconLocals = comp.currentCompositionLocalMap();
+            int iconKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = comp.currentCompositionLocalMap();
             UiModifier iconMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1195,11 +1198,11 @@ public abstract class ExtensionsUi {
                 BoxAlignment topEnd = ComposeNodeKeys.TOP_END;
                 UiModifier dotModifier = Paddings.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 0.0F);
                 MeasurePolicy dotPolicy = BoxLayout.measurePolicy(topStart, false);
-                int dotKeyHash = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap dotLocals = comp.currentCompositionLocalMap();
+                int dotKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap dotLocals = comp.currentCompositionLocalMap();
                 UiModifier dotMaterialized = LayoutSupport.materialize(comp, dotModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -1224,11 +1227,11 @@ public abstract class ExtensionsUi {
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
-            int infoKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap infoLocals = comp.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1238,11 +1241,11 @@ public abstract class ExtensionsUi {
             ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
             NodeUpdates.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int titleKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap titleLocals = comp.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
             UiModifier titleMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1380,10 +1383,10 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExtensionItemRecompose(extension, message, status, hasUpdate, onAction, onClick,
-                    actions, changed, (byte) 0);
+            restartScope.updateScope(new ExtensionItemRecompose(extension, message, status, hasUpdate, onAction, onClick,
+                    actions, changed, (byte) 0));
         }
     }
 
@@ -1391,7 +1394,7 @@ public abstract class ExtensionsUi {
      * Rating caption. Bit 2 of defaults means neutral was not passed, and it then counts as false.
      */
     public static final void showRating(Rating rating, boolean neutral, Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(-1501233429);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1428,9 +1431,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RatingRecompose(rating, neutral, changed, defaults);
+            restartScope.updateScope(new RatingRecompose(rating, neutral, changed, defaults));
         }
     }
 
@@ -1441,7 +1444,7 @@ public abstract class ExtensionsUi {
      */
     public static final void showRepositoryCard(CatalogSnapshot snapshot, Invoker onRefreshRepository,
             Invoker onRemove, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(546957390);
         int partial = changed | (comp.changedInstance(snapshot) ? 4 : 2)
                 | (comp.changedInstance(onRefreshRepository) ? 32 : 16);
@@ -1455,11 +1458,11 @@ public abstract class ExtensionsUi {
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
             ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 comp.createNode(constructor);
@@ -1478,11 +1481,11 @@ public abstract class ExtensionsUi {
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int rowKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap rowLocals = comp.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1496,11 +1499,11 @@ public abstract class ExtensionsUi {
             }
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
-            int infoKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap infoLocals = comp.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1510,11 +1513,11 @@ public abstract class ExtensionsUi {
             ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
             NodeUpdates.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int titleKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap titleLocals = comp.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
             UiModifier titleMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1620,9 +1623,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RepositoryItemLambda(snapshot, onRefreshRepository, onRemove, changed, (byte) 0);
+            restartScope.updateScope(new RepositoryItemLambda(snapshot, onRefreshRepository, onRemove, changed, (byte) 0));
         }
     }
 
@@ -1631,7 +1634,7 @@ public abstract class ExtensionsUi {
      * shown with a clear icon whenever the query is non-empty.
      */
     public static final void showSearchBar(String query, Callback1 onQueryChange, Composer composer, int changed) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1820727115);
         int dirty = (comp.changed(query) ? 4 : 2) | changed | (comp.changedInstance(onQueryChange) ? 32 : 16);
         RestartScope restartScope;
@@ -1658,7 +1661,7 @@ public abstract class ExtensionsUi {
                 restartScope = comp.endRestartGroup();
                 if (restartScope != null) {
                     recompose = new SearchRecomposer(query, onQueryChange, changed, (byte) 2);
-                    restartScope.block = recompose;
+                    restartScope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -1697,7 +1700,7 @@ public abstract class ExtensionsUi {
             return;
         }
         recompose = new SearchRecomposer(query, onQueryChange, changed, (byte) 3);
-        restartScope.block = recompose;
+        restartScope.updateScope(recompose);
     }
 
     /**
@@ -1709,7 +1712,7 @@ public abstract class ExtensionsUi {
     public static final void showStoreEntry(String query, Catalog.Entry item, StoreAction action,
             boolean isActionBusy, ExtensionRegistry registry, Invoker onInstall, Invoker onSelect, Invoker onUpdate,
             Rating rating, boolean rateBusy, Composer composer, int changed, int defaults) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(-1043609120);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1771,11 +1774,11 @@ public abstract class ExtensionsUi {
                     20.0F, 10.0F);
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 comp.createNode(constructor);
@@ -1800,11 +1803,11 @@ public abstract class ExtensionsUi {
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
-            int infoKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap infoLocals = comp.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoModifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1814,11 +1817,11 @@ public abstract class ExtensionsUi {
             ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
             NodeUpdates.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
-            int titleKeyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap titleLocals = comp.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
             UiModifier titleMaterialized = LayoutSupport.materialize(comp, modifier);
             comp.startReusableNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
@@ -1885,10 +1888,10 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CatalogActionInvoker(query, item, action, isActionBusy, registry, onInstall,
-                    onSelect, onUpdate, shownRating, rateBusy, changed, defaults, (byte) 0);
+            restartScope.updateScope(new CatalogActionInvoker(query, item, action, isActionBusy, registry, onInstall,
+                    onSelect, onUpdate, shownRating, rateBusy, changed, defaults, (byte) 0));
         }
     }
 
@@ -1904,7 +1907,7 @@ public abstract class ExtensionsUi {
         NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
         ShapeValue rectangle = Clips.RECTANGLE;
         HorizontalArrangement start = LayoutArrangements.START;
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1584100268);
         int dirty = changed | (comp.changedInt(selected) ? 4 : 2) | (comp.changedInt(installedCount) ? 32 : 16)
                 | (comp.changedInstance(onSelect) ? 256 : 128);
@@ -1920,9 +1923,9 @@ public abstract class ExtensionsUi {
                         selected, onSelect, Paddings.paddingSymmetric(modifier, 20.0F, 4.0F), comp,
                         dirty & 0x380 | (dirty << 3 & 0x70 | 0xc00));
                 comp.endGroup(false);
-                RestartScope restartScope = comp.endRestartGroup();
+                ScopeUpdateScope restartScope = comp.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new TabsRecompose(selected, installedCount, onSelect, changed, (byte) 0);
+                    restartScope.updateScope(new TabsRecompose(selected, installedCount, onSelect, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1931,11 +1934,11 @@ public abstract class ExtensionsUi {
             comp.endGroup(false);
             UiModifier rowModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2, Sizes.fillMaxWidth(modifier, 1.0F));
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, ComposeNodeKeys.TOP, comp, 0);
-            int keyHash = Long.hashCode(comp.compoundKeyHash);
-            LocalsMap locals = comp.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 comp.createNode(constructor);
@@ -1973,11 +1976,11 @@ public abstract class ExtensionsUi {
                         0.0F, 0.0F, 13);
                 ColumnMeasurePolicy tabPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
                         comp, 48);
-                int tabKeyHash = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap tabLocals = comp.currentCompositionLocalMap();
+                int tabKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = comp.currentCompositionLocalMap();
                 UiModifier tabMaterialized = LayoutSupport.materialize(comp, tabModifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -1988,11 +1991,11 @@ public abstract class ExtensionsUi {
                 NodeUpdates.set(comp, setModifier, tabMaterialized);
                 RowMeasurePolicy labelPolicy = RowLayout.measurePolicy(start, ComposeNodeKeys.CENTER_VERTICALLY, comp,
                         48);
-                int labelKeyHash = Long.hashCode(comp.compoundKeyHash);
-                LocalsMap labelLocals = comp.currentCompositionLocalMap();
+                int labelKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocals = comp.currentCompositionLocalMap();
                 UiModifier labelMaterialized = LayoutSupport.materialize(comp, modifier);
                 comp.startReusableNode();
-                if (comp.inserting) {
+                if (comp.getInserting()) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
@@ -2039,9 +2042,9 @@ public abstract class ExtensionsUi {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope restartScope = comp.endRestartGroup();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TabsRecompose(selected, installedCount, onSelect, changed, (byte) 1);
+            restartScope.updateScope(new TabsRecompose(selected, installedCount, onSelect, changed, (byte) 1));
         }
     }
 
@@ -2052,14 +2055,14 @@ public abstract class ExtensionsUi {
      */
     public static final String incompatibleText(Catalog.Entry item, Composer composer) {
         if (item.getApiVersion() > 1) {
-            ComposerImpl comp = (ComposerImpl) composer;
+            ComposerImpl2 comp = ComposerImpl2.of(composer);
             comp.startReplaceableGroup(-1998509569);
             String text = StringResolver.resolveFormat(R.string.extensions_requires_api,
                     new Object[]{item.getApiVersion()}, comp);
             comp.endGroup(false);
             return text;
         }
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startReplaceableGroup(-1998507256);
         String minAppVersion = item.getMinAppVersion();
         String text = StringResolver.resolveFormat(R.string.extensions_requires,
@@ -2075,7 +2078,7 @@ public abstract class ExtensionsUi {
      * conflict.
      */
     public static final String conflictText(Catalog.Entry item, ExtensionRegistry registry, Composer composer) {
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startReplaceableGroup(-1690173938);
         Iterator<InstalledExtension> iterator = registry.getExtensions().iterator();
         Object found;

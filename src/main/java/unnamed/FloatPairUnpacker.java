@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class FloatPairUnpacker extends LambdaBase implements lu2 {
+public final class FloatPairUnpacker extends LambdaBase implements Function1 {
     public static final FloatPairUnpacker INSTANCE = new FloatPairUnpacker();
 
     public FloatPairUnpacker() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class FloatParamLambda implements TwoArgFunction {
 
@@ -13,7 +14,7 @@ public final class FloatParamLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Flags of 1 force the composable to run rather than skip.
         int flags = ComposerUtils.updateFlags(1);
         float amount = this.amount;

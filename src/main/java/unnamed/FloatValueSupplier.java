@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the source value boxed as a Float on each call; all kinds currently act the same.
  */
-public final class FloatValueSupplier implements ku2 {
+public final class FloatValueSupplier implements Function0 {
     public final byte kind;
     public final dk1 source;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.MediaFormat;
@@ -283,18 +287,18 @@ public abstract class FlowBuilder {
         return ErrorLogger.concatFour("category/", Uri.encode(id), "?title=", Uri.encode(title));
     }
 
-    public static final StateCell collectState(ObservableState source, Object initial, ContextElement context, ComposerApi composer, int changed, int defaults) {
+    public static final StateCell collectState(ObservableState source, Object initial, ContextElement context, Composer composer, int changed, int defaults) {
         // Bit 2 of `defaults` means the caller left `context` at its default, so NoContext is used
         // in its place.
         ContextElement effectiveContext = (defaults & 2) != 0 ? NoContext.INSTANCE : context;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         // Use `|`, not `||`, so both changedInstance calls run. Each one records its argument in
         // the composer's slot table, and skipping one would shift later slots.
         boolean invalid = composerImpl2.changedInstance(effectiveContext) | composerImpl2.changedInstance(source);
         Object producer = composerImpl2.rememberedValue();
         // Recreate the collecting lambda only when the context or source changed, or on first
         // composition.
-        if (invalid || producer == ComposerSentinel.empty) {
+        if (invalid || producer == Composer.Companion.getEmpty()) {
             producer = new CollectAsStateSuspendLambda(effectiveContext, source, null);
             composerImpl2.updateRememberedValue(producer);
         }
@@ -302,7 +306,7 @@ public abstract class FlowBuilder {
         return StateProducers.produceState2(initial, source, effectiveContext, (Action2) producer, composerImpl2, changed >> 3 & 0xe | changed & 0x380);
     }
 
-    public static final StateCell observeState(StateValueProvider provider, ComposerApi composer) {
+    public static final StateCell observeState(StateValueProvider provider, Composer composer) {
         NoContext noContext = NoContext.INSTANCE;
         // The provider's current value seeds the state, so the first frame shows it before
         // collection starts.
@@ -333,7 +337,7 @@ public abstract class FlowBuilder {
         return trackId;
     }
 
-    public static final StateCell observeSessionState(AccountActionHandler handler, ComposerApi composer) {
+    public static final StateCell observeSessionState(AccountActionHandler handler, Composer composer) {
         FlowSource sessionFlow = handler.navigation.sessionFlow;
         // Passes null context with defaults bit 2 set, so collectState uses NoContext. The initial
         // value is null until the session flow emits.
@@ -779,13 +783,13 @@ public abstract class FlowBuilder {
      * Grid of new releases. It is loaded once per title and split into rows of `columns` cards.
      * The last row is padded with spacers so its cards keep the same width.
      */
-    public static final void NewReleasesSection(Action2 onOpen, ComposerApi composer, int changed) {
+    public static final void NewReleasesSection(Action2 onOpen, Composer composer, int changed) {
         ComposeSlot setModifier = Alignments.setModifier;
         ComposeSlot setKeyHash = Alignments.setKeyHash;
         ComposeSlot setLocals = Alignments.setLocals;
         ComposeSlot setPolicy = Alignments.setMeasurePolicy;
         onOpen.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1895227331);
         // 4 means onOpen changed and 2 means it is unchanged. This is the two-bit slot for
         // parameter 0.
@@ -796,7 +800,7 @@ public abstract class FlowBuilder {
             NoItems noItems = NoItems.INSTANCE;
             boolean titleChanged = composerImpl2.changed(listTitle);
             Object loader = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The loader is keyed on the localised title, so a locale change reloads the list.
             if (titleChanged || loader == empty) {
                 loader = new e87(listTitle, null);
@@ -806,12 +810,12 @@ public abstract class FlowBuilder {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, fillWidth);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -835,12 +839,12 @@ public abstract class FlowBuilder {
             for (List row : (ArrayList<List>) CollectionOps.chunked((List) releases.getValue(), columns)) {
                 Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowLayout rowPolicy = RowLayouts.rowPolicy(new RowArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, composerImpl2, 6);
-                int rowKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                LocalsMap rowLocals = composerImpl2.currentLocalsMap();
+                int rowKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl2.currentLocalsMap();
                 Modifier2 rowMaterialized = ModifierOps.materialize(composerImpl2, rowModifier);
                 NodeFactory.companion.getClass();
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
@@ -890,9 +894,9 @@ public abstract class FlowBuilder {
         }
         // The restart scope re-invokes this function with the original arguments when it is
         // invalidated.
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ka(onOpen, changed, (byte) 6);
+            scope.updateScope(new ka(onOpen, changed, (byte) 6));
         }
     }
 
@@ -907,8 +911,8 @@ public abstract class FlowBuilder {
      * Coloured release card, 96 high. The cover is shown only when imageUrl is not blank, and the
      * title is limited to 2 lines.
      */
-    public static final void ItemCard(String title, long color, String imageUrl, Modifier2 modifier, Action0 onClick, ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void ItemCard(String title, long color, String imageUrl, Modifier2 modifier, Action0 onClick, Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1890888877);
         // Each parameter takes a two-bit slot: title at bit 2, color at 4, imageUrl at 6, modifier
         // at 8, onClick at 10. The upper value of each pair means "changed".
@@ -919,7 +923,7 @@ public abstract class FlowBuilder {
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier2 background = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.height(modifier, 96.0F), RoundedShapes.rounded(8.0F)), color, ShapeDefaults.rectangle);
             Object cachedSource = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             WorkerState interactionSource = (WorkerState) (cachedSource == empty ? ComposeHelpers.rememberInteractionSource(composerImpl2) : cachedSource);
             // The click wrapper is rebuilt only when onClick's slot says it changed.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -930,12 +934,12 @@ public abstract class FlowBuilder {
             }
             Modifier2 clickable = SurfaceFactory.clickable(background, interactionSource, null, false, null, null, (Action0) clickHandler, 28);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, clickable);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl2.useNode();
@@ -970,9 +974,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new a57(title, color, imageUrl, modifier, onClick, changed);
+            scope.updateScope(new a57(title, color, imageUrl, modifier, onClick, changed));
         }
     }
 
@@ -987,8 +991,8 @@ public abstract class FlowBuilder {
     /**
      * Accent-coloured text chip that shrinks when pressed. The style copy changes only the colour.
      */
-    public static final void ChipButton(String label, Action0 onClick, ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void ChipButton(String label, Action0 onClick, Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1785780212);
         int dirty = changed | (composerImpl2.changed(label) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -999,9 +1003,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new lb3(label, onClick, changed, (byte) 3);
+            scope.updateScope(new lb3(label, onClick, changed, (byte) 3));
         }
     }
 
@@ -1057,9 +1061,9 @@ public abstract class FlowBuilder {
      * Downloaded-songs screen. Songs come sorted from the offline store, the cache entries shown
      * exclude excluded ids, and the search query filters songs by title, artist and album.
      */
-    public static final void DownloadedSongsSection(AccountActionHandler handler, ComposerApi composer, int changed) {
+    public static final void DownloadedSongsSection(AccountActionHandler handler, Composer composer, int changed) {
         handler.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1191103036);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1098,7 +1102,7 @@ public abstract class FlowBuilder {
             // title.
             boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Checks.areEqual(AlbumFilter.currentSource(), title);
             Object selectedCell = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Selected song and query are remembered without keys, so they survive recomposition
             // but are not reset when the handler changes.
             if (selectedCell == empty) {
@@ -1155,9 +1159,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new xl1(handler, changed, (byte) 17);
+            scope.updateScope(new xl1(handler, changed, (byte) 17));
         }
     }
 
@@ -1214,10 +1218,10 @@ public abstract class FlowBuilder {
      * User profile screen. Profile, follow, playlist and follower state are reset whenever userId
      * changes. The loader runs again when userId or the refresh counter changes.
      */
-    public static final void UserProfileScreen(AccountActionHandler handler, String userId, String fallbackName, ComposerApi composer, int changed) {
-        EmptyMarker2 empty = ComposerSentinel.empty;
+    public static final void UserProfileScreen(AccountActionHandler handler, String userId, String fallbackName, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
         handler.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-601071425);
         int flags = changed | (composerImpl2.changedInstance(handler) ? 4 : 2) | (composerImpl2.changed(userId) ? 32 : 16);
         int dirty = flags | (composerImpl2.changed(fallbackName) ? 256 : 128);
@@ -1345,9 +1349,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new yw(handler, userId, fallbackName, changed, (byte) 13);
+            restartScope.updateScope(new yw(handler, userId, fallbackName, changed, (byte) 13));
         }
     }
 
@@ -1501,14 +1505,14 @@ public abstract class FlowBuilder {
      * name. Only devices with an id and a host get a row; the rest are summed into a single
      * "others" line.
      */
-    public static final void LanDevicesSection(ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void LanDevicesSection(Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-399910454);
         if (composerImpl2.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl2.changedInstance(context);
             Object effect = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || effect == empty) {
                 effect = new xq3(context, (byte) 24);
                 composerImpl2.updateRememberedValue(effect);
@@ -1589,12 +1593,12 @@ public abstract class FlowBuilder {
                 }
                 Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierOps.alpha(clickable, alpha), 20.0F, 14.0F);
                 RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-                int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                LocalsMap locals = composerImpl2.currentLocalsMap();
+                int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl2.currentLocalsMap();
                 Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
                 NodeFactory.companion.getClass();
                 composerImpl2.startNode();
-                boolean inserting = composerImpl2.inserting;
+                boolean inserting = composerImpl2.getInserting();
                 ComposerFactory constructor = ActivatableNode.constructor;
                 if (inserting) {
                     composerImpl2.createNode(constructor);
@@ -1616,11 +1620,11 @@ public abstract class FlowBuilder {
                 IconBox.icon(icon, null, ModifierUtils.size(companion, 28.0F), textColor, composerImpl2, 432, 0);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 16.0F));
                 MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-                int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+                int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
                 Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, companion);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
@@ -1676,9 +1680,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new rq3(changed, (byte) 10);
+            scope.updateScope(new rq3(changed, (byte) 10));
         }
     }
 
@@ -1693,10 +1697,10 @@ public abstract class FlowBuilder {
      * sources, then the providers from extensions, and marks the source that supplied the current
      * lyrics.
      */
-    public static final void LyricsProviderSection(Action0 onDismiss, LyricsViewModel viewModel, ComposerApi composer, int changed, int defaults) {
+    public static final void LyricsProviderSection(Action0 onDismiss, LyricsViewModel viewModel, Composer composer, int changed, int defaults) {
         LyricsViewModel lyricsViewModel = viewModel;
         onDismiss.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1552715440);
         // The caller may already have set onDismiss's slot in `changed` (bits 1-2). In that case
         // the composer is not asked again.
@@ -1726,7 +1730,7 @@ public abstract class FlowBuilder {
             composerImpl2.endDefaults();
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object sessionCell = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (sessionCell == empty) {
                 ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
                 // The track info is captured once, on first composition, and does not follow later
@@ -1747,9 +1751,9 @@ public abstract class FlowBuilder {
                 }
                 StateUtils.launchedEffect(composerImpl2, (Action2) closer, UnitValue.INSTANCE);
                 composerImpl2.endGroup(false);
-                RestartScope scope = composerImpl2.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new cw4(onDismiss, lyricsViewModel, changed, defaults, (byte) 0);
+                    scope.updateScope(new cw4(onDismiss, lyricsViewModel, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -1847,9 +1851,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new cw4(onDismiss, lyricsViewModel, changed, defaults, (byte) 1);
+            scope.updateScope(new cw4(onDismiss, lyricsViewModel, changed, defaults, (byte) 1));
         }
     }
 
@@ -1864,8 +1868,8 @@ public abstract class FlowBuilder {
      * come in an unusual order, but their change slots are still title, subtitle, onClick,
      * showChevron.
      */
-    public static final void TitleSubtitleRow(int changed, int defaults, ComposerApi composer, Action0 onClick, String title, String subtitle, boolean showChevron) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void TitleSubtitleRow(int changed, int defaults, Composer composer, Action0 onClick, String title, String subtitle, boolean showChevron) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1859702277);
         int dirty = (composerImpl2.changed(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1893,12 +1897,12 @@ public abstract class FlowBuilder {
             Modifier2 rowModifier = Paddings.paddingSymmetric(Backgrounds.background(ShapeDefaults.clip(PressScale.pressClick(ModifierUtils.fillMaxWidth(Paddings.paddingSymmetric(companion, margin, 6.0F), 1.0F), onClick, null, 0.98F, false, 26), AppTheme.cardShape),
                     AppTheme.surfaceColor(), ShapeDefaults.rectangle), 14.0F, 12.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -1916,11 +1920,11 @@ public abstract class FlowBuilder {
             ComposeSlot setModifier = Alignments.setModifier;
             WeightModifier weight = ComposeHelpers.setModifierWithWeight(composerImpl2, materialized, setModifier, 1.0F, true);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, weight);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -1957,9 +1961,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new rk2(title, subtitle, onClick, showChevron, changed, defaults, (byte) 1);
+            scope.updateScope(new rk2(title, subtitle, onClick, showChevron, changed, defaults, (byte) 1));
         }
     }
 
@@ -1974,20 +1978,20 @@ public abstract class FlowBuilder {
      * Recent or suggested search row with an image, a title, a type description and a remove
      * button. Artist images are circular (radius 100); others get a 6 corner radius.
      */
-    public static final void SearchResultRow(SearchItem item, Action0 onClick, Action0 onRemove, ComposerApi composer, int changed) {
+    public static final void SearchResultRow(SearchItem item, Action0 onClick, Action0 onRemove, Composer composer, int changed) {
         item.getClass();
         String type = item.type;
         String subtitle = item.subtitle;
         onClick.getClass();
         onRemove.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1011854341);
         int dirty = changed | (composerImpl2.changed(item) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16) | (composerImpl2.changedInstance(onRemove) ? 256 : 128);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlign centerVertically = Alignments.centerVertically;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new lq4(onClick, (byte) 27);
                 composerImpl2.updateRememberedValue(clickHandler);
@@ -1996,12 +2000,12 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2026,11 +2030,11 @@ public abstract class FlowBuilder {
             AsyncImages.image(imageUrl, "", imageModifier, null, ImageDefaults.alignment, 0.0F, null, loadingPlaceholder, errorPlaceholder, cropScale, null, composerImpl2, 805330992, 0, 1128);
             Modifier2 columnModifier = Paddings.paddingMasked(new WeightModifier(1.0F, true), 10.0F, 0.0F, 8.0F, 0.0F, 10);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, columnModifier);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2108,9 +2112,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new am5(item, onClick, onRemove, changed, (byte) 2);
+            scope.updateScope(new am5(item, onClick, onRemove, changed, (byte) 2));
         }
     }
 
@@ -2128,10 +2132,10 @@ public abstract class FlowBuilder {
      * Album search row. The model's slot check uses equality or identity depending on bit 4 of
      * `changed`.
      */
-    public static final void AlbumItem(AlbumsModel model, Action0 onClick, ComposerApi composer, int changed) {
+    public static final void AlbumItem(AlbumsModel model, Action0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(640941983);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2146,7 +2150,7 @@ public abstract class FlowBuilder {
             VerticalAlign centerVertically = Alignments.centerVertically;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerSentinel.empty) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new lq4(onClick, (byte) 29);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
@@ -2154,12 +2158,12 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2183,11 +2187,11 @@ public abstract class FlowBuilder {
             ImagePlaceholder loadingPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             AsyncImages.image(coverUri, "", imageModifier, null, ImageDefaults.alignment, 0.0F, null, loadingPlaceholder, errorPlaceholder, cropScale, null, composerImpl2, 805330992, 0, 1128);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, companion);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2209,9 +2213,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ex(model, onClick, changed, (byte) 3);
+            scope.updateScope(new ex(model, onClick, changed, (byte) 3));
         }
     }
 
@@ -2227,10 +2231,10 @@ public abstract class FlowBuilder {
     /**
      * Artist search row with a circular image. Otherwise it matches AlbumItem.
      */
-    public static final void ArtistItem(ArtistsModel model, Action0 onClick, ComposerApi composer, int changed) {
+    public static final void ArtistItem(ArtistsModel model, Action0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(546941673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2245,7 +2249,7 @@ public abstract class FlowBuilder {
             VerticalAlign centerVertically = Alignments.centerVertically;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerSentinel.empty) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new lq4(onClick, (byte) 26);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
@@ -2253,12 +2257,12 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2282,11 +2286,11 @@ public abstract class FlowBuilder {
             ImagePlaceholder loadingPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             AsyncImages.image(coverUri, "", imageModifier, null, ImageDefaults.alignment, 0.0F, null, loadingPlaceholder, errorPlaceholder, cropScale, null, composerImpl2, 805330992, 0, 1128);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, companion);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2308,9 +2312,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new zx(model, onClick, changed, (byte) 1);
+            scope.updateScope(new zx(model, onClick, changed, (byte) 1));
         }
     }
 
@@ -2329,8 +2333,8 @@ public abstract class FlowBuilder {
      * Horizontal row of category tabs. The content lambda is rebuilt when the category or onSelect
      * changes.
      */
-    public static final void SearchFilterTab(SearchCategory category, Action1 onSelect, ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void SearchFilterTab(SearchCategory category, Action1 onSelect, Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(2104316657);
         // The category is compared by ordinal, so replacing it with an equal constant does not
         // count as a change.
@@ -2342,7 +2346,7 @@ public abstract class FlowBuilder {
             Modifier2 rowModifier = Paddings.paddingSymmetricMasked(0.0F, 8.0F, 1, ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object content = composerImpl2.rememberedValue();
-            if (invalid != 0 || content == ComposerSentinel.empty) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new dv4(category, onSelect, (byte) 28);
                 composerImpl2.updateRememberedValue(content);
             }
@@ -2350,9 +2354,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new va6(category, onSelect, changed);
+            scope.updateScope(new va6(category, onSelect, changed));
         }
     }
 
@@ -2367,10 +2371,10 @@ public abstract class FlowBuilder {
     /**
      * Playlist search row. The subtitle is appended after a separator only when it is not blank.
      */
-    public static final void PlaylistItem(LibraryEntry entry, Action0 onClick, ComposerApi composer, int changed) {
+    public static final void PlaylistItem(LibraryEntry entry, Action0 onClick, Composer composer, int changed) {
         entry.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1603594094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2385,7 +2389,7 @@ public abstract class FlowBuilder {
             VerticalAlign centerVertically = Alignments.centerVertically;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerSentinel.empty) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new lq4(onClick, (byte) 25);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
@@ -2393,12 +2397,12 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2422,11 +2426,11 @@ public abstract class FlowBuilder {
             ImagePlaceholder loadingPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             AsyncImages.image(coverUri, "", imageModifier, null, ImageDefaults.alignment, 0.0F, null, loadingPlaceholder, errorPlaceholder, cropScale, null, composerImpl2, 805330992, 0, 1128);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, companion);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2449,9 +2453,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new b87(entry, onClick, changed, (byte) 0);
+            scope.updateScope(new b87(entry, onClick, changed, (byte) 0));
         }
     }
 
@@ -2465,8 +2469,8 @@ public abstract class FlowBuilder {
      * Row with a round avatar, a name (up to 2 lines) and a fixed profile label. The placeholder
      * is shown only when the image fails.
      */
-    public static final void ProfileHeader(String name, String imageUrl, Action0 onClick, ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void ProfileHeader(String name, String imageUrl, Action0 onClick, Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1854922220);
         int dirty = changed | (composerImpl2.changed(name) ? 4 : 2) | (composerImpl2.changed(imageUrl) ? 32 : 16) | (composerImpl2.changedInstance(onClick) ? 256 : 128);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2474,12 +2478,12 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ScaleClick.scaleClick(ModifierUtils.fillMaxWidth(companion, 1.0F), 0.98F, null, onClick, 6), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2502,11 +2506,11 @@ public abstract class FlowBuilder {
                     dirty >> 3 & 0xe | 0x30006030, 0, 1256);
             LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 12.0F));
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, companion);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2524,9 +2528,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new j(name, imageUrl, onClick, changed, (byte) 3);
+            scope.updateScope(new j(name, imageUrl, onClick, changed, (byte) 3));
         }
     }
 
@@ -2553,9 +2557,9 @@ public abstract class FlowBuilder {
      * Search screen root. It uses empty results (every field defaulted) until the view model
      * reports success with data.
      */
-    public static final void SearchScreen(AccountActionHandler handler, ComposerApi composer, int changed) {
+    public static final void SearchScreen(AccountActionHandler handler, Composer composer, int changed) {
         handler.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(113731662);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2584,9 +2588,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new mq3(handler, changed, (byte) 17);
+            scope.updateScope(new mq3(handler, changed, (byte) 17));
         }
     }
 
@@ -2594,9 +2598,9 @@ public abstract class FlowBuilder {
         return ErrorLogger.concatLong("PointerId(value=", value, ")");
     }
 
-    public static final void SectionTitle(String title, ComposerApi composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         title.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(725642834);
         int dirty = changed | (composerImpl2.changed(title) ? 4 : 2);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2608,19 +2612,19 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ej6(title, changed, (byte) 3);
+            scope.updateScope(new ej6(title, changed, (byte) 3));
         }
     }
 
     /**
      * Podcast search row. The publisher is appended after a separator only when it is not blank.
      */
-    public static final void PodcastItem(PodcastModel model, Action0 onClick, ComposerApi composer, int changed) {
+    public static final void PodcastItem(PodcastModel model, Action0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(932578087);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2635,7 +2639,7 @@ public abstract class FlowBuilder {
             VerticalAlign centerVertically = Alignments.centerVertically;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerSentinel.empty) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new c87(onClick, (byte) 0);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
@@ -2643,12 +2647,12 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2672,11 +2676,11 @@ public abstract class FlowBuilder {
             ImagePlaceholder loadingPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             AsyncImages.image(coverUri, "", imageModifier, null, ImageDefaults.alignment, 0.0F, null, loadingPlaceholder, errorPlaceholder, cropScale, null, composerImpl2, 805330992, 0, 1128);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, companion);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2699,9 +2703,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new o8(model, onClick, changed, (byte) 23);
+            scope.updateScope(new o8(model, onClick, changed, (byte) 23));
         }
     }
 
@@ -2709,9 +2713,9 @@ public abstract class FlowBuilder {
      * Song search row. The title is tinted when this song is playing. Tap plays, long press opens
      * options, and a like button sits on the right.
      */
-    public static final void SongItem(SongsModel model, SearchViewModel viewModel, Action0 onPlay, Action0 onLongClick, ComposerApi composer, int changed) {
+    public static final void SongItem(SongsModel model, SearchViewModel viewModel, Action0 onPlay, Action0 onLongClick, Composer composer, int changed) {
         model.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-816628671);
         int flags;
         if ((changed & 6) == 0) {
@@ -2737,7 +2741,7 @@ public abstract class FlowBuilder {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowBase = LayoutHelpers.withLongClick(Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), onLongClick);
             Object cachedSource = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             WorkerState interactionSource = (WorkerState) (cachedSource == empty ? ComposeHelpers.rememberInteractionSource(composerImpl2) : cachedSource);
             boolean playChanged = (dirty & 0x380) == 256;
             // The `||` short-circuit means changedInstance runs only when the slot is unknown (bit
@@ -2753,12 +2757,12 @@ public abstract class FlowBuilder {
             }
             Modifier2 rowModifier = SurfaceFactory.combinedClickable(rowBase, interactionSource, false, null, onLongClick, (Action0) clickHandler, 444);
             RowLayout rowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composerImpl2, 54);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2782,11 +2786,11 @@ public abstract class FlowBuilder {
             }
             Modifier2 innerModifier = Paddings.paddingMasked(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             RowLayout innerPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 54);
-            int innerKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap innerLocals = composerImpl2.currentLocalsMap();
+            int innerKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl2.currentLocalsMap();
             Modifier2 innerMaterialized = ModifierOps.materialize(composerImpl2, innerModifier);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2806,11 +2810,11 @@ public abstract class FlowBuilder {
             }
             WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
-            int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl2.currentLocalsMap();
+            int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl2.currentLocalsMap();
             Modifier2 columnMaterialized = ModifierOps.materialize(composerImpl2, textWeight);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2822,11 +2826,11 @@ public abstract class FlowBuilder {
             FlowState2.text(model.getTitle(), null, titleColor, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl2, 24576, 24960, 241642);
             RowLayout subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
-            int subtitleKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap subtitleLocals = composerImpl2.currentLocalsMap();
+            int subtitleKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap subtitleLocals = composerImpl2.currentLocalsMap();
             Modifier2 subtitleMaterialized = ModifierOps.materialize(composerImpl2, companion);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -2871,9 +2875,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new f9(model, viewModel, onPlay, onLongClick, changed, (byte) 12);
+            scope.updateScope(new f9(model, viewModel, onPlay, onLongClick, changed, (byte) 12));
         }
     }
 
@@ -2881,8 +2885,8 @@ public abstract class FlowBuilder {
      * Empty-results area. Loading wins over failure, and failure wins over the no-results message,
      * which shows the trimmed query.
      */
-    public static final void EmptySearchState(String query, boolean loading, boolean failed, Action0 onRetry, ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void EmptySearchState(String query, boolean loading, boolean failed, Action0 onRetry, Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-589484790);
         int dirty = changed | (composerImpl2.changed(query) ? 4 : 2) | (composerImpl2.changedBoolean(loading) ? 32 : 16) | (composerImpl2.changedBoolean(failed) ? 256 : 128) | (composerImpl2.changedInstance(onRetry) ? 2048 : 1024);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2890,12 +2894,12 @@ public abstract class FlowBuilder {
             Modifier2 columnModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 24.0F, 40.0F);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, centerHorizontally, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, columnModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl2.useNode();
@@ -2926,9 +2930,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new mn0(query, loading, failed, onRetry, changed);
+            scope.updateScope(new mn0(query, loading, failed, onRetry, changed));
         }
     }
 
@@ -2936,16 +2940,16 @@ public abstract class FlowBuilder {
      * Search input with a clear button when the query is not empty, and a voice-search button. A
      * caller-supplied focus target replaces the remembered one.
      */
-    public static final void SearchBar(String query, Action1 onFocusChange, FocusTarget focusTarget, Action1 onQueryChange, ComposerApi composer, int changed) {
+    public static final void SearchBar(String query, Action1 onFocusChange, FocusTarget focusTarget, Action1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1184172352);
         // onFocusChange and focusTarget are not tracked for changes. Their slots stay at 0 here.
         int dirty = changed | (composerImpl2.changed(query) ? 4 : 2) | (composerImpl2.changedInstance(onQueryChange) ? 2048 : 1024);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedFocus = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             FocusTarget rememberedFocus = (FocusTarget) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
             FocusTarget focus = focusTarget == null ? rememberedFocus : focusTarget;
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -2955,12 +2959,12 @@ public abstract class FlowBuilder {
             Modifier2 rowModifier = Paddings.paddingAll(ModifierUtils.fillMaxWidth(companion, 1.0F), 10.0F);
             HorizontalArrangement start = Arrangements.start;
             RowLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            boolean inserting = composerImpl2.inserting;
+            boolean inserting = composerImpl2.getInserting();
             ComposerFactory constructor = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl2.createNode(constructor);
@@ -2986,11 +2990,11 @@ public abstract class FlowBuilder {
             ShapeHandle rectangle = ShapeDefaults.rectangle;
             Modifier2 fieldModifier = Paddings.paddingSymmetric(Backgrounds.background(fieldBox, fieldColor, rectangle), 10.0F, 0.0F);
             RowLayout fieldPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
-            int fieldKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap fieldLocals = composerImpl2.currentLocalsMap();
+            int fieldKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap fieldLocals = composerImpl2.currentLocalsMap();
             Modifier2 fieldMaterialized = ModifierOps.materialize(composerImpl2, fieldModifier);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -3043,11 +3047,11 @@ public abstract class FlowBuilder {
             }
             Modifier2 micModifier = ScaleClick.scaleClick(micBox, 0.9F, null, (Action0) micHandler, 6);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-            int micKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap micLocals = composerImpl2.currentLocalsMap();
+            int micKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap micLocals = composerImpl2.currentLocalsMap();
             Modifier2 micMaterialized = ModifierOps.materialize(composerImpl2, micModifier);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
@@ -3062,26 +3066,26 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new y4(query, onFocusChange, focusTarget, onQueryChange, changed, (byte) 22);
+            scope.updateScope(new y4(query, onFocusChange, focusTarget, onQueryChange, changed, (byte) 22));
         }
     }
 
-    public static final void SearchHeader(ComposerApi composer, int changed) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void SearchHeader(Composer composer, int changed) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(693952265);
         if (composerImpl2.shouldExecute(changed & 1, changed != 0)) {
             HorizontalArrangement start = Arrangements.start;
             VerticalAlign centerVertically = Alignments.centerVertically;
             Modifier2 rowModifier = Paddings.paddingAll(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 54);
-            int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalsMap locals = composerImpl2.currentLocalsMap();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl2.useNode();
@@ -3098,9 +3102,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new p37(changed);
+            scope.updateScope(new p37(changed));
         }
     }
 
@@ -3109,9 +3113,9 @@ public abstract class FlowBuilder {
      * suggestion results keyed on the query, and rebuilds the list content whenever any input it
      * reads changes.
      */
-    public static final void SearchResultsContent(AccountActionHandler handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, ComposerApi composer, int changed) {
+    public static final void SearchResultsContent(AccountActionHandler handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
         handler.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(2068050274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3135,7 +3139,7 @@ public abstract class FlowBuilder {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String query = (String) viewModel.query.getValue();
             Object editingCell = composerImpl2.rememberedValue();
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (editingCell == empty) {
                 editingCell = TextAppender.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(editingCell);
@@ -3329,9 +3333,9 @@ public abstract class FlowBuilder {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ho3(handler, results, viewModel, loading, failed, changed);
+            scope.updateScope(new ho3(handler, results, viewModel, loading, failed, changed));
         }
     }
 

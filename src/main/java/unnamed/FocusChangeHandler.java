@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Focus listener for AbstractInputNode: gaining focus ensures the delegate; losing it releases
  * every held press and clears the press state.
  */
-public final class FocusChangeHandler extends av2 implements lu2 {
+public final class FocusChangeHandler extends av2 implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke(((Boolean) o).booleanValue());
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     public FocusChangeHandler(Object receiver) {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingTransition extends Transition2 {
     public final Transition2 delegate;
     public final boolean forward;
     public final boolean propagateClose;
-    public lu2 startProvider;
-    public lu2 endProvider;
+    public Function1 startProvider;
+    public Function1 endProvider;
     public final long uptimeMillis;
 
     public final Transition2 parentOrRoot() {
@@ -17,8 +18,8 @@ public final class ForwardingTransition extends Transition2 {
      * Inherits callbacks from the delegate when it has them, otherwise from the root, and merges
      * them with the given ones before calling super.
      */
-    public ForwardingTransition(Transition2 delegate, lu2 start, lu2 end, boolean forward, boolean propagateClose) {
-        lu2 inherited;
+    public ForwardingTransition(Transition2 delegate, Function1 start, Function1 end, boolean forward, boolean propagateClose) {
+        Function1 inherited;
         Companion companion = TransitionSupport.companion;
         if (delegate == null || (inherited = delegate.getStartProvider()) == null) {
             inherited = TransitionSupport.root.startCallback;
@@ -40,7 +41,7 @@ public final class ForwardingTransition extends Transition2 {
     }
 
     @Override
-    public final Transition2 createChild(lu2 start, lu2 end) {
+    public final Transition2 createChild(Function1 start, Function1 end) {
         start = TransitionSupport.mergeStart(start, this.startProvider, true);
         end = TransitionSupport.mergeEnd(end, this.endProvider);
         // A non-forward transition gives its child only the end callback through the parent and
@@ -72,7 +73,7 @@ public final class ForwardingTransition extends Transition2 {
     }
 
     @Override
-    public final lu2 getStartCallback() {
+    public final Function1 getStartCallback() {
         return this.startProvider;
     }
 
@@ -92,7 +93,7 @@ public final class ForwardingTransition extends Transition2 {
     }
 
     @Override
-    public final lu2 getEndProvider() {
+    public final Function1 getEndProvider() {
         return this.endProvider;
     }
 
@@ -141,7 +142,7 @@ public final class ForwardingTransition extends Transition2 {
      * start observer.
      */
     @Override
-    public final ReadOnlyTransition createReadOnlyChild(lu2 observer) {
+    public final ReadOnlyTransition createReadOnlyChild(Function1 observer) {
         observer = TransitionSupport.mergeStart(observer, this.startProvider, true);
         return !this.forward ? TransitionSupport.readOnlyWith(parentOrRoot().createReadOnlyChild(null), observer, true) : parentOrRoot().createReadOnlyChild(observer);
     }
@@ -157,7 +158,7 @@ public final class ForwardingTransition extends Transition2 {
     }
 
     @Override
-    public final lu2 getStartProvider() {
+    public final Function1 getStartProvider() {
         return this.startProvider;
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,7 +9,7 @@ import java.util.List;
  * Captures the arguments of one showPageWebView call so it can run again when that call
  * recomposes.
  */
-public final class FunctionCallLambda implements ou2 {
+public final class FunctionCallLambda implements Function2 {
     public final String label;
     public final wy6 style;
     public final List items;
@@ -27,11 +30,11 @@ public final class FunctionCallLambda implements ou2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        sx0 composer = (sx0) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // Bit 0 is set before withChangedFlags, as in the dispatch lambdas.
         int changedFlags = LayoutUtils.withChangedFlags(flags | 1);
         ExtensionScreens.showPageWebView(this.label, style, items, isEnabled, isVisible, isSelected, composer, changedFlags);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import android.os.Build;
 
@@ -39,12 +40,12 @@ public abstract class GlassModifiers {
         // null.
         if ((defaults & 0x20) != 0) onClick = null;
 
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         GlassEffect style = (GlassEffect) comp.consume(dynamicColorAvailability);
 
         boolean changed1 = comp.changed(glassEffect);
         Object it = comp.rememberedValue();
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.empty;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         // The state is rebuilt on first composition, when the slot holds the empty sentinel, and
         // whenever glassEffect changes.
         if (changed1 || it == emptyMarker2) {
@@ -163,7 +164,7 @@ public abstract class GlassModifiers {
     public static final GlassSupport glassAvailability(Composer composer) {
         GlassSupport status;
 
-        ComposerImpl comp = (ComposerImpl) composer;
+        ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startGroup(953030034);
 
         if (Build.VERSION.SDK_INT < 31) {

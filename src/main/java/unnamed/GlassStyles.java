@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier helpers that draw a glass surface only when the caller's state matches the one the
@@ -23,7 +26,7 @@ public abstract class GlassStyles {
     public static final Modifier2 glassBackground(Modifier2 modifier, GlassState glassState, long j, Composer composer, int i, int i2) {
         modifier.getClass();
         glassState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(-169564975);
         if ((i2 & 2) != 0) {
             // The default tint is the on-surface colour at 55% alpha, so passing 0L without the
@@ -54,7 +57,7 @@ public abstract class GlassStyles {
             // remembered lambda is reused.
             boolean changed = composerImpl.changed(glassEffect);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (changed || objRememberedValue == ComposerEmptyHolder.empty) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new GlassEffectLambda(glassEffect);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -65,7 +68,7 @@ public abstract class GlassStyles {
             // been remembered yet.
             boolean z = (((i & 7168) ^ 3072) > 2048 && composerImpl.changed(24.0f)) || (i & 3072) == 2048;
             Object objRememberedValue2 = composerImpl.rememberedValue();
-            if (z || objRememberedValue2 == ComposerEmptyHolder.empty) {
+            if (z || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new FrameDelay((byte) 3);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
@@ -76,7 +79,7 @@ public abstract class GlassStyles {
                 changed2 = true;
             }
             Object objRememberedValue3 = composerImpl.rememberedValue();
-            if (changed2 || objRememberedValue3 == ComposerEmptyHolder.empty) {
+            if (changed2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ColorLambda(j, (byte) 4);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
@@ -84,7 +87,7 @@ public abstract class GlassStyles {
             Object objRememberedValue4 = composerImpl.rememberedValue();
             // This lambda holds no captured state, so it is created once and kept for the life of
             // this call site.
-            if (objRememberedValue4 == ComposerEmptyHolder.empty) {
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new ExtensionLambda((byte) 8);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
@@ -112,7 +115,7 @@ public abstract class GlassStyles {
     public static final Modifier2 pressedGlassModifier(Modifier2 modifier, DelayedFlowFactory delayedFlowFactory, GlassState glassState, InteractionSourceType interactionSourceType, Composer composer, int i, int i2) {
         modifier.getClass();
         delayedFlowFactory.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(-454562667);
         ThemeColors primaryStyle2 = primaryStyle;
         GlassState glassState2 = glassState;
@@ -135,7 +138,7 @@ public abstract class GlassStyles {
             skipPress = AccessibilityUtils.isReduceMotion(composerImpl);
             composerImpl.endGroup(false);
         }
-        EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // When the press animation is skipped, function0lambda stays null, and both rendering
         // paths then run without any press scaling.
         if (skipPress) {
@@ -221,7 +224,7 @@ public abstract class GlassStyles {
      */
     public static final Modifier2 withGlassStyle(Composer composer, Modifier2 modifier) {
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(725991043);
         ThemeColors primaryStyle2 = primaryStyle;
         GlassState glassState = (GlassState) composerImpl.consume(primaryStyle2);

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a boolean callback to the static changeHarmonic call.
  */
-public final class HarmonicToggleAdapter extends av2 implements lu2 {
+public final class HarmonicToggleAdapter extends av2 implements Function1 {
     public HarmonicToggleAdapter(Object obj) {
         super(1, obj, StorageCache.class, "changeHarmonic", "changeHarmonic(Z)V", 0);
     }
@@ -11,7 +13,7 @@ public final class HarmonicToggleAdapter extends av2 implements lu2 {
     @Override
     public Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return e29.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean enabled) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -49,7 +53,7 @@ public abstract class HomeComposables {
      * Artists get a circular image, centred text and a fixed subtitle resource. Every other kind
      * uses its own getSubtitle().
      */
-    public static final void HomeItemCard(HomeItem item, Invoker onClick, ComposerApi $composer, int $changed) {
+    public static final void HomeItemCard(HomeItem item, Invoker onClick, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(1483203337);
         int $dirty;
@@ -98,7 +102,7 @@ public abstract class HomeComposables {
             // lambda instance and downstream modifiers can skip work.
             boolean invalid = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(item));
             Object it = $composer2.rememberedValue();
-            MarkerValue empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || it == empty) {
                 it = new HomeItemClickLambda(item, (byte) 1);
                 $composer2.updateRememberedValue(it);
@@ -119,7 +123,7 @@ public abstract class HomeComposables {
             CombinableElement cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, hAlign, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap = $composer2.currentLocalMap();
+            CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, cardModifier);
             // Node setup pattern: create the layout node on first insertion, or reuse the existing
             // one on recomposition. Then set the measure policy, locals, key hash and modifier in
@@ -144,7 +148,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setModifier, materialized);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap1 = $composer2.currentLocalMap();
+            CompositionLocalMap localMap1 = $composer2.currentLocalMap();
             CombinableElement materialized1 = NodeModifiers.materialize($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -203,9 +207,9 @@ public abstract class HomeComposables {
         }
         // endRestartGroup returns null when nothing in the body was read from observable state. In
         // that case there is nothing to re-run and no restart block is stored.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposable(item, onClick, $changed, (byte) 9);
+            endRestartGroup.updateScope(new ScreenComposable(item, onClick, $changed, (byte) 9));
         }
     }
 
@@ -214,7 +218,7 @@ public abstract class HomeComposables {
      * rest are listed with unique keys. The DJ shelf can be filtered out, and a liked-songs entry
      * is placed first among the shortcuts.
      */
-    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, ComposerApi $composer, int $changed) {
+    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
@@ -247,7 +251,7 @@ public abstract class HomeComposables {
             // Otherwise the same filtered list is reused across recompositions.
             boolean sectionsInvalid = (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && $composer2.changed(feedData)) | $composer2.changedBoolean(hideDjShelf);
             Object it = $composer2.rememberedValue();
-            MarkerValue empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (sectionsInvalid || it == empty) {
                 List<HomeSection> sections = feedData.getSections();
                 it = hideDjShelf ? HomeFeedModelKt.withoutDj(sections) : sections;
@@ -357,16 +361,16 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction2(eventBus, feedData, activeFilterId, onFilterClick, $changed);
+            endRestartGroup.updateScope(new DispatchFunction2(eventBus, feedData, activeFilterId, onFilterClick, $changed));
         }
     }
 
     /**
      * A titled section: a bold 21 sp heading followed by a horizontal row of item cards.
      */
-    public static final void SectionRow(AlbumLink eventBus, HomeSection section, ComposerApi $composer, int $changed) {
+    public static final void SectionRow(AlbumLink eventBus, HomeSection section, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-235653079);
         int $dirty0;
@@ -386,7 +390,7 @@ public abstract class HomeComposables {
             int sectionBits = $dirty & 0x70;
             boolean keysInvalid = sectionBits == 32 || (($dirty & 0x40) != 0 && $composer2.changed(section));
             Object it = $composer2.rememberedValue();
-            MarkerValue empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Row item keys are built as "name|imageUrl" and then made unique. Two identical items
             // become "X|u" and "X|u#2", so each still has a distinct lazy key.
             if (keysInvalid || it == empty) {
@@ -412,9 +416,9 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposable(eventBus, section, $changed, (byte) 8);
+            endRestartGroup.updateScope(new ScreenComposable(eventBus, section, $changed, (byte) 8));
         }
     }
 
@@ -424,7 +428,7 @@ public abstract class HomeComposables {
      * plus three category chips. Otherwise it shows a reset icon, the parent chip and its
      * sub-chips.
      */
-    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, ComposerApi $composer, int $changed) {
+    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
@@ -432,7 +436,7 @@ public abstract class HomeComposables {
         int $dirty = $changed | ($composer2.changedInstance(eventBus) ? 4 : 2) | ($composer2.changed(activeFilterId) ? 32 : 16) | ($composer2.changedInstance(onFilterClick) ? 256 : 128);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object it = $composer2.rememberedValue();
-            MarkerValue empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The sheet visibility starts false and lives for as long as this composable stays in
             // composition. It is not keyed, so argument changes do not reset it.
             if (it == empty) {
@@ -478,7 +482,7 @@ public abstract class HomeComposables {
             CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap = $composer2.currentLocalMap();
+            CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, rowModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
@@ -524,7 +528,7 @@ public abstract class HomeComposables {
             CombinableElement avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap1 = $composer2.currentLocalMap();
+            CompositionLocalMap localMap1 = $composer2.currentLocalMap();
             CombinableElement materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -545,7 +549,7 @@ public abstract class HomeComposables {
             CombinableElement avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarPolicy = Boxes.boxPolicy(center, false);
             int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap2 = $composer2.currentLocalMap();
+            CompositionLocalMap localMap2 = $composer2.currentLocalMap();
             CombinableElement materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -591,7 +595,7 @@ public abstract class HomeComposables {
             CombinableElement chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy chipsPolicy = RowLayouts.rowPolicy(chipSpacing, centerVertically, $composer2, 54);
             int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap3 = $composer2.currentLocalMap();
+            CompositionLocalMap localMap3 = $composer2.currentLocalMap();
             CombinableElement materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -683,7 +687,7 @@ public abstract class HomeComposables {
                 CombinableElement resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
                 BoxPolicy resetPolicy = Boxes.boxPolicy(center, false);
                 int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocals localMap4 = $composer2.currentLocalMap();
+                CompositionLocalMap localMap4 = $composer2.currentLocalMap();
                 CombinableElement materialized4 = NodeModifiers.materialize($composer2, resetModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
@@ -702,7 +706,7 @@ public abstract class HomeComposables {
                 $composer2.endGroup(true);
                 RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new BorderSpec(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, $composer2, 6);
                 int keyHash5 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocals localMap5 = $composer2.currentLocalMap();
+                CompositionLocalMap localMap5 = $composer2.currentLocalMap();
                 CombinableElement materialized5 = NodeModifiers.materialize($composer2, modifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
@@ -779,9 +783,9 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExtensionContentLambda(eventBus, activeFilterId, onFilterClick, $changed, (byte) 7);
+            endRestartGroup.updateScope(new ExtensionContentLambda(eventBus, activeFilterId, onFilterClick, $changed, (byte) 7));
         }
     }
 
@@ -789,7 +793,7 @@ public abstract class HomeComposables {
      * Pill-shaped chip. Bit 2 of $default means selected was omitted (it defaults to false), and
      * bit 4 means shape was omitted (it defaults to a 50 percent rounded pill).
      */
-    public static final void FilterChip(String label, boolean selected, UiInset shape, Invoker onClick, ComposerApi $composer, int $changed, int $default) {
+    public static final void FilterChip(String label, boolean selected, UiInset shape, Invoker onClick, Composer $composer, int $changed, int $default) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(2007872302);
         int $dirty = ($composer2.changed(label) ? 4 : 2) | $changed;
@@ -854,7 +858,7 @@ public abstract class HomeComposables {
             CombinableElement chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap = $composer2.currentLocalMap();
+            CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, chipModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -876,9 +880,9 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterChipLambda(label, selected, chipShape, onClick, $changed, $default, (byte) 0);
+            endRestartGroup.updateScope(new FilterChipLambda(label, selected, chipShape, onClick, $changed, $default, (byte) 0));
         }
     }
 
@@ -887,7 +891,7 @@ public abstract class HomeComposables {
      * runs the view-model callback on every ON_RESUME, and draws the current state on a
      * full-screen surface.
      */
-    public static final void HomeScreen(AlbumLink eventBus, ComposerApi $composer, int $changed) {
+    public static final void HomeScreen(AlbumLink eventBus, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(2123036142);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed;
@@ -908,7 +912,7 @@ public abstract class HomeComposables {
             Object it = $composer2.rememberedValue();
             // The resume callback is bound to this view-model instance and rebuilt only if a
             // different instance is resolved.
-            if (viewModelChanged || it == ComposerSentinel.empty) {
+            if (viewModelChanged || it == Composer.Companion.getEmpty()) {
                 it = new ScreenCallbacksLambda(viewModel, (byte) 0);
                 $composer2.updateRememberedValue(it);
             }
@@ -919,9 +923,9 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExtensionsScreenLambda(eventBus, $changed, (byte) 8);
+            endRestartGroup.updateScope(new ExtensionsScreenLambda(eventBus, $changed, (byte) 8));
         }
     }
 
@@ -929,7 +933,7 @@ public abstract class HomeComposables {
      * Grid of compact 48 dp tiles. The number of columns comes from the screen size, with 2 as the
      * minimum and 280 dp as the width step. Items are laid out row by row.
      */
-    public static final void SectionGrid(int $changed, ComposerApi $composer, AlbumLink eventBus, List items) {
+    public static final void SectionGrid(int $changed, Composer $composer, AlbumLink eventBus, List items) {
         NodeSetter setModifier = Alignments.setModifier;
         NodeSetter setKeyHash = Alignments.setKeyHash;
         NodeSetter setLocalMap = Alignments.setLocalMap;
@@ -943,7 +947,7 @@ public abstract class HomeComposables {
             CombinableElement gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, Alignments.start, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap = $composer2.currentLocalMap();
+            CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, gridModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
@@ -965,7 +969,7 @@ public abstract class HomeComposables {
                 CombinableElement rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
                 int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocals localMap1 = $composer2.currentLocalMap();
+                CompositionLocalMap localMap1 = $composer2.currentLocalMap();
                 CombinableElement materialized1 = NodeModifiers.materialize($composer2, rowModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
@@ -986,7 +990,7 @@ public abstract class HomeComposables {
                     // positionally.
                     boolean itemChanged = $composer2.changedInstance(item);
                     Object it = $composer2.rememberedValue();
-                    MarkerValue empty = ComposerSentinel.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (itemChanged || it == empty) {
                         it = new HomeItemClickLambda(item, (byte) 0);
                         $composer2.updateRememberedValue(it);
@@ -1013,7 +1017,7 @@ public abstract class HomeComposables {
                     CombinableElement tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
                     RowPolicy tilePolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
                     int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
-                    CompositionLocals localMap2 = $composer2.currentLocalMap();
+                    CompositionLocalMap localMap2 = $composer2.currentLocalMap();
                     CombinableElement materialized2 = NodeModifiers.materialize($composer2, tileModifier);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
@@ -1059,9 +1063,9 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListLambda(eventBus, items, $changed, (byte) 24);
+            endRestartGroup.updateScope(new ListLambda(eventBus, items, $changed, (byte) 24));
         }
     }
 
@@ -1069,7 +1073,7 @@ public abstract class HomeComposables {
      * Account sheet. A missing display name is shown as an empty string, and the profile image URL
      * may be null.
      */
-    public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, ComposerApi $composer, int $changed) {
+    public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-1980270145);
         int $dirty = ($composer2.changedInstance(onNavigate) ? 4 : 2) | $changed;
@@ -1086,28 +1090,28 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BottomSheetLambda(onNavigate, onDismiss, $changed, (byte) 0);
+            endRestartGroup.updateScope(new BottomSheetLambda(onNavigate, onDismiss, $changed, (byte) 0));
         }
     }
 
     /**
      * Bell button that opens what's new. It is a 34 dp clickable box holding a 24 dp icon.
      */
-    public static final void WhatsNewHeader(Invoker onClick, ComposerApi $composer, int $changed) {
+    public static final void WhatsNewHeader(Invoker onClick, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(808652624);
         int $dirty = ($composer2.changedInstance(onClick) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             BoxAlign center = Alignments.center;
             Object it = $composer2.rememberedValue();
-            ReductionOperations interactionSource = (ReductionOperations) (it == ComposerSentinel.empty ? ComposeHelpers.rememberInteractionSource($composer2) : it);
+            ReductionOperations interactionSource = (ReductionOperations) (it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource($composer2) : it);
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocals localMap = $composer2.currentLocalMap();
+            CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, buttonModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -1166,9 +1170,9 @@ public abstract class HomeComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WhatsNewLambda((byte) 9, $changed, onClick);
+            endRestartGroup.updateScope(new WhatsNewLambda((byte) 9, $changed, onClick));
         }
     }
 

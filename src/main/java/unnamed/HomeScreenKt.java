@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -28,7 +31,7 @@ public abstract class HomeScreenKt {
             Composer $composer,
             final int $changed
     ) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(-1472621223);
         int dirty;
         // Each parameter has a 3-bit slot in $changed, for onNavigate, section and searchQuery in
@@ -53,12 +56,12 @@ public abstract class HomeScreenKt {
             UiModifier modifier = Paddings.paddingDefault(UiModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 26.0F, 7);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                     Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -80,9 +83,9 @@ public abstract class HomeScreenKt {
         }
         // The restart block recreates this call with the same arguments, so a recomposition of
         // only this scope redraws the section.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeSectionRenderer(onNavigate, section, searchQuery, $changed, (byte) 0);
+            scope.updateScope(new HomeSectionRenderer(onNavigate, section, searchQuery, $changed, (byte) 0));
         }
     }
 
@@ -92,7 +95,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(final AccountActionHandler onNavigate, Composer $composer, final int $changed) {
         onNavigate.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(-1781974051);
         int dirty = (composer.changedInstance(onNavigate) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -130,7 +133,7 @@ public abstract class HomeScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The context effect is rebuilt when the Context instance changes, which restarts it
             // on a new Context.
             if (contextChanged || contextEffect == empty) {
@@ -309,12 +312,12 @@ public abstract class HomeScreenKt {
             UiModifier modifierBackground = Backgrounds.background(fillModifier, ThemeColors.backgroundColor(),
                     Shapes.BACKGROUND_SHAPE);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.SCREEN_BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBackground);
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -361,9 +364,9 @@ public abstract class HomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable(onNavigate, $changed, (byte) 22);
+            scope.updateScope(new ScreenComposable(onNavigate, $changed, (byte) 22));
         }
     }
 
@@ -378,7 +381,7 @@ public abstract class HomeScreenKt {
             Composer composer,
             final int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-617845523);
         int dirty;
         if ((i & 6) == 0) {
@@ -398,7 +401,7 @@ public abstract class HomeScreenKt {
             // duplicate shifts the "#n" suffixes of later repeats.
             boolean itemsChanged = composerImpl.changed(section.getItems());
             Object keysValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || keysValue == empty) {
                 keysValue = buildUniqueKeys(section.getItems());
                 composerImpl.updateRememberedValue(keysValue);
@@ -421,9 +424,9 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeSectionRenderer(accountActionHandler, section, observableState, i, (byte) 1);
+            scope.updateScope(new HomeSectionRenderer(accountActionHandler, section, observableState, i, (byte) 1));
         }
     }
 
@@ -442,7 +445,7 @@ public abstract class HomeScreenKt {
         NodeSetter setKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = Alignments.SET_COMPOSITION_LOCAL_MAP;
         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-12212658);
         // Both parameter slots are always compared here, unlike SectionContent. The query state's
         // slot is never set, so its changes reach the items only through reading the state in the
@@ -456,12 +459,12 @@ public abstract class HomeScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambdas((byte) 7)), Alignments.COLUMN_ALIGNMENT,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -482,12 +485,12 @@ public abstract class HomeScreenKt {
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.GRID_ROW_ALIGNMENT,
                         composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeFlags.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -511,7 +514,7 @@ public abstract class HomeScreenKt {
                             new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 56.0F);
                     boolean itemChanged = composerImpl.changedInstance(item);
                     Object callbackValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerSentinel.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback lambda is cached per item, and the click lambda is cached per
                     // item and handler. Every iteration uses new slots, so the number of items in
                     // a row must stay consistent between passes.
@@ -535,12 +538,12 @@ public abstract class HomeScreenKt {
                             ThemeColors.itemBackgroundColor(), Shapes.BACKGROUND_SHAPE);
                     RowMeasurePolicy itemPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, itemAlignment,
                             composerImpl, 48);
-                    int itemKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocals itemLocals = composerImpl.currentCompositionLocalMap();
+                    int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composerImpl.currentCompositionLocalMap();
                     UiModifier itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     ComposeFlags.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -580,14 +583,14 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountLambda(accountActionHandler, items, observableState, i, (byte) 14);
+            scope.updateScope(new AccountLambda(accountActionHandler, items, observableState, i, (byte) 14));
         }
     }
 
     public static final void WhatsNewBanner(final float padding, final Lambda0 onClick, Composer $composer, final int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(549148622);
         // padding is compared by value and onClick by instance. The body is skipped when both are
         // unchanged (18 = 2|16).
@@ -600,12 +603,12 @@ public abstract class HomeScreenKt {
             UiModifier modifier = ClickModifiers.clickable(SizeModifiers.width(SizeModifiers.height(root, barHeight), padding),
                     onClick, null, 0.0F, false, 30);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.ICON_BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -662,9 +665,9 @@ public abstract class HomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickLambda(padding, onClick, $changed, (byte) 2);
+            scope.updateScope(new ClickLambda(padding, onClick, $changed, (byte) 2));
         }
     }
 
@@ -673,7 +676,7 @@ public abstract class HomeScreenKt {
      * not confuse the composer. Only artists use a localized string, and other subtypes return
      * their own subtitle. An unknown subtype throws.
      */
-    public static final String getItemSubtitle(HomeItem $this$itemSubtitle, ComposerImpl $composer) {
+    public static final String getItemSubtitle(HomeItem $this$itemSubtitle, ComposerImpl2 $composer) {
         if ($this$itemSubtitle instanceof HomeItem.Album) {
             $composer.startReplaceGroup(-2136652049);
             $composer.end(false);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.music.spotui.data.entity.HomeItem;
 import com.music.spotui.data.entity.HomeSection;
@@ -29,18 +32,18 @@ public final class HomeSectionItemComposable implements Function4 {
         // If the caller did not supply change bits for the index, they are computed here: 32 means
         // changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            changed |= ((ComposerImpl2) composer).changedInt(intValue) ? 32 : 16;
+            changed |= (ComposerImpl2.of(composer)).changedInt(intValue) ? 32 : 16;
         }
         // The body is skipped only when none of the masked change bits say the inputs changed and
         // the composer allows skipping.
-        if (!((ComposerImpl2) composer).shouldExecute(changed & 1, (changed & 145) != 144)) {
-            ((ComposerImpl2) composer).skipToGroupEnd();
+        if (!(ComposerImpl2.of(composer)).shouldExecute(changed & 1, (changed & 145) != 144)) {
+            (ComposerImpl2.of(composer)).skipToGroupEnd();
         } else {
             HomeItem item = (HomeItem) this.section.getItems().get(intValue);
-            ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
             boolean itemChanged = composerImpl2.changed(item);
             Object O = composerImpl2.rememberedValue();
-            EmptyMarker2 e = ComposerSentinel.EMPTY;
+            Object e = Composer.Companion.getEmpty();
             // The click lambda is rebuilt only when the item changes or on first composition;
             // otherwise the remembered instance is reused.
             if (itemChanged || O == e) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Hook;
@@ -23,17 +26,17 @@ public final class HookContentRenderer implements ru2 {
     // Each variant renders a different piece of content for the captured text.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        sx0 composer = (sx0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ModifierCompanion modifier = ModifierCompanion.instance;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.text;
         switch (this.variant) {
             case 0: {
                 l17 rowScope = (l17) obj;
                 rowScope.getClass();
                 int i = intValue & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Bit 0 of the mask and whether bits 0 and 4 differ from the pattern 16 decide
                 // between composing and skipping; when skipped the group is left unchanged.
                 if (composerImpl.shouldCompose(i, (intValue & 17) != 16)) {
@@ -47,7 +50,7 @@ public final class HookContentRenderer implements ru2 {
                 l17 rowScope = (l17) obj;
                 rowScope.getClass();
                 int i2 = intValue & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldCompose(i2, (intValue & 17) != 16)) {
                     TextBlock.render(this.text, null, ColorConstants.defaultColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                     return unit;
@@ -59,7 +62,7 @@ public final class HookContentRenderer implements ru2 {
                 lb4 columnScope = (lb4) obj;
                 columnScope.getClass();
                 int i3 = intValue & 1;
-                ComposerImpl2 composerImpl3 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
                 if (composerImpl3.shouldCompose(i3, (intValue & 17) != 16)) {
                     // The content is wrapped in a node built here: a new node is created only
                     // while inserting, otherwise the existing one is reused.
@@ -67,12 +70,12 @@ public final class HookContentRenderer implements ru2 {
                     List list = LibraryScreenKt.libraryChips;
                     CombinableElement combined = ContentFactories.combine(modifier, sizeElement);
                     g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
-                    int i4 = Long.hashCode(composerImpl3.compoundKey);
-                    p36 locals = composerImpl3.currentLocals();
+                    int i4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl3.currentLocals();
                     CombinableElement layoutModifier = hx2.x(composerImpl3, combined);
                     ComposeFlags.instance.getClass();
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(ActivatableNode.factory);
                     } else {
                         composerImpl3.useNode();
@@ -84,7 +87,7 @@ public final class HookContentRenderer implements ru2 {
                     ComposerSetter.set(composerImpl3, Alignments.setKeyHash, Integer.valueOf(i4));
                     ComposerSetter.applyPending(composerImpl3);
                     ComposerSetter.set(composerImpl3, Alignments.setModifier, layoutModifier);
-                    ImmersiveBarDefaults.ImmersiveHeader(str, null, null, (sx0) composerImpl3, 0, 14);
+                    ImmersiveBarDefaults.ImmersiveHeader(str, null, null, (Composer) composerImpl3, 0, 14);
                     composerImpl3.endNode(true);
                     return unit;
                 }
@@ -95,10 +98,10 @@ public final class HookContentRenderer implements ru2 {
                 lb4 columnScope2 = (lb4) obj;
                 columnScope2.getClass();
                 int i5 = intValue & 1;
-                ComposerImpl2 composerImpl4 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer);
                 if (composerImpl4.shouldCompose(i5, (intValue & 17) != 16)) {
                     // The formatted message inserts the text as its single argument.
-                    ErrorDialog.show(0, 14, (sx0) composerImpl4, null, null, StringResolver.resolve(R.string.couldnt_load, new Object[]{str}, composerImpl4), null);
+                    ErrorDialog.show(0, 14, (Composer) composerImpl4, null, null, StringResolver.resolve(R.string.couldnt_load, new Object[]{str}, composerImpl4), null);
                     return unit;
                 }
                 composerImpl4.skipGroup();
@@ -108,9 +111,9 @@ public final class HookContentRenderer implements ru2 {
                 lb4 columnScope3 = (lb4) obj;
                 columnScope3.getClass();
                 int i6 = intValue & 1;
-                ComposerImpl2 composerImpl5 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer);
                 if (composerImpl5.shouldCompose(i6, (intValue & 17) != 16)) {
-                    ErrorDialog.show(0, 14, (sx0) composerImpl5, null, null, str, null);
+                    ErrorDialog.show(0, 14, (Composer) composerImpl5, null, null, str, null);
                     return unit;
                 }
                 composerImpl5.skipGroup();
@@ -120,9 +123,9 @@ public final class HookContentRenderer implements ru2 {
                 ComposerScope composerScope = (ComposerScope) obj;
                 composerScope.getClass();
                 int i7 = intValue & 1;
-                ComposerImpl2 composerImpl6 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl6 = ComposerImpl2.of(composer);
                 if (composerImpl6.shouldCompose(i7, (intValue & 17) != 16)) {
-                    ErrorDialog.show(0, 14, (sx0) composerImpl6, null, null, str, null);
+                    ErrorDialog.show(0, 14, (Composer) composerImpl6, null, null, str, null);
                     return unit;
                 }
                 composerImpl6.skipGroup();
@@ -132,7 +135,7 @@ public final class HookContentRenderer implements ru2 {
                 l17 rowScope = (l17) obj;
                 rowScope.getClass();
                 int i8 = intValue & 1;
-                ComposerImpl2 composerImpl7 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
                 if (composerImpl7.shouldCompose(i8, (intValue & 17) != 16)) {
                     ThemeTokens tokens = ThemeColors.tokens;
                     TextStyleConfig textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
@@ -146,7 +149,7 @@ public final class HookContentRenderer implements ru2 {
                 ComposerScope composerScope2 = (ComposerScope) obj;
                 composerScope2.getClass();
                 int i9 = intValue & 1;
-                ComposerImpl2 composerImpl8 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl8 = ComposerImpl2.of(composer);
                 if (composerImpl8.shouldCompose(i9, (intValue & 17) != 16)) {
                     Hook hook = Hook.SEARCH;
                     Surface surface = Surface.SEARCH;
@@ -167,11 +170,11 @@ public final class HookContentRenderer implements ru2 {
                 ComposerScope composerScope3 = (ComposerScope) obj;
                 composerScope3.getClass();
                 int i10 = intValue & 1;
-                ComposerImpl2 composerImpl9 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl9 = ComposerImpl2.of(composer);
                 if (composerImpl9.shouldCompose(i10, (intValue & 17) != 16)) {
                     // Unlike variant 3, the text is trimmed before being inserted into the
                     // message.
-                    ErrorDialog.show(0, 14, (sx0) composerImpl9, null, null, StringResolver.resolve(R.string.assisted_curation_search_empty_view_no_result_title, new Object[]{ne8.p0(str).toString()}, composerImpl9), null);
+                    ErrorDialog.show(0, 14, (Composer) composerImpl9, null, null, StringResolver.resolve(R.string.assisted_curation_search_empty_view_no_result_title, new Object[]{ne8.p0(str).toString()}, composerImpl9), null);
                     return unit;
                 }
                 composerImpl9.skipGroup();
@@ -181,7 +184,7 @@ public final class HookContentRenderer implements ru2 {
                 l17 rowScope = (l17) obj;
                 rowScope.getClass();
                 int i11 = intValue & 1;
-                ComposerImpl2 composerImpl10 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl10 = ComposerImpl2.of(composer);
                 if (composerImpl10.shouldCompose(i11, (intValue & 17) != 16)) {
                     TextBlock.render(this.text, null, ColorConstants.themedColor(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262138);
                     return unit;
@@ -194,14 +197,14 @@ public final class HookContentRenderer implements ru2 {
                 // When the mask says nothing about the style's change state, bit 4 or 2 is set
                 // from whether the style changed, so the check below uses bits 0, 1 and 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl2) composer).changed(style) ? 4 : 2;
+                    intValue |= (ComposerImpl2.of(composer)).changed(style) ? 4 : 2;
                 }
                 int i12 = intValue & 1;
-                ComposerImpl2 composerImpl11 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
                     long color = ((ColorValue) composerImpl11.consume(PlayerControlsKt.colorLocal)).value;
                     CombinableElement padded = pm7.n(modifier, 19.0f);
-                    IconImage.show(style, str, padded, color, (sx0) composerImpl11, (intValue & 14) | 384, 0);
+                    IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;
                 }
                 composerImpl11.skipGroup();
@@ -211,7 +214,7 @@ public final class HookContentRenderer implements ru2 {
                 ComposerScope composerScope4 = (ComposerScope) obj;
                 composerScope4.getClass();
                 int i13 = intValue & 1;
-                ComposerImpl2 composerImpl12 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl12 = ComposerImpl2.of(composer);
                 if (composerImpl12.shouldCompose(i13, (intValue & 17) != 16)) {
                     Hook hook2 = Hook.SEARCH;
                     Surface surface2 = Surface.SEARCH;
@@ -229,7 +232,7 @@ public final class HookContentRenderer implements ru2 {
                 l17 rowScope = (l17) obj;
                 rowScope.getClass();
                 int i14 = intValue & 1;
-                ComposerImpl2 composerImpl13 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl13 = ComposerImpl2.of(composer);
                 if (composerImpl13.shouldCompose(i14, (intValue & 17) != 16)) {
                     // Colour and font weight both depend on whether the navigation is immersive;
                     // outside it the font weight is left null.
@@ -248,14 +251,14 @@ public final class HookContentRenderer implements ru2 {
                 if ((intValue & 6) == 0) {
                     // Bit 8 chooses an instance comparison instead of an equality comparison for
                     // the item scope.
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl2) composer).changed(itemScope) : ((ComposerImpl2) composer).changedInstance(itemScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? (ComposerImpl2.of(composer)).changed(itemScope) : (ComposerImpl2.of(composer)).changedInstance(itemScope)) ? 4 : 2;
                 }
                 int i15 = intValue & 1;
-                ComposerImpl2 composerImpl14 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl14 = ComposerImpl2.of(composer);
                 if (composerImpl14.shouldCompose(i15, (intValue & 19) != 18)) {
                     // The low bits of the mask (value and 14) pass the scope's change state on to
                     // the item.
-                    ScopedItem.show(itemScope, str, null, 0.0f, null, 0L, 0L, i16.Z(660974002, new TextLambda(this.text, (byte) 4), composerImpl14), (sx0) composerImpl14, intValue & 14);
+                    ScopedItem.show(itemScope, str, null, 0.0f, null, 0L, 0L, i16.Z(660974002, new TextLambda(this.text, (byte) 4), composerImpl14), (Composer) composerImpl14, intValue & 14);
                     return unit;
                 }
                 composerImpl14.skipGroup();
@@ -264,7 +267,7 @@ public final class HookContentRenderer implements ru2 {
             default: {
                 l17 rowScope = (l17) obj;
                 int i16 = intValue & 1;
-                ComposerImpl2 composerImpl15 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl15 = ComposerImpl2.of(composer);
                 if (composerImpl15.shouldCompose(i16, (intValue & 17) != 16)) {
                     TextBlock.render(this.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
                     return unit;

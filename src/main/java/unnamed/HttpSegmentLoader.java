@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.extensions.Clash;
 import app.galnezo.extensions.ExtensionMediaHttp;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * One-argument function over a map; the variant picks the job.
  */
-public final class HttpSegmentLoader implements lu2 {
+public final class HttpSegmentLoader implements Function1 {
     public final byte variant;
     public final Map values;
 

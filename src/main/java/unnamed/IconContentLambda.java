@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IconContentLambda implements Function2 {
     public final float padding;
@@ -19,37 +22,37 @@ public final class IconContentLambda implements Function2 {
         // unchanged, and the composer allows skipping.
         boolean shouldRun = (changed2 & 3) != 2;
         int changedFlag = changed2 & 1;
-        if (((ComposerImpl2) composer2).shouldExecute(changedFlag, shouldRun)) {
+        if ((ComposerImpl2.of(composer2)).shouldExecute(changedFlag, shouldRun)) {
             CombinableElement paddedModifier = ApiInvoker.decorate(
                     Paddings.of(ModifierCompanion.INSTANCE, 40.0f, 24.0f, padding, 8), IconShapes.DEFAULT);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(((ComposerImpl2) composer2).compositeKeyHash);
-            CompositionLocals compositionLocals = ((ComposerImpl2) composer2).currentCompositionLocals();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize((ComposerImpl2) composer2, paddedModifier);
+            int keyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
+            CompositionLocals compositionLocals = (ComposerImpl2.of(composer2)).currentCompositionLocals();
+            CombinableElement materializedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer2), paddedModifier);
             ComposeFlags.INSTANCE.getClass();
-            ((ComposerImpl2) composer2).startRestartGroup();
+            (ComposerImpl2.of(composer2)).startRestartGroup();
             // A new node is created when inserting, otherwise the existing node is reused; the
             // setters below apply in both cases.
-            if (((ComposerImpl2) composer2).inserting) {
-                ((ComposerImpl2) composer2).createNode(ActivatableNode.CONSTRUCTOR);
+            if ((ComposerImpl2.of(composer2)).getInserting()) {
+                (ComposerImpl2.of(composer2)).createNode(ActivatableNode.CONSTRUCTOR);
             } else {
-                ((ComposerImpl2) composer2).useNode();
+                (ComposerImpl2.of(composer2)).useNode();
             }
-            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetCompositionLocals, compositionLocals);
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetCompositionLocals, compositionLocals);
             Integer integer = keyHash;
-            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetCompositeKeyHash, integer);
-            ComposerSetter.endUpdate((ComposerImpl2) composer2);
-            ComposerSetter.set((ComposerImpl2) composer2, Alignments.SetModifier, materializedModifier);
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetCompositeKeyHash, integer);
+            ComposerSetter.endUpdate(ComposerImpl2.of(composer2));
+            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetModifier, materializedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            TextStyleConfig textConfig = TextStyles.resolve((ComposerImpl2) composer2, 2);
+            TextStyleConfig textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);
             // Content color and text style are provided for everything body draws.
             providedValues[0] = ContentColors.LOCAL.create(new ColorValue(color));
             providedValues[1] = TextBlock.INSTANCE.create(textConfig);
-            RuntimeUtils.provide(providedValues, body, (ComposerImpl2) composer2, 0);
-            ((ComposerImpl2) composer2).endNode(true);
+            RuntimeUtils.provide(providedValues, body, ComposerImpl2.of(composer2), 0);
+            (ComposerImpl2.of(composer2)).endNode(true);
         } else {
-            ((ComposerImpl2) composer2).skipToGroupEnd();
+            (ComposerImpl2.of(composer2)).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

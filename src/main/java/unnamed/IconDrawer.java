@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Path;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * The constructor picks the drawing: (long, boolean) sets kind 0, an icon; (boolean, long) sets
  * kind 1, a filled background.
  */
-public final class IconDrawer implements lu2 {
+public final class IconDrawer implements Function1 {
 
    public final byte kind;
 
@@ -31,7 +33,7 @@ public final class IconDrawer implements lu2 {
    @Override
    public final Object invoke(Object object) {
       byte b = kind;
-      e29 unit = e29.a;
+      Unit unit = Unit.INSTANCE;
       boolean animated = this.animated;
       switch (b) {
          case 0:

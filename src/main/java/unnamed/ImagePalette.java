@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -190,10 +194,10 @@ public abstract class ImagePalette {
             recorder.skipToGroupEnd();
         }
 
-        RestartScope restartScope = recorder.endRestartGroup();
+        ScopeUpdateScope restartScope = recorder.endRestartGroup();
         if (restartScope != null) {
             // Restarting re-invokes this function with the same arguments and masks.
-            restartScope.updateBlock = new ArgsInvoker(palette, modifier, blobCount, frameMs, blurDp, alphaShift, transitionMs, changed, defaults);
+            restartScope.updateScope(new ArgsInvoker(palette, modifier, blobCount, frameMs, blurDp, alphaShift, transitionMs, changed, defaults));
         }
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,7 +27,7 @@ public abstract class ImageUtils {
      * primary tint and clickable through invoker.
      */
     public static final void ActionButton(String label, SectionBody content, long color, Invoker invoker, Composer composer, int flags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1384958455);
         // Each parameter takes a slot in the dirty bits; the low bit of a slot pair means
         // "unchanged" (2, 128) and the high bit means "changed" (4, 256).
@@ -46,12 +49,12 @@ public abstract class ImageUtils {
                     ArtworkMetrics.clickable(BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08F, ThemeColors.colorPrimary), ContentFactories.rectangleShape), invoker, null, 0.0F, false, 30)), 12.0F, 8.0F);
             VerticalBias verticalAlignment = Alignments.centerVertically;
             ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -75,11 +78,11 @@ public abstract class ImageUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters through this lambda with the same arguments and the original
             // flags.
-            scope.block = new RoutedAction(label, content, color, invoker, flags);
+            scope.updateScope(new RoutedAction(label, content, color, invoker, flags));
         }
     }
 
@@ -94,7 +97,7 @@ public abstract class ImageUtils {
         title.getClass();
         artist.getClass();
         originResolver.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1656524986);
         int dirty = (composerImpl.changed(trackKey) ? 4 : 2) | flags | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(artist) ? 256 : 128);
         int dirtyAll = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(selectedIndex) ? 2048 : 1024) : dirty) | (composerImpl.changed(sheetTitle) ? 16384 : 8192)
@@ -104,7 +107,7 @@ public abstract class ImageUtils {
             // masks pick the "changed" pattern of slots 0, 1 and 2.
             int keysChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0);
             Object producer = composerImpl.rememberedValue();
-            if (keysChanged != 0 || producer == ComposerSentinel.empty) {
+            if (keysChanged != 0 || producer == Composer.Companion.getEmpty()) {
                 producer = new TrackLookupCoroutine(title, artist, trackKey, null);
                 composerImpl.updateRememberedValue(producer);
             }
@@ -123,9 +126,9 @@ public abstract class ImageUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GeniusSheetLambda(trackKey, title, artist, selectedIndex, sheetTitle, originResolver, flags);
+            scope.updateScope(new GeniusSheetLambda(trackKey, title, artist, selectedIndex, sheetTitle, originResolver, flags));
         }
     }
 
@@ -134,7 +137,7 @@ public abstract class ImageUtils {
      * with the source, votes and links.
      */
     public static final void AnnotationContent(SaveMeaning meaning, Integer selectedIndex, Composer composer, int flags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1341356359);
         int dirty = (composerImpl.changedInstance(meaning) ? 4 : 2) | flags | (composerImpl.changed(selectedIndex) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -213,9 +216,9 @@ public abstract class ImageUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestartLambda(meaning, selectedIndex, flags, (byte) 2);
+            scope.updateScope(new IndexedRestartLambda(meaning, selectedIndex, flags, (byte) 2));
         }
     }
 
@@ -224,7 +227,7 @@ public abstract class ImageUtils {
      * toggle and a read link.
      */
     public static final void AnnotationFooter(MeaningState state, String url, Integer votes, Composer composer, int flags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(716756916);
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(url) ? 32 : 16) | (composerImpl.changed(votes) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -237,12 +240,12 @@ public abstract class ImageUtils {
             CombinableElement rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 12.0F, 0.0F, 8);
             VerticalBias verticalAlignment = Alignments.centerVertically;
             ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = ActivatableNode.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -266,11 +269,11 @@ public abstract class ImageUtils {
             }
             WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             CombinableElement columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -299,7 +302,7 @@ public abstract class ImageUtils {
             }
             composerImpl.end(true);
             boolean translating = state.isTranslating;
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // While translating, a status label replaces the toggle; the toggle appears only once
             // a translation exists.
             if (translating) {
@@ -351,9 +354,9 @@ public abstract class ImageUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda(state, url, votes, flags, (byte) 15);
+            scope.updateScope(new ComposeSwitchLambda(state, url, votes, flags, (byte) 15));
         }
     }
 
@@ -362,19 +365,19 @@ public abstract class ImageUtils {
      * 3dp accent bar and larger type.
      */
     public static final void SectionHeader(String title, String label, boolean highlighted, Composer composer, int flags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(98162010);
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = ApiInvoker.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 22.0F, 14.0F);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = ActivatableNode.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -413,11 +416,11 @@ public abstract class ImageUtils {
                 // instead of growing without limit.
                 CombinableElement rowModifier = ListUtils.intrinsicHeight(modifier, Extremum.Min);
                 ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, Alignments.top, composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -449,9 +452,9 @@ public abstract class ImageUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextSectionLambda(flags, title, label, highlighted);
+            scope.updateScope(new TextSectionLambda(flags, title, label, highlighted));
         }
     }
 
@@ -460,7 +463,7 @@ public abstract class ImageUtils {
      * of at most 260dp height.
      */
     public static final void LyricsBody(String body, Composer composer, int flags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1865371109);
         int dirty = flags | (composerImpl.changed(body) ? 4 : 2);
         // The paragraph split is remembered and redone only when body changes; the mask 0xe == 4
@@ -468,7 +471,7 @@ public abstract class ImageUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int bodyChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object paragraphs = composerImpl.rememberedValue();
-            if (bodyChanged != 0 || paragraphs == ComposerSentinel.empty) {
+            if (bodyChanged != 0 || paragraphs == Composer.Companion.getEmpty()) {
                 // Split into paragraphs on blank lines and drop empty ones.
                 String normalized = StringHelper.replace(body, "\r\n", "\n");
                 Iterable blocks = new Regex("\\n\\s*\\n").split(normalized, 0);
@@ -497,12 +500,12 @@ public abstract class ImageUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(new ScaledSpacing(14.0F, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -534,9 +537,9 @@ public abstract class ImageUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExtensionContentLambda(body, flags, (byte) 22);
+            scope.updateScope(new ExtensionContentLambda(body, flags, (byte) 22));
         }
     }
 }

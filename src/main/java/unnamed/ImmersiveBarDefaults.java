@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -17,8 +19,8 @@ public abstract class ImmersiveBarDefaults {
     * Circular clickable icon sized from LocalControlSize, with its icon content drawn at half that
     * size and centred.
     */
-   public static final void ImmersiveImageItem(Style iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, ComposerApi composer, final int $changed, final int $default) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final void ImmersiveImageItem(Style iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-1733203713);
       // Each parameter owns a group of bits in $dirty, three bits per parameter above bit 0: the
       // lower bit of a pair means "same", the higher means "changed". For example, title changed
@@ -63,12 +65,12 @@ public abstract class ImmersiveBarDefaults {
          final float spacing = ((FloatUtils) $composer.consume(LocalControlSize)).value;
          Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SpecHolder(0), onClick, 11);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, clickableModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -89,11 +91,11 @@ public abstract class ImmersiveBarDefaults {
          resolvedModifier = modifier;
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block captures the resolved modifier and colour so a recomposition from
          // this scope reuses the same arguments.
-         endRestartGroup.block = new ImmersiveImageItemBlock(iconSpec, title, onClick, resolvedModifier, titleColor, $changed, $default);
+         endRestartGroup.updateScope(new ImmersiveImageItemBlock(iconSpec, title, onClick, resolvedModifier, titleColor, $changed, $default));
       }
 
    }
@@ -102,8 +104,8 @@ public abstract class ImmersiveBarDefaults {
     * Full-width bar placed under the top insets: the glass background fills the box, and a
     * fixed-height row holds the title with optional trailing content.
     */
-   public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, TriInvoker trailingContent, ComposerApi composer, int $changed) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, TriInvoker trailingContent, Composer composer, int $changed) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(1699386347);
       // 176 marks modifier and glassStyle as "same" and the modifier static, so only title and
       // onSettingsClick are compared at run time.
@@ -131,12 +133,12 @@ public abstract class ImmersiveBarDefaults {
          float iconSize = getBarControlSize($composer);
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -158,11 +160,11 @@ public abstract class ImmersiveBarDefaults {
          barModifier = ApiInvoker.paddingEdges(barModifier, horizontalPadding, 0.0F, horizontalPadding - 4.0F, 0.0F, 10);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
-         int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -203,9 +205,9 @@ public abstract class ImmersiveBarDefaults {
          resolvedGlassStyle = glassStyle;
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ImmersiveTitleBlock(title, resolvedModifier, resolvedGlassStyle, onSettingsClick, trailingContent, $changed);
+         endRestartGroup.updateScope(new ImmersiveTitleBlock(title, resolvedModifier, resolvedGlassStyle, onSettingsClick, trailingContent, $changed));
       }
 
    }
@@ -214,8 +216,8 @@ public abstract class ImmersiveBarDefaults {
     * Full-width row holding a weighted column with a headline title and an optional subtitle; a
     * null or blank subtitle draws nothing.
     */
-   public static final void ImmersiveHeader(String title, Modifier2 modifier, String subtitle, ComposerApi composer, int $changed, int $default) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final void ImmersiveHeader(String title, Modifier2 modifier, String subtitle, Composer composer, int $changed, int $default) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-910959463);
       int $dirtyTitle = $changed | ($composer.changed(title) ? 4 : 2);
       int $dirty = $dirtyTitle | 32;
@@ -252,12 +254,12 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 rowModifier = ApiInvoker.paddingSymmetric(fullWidth, ThemeColors.HorizontalPadding, 8.0F);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
-         int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -274,11 +276,11 @@ public abstract class ImmersiveBarDefaults {
 
          LayoutWeight triggerModifier = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          ColumnArrangementPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeKeys.Top, Alignments.Start, $composer, 0);
-         int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals columnLocalMap = $composer.currentCompositionContext();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer, triggerModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -308,11 +310,11 @@ public abstract class ImmersiveBarDefaults {
          resolvedModifier = modifier;
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          // Passes the original $changed and $default, so a restart resolves the defaults again
          // instead of reusing resolvedSubtitle as a caller value.
-         endRestartGroup.block = new ImmersiveHeaderBlock(title, resolvedModifier, resolvedSubtitle, $changed, $default, (byte)1);
+         endRestartGroup.updateScope(new ImmersiveHeaderBlock(title, resolvedModifier, resolvedSubtitle, $changed, $default, (byte)1));
       }
 
    }
@@ -321,8 +323,8 @@ public abstract class ImmersiveBarDefaults {
     * Collapsing bar: a background and three composable sections (title switch, trailing icon,
     * content) laid out by a remembered measure policy at a fixed 52 height.
     */
-   public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, TriInvoker initialContent, ComposerApi composer, final int $changed, final int $default) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, TriInvoker initialContent, Composer composer, final int $changed, final int $default) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(780963404);
       int $dirty = $changed;
       if ((($changed & 6) == 0)) {
@@ -398,8 +400,8 @@ public abstract class ImmersiveBarDefaults {
          // derived progress state must be rebuilt around the new lambda.
          boolean settingsClickChanged = ($dirty & 112) == 32;
          Object rememberedProgress = $composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
-         // ComposerSentinel.EMPTY marks a slot that has never been remembered, meaning first
+         Object empty = Composer.Companion.getEmpty();
+         // Composer.Companion.getEmpty() marks a slot that has never been remembered, meaning first
          // composition.
          if (settingsClickChanged || rememberedProgress == empty) {
             rememberedProgress = StateFactory.derivedState(new CodedActionRunner(onSettingsClick, (byte)26));
@@ -409,12 +411,12 @@ public abstract class ImmersiveBarDefaults {
          ValueHolder collapseProgress = (ValueHolder) rememberedProgress;
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -450,11 +452,11 @@ public abstract class ImmersiveBarDefaults {
          }
 
          NodeMeasurePolicy columnMeasure = (NodeMeasurePolicy) rememberedPolicy;
-         int barKeyHash = Long.hashCode($composer.compositeKeyHash);
+         int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocals localMap = $composer.currentCompositionContext();
          Modifier2 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ActivatableNode.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -471,9 +473,9 @@ public abstract class ImmersiveBarDefaults {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SectionFactory(title, onSettingsClick, resolvedModifier, resolvedTrailing, resolvedGlassStyle, resolvedContent, $changed, $default);
+         endRestartGroup.updateScope(new SectionFactory(title, onSettingsClick, resolvedModifier, resolvedTrailing, resolvedGlassStyle, resolvedContent, $changed, $default));
       }
 
    }
@@ -482,8 +484,8 @@ public abstract class ImmersiveBarDefaults {
     * Wraps ImmersiveContent, replacing its callback with a scroll-based provider whose minimum
     * height defaults to 40.
     */
-   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, TriInvoker immersiveContentInvoker, ComposerApi composer, final int $changed, final int $default) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, TriInvoker immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(887615769);
       int $dirty = $changed;
       if ((($changed & 6) == 0)) {
@@ -556,9 +558,9 @@ public abstract class ImmersiveBarDefaults {
          resolvedModifier = modifier;
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ImmersiveContentSizedBlock(title, scrollState, resolvedModifier, resolvedTrailing, resolvedGlassStyle, initialContent, resolvedContent, $changed, $default);
+         endRestartGroup.updateScope(new ImmersiveContentSizedBlock(title, scrollState, resolvedModifier, resolvedTrailing, resolvedGlassStyle, initialContent, resolvedContent, $changed, $default));
       }
 
    }
@@ -568,8 +570,8 @@ public abstract class ImmersiveBarDefaults {
     * one and an effect is present, a translucent glass background for another style, or a 94%
     * opaque surface colour when there is no style.
     */
-   public static final void ImmersiveBackground(Invoker onClick, Modifier2 modifier, GlassStyle glassStyle, ComposerApi composer, int $changed) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final void ImmersiveBackground(Invoker onClick, Modifier2 modifier, GlassStyle glassStyle, Composer composer, int $changed) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(577829858);
       int $dirty = $changed;
       if ((($changed & 6) == 0)) {
@@ -592,7 +594,7 @@ public abstract class ImmersiveBarDefaults {
          int offsetPx = ((ScreenDensity) $composer.consume(DensityLocals.LocalDensity)).roundToPx(BackgroundOffset);
          boolean offsetChanged = $composer.changed(offsetPx);
          Object rememberedShape = $composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (offsetChanged || rememberedShape == empty) {
             rememberedShape = BackgroundShape;
             $composer.updateRememberedValue(rememberedShape);
@@ -654,9 +656,9 @@ public abstract class ImmersiveBarDefaults {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new DispatchLambda(onClick, modifier, glassStyle, $changed);
+         endRestartGroup.updateScope(new DispatchLambda(onClick, modifier, glassStyle, $changed));
       }
 
    }
@@ -671,18 +673,18 @@ public abstract class ImmersiveBarDefaults {
       entry.addItem("immersive:large-title", "immersive:large-title", new SectionBody(1478024287, true, composableContent));
    }
 
-   public static final float getTopBarHeight(ComposerApi composer) {
+   public static final float getTopBarHeight(Composer composer) {
       WeakHashMap viewHolders = InsetsHolder.VIEW_HOLDERS;
       // Status bar top inset plus the fixed 52 bar height; for example, a 24 inset gives 76.
       return ListUtils.asPadding(UrlUtils.rememberViewHolder(composer).statusBarInsets, composer).topPadding() + 52.0F;
    }
 
-   public static final float getExtendedTopBarHeight(ComposerApi composer) {
+   public static final float getExtendedTopBarHeight(Composer composer) {
       return getTopBarHeight(composer) + 12.0F;
    }
 
-   public static final float getBarControlSize(ComposerApi composer) {
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+   public static final float getBarControlSize(Composer composer) {
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       BarState barState = (BarState) $composer.consume(BarStateLocals.LocalBarState);
       // 38 when a bar state exists and reports collapsed, otherwise 44; a missing BarState counts
       // as expanded.
@@ -693,18 +695,18 @@ public abstract class ImmersiveBarDefaults {
               "immersiveBarControlSize", $composer, 384, 8).getValue()).value;
    }
 
-   public static final Invoker ImmersiveContentInvoker(ScrollHandler scrollState, float minHeight, ComposerApi composer, int $changed, int $default) {
+   public static final Invoker ImmersiveContentInvoker(ScrollHandler scrollState, float minHeight, Composer composer, int $changed, int $default) {
       if (($default & 2) != 0) {
          minHeight = 40F;
       }
 
-      ComposerImpl2 $composer = (ComposerImpl2) composer;
+      ComposerImpl2 $composer = ComposerImpl2.of(composer);
       float minHeightPx = ((ScreenDensity) $composer.consume(DensityLocals.LocalDensity)).toPx(minHeight);
       // The scroll state is compared only when the caller's bits leave it uncertain. A provider is
       // rebuilt when the pixel height changes, for example after a density change.
       boolean invalid = (($changed & 14 ^ 6) > 4 && $composer.changed(scrollState) || ($changed & 6) == 4) | $composer.changed(minHeightPx);
       Object it = $composer.rememberedValue();
-      if (invalid || it == ComposerSentinel.EMPTY) {
+      if (invalid || it == Composer.Companion.getEmpty()) {
          it = new ScrollHeightProvider(scrollState, minHeightPx, (byte)1);
          $composer.updateRememberedValue(it);
       }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -12,8 +18,8 @@ public abstract class ImmersivePlayerControls {
     public static final void drawIconLabelButton(
             int changed,
             int defaults,
-            sx0 composer,
-            ku2 onClick,
+            Composer composer,
+            Function0 onClick,
             n83 icon,
             String label,
             boolean active) {
@@ -34,7 +40,7 @@ public abstract class ImmersivePlayerControls {
         // Skip fast path: the body reruns unless the low bit is clear and every tracked parameter
         // (icon, label, active) is known unchanged, in which case U() skips to the end of the
         // group.
-        if (app.galnezo.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (activeDefault != 0) {
                 active = false;
             }
@@ -73,7 +79,7 @@ public abstract class ImmersivePlayerControls {
                     false,
                     null,
                     null,
-                    (ku2) rememberedValue2,
+                    (Function0) rememberedValue2,
                     28);
             // The label lambda is rebuilt only when the label's changed bits say it differs (value
             // 32) or nothing is remembered yet; otherwise the cached semantics lambda is reused.
@@ -83,10 +89,10 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue3 = new OperationDispatcher(label, (byte) 21);
                 composerImpl.k0(rememberedValue3);
             }
-            rb5 semantics = ge7.a(clickable, false, (lu2) rememberedValue3);
+            rb5 semantics = ge7.a(clickable, false, (Function1) rememberedValue3);
             g25 measurePolicy = fc0.c(qu1.w, false);
             int compositionKey = Long.hashCode(composerImpl.T);
-            p36 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, semantics);
             lx0.f.getClass();
             composerImpl.e0();
@@ -121,9 +127,9 @@ public abstract class ImmersivePlayerControls {
         }
         // The restart scope stores a lambda that recomposes this button with the same arguments,
         // using the original changed and defaults rather than the computed dirty bits.
-        kq6 scopeEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenLambda(icon, label, onClick, active, changed, defaults);
+            scopeEndRestartGroup.updateScope(new ScreenLambda(icon, label, onClick, active, changed, defaults));
         }
     }
 
@@ -131,12 +137,12 @@ public abstract class ImmersivePlayerControls {
      * Podcast episode screen: builds the header, actions and details slots, then shows whichever
      * bottom sheets are flagged open.
      */
-    public static final void PodcastEpisodeContent(cl5 handler, sx0 composer, int changed) {
+    public static final void PodcastEpisodeContent(cl5 handler, Composer composer, int changed) {
         handler.getClass();
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(5837357);
         int realChanged = changed | (composerImpl.h(handler) ? 4 : 2);
-        if (app.galnezo.R(realChanged & 1, (realChanged & 3) != 2)) {
+        if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 3) != 2)) {
             EpisodeState state = LayoutUtils.rememberEpisodeState(handler, composerImpl);
             EpisodeInfo info = state.info;
             EpisodeExtras extras = state.extras;
@@ -163,7 +169,7 @@ public abstract class ImmersivePlayerControls {
                 value = new OpenUriAction(uri, null);
                 composerImpl.k0(value);
             }
-            xb0.m(composerImpl, (ou2) value, uri);
+            xb0.m(composerImpl, (Function2) value, uri);
             // Six independent remembered flags, each false at first, drive the sheets below; they
             // survive recomposition but are created only once.
             Object value2 = composerImpl.O();
@@ -252,7 +258,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss = new ScreenCallback(expandedNoteLive, (byte) 26);
                     composerImpl.k0(onDismiss);
                 }
-                SurfaceFactory.NoteLiveSheet((ku2) onDismiss, composerImpl, 6);
+                SurfaceFactory.NoteLiveSheet((Function0) onDismiss, composerImpl, 6);
             } else {
                 composerImpl.a0(2115902517);
             }
@@ -264,7 +270,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss2 = new ScreenCallback(expandedAddPlaylist, (byte) 27);
                     composerImpl.k0(onDismiss2);
                 }
-                ScreenComposable.AddPlaylistSheet((ku2) onDismiss2, composerImpl, 6);
+                ScreenComposable.AddPlaylistSheet((Function0) onDismiss2, composerImpl, 6);
             } else {
                 composerImpl.a0(2115959061);
             }
@@ -276,7 +282,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss3 = new ScreenCallback(expandedQuality, (byte) 16);
                     composerImpl.k0(onDismiss3);
                 }
-                ScreenComposable.QualitySheet((ku2) onDismiss3, composerImpl, 6);
+                ScreenComposable.QualitySheet((Function0) onDismiss3, composerImpl, 6);
             } else {
                 composerImpl.a0(2116016597);
             }
@@ -288,7 +294,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss4 = new ScreenCallback(expandedSpeed, (byte) 17);
                     composerImpl.k0(onDismiss4);
                 }
-                ScreenComposable.SpeedSheet(descriptionFor, (ku2) onDismiss4, composerImpl, 48);
+                ScreenComposable.SpeedSheet(descriptionFor, (Function0) onDismiss4, composerImpl, 48);
             } else {
                 composerImpl.a0(2116091989);
             }
@@ -300,7 +306,7 @@ public abstract class ImmersivePlayerControls {
                     onDismiss5 = new ScreenCallback(expandedTimer, (byte) 18);
                     composerImpl.k0(onDismiss5);
                 }
-                ScreenComposable.TimerSheet((ku2) onDismiss5, composerImpl, 6);
+                ScreenComposable.TimerSheet((Function0) onDismiss5, composerImpl, 6);
             } else {
                 composerImpl.a0(2116149525);
             }
@@ -327,7 +333,7 @@ public abstract class ImmersivePlayerControls {
                     value9 = new SerializerFactory((byte) 0);
                     composerImpl.k0(value9);
                 }
-                ku2 onPlay = (ku2) value9;
+                Function0 onPlay = (Function0) value9;
                 // The like handler captures scope and uri, so it is rebuilt when either changes;
                 // bitwise OR makes both change checks run every time so slot reads stay in step.
                 boolean shouldRecreateOnLike = composerImpl.h(scope) | composerImpl.f(uri);
@@ -336,7 +342,7 @@ public abstract class ImmersivePlayerControls {
                     value10 = new ScreenLambda2(scope, uri, (byte) 0);
                     composerImpl.k0(value10);
                 }
-                lu2 onLike = (lu2) value10;
+                Function1 onLike = (Function1) value10;
                 // Share is rebuilt when handler, episode id or title changes; again | keeps all
                 // three checks evaluated.
                 boolean shouldRecreateOnShare =
@@ -346,7 +352,7 @@ public abstract class ImmersivePlayerControls {
                     value11 = new ShareEpisodeAction(handler, episodeId, title, (byte) 1);
                     composerImpl.k0(value11);
                 }
-                ku2 onShare = (ku2) value11;
+                Function0 onShare = (Function0) value11;
                 Object value12 = composerImpl.O();
                 if (value12 == emptyMarker) {
                     value12 = new ScreenCallback(showSleepEndOption, (byte) 25);
@@ -354,7 +360,7 @@ public abstract class ImmersivePlayerControls {
                 }
                 SurfaceFactory.SongOptionsSheet(
                         songsModel,
-                        false, onPlay, onLike, onShare, (ku2) value12, composerImpl,
+                        false, onPlay, onLike, onShare, (Function0) value12, composerImpl,
                         SongsModel.$stable | 0x301b0, 0);
                 composerImpl.p(false);
             } else {
@@ -364,10 +370,10 @@ public abstract class ImmersivePlayerControls {
         } else {
             composerImpl.U();
         }
-        kq6 scopeEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.t();
         if (scopeEndRestartGroup != null) {
             // Restart reuses the caller's original changed value, not the computed one.
-            scopeEndRestartGroup.d = new EpisodeContentRestarter(handler, changed, (byte) 27);
+            scopeEndRestartGroup.updateScope(new EpisodeContentRestarter(handler, changed, (byte) 27));
         }
     }
 
@@ -393,7 +399,7 @@ public abstract class ImmersivePlayerControls {
      * Row of back-skip, center play/pause (or a progress ring while retainDialog is set) and
      * forward-skip, filling the available width.
      */
-    public static final void PlayPauseControls(boolean playing, boolean retainDialog, ku2 onTap, PlayPauseToggle onPlayPause, ku2 onLongPressSeek, sx0 composer, int changed) {
+    public static final void PlayPauseControls(boolean playing, boolean retainDialog, Function0 onTap, PlayPauseToggle onPlayPause, Function0 onLongPressSeek, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-1076303115);
         int realChanged = changed | (composerImpl.g(playing) ? 4 : 2)
@@ -401,12 +407,12 @@ public abstract class ImmersivePlayerControls {
                 | (composerImpl.h(onPlayPause) ? 2048 : 1024);
         // Skip check covers playing, retainDialog and onPlayPause; onTap and onLongPressSeek are
         // not compared here.
-        if (app.galnezo.R(realChanged & 1, (realChanged & 0x2493) != 9362)) {
+        if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
             ob5 modifierCompanion = ob5.a;
             rb5 fillMaxSize = pm7.f(modifierCompanion, 1.0f);
             k17 rowPolicy = j17.a(z81.m, qu1.C, composerImpl, 54);
             int compositionKey = Long.hashCode(composerImpl.T);
-            p36 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, fillMaxSize);
             lx0.f.getClass();
             composerImpl.e0();
@@ -437,7 +443,7 @@ public abstract class ImmersivePlayerControls {
                 rb5 modifierN = pm7.n(modifierCompanion, 92f);
                 g25 boxPolicy = fc0.c(qu1.w, false);
                 int realCompositionKey = Long.hashCode(composerImpl.T);
-                p36 realCompositionLocalMap = composerImpl.l();
+                CompositionLocalMap realCompositionLocalMap = composerImpl.l();
                 rb5 realMaterialized = hx2.x(composerImpl, modifierN);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -476,9 +482,9 @@ public abstract class ImmersivePlayerControls {
         } else {
             composerImpl.U();
         }
-        kq6 scopeEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenLambda4(playing, retainDialog, onTap, onPlayPause, onLongPressSeek, changed, (byte) 0);
+            scopeEndRestartGroup.updateScope(new ScreenLambda4(playing, retainDialog, onTap, onPlayPause, onLongPressSeek, changed, (byte) 0));
         }
     }
 
@@ -486,7 +492,7 @@ public abstract class ImmersivePlayerControls {
      * A circular skip button with a small "15" label over it; forward=true draws the left-rotating
      * icon.
      */
-    public static final void SkipSeekButton(boolean forward, ku2 onClick, sx0 composer, int n) {
+    public static final void SkipSeekButton(boolean forward, Function0 onClick, Composer composer, int n) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-1009333423);
         int n2;
@@ -500,10 +506,10 @@ public abstract class ImmersivePlayerControls {
         if ((n & 0x30) == 0) {
             n2 |= composerImpl.h(onClick) ? 32 : 16;
         }
-        if (app.galnezo.R(n2 & 1, (n2 & 0x13) != 18)) {
+        if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
             g25 measurePolicy = fc0.c(qu1.w, false);
             int compositionKey = Long.hashCode(composerImpl.T);
-            p36 projection = composerImpl.l();
+            CompositionLocalMap projection = composerImpl.l();
             rb5 modifierMaterialize = hx2.x(composerImpl, ob5.a);
             lx0.f.getClass();
             composerImpl.e0();
@@ -658,9 +664,9 @@ public abstract class ImmersivePlayerControls {
         } else {
             composerImpl.U();
         }
-        kq6 scopeEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new SkipButtonRestarter(forward, onClick, n, (byte) 0);
+            scopeEndRestartGroup.updateScope(new SkipButtonRestarter(forward, onClick, n, (byte) 0));
         }
     }
 
@@ -668,11 +674,11 @@ public abstract class ImmersivePlayerControls {
      * Pill-shaped text button with a 12% content-color background and 16 units of horizontal
      * padding.
      */
-    public static final void SeekLabel(String label, ku2 onClick, sx0 composer, int n) {
+    public static final void SeekLabel(String label, Function0 onClick, Composer composer, int n) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-197135908);
         int z = n | (composerImpl.f(label) ? 4 : 2);
-        if (app.galnezo.R(z & 1, (z & 0x13) != 18)) {
+        if (ComposerImpl2.of(composer).shouldExecute(z & 1, (z & 0x13) != 18)) {
             p80 center = qu1.w;
             rb5 androidXi = tb0.k(pm7.h(ob5.a, buttonSize), y07.a);
             cu1 provided = k86.a;
@@ -689,10 +695,10 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.k0(rememberedValue2);
             }
             rb5 look = gx2.C(16f, 0f, 2,
-                    sz4.I(modifierKK2, interactionSource, null, false, null, null, (ku2) rememberedValue2, 28));
+                    sz4.I(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
             g25 measurePolicyC = fc0.c(center, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            p36 projection2 = composerImpl.l();
+            CompositionLocalMap projection2 = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, look);
             lx0.f.getClass();
             composerImpl.e0();
@@ -717,9 +723,9 @@ public abstract class ImmersivePlayerControls {
         } else {
             composerImpl.U();
         }
-        kq6 scopeEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenLambda5(label, onClick, n, (byte) 2);
+            scopeEndRestartGroup.updateScope(new ScreenLambda5(label, onClick, n, (byte) 2));
         }
     }
 
@@ -727,7 +733,7 @@ public abstract class ImmersivePlayerControls {
      * Box of the given size holding a clickable icon of iconSize; contentDescription is handed to
      * the inner content.
      */
-    public static final void IconButton(n83 icon, String contentDescription, float iconSize, float size, ku2 onClick, sx0 composer, int changed) {
+    public static final void IconButton(n83 icon, String contentDescription, float iconSize, float size, Function0 onClick, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1655091478);
         int n2;
@@ -748,7 +754,7 @@ public abstract class ImmersivePlayerControls {
         if ((changed & 0x6000) == 0) {
             n2 |= composerImpl.h(onClick) ? 16384 : 8192;
         }
-        if (app.galnezo.R(n2 & 1, (n2 & 0x2493) != 9362)) {
+        if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
             rb5 modifierKK = pm7.n(ob5.a, size);
             Object rememberedValue = composerImpl.O();
             of0 emptyMarker = rx0.a;
@@ -763,10 +769,10 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 24);
                 composerImpl.k0(rememberedValue2);
             }
-            rb5 modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (ku2) rememberedValue2, 28);
+            rb5 modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
             g25 layoutChangeC = fc0.c(qu1.w, false);
             int cr4 = Long.hashCode(composerImpl.T);
-            p36 compositionContext = composerImpl.l();
+            CompositionLocalMap compositionContext = composerImpl.l();
             rb5 androidXi = hx2.x(composerImpl, modifierI);
             lx0.f.getClass();
             composerImpl.e0();
@@ -789,9 +795,9 @@ public abstract class ImmersivePlayerControls {
             composerImpl.U();
         }
 
-        kq6 scopeEndRestartGroup = composerImpl.t();
+        ScopeUpdateScope scopeEndRestartGroup = composerImpl.t();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new ScreenLambda6(icon, contentDescription, iconSize, size, onClick, changed);
+            scopeEndRestartGroup.updateScope(new ScreenLambda6(icon, contentDescription, iconSize, size, onClick, changed));
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,11 +17,11 @@ public abstract class ImmersivePlayerKt {
     public static VectorIcon timerIcon;
     public static VectorIcon volumeOffIcon;
 
-    public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, UiComposer uiComposer, int changed) {
+    public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, Composer uiComposer, int changed) {
         ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
         key.getClass();
         onSwiped.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(48159723);
         int dirty = changed | (composer.changedInstance(key) ? 4 : 2) | (composer.changedInstance(onSwiped) ? 32 : 16);
         // The body runs unless bit 0 is clear and every tracked argument reported "unchanged". The
@@ -83,12 +86,12 @@ public abstract class ImmersivePlayerKt {
             CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (ValueHolder) sizeListener);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -122,11 +125,11 @@ public abstract class ImmersivePlayerKt {
                 }
                 CombinableElement revealBackground = Backgrounds.background(parentSize, backgroundColor, rectangle);
                 LayoutPolicy revealPolicy = BoxLayout.measurePolicy(centerEnd, false);
-                int revealHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap revealLocals = composer.currentLocalMap();
+                int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap revealLocals = composer.currentLocalMap();
                 CombinableElement revealModifier = ModifierMaterializer.materialize(composer, revealBackground);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -167,11 +170,11 @@ public abstract class ImmersivePlayerKt {
             // together with the remembered offset and armed state above.
             CombinableElement gestureModifier = PointerInputs.pointerInput(contentBackground, key, (PointerInputEventHandler) handlerValue);
             LayoutPolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.currentLocalMap();
             CombinableElement contentModifier = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -190,16 +193,16 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays the call with the caller's original changed flags, not the
             // locally computed dirty bits.
-            restartScope.block = new SwipeBoxRestart(key, onSwiped, content, changed, (byte) 1);
+            restartScope.updateScope(new SwipeBoxRestart(key, onSwiped, content, changed, (byte) 1));
         }
     }
 
-    public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, PointerManager manager, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void SelectionHandle(boolean isStartHandle, HandleDirection direction, PointerManager manager, Composer uiComposer, int changed) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-1344558920);
         int dirty;
         // The change bits are only computed for parameters whose slot the caller left at 0. If the
@@ -264,14 +267,14 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectionHandleRestart(isStartHandle, direction, manager, changed, (byte) 4);
+            restartScope.updateScope(new SelectionHandleRestart(isStartHandle, direction, manager, changed, (byte) 4));
         }
     }
 
-    public static final void TickingText(CombinableElement modifier, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void TickingText(CombinableElement modifier, Composer uiComposer, int changed) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(407788669);
         // dirty << 3 & 0x70 moves the modifier's change bits into the Text call's second-parameter
         // slot.
@@ -307,14 +310,14 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestart(modifier, changed, (byte) 20);
+            restartScope.updateScope(new ModifierRestart(modifier, changed, (byte) 20));
         }
     }
 
-    public static final void MarqueeText(String text, long fontSize, TextStyle2 fontWeight, long color, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void MarqueeText(String text, long fontSize, TextStyle2 fontWeight, long color, Composer uiComposer, int changed) {
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-495008342);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // Only text and color are tracked for skipping. A change to fontSize or fontWeight alone
@@ -333,15 +336,15 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MarqueeTextRestart(text, fontSize, fontWeight, color, changed);
+            restartScope.updateScope(new MarqueeTextRestart(text, fontSize, fontWeight, color, changed));
         }
     }
 
-    public static final void ImmersivePlayerScreen(SuspendBlock onOpenArtist, UiComposer uiComposer, int changed) {
+    public static final void ImmersivePlayerScreen(SuspendBlock onOpenArtist, Composer uiComposer, int changed) {
         onOpenArtist.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(988401252);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // An empty inputs array means the collected player bundle is remembered for the life
@@ -402,20 +405,20 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentRestart(onOpenArtist, changed, (byte) 10);
+            restartScope.updateScope(new ContentRestart(onOpenArtist, changed, (byte) 10));
         }
     }
 
-    public static final void ImmersivePlayer(PlayerState state, PlaybackInteractions actions, ArtworkPainter artwork, Invoker onArtistClick, Invoker onDevicesClick, UiComposer uiComposer, int changed) {
+    public static final void ImmersivePlayer(PlayerState state, PlaybackInteractions actions, ArtworkPainter artwork, Invoker onArtistClick, Invoker onDevicesClick, Composer uiComposer, int changed) {
         SectionBody queueOverlay = Effects.QUEUE_OVERLAY;
         String activeDevice = state.activeDevice;
         actions.getClass();
         artwork.getClass();
         onArtistClick.getClass();
         onDevicesClick.getClass();
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-1281337322);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(artwork) ? 256 : 128) | (composer.changedInstance(onArtistClick) ? 2048 : 1024);
         // 0x12493 masks bit 0 and the first five parameter slots. The result equals 74898 only
@@ -499,12 +502,12 @@ public abstract class ImmersivePlayerKt {
             CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (ValueHolder) resetValue);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentLocalMap();
             CombinableElement rootModifier = ModifierMaterializer.materialize(composer, rootInput);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -575,11 +578,11 @@ public abstract class ImmersivePlayerKt {
                 SpacedArrangement rowArrangement = new SpacedArrangement(64.0F, true, new AlignLambda((byte) 7));
                 VerticalAlignment rowTop = Alignments.ROW_TOP;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowTop, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 CombinableElement rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -599,11 +602,11 @@ public abstract class ImmersivePlayerKt {
                 }
                 CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (ValueHolder) coverAlpha);
                 ColumnPolicy coverPolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
-                int coverHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap coverLocals = composer.currentLocalMap();
+                int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap coverLocals = composer.currentLocalMap();
                 CombinableElement coverModifier = ModifierMaterializer.materialize(composer, coverColumn);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -624,11 +627,11 @@ public abstract class ImmersivePlayerKt {
                 MarqueeText(title, titleSize, bold, white, composer, 3504);
                 CombinableElement artistSurface = PlayerUi.clickableSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(8.0F), 0L, ColorUtils.fromArgb(536870911), 1.0F, onArtistClick, composer, 2);
                 LayoutPolicy artistPolicy = BoxLayout.measurePolicy(topStart, false);
-                int artistHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap artistLocals = composer.currentLocalMap();
+                int artistHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap artistLocals = composer.currentLocalMap();
                 CombinableElement artistModifier = ModifierMaterializer.materialize(composer, artistSurface);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -681,11 +684,11 @@ public abstract class ImmersivePlayerKt {
                 // column.
                 CombinableElement sideColumnSize = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
                 ColumnPolicy sideColumnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
-                int sideColumnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap sideColumnLocals = composer.currentLocalMap();
+                int sideColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap sideColumnLocals = composer.currentLocalMap();
                 CombinableElement sideColumnModifier = ModifierMaterializer.materialize(composer, sideColumnSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -704,11 +707,11 @@ public abstract class ImmersivePlayerKt {
                 }
                 CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (ValueHolder) toolbarAlpha);
                 RowPolicy toolbarPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 7)), rowTop, composer, 6);
-                int toolbarHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap toolbarLocals = composer.currentLocalMap();
+                int toolbarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap toolbarLocals = composer.currentLocalMap();
                 CombinableElement toolbarModifier = ModifierMaterializer.materialize(composer, toolbarLayer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -863,15 +866,15 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImmersivePlayerRestart(state, actions, artwork, onArtistClick, onDevicesClick, changed);
+            restartScope.updateScope(new ImmersivePlayerRestart(state, actions, artwork, onArtistClick, onDevicesClick, changed));
         }
     }
 
-    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, UiComposer uiComposer, int changed) {
+    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, Composer uiComposer, int changed) {
         Invoker positionSupplier = state.positionSupplier;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(1011174902);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -931,12 +934,12 @@ public abstract class ImmersivePlayerKt {
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
             CombinableElement columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentLocalMap();
             CombinableElement columnModifier = ModifierMaterializer.materialize(composer, columnSize);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -989,11 +992,11 @@ public abstract class ImmersivePlayerKt {
             CombinableElement clickableTrack = AnimationSpecs.clickable(focusableTrack, interactions, null, false, null, null, (Invoker) clickValue, 28);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
-            int trackHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap trackLocals = composer.currentLocalMap();
+            int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trackLocals = composer.currentLocalMap();
             CombinableElement trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1009,11 +1012,11 @@ public abstract class ImmersivePlayerKt {
             ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
             CombinableElement barBackground = Backgrounds.background(barClip, trackColor, rectangle);
             LayoutPolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
-            int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentLocalMap();
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.currentLocalMap();
             CombinableElement barModifier = ModifierMaterializer.materialize(composer, barBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1038,11 +1041,11 @@ public abstract class ImmersivePlayerKt {
             composer.end(true);
             CombinableElement labelsSize = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowPolicy labelsPolicy = RowLayout.measurePolicy(LayoutDefaults.SPACE_BETWEEN, Alignments.ROW_TOP, composer, 6);
-            int labelsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelsLocals = composer.currentLocalMap();
+            int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelsLocals = composer.currentLocalMap();
             CombinableElement labelsModifier = ModifierMaterializer.materialize(composer, labelsSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1070,15 +1073,15 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayerSectionRestart(state, actions, modifier, changed, (byte) 0);
+            restartScope.updateScope(new PlayerSectionRestart(state, actions, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, UiComposer uiComposer, int changed) {
+    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, Composer uiComposer, int changed) {
         boolean shuffleOn = state.shuffleOn;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-474690268);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1098,12 +1101,12 @@ public abstract class ImmersivePlayerKt {
             long white = ColorValue.WHITE;
             long dimmed = ColorValue.withAlpha(0.6F, white);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignLambda((byte) 7)), Alignments.ROW_CENTER, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentLocalMap();
             CombinableElement rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -1225,9 +1228,9 @@ public abstract class ImmersivePlayerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayerSectionRestart(state, actions, modifier, changed, (byte) 1);
+            restartScope.updateScope(new PlayerSectionRestart(state, actions, modifier, changed, (byte) 1));
         }
     }
 
@@ -1462,9 +1465,9 @@ public abstract class ImmersivePlayerKt {
      * This builds an icon painter from the vector tree and reuses it until the icon's cache key or
      * the screen density changes.
      */
-    public static final IconPainter rememberIconPainter(VectorIcon icon, UiComposer uiComposer) {
+    public static final IconPainter rememberIconPainter(VectorIcon icon, Composer uiComposer) {
         LocalKey densityKey = UiLocals.DENSITY;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         DensityScope density = (DensityScope) composer.consume(densityKey);
         float cacheKey = icon.cacheKey;
         float densityValue = density.density();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -35,9 +38,9 @@ public abstract class ImmersiveQueue {
     public static final void queueContent(
             CombinableElement modifier,
             ContentPadding extraInsets,
-            ComposerHandle composer,
+            Composer composer,
             int changed) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1351764557);
         int dirty;
         // Compose change flags use three bits per parameter: bits 1-2 for modifier and bits 4-5
@@ -61,7 +64,7 @@ public abstract class ImmersiveQueue {
             // Keys swiped away in this composition. Rows whose key is in this set stay hidden
             // until clearRemoved empties it.
             Object selectionValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (selectionValue == empty) {
                 selectionValue = new SelectionSet();
                 composer2.updateRememberedValue(selectionValue);
@@ -465,10 +468,10 @@ public abstract class ImmersiveQueue {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart lambda that re-invokes queueContent with the original arguments and flags.
-            scope.block = new QueueContentRestart(modifier, extraInsets, changed, (byte) 14);
+            scope.updateScope(new QueueContentRestart(modifier, extraInsets, changed, (byte) 14));
         }
     }
 
@@ -501,9 +504,9 @@ public abstract class ImmersiveQueue {
             boolean isNowPlaying,
             boolean isSkipped,
             CombinableElement modifier,
-            ComposerHandle composer,
+            Composer composer,
             int changed) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1158485335);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +536,7 @@ public abstract class ImmersiveQueue {
             // changed, using the same equality or instance rule as above.
             boolean inputsChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(entry)) ? false : matched) | composer2.changedInstance(info);
             Object markValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || markValue == empty) {
                 markValue = new ActionRunner2(selection, entry, info, (byte) 25);
                 composer2.updateRememberedValue(markValue);
@@ -559,9 +562,9 @@ public abstract class ImmersiveQueue {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemLambda(entry, selection, isNowPlaying, isSkipped, modifier, changed);
+            scope.updateScope(new ListItemLambda(entry, selection, isNowPlaying, isSkipped, modifier, changed));
         }
     }
 
@@ -573,9 +576,9 @@ public abstract class ImmersiveQueue {
             int repeatMode,
             ComposeFn0 onShuffleToggle,
             ComposeFn0 onRepeatCycle,
-            ComposerHandle composer,
+            Composer composer,
             int changed) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1263528728);
         // All flags are computed here regardless of changed. onRepeatCycle takes no part in the
         // skip check.
@@ -585,11 +588,11 @@ public abstract class ImmersiveQueue {
             CombinableElement rowModifier = ModifierUtils.fillMaxWidth(root, 1.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.currentLocals();
             CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.create);
             } else {
                 composer2.useNode();
@@ -617,9 +620,9 @@ public abstract class ImmersiveQueue {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShuffleRepeatLambda(shuffleEnabled, repeatMode, onShuffleToggle, onRepeatCycle, changed);
+            scope.updateScope(new ShuffleRepeatLambda(shuffleEnabled, repeatMode, onShuffleToggle, onRepeatCycle, changed));
         }
     }
 
@@ -627,10 +630,10 @@ public abstract class ImmersiveQueue {
             String title,
             CombinableElement modifier,
             ComposeFn2 trailing,
-            ComposerHandle composer,
+            Composer composer,
             int changed,
             int defaultsFlags) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(700906613);
         // The title flags are always computed here, even when the caller already supplied them.
         int dirty = (composer2.changed(title) ? 4 : 2) | changed;
@@ -655,11 +658,11 @@ public abstract class ImmersiveQueue {
             CombinableElement rowModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.currentLocals();
             CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.create);
             } else {
                 composer2.useNode();
@@ -680,9 +683,9 @@ public abstract class ImmersiveQueue {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderLambda(title, modifier, content, changed, defaultsFlags, (byte) 2);
+            scope.updateScope(new SectionHeaderLambda(title, modifier, content, changed, defaultsFlags, (byte) 2));
         }
     }
 
@@ -699,10 +702,10 @@ public abstract class ImmersiveQueue {
             ComposeFn0 onClick,
             CombinableElement modifier,
             ComposeFn2 trailing,
-            ComposerHandle composer,
+            Composer composer,
             int changed,
             int defaultsFlags) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(2059341225);
         int dirty = changed | (composer2.changed(songTitle) ? 4 : 2) | (composer2.changed(artist) ? 32 : 16) | (composer2.changed(artworkUrl) ? 256 : 128) | (composer2.changedBoolean(isExplicit) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
@@ -746,15 +749,15 @@ public abstract class ImmersiveQueue {
             CombinableElement clipped = ContentFactories.clip(ModifierUtils.height(filled, ThemeColors.rowHeight), ThemeColors.rowShape);
             Object sourceValue = composer2.rememberedValue();
             // Clicks are disabled on the now-playing row.
-            CombinableElement clickable = AnimationSpecs.clickable(clipped, (TouchSource) (sourceValue == ComposerEmptyHolder.empty ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
+            CombinableElement clickable = AnimationSpecs.clickable(clipped, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
             VerticalAlign alignment = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy policy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.currentLocals();
             CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeCreator creator = NodeConstructors.create;
             if (inserting) {
                 composer2.createNode(creator);
@@ -776,11 +779,11 @@ public abstract class ImmersiveQueue {
             Spacers.spacer(composer2, ModifierUtils.width(root, 12.0F));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.startHorizontal, composer2, 6);
-            int columnHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalsMap columnLocals = composer2.currentLocals();
+            int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer2.currentLocals();
             CombinableElement columnModifier = NodeModifiers.materialize(composer2, weight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(creator);
             } else {
                 composer2.useNode();
@@ -793,11 +796,11 @@ public abstract class ImmersiveQueue {
             TextBlock.text(songTitle, null, isNowPlaying ? ThemeColors.accentColor() : ThemeColors.primaryText, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2,
                     dirty2 & 0xe, 24960, 110586);
             RowPolicy artistPolicy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
-            int artistHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalsMap artistLocals = composer2.currentLocals();
+            int artistHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap artistLocals = composer2.currentLocals();
             CombinableElement artistModifier = NodeModifiers.materialize(composer2, root);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(creator);
             } else {
                 composer2.useNode();
@@ -847,9 +850,9 @@ public abstract class ImmersiveQueue {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackRowLambda(songTitle, artist, artworkUrl, isNowPlaying, isExplicit, onClick, rowBase, trailingContent, changed, defaultsFlags);
+            scope.updateScope(new TrackRowLambda(songTitle, artist, artworkUrl, isNowPlaying, isExplicit, onClick, rowBase, trailingContent, changed, defaultsFlags));
         }
     }
 
@@ -859,12 +862,12 @@ public abstract class ImmersiveQueue {
      */
     public static final void queueToggle(
             int changed,
-            ComposerHandle composer,
+            Composer composer,
             ComposeFn0 onClick,
             IconVector icon,
             String label,
             boolean active) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-878429883);
         int dirty;
         if ((changed & 6) == 0) {
@@ -898,13 +901,13 @@ public abstract class ImmersiveQueue {
             Object sourceValue = composer2.rememberedValue();
             // The clickable is always enabled. It is unlike trackRow in that it has no disabled
             // state.
-            CombinableElement clickable = AnimationSpecs.clickable(filled, (TouchSource) (sourceValue == ComposerEmptyHolder.empty ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
+            CombinableElement clickable = AnimationSpecs.clickable(filled, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
             BoxPolicy policy = BoxPolicies.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.currentLocals();
             CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.create);
             } else {
                 composer2.useNode();
@@ -922,9 +925,9 @@ public abstract class ImmersiveQueue {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new QueueToggleLambda(icon, label, active, onClick, changed);
+            scope.updateScope(new QueueToggleLambda(icon, label, active, onClick, changed));
         }
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.galnezo.R;
 
@@ -18,12 +21,12 @@ public abstract class ImmersiveRows {
 
     public static final void immersiveListRow(String title, String subtitle, String artwork, boolean circular, Invoker onClick,
             Invoker onMore, CombinableElement modifier, boolean highlighted, SlotContent trailing,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Parameters that must not be null are touched first so a null fails immediately, before
         // any composition group is opened and left unbalanced.
         title.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(981420713);
         int dirty;
         // Each parameter gets a 3-bit slot in dirty; when the caller has not already reported a
@@ -127,17 +130,17 @@ public abstract class ImmersiveRows {
             trailingValue = trailing;
         }
         // Restart block used when this row is recomposed.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The updater captures the original changed and defaults masks, so a restart re-runs
             // default resolution exactly as the first call did.
-            scope.updater = new ChainedInvoker(title, subtitle, artwork, circular, onClick, onMoreValue, modifierValue, highlighted, trailingValue, changed, defaults);
+            scope.updateScope(new ChainedInvoker(title, subtitle, artwork, circular, onClick, onMoreValue, modifierValue, highlighted, trailingValue, changed, defaults));
         }
     }
 
-    public static final void immersiveShellMore(Invoker onClick, CombinableElement modifier, long tint, float size, UiComposer composer, int changed, int defaults) {
+    public static final void immersiveShellMore(Invoker onClick, CombinableElement modifier, long tint, float size, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1900733525);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -190,12 +193,12 @@ public abstract class ImmersiveRows {
             // the icon size, so changing size does not change the touch area.
             CombinableElement clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new IntSpec(0), onClick, 11);
             LayoutPolicy policy = BoxPolicies.policy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickArea);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.factory);
             } else {
                 composerImpl.useNode();
@@ -214,18 +217,18 @@ public abstract class ImmersiveRows {
             composerImpl.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ElevatedDrawWrapper(onClick, modifierValue, tint, size, changed, defaults);
+            scope.updateScope(new ElevatedDrawWrapper(onClick, modifierValue, tint, size, changed, defaults));
         }
     }
 
     public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, CombinableElement modifier,
             boolean highlighted, Integer position, boolean showDuration, boolean showAlbum, boolean decorateTrailing,
-            DownloadState downloadState, SlotContent trailing, UiComposer composer, int changed, int changed1, int defaults) {
+            DownloadState downloadState, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
         model.getClass();
         onClick.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1379129112);
         int dirty;
         if ((changed & 6) == 0) {
@@ -443,15 +446,15 @@ public abstract class ImmersiveRows {
             downloadValue = downloadState;
             trailingValue = trailing;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SongRowRestart(model, current, onClick, onMore, modifierValue, highlighted, positionValue, showDuration, showAlbum, decorateTrailing, downloadValue, trailingValue, changed, changed1, defaults);
+            scope.updateScope(new SongRowRestart(model, current, onClick, onMore, modifierValue, highlighted, positionValue, showDuration, showAlbum, decorateTrailing, downloadValue, trailingValue, changed, changed1, defaults));
         }
     }
 
     public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, CombinableElement modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
-            String trailingText, Invoker onMore, SlotContent subtitleLeading, SlotContent trailing, UiComposer composer, int changed, int changed1, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            String trailingText, Invoker onMore, SlotContent subtitleLeading, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-843148593);
         int dirty;
         // Slot layout here is title, subtitle, onClick, onLongClick, modifier, colour, explicit,
@@ -537,12 +540,12 @@ public abstract class ImmersiveRows {
             // Each node opened with startReusableNode must set its measure policy, locals, key
             // hash and modifier before its children are emitted, and must be closed with
             // end(true).
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory factory = ActivatableNode.factory;
             if (inserting) {
                 composerImpl.createNode(factory);
@@ -568,11 +571,11 @@ public abstract class ImmersiveRows {
             // trailing content, duration and more button to the end.
             ShadowModifier2 weight = new ShadowModifier2(1.0F, true);
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(ComposeKeys.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             CombinableElement columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -587,11 +590,11 @@ public abstract class ImmersiveRows {
             if (!StringUtils.isBlank(subtitle)) {
                 SpacerGroups.startGroupWithSpacer(composerImpl, -1627808866, empty, 2.0F, composerImpl);
                 ColumnLayout subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
-                int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals subtitleLocals = composerImpl.currentCompositionLocalMap();
+                int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
                 CombinableElement subtitleModifier = ModifierMaterializer.materialize(composerImpl, empty);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -652,9 +655,9 @@ public abstract class ImmersiveRows {
             composerImpl.skipToGroupEnd();
             subtitleLeadingValue = subtitleLeading;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new RowContentRestart(title, subtitle, onClick, onLongClick, modifier, titleColor, explicit, leading, leadingGap, trailingText, onMore, subtitleLeadingValue, trailing, changed, changed1, defaults);
+            scope.updateScope(new RowContentRestart(title, subtitle, onClick, onLongClick, modifier, titleColor, explicit, leading, leadingGap, trailingText, onMore, subtitleLeadingValue, trailing, changed, changed1, defaults));
         }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.os.Build;
 
@@ -23,9 +26,9 @@ public abstract class ImmersiveSections {
      * a two-bit slot in flags (bits 1-2, 4-5, 7-8, 10-11). Within a slot, 4/32/256/2048 means
      * "changed" and 2/16/128/1024 means "unchanged".
      */
-    public static final void SectionHeader(String stringStringValue0, float float0, ListScrollState listScrollState0, Modifier2 modifier29, ComposerApi composer0, int integer0) {
+    public static final void SectionHeader(String stringStringValue0, float float0, ListScrollState listScrollState0, Modifier2 modifier29, Composer composer0, int integer0) {
         listScrollState0.getClass();
-        ComposerImpl2 composerImpl0 = (ComposerImpl2)composer0;
+        ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(482490128);
         int flags;
         // A slot that is already non-zero in integer0 means the caller knows whether the value
@@ -62,15 +65,15 @@ public abstract class ImmersiveSections {
             Modifier2 modifier2 = ContentFactories.clipToBounds(modifier29);
             Alignment2D alignment0 = Alignments.topStart;
             BoxPolicy boxPolicy0 = BoxLayout.measurePolicy(alignment0, false);
-            int v1 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals0 = composerImpl0.currentLocals();
+            int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composerImpl0, modifier2);
             NodeFactory.instance.getClass();
             // Node emission order: create or reuse the node, then set the measure policy, the
             // locals and the key hash, then syncNode, then the modifier. Every later child block
             // in this file repeats this order.
             composerImpl0.startReusableNode();
-            boolean inserting = composerImpl0.inserting;
+            boolean inserting = composerImpl0.getInserting();
             NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
@@ -101,11 +104,11 @@ public abstract class ImmersiveSections {
             }
             Modifier2 modifier6 = StateUtils.layoutOffset(modifier5, ((Callback1)object0));
             BoxPolicy boxPolicy1 = BoxLayout.measurePolicy(alignment0, false);
-            int v4 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals1 = composerImpl0.currentLocals();
+            int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals1 = composerImpl0.currentLocals();
             Modifier2 modifier8 = ModifierMaterializer.materialize(composerImpl0, modifier6);
             composerImpl0.startReusableNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
@@ -181,11 +184,11 @@ public abstract class ImmersiveSections {
             composerImpl0.end(true);
             composerImpl0.end(true);
         }
-        RestartScope restartScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
             // The restart lambda replays the call with the original integer0, not with the
             // computed flags.
-            restartScope0.updateBlock = new DeferredRenderer(stringStringValue0, float0, listScrollState0, modifier29, integer0);
+            restartScope0.updateScope(new DeferredRenderer(stringStringValue0, float0, listScrollState0, modifier29, integer0));
         }
     }
 
@@ -194,12 +197,12 @@ public abstract class ImmersiveSections {
      * Tap runs invoker0 and the long or secondary action runs invoker1, with a 0.98 press scale. z
      * marks the current song; z and z1 together show the playing indicator.
      */
-    public static final void SongCard(SongsModel songsModel0, String stringStringValue0, boolean z, boolean z1, Invoker invoker0, Invoker invoker1, ComposerApi composer0, int integer0) {
+    public static final void SongCard(SongsModel songsModel0, String stringStringValue0, boolean z, boolean z1, Invoker invoker0, Invoker invoker1, Composer composer0, int integer0) {
         songsModel0.getClass();
         stringStringValue0.getClass();
         invoker0.getClass();
         invoker1.getClass();
-        ComposerImpl2 composerImpl0 = (ComposerImpl2)composer0;
+        ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(1030878971);
         int flags;
         if((integer0 & 6) == 0) {
@@ -234,12 +237,12 @@ public abstract class ImmersiveSections {
             Modifier2 modifier0 = PaddingModifiers.paddingDefault(0.0f, 4.0f, 1, ArtworkMetrics.scaledClickable(SizeModifiers.fillMaxWidth(modifier$Companion0, 1.0f), invoker0, invoker1, 0.98f, false, 24));
             VerticalAlignment verticalAlignment0 = Alignments.centerVertically;
             RowPolicy rowPolicy0 = ColumnLayouts.rowPolicy(ComposeKeys.rowStart, verticalAlignment0, composerImpl0, 48);
-            int v1 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals0 = composerImpl0.currentLocals();
+            int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier1 = ModifierMaterializer.materialize(composerImpl0, modifier0);
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
-            boolean inserting = composerImpl0.inserting;
+            boolean inserting = composerImpl0.getInserting();
             NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
@@ -259,11 +262,11 @@ public abstract class ImmersiveSections {
             ComposerSetter.set(composerImpl0, setModifier, modifier1);
             Modifier2 modifier2 = SizeModifiers.size(modifier$Companion0, 48.0f);
             BoxPolicy boxPolicy0 = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int v2 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals1 = composerImpl0.currentLocals();
+            int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals1 = composerImpl0.currentLocals();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composerImpl0, modifier2);
             composerImpl0.startReusableNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
@@ -292,11 +295,11 @@ public abstract class ImmersiveSections {
             ComposerUtils.spacer(composerImpl0, SizeModifiers.width(modifier$Companion0, 12.0f));
             WeightModifier weightModifier0 = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy0 = BoxLayouts.columnPolicy(ComposeKeys.columnTop, Alignments.start, composerImpl0, 0);
-            int v3 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals2 = composerImpl0.currentLocals();
+            int v3 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals2 = composerImpl0.currentLocals();
             Modifier2 modifier7 = ModifierMaterializer.materialize(composerImpl0, weightModifier0);
             composerImpl0.startReusableNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
@@ -317,9 +320,9 @@ public abstract class ImmersiveSections {
             ImmersiveRows.moreButton(invoker1, null, 0L, 0.0f, composerImpl0, (flags >> 15) & 14, 14);
             composerImpl0.end(true);
         }
-        RestartScope restartScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
-            restartScope0.updateBlock = new DeferredAction(songsModel0, stringStringValue0, z, z1, invoker0, invoker1, integer0);
+            restartScope0.updateScope(new DeferredAction(songsModel0, stringStringValue0, z, z1, invoker0, invoker1, integer0));
         }
     }
 
@@ -328,11 +331,11 @@ public abstract class ImmersiveSections {
      * one-line caption. Change bits are always queried here, OR-ed onto integer0 with no per-slot
      * check.
      */
-    public static final void InfoRow(String stringStringValue0, String stringStringValue1, Invoker invoker0, ComposerApi composer0, int integer0) {
+    public static final void InfoRow(String stringStringValue0, String stringStringValue1, Invoker invoker0, Composer composer0, int integer0) {
         stringStringValue0.getClass();
         stringStringValue1.getClass();
         invoker0.getClass();
-        ComposerImpl2 composerImpl0 = (ComposerImpl2)composer0;
+        ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(1292951420);
         int flags = integer0 | (composerImpl0.changed(stringStringValue0) ? 4 : 2) | (composerImpl0.changed(stringStringValue1) ? 32 : 16) | (composerImpl0.changedInstance(invoker0) ? 256 : 128);
         // 0x93 masks the three slots plus bit 0; 146 means all three are unchanged.
@@ -346,12 +349,12 @@ public abstract class ImmersiveSections {
             CornerShape artworkShape = AppTheme.artworkShape;
             Modifier2 modifier1 = PaddingModifiers.padding(modifier0, AppTheme.horizontalPadding, 8.0f);
             RowPolicy rowPolicy0 = ColumnLayouts.rowPolicy(ComposeKeys.rowStart, verticalAlignment0, composerImpl0, 48);
-            int v = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals0 = composerImpl0.currentLocals();
+            int v = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier2 = ModifierMaterializer.materialize(composerImpl0, modifier1);
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
-            boolean inserting = composerImpl0.inserting;
+            boolean inserting = composerImpl0.getInserting();
             NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
@@ -379,11 +382,11 @@ public abstract class ImmersiveSections {
             // The gradient colours are fixed ARGB constants and do not follow the theme.
             Modifier2 modifier4 = Backgrounds.gradientBackground(modifier3, new LinearGradientBrush(list0, null, 0L, 9187343241974906880L));
             BoxPolicy boxPolicy0 = BoxLayout.measurePolicy(alignment0, false);
-            int v2 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals1 = composerImpl0.currentLocals();
+            int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals1 = composerImpl0.currentLocals();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composerImpl0, modifier4);
             composerImpl0.startReusableNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
@@ -400,11 +403,11 @@ public abstract class ImmersiveSections {
             ComposerUtils.spacer(composerImpl0, SizeModifiers.width(modifier$Companion0, 14.0f));
             WeightModifier weightModifier0 = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy0 = BoxLayouts.columnPolicy(ComposeKeys.columnTop, Alignments.start, composerImpl0, 0);
-            int v3 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals2 = composerImpl0.currentLocals();
+            int v3 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals2 = composerImpl0.currentLocals();
             Modifier2 modifier6 = ModifierMaterializer.materialize(composerImpl0, weightModifier0);
             composerImpl0.startReusableNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
@@ -420,9 +423,9 @@ public abstract class ImmersiveSections {
             composerImpl0.end(true);
             composerImpl0.end(true);
         }
-        RestartScope restartScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
-            restartScope0.updateBlock = new InfoRowUpdateLambda(stringStringValue0, stringStringValue1, invoker0, integer0, ((byte)1));
+            restartScope0.updateScope(new InfoRowUpdateLambda(stringStringValue0, stringStringValue1, invoker0, integer0, ((byte)1)));
         }
     }
 
@@ -430,9 +433,9 @@ public abstract class ImmersiveSections {
      * A circular 70 dp play/pause button with a 0.94 press scale. v is the colour passed to
      * IconDrawer. The accessibility label switches between pause and play with z.
      */
-    public static final void PlayPauseButton(boolean z, Invoker invoker0, long v, ComposerApi composer0, int integer0) {
+    public static final void PlayPauseButton(boolean z, Invoker invoker0, long v, Composer composer0, int integer0) {
         invoker0.getClass();
-        ComposerImpl2 composerImpl0 = (ComposerImpl2)composer0;
+        ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(-1244882620);
         int flags = integer0 | (composerImpl0.changedBoolean(z) ? 4 : 2) | (composerImpl0.changedInstance(invoker0) ? 32 : 16);
         int one = 1;
@@ -470,9 +473,9 @@ public abstract class ImmersiveSections {
             }
             BoxLayout.box(ModifierUtils.semantics(modifier3, false, ((Callback1)object2)), composerImpl0, 0);
         }
-        RestartScope restartScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
-            restartScope0.updateBlock = new PlayPauseUpdateLambda(z, invoker0, v, integer0, ((byte)0));
+            restartScope0.updateScope(new PlayPauseUpdateLambda(z, invoker0, v, integer0, ((byte)0)));
         }
     }
 
@@ -481,10 +484,10 @@ public abstract class ImmersiveSections {
      * two-line name, and an optional third line. albumsModel0 is not null-checked, unlike the
      * strings and the invoker.
      */
-    public static final void AlbumCard(AlbumsModel albumsModel0, String stringStringValue0, String stringStringValue1, Invoker invoker0, ComposerApi composer0, int integer0) {
+    public static final void AlbumCard(AlbumsModel albumsModel0, String stringStringValue0, String stringStringValue1, Invoker invoker0, Composer composer0, int integer0) {
         stringStringValue0.getClass();
         invoker0.getClass();
-        ComposerImpl2 composerImpl0 = (ComposerImpl2)composer0;
+        ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(1183166410);
         int flags;
         if((integer0 & 6) == 0) {
@@ -518,12 +521,12 @@ public abstract class ImmersiveSections {
             Modifier2 modifier4 = PaddingModifiers.paddingAll(Awaits.border(Backgrounds.background(modifier2, ColorValue.withAlpha(0.07f, white), cardShape), 1.0f, ColorValue.withAlpha(0.1f, white), cardShape), 16.0f);
             VerticalAlignment verticalAlignment0 = Alignments.centerVertically;
             RowPolicy rowPolicy0 = ColumnLayouts.rowPolicy(ComposeKeys.rowStart, verticalAlignment0, composerImpl0, 48);
-            int v1 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals0 = composerImpl0.currentLocals();
+            int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composerImpl0, modifier4);
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
-            boolean inserting = composerImpl0.inserting;
+            boolean inserting = composerImpl0.getInserting();
             NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
@@ -545,11 +548,11 @@ public abstract class ImmersiveSections {
             ComposerUtils.spacer(composerImpl0, SizeModifiers.width(modifier$Companion0, 14.0f));
             WeightModifier weightModifier0 = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy0 = BoxLayouts.columnPolicy(ComposeKeys.columnTop, Alignments.start, composerImpl0, 0);
-            int v2 = Long.hashCode(composerImpl0.compoundKeyHash);
-            CompositionLocals compositionLocals1 = composerImpl0.currentLocals();
+            int v2 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals1 = composerImpl0.currentLocals();
             Modifier2 modifier8 = ModifierMaterializer.materialize(composerImpl0, weightModifier0);
             composerImpl0.startReusableNode();
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
@@ -576,9 +579,9 @@ public abstract class ImmersiveSections {
             composerImpl0.end(true);
             composerImpl0.end(true);
         }
-        RestartScope restartScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
-            restartScope0.updateBlock = new ErrorDialogLambda(albumsModel0, stringStringValue0, stringStringValue1, invoker0, integer0, ((byte)7));
+            restartScope0.updateScope(new ErrorDialogLambda(albumsModel0, stringStringValue0, stringStringValue1, invoker0, integer0, ((byte)7)));
         }
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -30,7 +34,7 @@ public abstract class ImmersiveTabBar {
         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
         SlotContent sideContent = TabBarSlots.CONTENT;
         BoxAlignment containerAlignment = Alignments.CONTAINER_ALIGNMENT;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1067452716);
         // Dirty bits: 4 or 2 for tabVm, 256 or 128 for modifier; the 0x93 mask against 146 asks
         // whether both are unchanged and skipping is allowed.
@@ -54,7 +58,7 @@ public abstract class ImmersiveTabBar {
             }
             Object[] inputs = new Object[0];
             Object startup = composerImpl.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (startup == empty) {
                 startup = new SerializerFactory((byte) 12);
                 composerImpl.updateRememberedValue(startup);
@@ -79,9 +83,9 @@ public abstract class ImmersiveTabBar {
             // In fullscreen the group ends early and gets its own restart callback, so
             // recomposition can bring the bar back.
             if (fullscreen) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TrackListLambda(tabVm, modifier, changed, (byte) 1);
+                    scope.updateScope(new TrackListLambda(tabVm, modifier, changed, (byte) 1));
                 }
                 return;
             }
@@ -91,9 +95,9 @@ public abstract class ImmersiveTabBar {
             DensityScale density = (DensityScale) composerImpl.consume(densityLocal);
             // Any bottom IME inset hides the bar.
             if (imeInsets.getValues().bottom > 0) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TrackListLambda(tabVm, modifier, changed, (byte) 2);
+                    scope.updateScope(new TrackListLambda(tabVm, modifier, changed, (byte) 2));
                 }
                 return;
             }
@@ -112,14 +116,14 @@ public abstract class ImmersiveTabBar {
                 CombinableElement outerModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
                         Assertions.append(filled, new InsetsPadding(safeInsets, sides))), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                 MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals locals = composerImpl.currentLocals();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.currentLocals();
                 CombinableElement materialized = LayoutNode.materializeModifier(composerImpl, outerModifier);
                 ComposeFlags.COMPANION.getClass();
                 // Each node follows the same order: start it, create it or reuse it, then set the
                 // measure policy, locals, key hash and modifier.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -131,11 +135,11 @@ public abstract class ImmersiveTabBar {
                 VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new CoroutineErrors((byte) 7)), rowAlignment,
                         composerImpl, 54);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocals = composerImpl.currentLocals();
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.currentLocals();
                 CombinableElement rowModifier = LayoutNode.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -147,11 +151,11 @@ public abstract class ImmersiveTabBar {
                 CombinableElement subsurfaceWidth = PaddingValues.widthIn(0.0F, 440.0F, 1, emptyModifier);
                 BoxAlignment contentAlignment = Alignments.CONTENT_ALIGNMENT;
                 MeasurePolicy subsurfacePolicy = BoxKt.measurePolicy(contentAlignment, false);
-                int subsurfaceHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals subsurfaceLocals = composerImpl.currentLocals();
+                int subsurfaceHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap subsurfaceLocals = composerImpl.currentLocals();
                 CombinableElement subsurfaceModifier = LayoutNode.materializeModifier(composerImpl, subsurfaceWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -165,11 +169,11 @@ public abstract class ImmersiveTabBar {
                 ShadowModifier2 weight = new ShadowModifier2(1.0F, false);
                 CombinableElement sideWidth = PaddingValues.widthIn(0.0F, ImmersiveTabBar.maxWidth, 1, weight);
                 MeasurePolicy sidePolicy = BoxKt.measurePolicy(contentAlignment, false);
-                int sideHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals sideLocals = composerImpl.currentLocals();
+                int sideHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap sideLocals = composerImpl.currentLocals();
                 CombinableElement sideModifier = LayoutNode.materializeModifier(composerImpl, sideWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -185,9 +189,9 @@ public abstract class ImmersiveTabBar {
                 composerImpl.end(true);
                 composerImpl.end(true);
                 composerImpl.end(false);
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TrackListLambda(tabVm, modifier, changed, (byte) 3);
+                    scope.updateScope(new TrackListLambda(tabVm, modifier, changed, (byte) 3));
                 }
                 return;
             }
@@ -263,12 +267,12 @@ public abstract class ImmersiveTabBar {
             EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
             CombinableElement outerModifier = Assertions.append(filled, new InsetsPadding(safeInsets, sides));
             MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentLocals();
             CombinableElement materialized = LayoutNode.materializeModifier(composerImpl, outerModifier);
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -305,11 +309,11 @@ public abstract class ImmersiveTabBar {
                 composerImpl.updateRememberedValue(barPolicyValue);
             }
             MeasurePolicy barPolicy = (MeasurePolicy) barPolicyValue;
-            int barHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals barLocals = composerImpl.currentLocals();
+            int barHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composerImpl.currentLocals();
             CombinableElement barMaterialized = LayoutNode.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -325,9 +329,9 @@ public abstract class ImmersiveTabBar {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackListLambda(tabVm, modifier, changed, (byte) 0);
+            scope.updateScope(new TrackListLambda(tabVm, modifier, changed, (byte) 0));
         }
     }
 
@@ -336,7 +340,7 @@ public abstract class ImmersiveTabBar {
      * the default tab's icon when no tab matches.
      */
     public static final void ExpandTabLabel(String tabId, Invoker onClick, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-863987689);
         // Dirty bits: 4 or 2 for tabId, 32 or 16 for onClick; 0x13 against 18 means both are
         // unchanged.
@@ -356,7 +360,7 @@ public abstract class ImmersiveTabBar {
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is shared by the glass press effect and by clickable, so both
             // react to the same presses.
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == ComposerSentinel.EMPTY
+            InteractionTracker interactionSource = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? ResultFailure.newInteractionSource(composerImpl) : remembered);
             float size = ImmersiveTabBar.tabItemSize;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -366,12 +370,12 @@ public abstract class ImmersiveTabBar {
                     interactionSource, null, false, StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar),
                     new SemanticRole(0), onClick, 4);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.ICON_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentLocals();
             CombinableElement materialized = LayoutNode.materializeModifier(composerImpl, clickable);
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
@@ -391,9 +395,9 @@ public abstract class ImmersiveTabBar {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandLabelLambda(tabId, onClick, changed, (byte) 0);
+            scope.updateScope(new ExpandLabelLambda(tabId, onClick, changed, (byte) 0));
         }
     }
 
@@ -402,7 +406,7 @@ public abstract class ImmersiveTabBar {
      */
     public static final CombinableElement withStateModifier(Composer composer, CombinableElement element) {
         ProducerFactory local = ImmersiveTabBar.LocalImmersiveState;
-        ProgressHolder localState = (ProgressHolder) ((ComposerImpl2) composer).consume(local);
+        ProgressHolder localState = (ProgressHolder) (ComposerImpl2.of(composer)).consume(local);
         if (localState == null) {
             return element;
         }

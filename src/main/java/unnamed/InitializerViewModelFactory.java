@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
@@ -26,7 +27,7 @@ public final class InitializerViewModelFactory implements ViewModelFactory {
             }
         }
 
-        lu2 factory;
+        Function1 factory;
         ClosableViewModel viewModel;
         if (match != null && (factory = match.factory) != null) {
             viewModel = (ClosableViewModel) factory.invoke(extras);

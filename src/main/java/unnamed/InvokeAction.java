@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class InvokeAction implements Action2 {
     public final Action0 f$0;
@@ -22,7 +23,7 @@ public final class InvokeAction implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changedFlags(1) forces render to recompute and never skip on unchanged inputs.
         ActionContent.render(this.f$5, this.f$4, this.f$3, this.f$2, this.f$1, this.f$0, composer, ComposerUtils.changedFlags(1));

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.LibraryEntry;
@@ -28,7 +31,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
             case 0: {
                 LazyItemScope rowScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 // Bits 6 and 48 mark whether rowScope and index were already compared; when unset,
@@ -48,7 +51,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when onClick or the item changes, so an
                     // unchanged item keeps its callback identity.
-                    if (invalid || remembered == ComposerSentinel.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AlbumClickAction2(onClick, album, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -62,7 +65,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
             case 1: {
                 LazyItemScope rowScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -80,7 +83,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
                     String coverUri = album.getCoverUri();
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(album);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerSentinel.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AlbumClickAction2(onClick, album, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -94,7 +97,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
             case 2: {
                 LazyItemScope rowScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -111,7 +114,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
                     String coverUri = entry.getCoverUri();
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(entry);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerSentinel.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new LibraryEntryClickAction(onClick, entry, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
@@ -125,7 +128,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
             default: {
                 LazyItemScope rowScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -141,7 +144,7 @@ public final class ItemContentLambda implements ComposeRenderLambda {
                     Integer position = Integer.valueOf(index + 1);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(song);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerSentinel.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SongClickAction(this.onClick, song, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -66,19 +70,19 @@ public final class ItemContentRenderer implements ComposeRenderLambda {
         // Bits 1 and 2 of changedFlags give the scope's change state; when both are clear the
         // composer is asked, and 4 means changed while 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(composerScope) ? 4 : 2) | changedFlags;
+            dirty = ((ComposerImpl2.of(composer)).changed(composerScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Bits 16 and 32 carry the same changed or unchanged state for index.
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= (ComposerImpl2.of(composer)).changed(index) ? 32 : 16;
         }
         // 146 means both arguments are unchanged with the force bit clear; only then may the body
         // be skipped.
         boolean mustRun = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(forceFlag, mustRun)) {
             Object item = this.items.get(index);
             // Keeps the change bits for the scope and index; they are shifted into place for

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -27,10 +28,10 @@ public final class ItemRowLambda implements Callback3 {
       switch (this.kind) {
          case 0 -> {
             ContentScope scope = (ContentScope)scopeArg;
-            ComposerBase composer = (ComposerBase)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            ComposerImpl2 composerImpl = (ComposerImpl2)composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             // Draws only when the changed flags require it; otherwise the group is skipped and the
             // last drawn chip stays.
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -64,10 +65,10 @@ public final class ItemRowLambda implements Callback3 {
 
          default -> {
             ContentScope scope = (ContentScope)scopeArg;
-            ComposerBase composer = (ComposerBase)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            ComposerImpl2 composerImpl = (ComposerImpl2)composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
                TextStyleType shape;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.galnezo.R;
 
@@ -33,7 +35,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.mode;
         ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
-        EmptyMarker2 empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         List list = this.items;
         AlbumLink callbacks = this.callbacks;
@@ -44,7 +46,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             if (b == 1) {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 // Bits 2 and 4 (mask 6) record whether the scope changed. They are only computed
                 // here when the caller left both bits clear, so a caller-supplied answer is kept.
@@ -89,13 +91,13 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
                     // The key hash is read before the node starts so the value stored on the node
                     // matches the group it is emitted in.
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below then update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -119,11 +121,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // cover. The 12 start padding separates it from the image.
                     CombinableElement textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -149,7 +151,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 2) {
                 GridItemScope scope = (GridItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -172,11 +174,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
                     CombinableElement clickable = ItemLinkRows.clickable(mod, false, null, null, onClick, 15);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -211,7 +213,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 3) {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -248,11 +250,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     CombinableElement rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.97f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
                     ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -291,11 +293,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     AlbumNavigator.coverImage(cover, null, ContentFactories.clipWith(SizeModifiers.height(mod, 56.0f), CornerShapes.rounded(4.0f)), null, ContentScales.CROP, 0.0f, null, placeholderPainter, downloadsPainter, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1128);
                     CombinableElement textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -307,12 +309,12 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // The collection title is kept to a single line.
                     TextBlock.text(collection.title, null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
                     ColumnLayout infoRowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
-                    int hashCode3 = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalScope();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalScope();
                     // The info row has no modifier of its own beyond the plain companion.
                     CombinableElement materialized3 = ModifierMaterializer.materialize(composerImpl, mod);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -341,7 +343,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 4) {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -367,11 +369,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     CombinableElement rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     // This row passes 54 as the flag word where the other rows pass 48.
                     ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -401,7 +403,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 5) {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -434,7 +436,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 6) {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -464,7 +466,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 7) {
                 GridItemScope scope = (GridItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -485,7 +487,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else if (b == 8) {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -500,11 +502,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // item's own placement.
                     CombinableElement itemModifier = ArtworkMetrics.rememberMetrics(scope, composerImpl);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocals localMap = composerImpl.currentCompositionLocalScope();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
                     CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -566,7 +568,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 // elements, or the cast below throws.
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -595,7 +597,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // Mode 0 is a grid tile for LibraryEntry elements.
             GridItemScope scope = (GridItemScope) obj;
             int index = ((Number) obj2).intValue();
-            ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+            ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
             int flags = ((Number) obj4).intValue();
             if ((flags & 6) == 0) {
                 flags |= composerImpl.changed(scope) ? 4 : 2;
@@ -630,11 +632,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 // open action is the click handler. Pressing scales the tile to 0.96.
                 CombinableElement tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, entryAction, openAction, 2);
                 BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.compositionKey);
-                CompositionLocals localMap = composerImpl.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
                 CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composerFactory);
                 } else {
                     composerImpl.useNode();
@@ -675,7 +677,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object trackRowWithIndex(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -696,7 +698,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToRouteAction(callbacks, artist, (byte) 0);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -715,7 +717,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object playlistRow(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope itemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(itemScope) ? 4 : 2;
@@ -731,7 +733,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlistItem);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CopyLinkAction(callbacks, playlistItem, (byte) 1);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -753,7 +755,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object artistRow(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope scope = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -768,7 +770,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 1);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -777,11 +779,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // Clickable with no press scale, unlike mode 12, which passes 0.98.
             CombinableElement clickableModifier = ArtworkMetrics.clickableModifier(mod, onClick, null, 0.0f, false, 30);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -819,7 +821,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object artistHeaderRow(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -836,7 +838,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 2);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -845,11 +847,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // Horizontal padding comes from ThemeColors.minSize and vertical padding is a fixed 4.
             CombinableElement padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
             ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(composerFactory);
@@ -868,11 +870,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AsyncImage.load(artistsModel.getCoverUri(), SizeModifiers.height(mod, 52.0f), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
             CombinableElement padding2 = ApiInvoker.padding(mod, 14.0f, 0.0f, 0.0f, 0.0f, 14);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
             } else {
                 composerImpl.useNode();
@@ -902,7 +904,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object followerRow(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -941,7 +943,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlist);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PlaylistClickAction(callbacks, playlist, (byte) 0);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -960,7 +962,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object artistCardRow(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope scope = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -975,7 +977,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 3);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -983,11 +985,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             CombinableElement tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1021,7 +1023,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object artistLargeRow(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -1036,7 +1038,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 4);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -1044,11 +1046,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             CombinableElement padding = ApiInvoker.paddingHV(SizeModifiers.fraction(BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6), 1.0f), 20.0f, 6.0f);
             ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(composerFactory);
@@ -1068,11 +1070,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumNavigator.coverImage(artistsModel.getCoverUri(), "", clipToShape, null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
             CombinableElement padding2 = ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
             } else {
                 composerImpl.useNode();
@@ -1099,7 +1101,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object followerHeaderRow(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -1117,7 +1119,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlist);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PlaylistClickAction(callbacks, playlist, (byte) 1);
                 composerImpl.updateCachedValue(rememberedValue);
             }
@@ -1125,11 +1127,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             String noUrl = null;
             CombinableElement padding = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, onClick, 6), 16.0f, 8.0f);
             ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(composerFactory);
@@ -1156,11 +1158,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // cover.
             ShadowModifier2 weight = new ShadowModifier2(1.0f, true);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
             } else {
                 composerImpl.useNode();
@@ -1202,7 +1204,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     private final Object trackRowLarge(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) ((ComposerBase) obj3);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composerImpl.changed(scope) ? 4 : 2;
@@ -1219,17 +1221,17 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateToRouteAction(callbacks, artist, (byte) 1);
                 composerImpl.updateCachedValue(rememberedValue);
             }
             CombinableElement clickable = ItemLinkRows.clickable(modifier, false, null, null, (Invoker) rememberedValue, 15);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items supply a key function and a type function defaulting to a shared dispatcher.
  */
 public interface KeyedItem {
-    lu2 getKey();
+    Function1 getKey();
 
-    default lu2 getType() {
+    default Function1 getType() {
         return TypeDispatcher.z;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -51,7 +56,7 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -92,7 +97,7 @@ public final class LambdaDispatcher implements Function2 {
                 // body to run, and bit 0 is passed through to shouldExecute.
                 boolean needsUpdate = (flags & 3) != 2 ? true : defaultFlag;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     // The constant 6 is the flags value passed on to content.
                     content.invoke(scope, composer2, Integer.valueOf(6));
@@ -120,7 +125,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     painter.getClass();
                     content.invoke(painter, composer2, Integer.valueOf(0));
@@ -146,7 +151,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     content.invoke(list, composer2, Integer.valueOf(0));
                 } else {
@@ -169,7 +174,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2 ? true : defaultFlag;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     content.invoke(request, composer2, 6);
                 } else {
@@ -210,7 +215,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     // The setter is created once per composition slot and reused on recomposition,
                     // so onPositioned keeps receiving the same instance.
@@ -222,14 +227,14 @@ public final class LambdaDispatcher implements Function2 {
                     Function1 onChange = (Function1) value;
                     Modifier modifier = PositionModifiers.onPositioned(ModifierCompanion.instance, onChange);
                     MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.Alignment, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionContext context = composer2.currentContext();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeFlags.instance.getClass();
                     // Node start, create-or-reuse, property sets and end must run in this order;
                     // createNode only while inserting, otherwise the existing node is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodeCompanion.nodeFactory);
                     } else {
                         composer2.useNode();
@@ -262,7 +267,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     List values = (List) state.getValue();
                     boolean changed = composer2.changed(onClick);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LambdaInvoker implements Invoker {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class LambdaInvoker implements Invoker {
                     synchronized (owner) {
                         owner.P.remove(index);
                     }
-                    return e29.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,7 +52,7 @@ public final class LambdaInvoker implements Invoker {
                 {
                     int index = this.index;
                     ((Counter) (wg5) this.target).i(index);
-                    return e29.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

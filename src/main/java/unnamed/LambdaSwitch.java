@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LambdaSwitch implements lu2 {
+public final class LambdaSwitch implements Function1 {
 
     // Selects which of the merged lambda bodies invoke runs.
     public final byte kind;
@@ -36,7 +38,7 @@ public final class LambdaSwitch implements lu2 {
                 path22.j(5.0f, 12.5f);
                 path22.h(10.0f, 17.5f);
                 path22.h(19.0f, 7.0f);
-                return e29.a;
+                return Unit.INSTANCE;
             case 1:
                 d26 path2 = (d26) p1;
                 path2.getClass();
@@ -44,7 +46,7 @@ public final class LambdaSwitch implements lu2 {
                 path2.j(10.5f, 8.8f);
                 path2.h(12.5f, 7.8f);
                 path2.m(13.0f);
-                return e29.a;
+                return Unit.INSTANCE;
             case 2:
                 d26 path23 = (d26) p1;
                 path23.getClass();
@@ -59,7 +61,7 @@ public final class LambdaSwitch implements lu2 {
                 path23.a(1.5f, 1.5f, 6.0f, 5.0f, true);
                 path23.j(3.0f, 19.5f);
                 path23.f(21.0f);
-                return e29.a;
+                return Unit.INSTANCE;
             case 3:
                 d26 path24 = (d26) p1;
                 path24.getClass();
@@ -71,7 +73,7 @@ public final class LambdaSwitch implements lu2 {
                 path24.f(19.5f);
                 path24.j(4.5f, 19.0f);
                 path24.f(19.5f);
-                return e29.a;
+                return Unit.INSTANCE;
             case 4:
                 MusicVideoManager musicVideoManager = MusicVideoManager.instance;
                 ((fn1) p1).getClass();
@@ -85,7 +87,7 @@ public final class LambdaSwitch implements lu2 {
             case 5:
                 return PlayerViewModel2.formatDuration((Long) p1);
             case 6:
-                return e29.a;
+                return Unit.INSTANCE;
             case 7:
                 return SeekLabels.formatStart((Long) p1);
             case 8:
@@ -99,13 +101,13 @@ public final class LambdaSwitch implements lu2 {
                 return Boolean.FALSE;
             case 12:
                 ((Long) p1).getClass();
-                return e29.a;
+                return Unit.INSTANCE;
             case 13:
                 // Only a true argument starts a refresh; false does nothing and still returns the
                 // unit value.
                 if (((Boolean) p1).booleanValue())
                     LibraryCacheManager.launchRefresh();
-                return e29.a;
+                return Unit.INSTANCE;
             case 14:
                 Byte b = (Byte) p1;
                 // Formats one byte as two lowercase hex digits, so 10 gives "0a".
@@ -116,7 +118,7 @@ public final class LambdaSwitch implements lu2 {
                 // skipped.
                 if (view.isAttachedToWindow())
                     view.r();
-                return e29.a;
+                return Unit.INSTANCE;
             case 16:
                 Context context = (Context) p1;
                 // Asks which activities can handle a PROCESS_TEXT intent for plain text.
@@ -155,10 +157,10 @@ public final class LambdaSwitch implements lu2 {
                 config.a(4500, 270.0f);
                 config.a(4800, 360.0f);
                 config.a(6000, 360.0f);
-                return e29.a;
+                return Unit.INSTANCE;
             case 19:
                 pe7.i((re7) p1, nj6.d);
-                return e29.a;
+                return Unit.INSTANCE;
             case 20:
                 ha4 layerOwner = (ha4) p1;
                 p55 drawScope = layerOwner.c.r;
@@ -172,22 +174,22 @@ public final class LambdaSwitch implements lu2 {
                 } finally {
                     g7.x(drawScope, saveCount);
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             case 21:
                 return new cm6(new lj((Float) p1, v14.v, null, 12));
             case 22:
                 ((Float) p1).getClass();
-                return e29.a;
+                return Unit.INSTANCE;
             case 23:
                 AlphaTarget alphaTarget = (AlphaTarget) p1;
                 alphaTarget.getClass();
                 alphaTarget.setAlpha(0.0f);
-                return e29.a;
+                return Unit.INSTANCE;
             case 24:
                 PlaybackFlags playbackFlags = (PlaybackFlags) p1;
                 playbackFlags.getClass();
                 playbackFlags.isShuffled = true;
-                return e29.a;
+                return Unit.INSTANCE;
             case 25:
                 return RawRequest.maskSegment((String) p1);
             case 26:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Item provider for a lazy list; equality and hash depend only on slotHost, so providers that
@@ -22,7 +24,7 @@ public final class LazyItemProvider implements ItemProvider {
 
     @Override
     public final void renderItem(int index, Object key, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startGroup(1493551140);
         // Collect the changed flags for index, key and receiver.
         int indexBits = composerImpl.changedInt(index) ? 4 : 2;
@@ -43,11 +45,11 @@ public final class LazyItemProvider implements ItemProvider {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a restart block holding the same arguments so this item can recompose by
             // itself.
-            scope.block = new ScreenComposable((byte) 17, index, changed, this, key);
+            scope.updateScope(new ScreenComposable((byte) 17, index, changed, this, key));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,12 +8,12 @@ import java.util.List;
 /**
  * kind picks which lazy-list layout to emit for items; action is handed to each item's content.
  */
-public final class LazyListItemsLambda implements lu2 {
+public final class LazyListItemsLambda implements Function1 {
     public final byte kind;
     public final ArrayList items;
-    public final lu2 action;
+    public final Function1 action;
 
-    public LazyListItemsLambda(ArrayList items, lu2 action, byte kind) {
+    public LazyListItemsLambda(ArrayList items, Function1 action, byte kind) {
         this.kind = kind;
         this.items = items;
         this.action = action;
@@ -20,8 +22,8 @@ public final class LazyListItemsLambda implements lu2 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        e29 unit = e29.a;
-        lu2 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function1 action = this.action;
         ArrayList items = this.items;
         qe4 scope = (qe4) obj;
         switch (kind) {

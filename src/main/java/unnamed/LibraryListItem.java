@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -47,7 +51,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
         int reorderStartIndex = this.reorderStartIndex;
         String reorderScope = this.reorderScope;
         List entries = this.entries;
-        EmptyMarker2 empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         float baseZIndex = 0.0F;
         AlbumLink albumLink = this.albumLink;
         switch (variant) {
@@ -61,18 +65,18 @@ public final class LibraryListItem implements ComposeRenderLambda {
                     // Bits 1-2 describe the scope argument; when the caller left them unset, ask
                     // the composer and record changed (4) or unchanged (2).
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl2) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | ((ComposerImpl2.of(composer)).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Bits 4-5 do the same for the index: 32 if it changed, 16 if not.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                        dirty |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                     }
                     // 146 is 0x92: both arguments known unchanged with bit 0 clear, so the body
                     // may be skipped when nothing else forces it.
                     boolean mayExecute = (dirty & 0x93) != 146;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                     if (composerImpl.shouldExecute(dirty & 1, mayExecute)) {
                         // Throws if index is outside entries; the index comes from the list
                         // itself, so it stays within size.
@@ -157,13 +161,13 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         CombinableElement itemModifier = clickable.then(dragModifier);
                         ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         // Node creation and property setters must run in this order: create or
                         // reuse the node, then set policy, locals, key and modifier.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composerImpl.useNode();
@@ -209,17 +213,17 @@ public final class LibraryListItem implements ComposeRenderLambda {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl2) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | ((ComposerImpl2.of(composer)).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl2) composer).changedInt(index) ? 32 : 16;
+                        dirty |= (ComposerImpl2.of(composer)).changedInt(index) ? 32 : 16;
                     }
                     // Same skip test as the list variant: 146 means both arguments unchanged.
                     boolean mayExecute = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, mayExecute)) {
                         LibraryEntry entry = (LibraryEntry) entries.get(index);
                         composerImpl.startReplaceGroup(-2123436417);
@@ -289,11 +293,11 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         CombinableElement itemModifier = pressable.then(dragModifier);
                         ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                         } else {
                             composerImpl.useNode();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -84,7 +89,7 @@ public final class LibraryMenuLambda implements Function3 {
         ValueHolder banState = this.banState;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-        EmptyMarker2 empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object labelField = this.label;
         Object extraField = this.extra;
         Object stateField = this.state;
@@ -107,12 +112,12 @@ public final class LibraryMenuLambda implements Function3 {
                 // Bit 0 and bit 4 of changed decide skipping: when the masked value equals 16,
                 // this group may be skipped if nothing forces a recompose.
                 boolean dirty = (changed & 0x11) != 16;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldRecompose(changed & 1, dirty)) {
                     Modifier columnModifier = UiUtils.verticalScroll(ColorUtils.fillMaxWidth(modifierBase),
                             UiUtils.rememberScrollState(impl), true);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.compositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                     UiNode.companion.getClass();
@@ -121,7 +126,7 @@ public final class LibraryMenuLambda implements Function3 {
                     impl.startNode();
                     // A node is created only on first insertion; on later passes the existing node
                     // is reused and only its properties are updated.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -229,12 +234,12 @@ public final class LibraryMenuLambda implements Function3 {
                 // When the scope bits are clear the caller gave no stability info, so the row
                 // scope is compared here: 4 means changed and 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                    changed |= (ComposerImpl2.of(composer)).changed(rowScope) ? 4 : 2;
                 }
                 // This works like kind 0, but the mask also covers the scope bits, so an unchanged
                 // scope together with bit 4 allows skipping.
                 boolean dirty = (changed & 0x13) != 18;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldRecompose(changed & 1, dirty)) {
                     ContentPadding padding = ApiInvoker.insetsOf(ImmersiveBarDefaults.getExtendedTopBarHeight(impl),
                             ThemeColors.base, 5);
@@ -286,17 +291,17 @@ public final class LibraryMenuLambda implements Function3 {
                 // Same skip rule as kind 0: a masked value of 16 allows skipping.
                 boolean dirty = (changed & 0x11) != 16;
                 int flags = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldRecompose(flags, dirty)) {
                     Modifier columnModifier = ApiInvoker.paddingDefault(ColorUtils.fillMaxWidth(modifierBase), 0.0F, 0.0F,
                             0.0F, 12.0F, 7);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.compositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                     UiNode.companion.getClass();
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 
@@ -31,7 +36,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 0: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 // Recomposition flags: bit 2/4 for the scope, 16/32 for the index.
                 int dirty;
@@ -62,15 +67,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, 72.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, horizontal, composer, 48);
-                    int n6 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.compositionContext();
+                    int n6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.compositionContext();
                     Modifier compoundKeyHash = ModifierMaterializer.materialize(composer, sized);
                     // This reads the field so a null flag fails here, before any node is started.
                     ComposeFlags.flag.getClass();
                     // A node is created only on first insertion; on recomposition the existing
                     // node is reused, and the setters that follow update only values that differ.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -101,7 +106,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 1: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -133,7 +138,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Object clickHandler = composer.rememberedValue();
                     // The click handler is rebuilt only when the state or the item changes, so an
                     // unchanged row keeps the same lambda instance across recompositions.
-                    if (needNewHandler || clickHandler == ComposerSentinel.EMPTY) {
+                    if (needNewHandler || clickHandler == Composer.Companion.getEmpty()) {
                         clickHandler = new DownloadLambda(state, item, (byte) 0);
                         composer.updateRememberedValue(clickHandler);
                     }
@@ -141,12 +146,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // vertical.
                     Modifier rowMod = ApiInvoker.symmetricPadding(BackgroundModifier.scaleClickable(rowModifier, 0.97F, null, (Function0) clickHandler, 6), 16.0F, 8.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowContext = composer.compositionContext();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowContext = composer.compositionContext();
                     Modifier resolvedRowMod = ModifierMaterializer.materialize(composer, rowMod);
                     ComposeFlags.flag.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -161,11 +166,11 @@ public final class ListItemContent implements ComposeRenderLambda {
                     AlbumNavigator.asyncImage(item.artUrl, null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, new ImagePlaceholder(R.drawable.placeholder), new ImagePlaceholder(R.drawable.placeholder), ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1128);
                     Modifier labelWeight = ResultFactory.weight(1.0F, ApiInvoker.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
                     ColumnMeasurePolicy labelPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
-                    int labelHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap labelContext = composer.compositionContext();
+                    int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap labelContext = composer.compositionContext();
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -226,7 +231,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Object cancelHandler = composer.rememberedValue();
                     // The cancel handler depends only on the item, so a download state change
                     // alone does not rebuild it.
-                    if (cancelChanged || cancelHandler == ComposerSentinel.EMPTY) {
+                    if (cancelChanged || cancelHandler == Composer.Companion.getEmpty()) {
                         cancelHandler = new CancelLambda(item, (byte) 0);
                         composer.updateRememberedValue(cancelHandler);
                     }
@@ -242,7 +247,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 2: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -258,12 +263,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.startGroup(879676260);
                     Modifier boxMod = ArtworkMetrics.fillBox(colSelector, composer);
                     ColumnMeasurePolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxContext = composer.compositionContext();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxContext = composer.compositionContext();
                     Modifier resolvedBoxMod = ModifierMaterializer.materialize(composer, boxMod);
                     ComposeFlags.flag.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -278,7 +283,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
                     Object dispatch = composer.rememberedValue();
-                    if (changed || dispatch == ComposerSentinel.EMPTY) {
+                    if (changed || dispatch == Composer.Companion.getEmpty()) {
                         // Kind 2 and kind 3 differ only in the group keys and the byte given to
                         // DispatchAction2 and SongItemContent2.
                         dispatch = new DispatchAction2(item, (byte) 0);
@@ -295,7 +300,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 3: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -311,12 +316,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.startGroup(1454988109);
                     Modifier boxMod = ArtworkMetrics.fillBox(colSelector, composer);
                     ColumnMeasurePolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxContext = composer.compositionContext();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxContext = composer.compositionContext();
                     Modifier resolvedBoxMod = ModifierMaterializer.materialize(composer, boxMod);
                     ComposeFlags.flag.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -330,7 +335,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
                     Object dispatch = composer.rememberedValue();
-                    if (changed || dispatch == ComposerSentinel.EMPTY) {
+                    if (changed || dispatch == Composer.Companion.getEmpty()) {
                         // Byte 2 here, not 1, selects another action inside DispatchAction2 for
                         // this list.
                         dispatch = new DispatchAction2(item, (byte) 2);
@@ -347,7 +352,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 4: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -376,7 +381,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // The listener does not depend on the item, so it is remembered once and
                     // reused for every recomposition of this slot.
                     Object listener = composer.rememberedValue();
-                    if (listener == ComposerSentinel.EMPTY) {
+                    if (listener == Composer.Companion.getEmpty()) {
                         listener = Lambdas.INSTANCE;
                         composer.updateRememberedValue(listener);
                     }
@@ -392,7 +397,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 5: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -418,7 +423,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 6: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -442,7 +447,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 7: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -460,12 +465,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // Kinds 7 and 8 wrap the header in a box instead of a column; the false
                     // argument is passed through to the box measure policy as given.
                     BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxContext = composer.compositionContext();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxContext = composer.compositionContext();
                     Modifier resolvedBoxMod = ModifierMaterializer.materialize(composer, boxMod);
                     ComposeFlags.flag.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -489,7 +494,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             case 8: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -505,12 +510,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.startGroup(-1368817439);
                     Modifier boxMod = BackgroundModifier.scopeFill(colSelector, composer);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxContext = composer.compositionContext();
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxContext = composer.compositionContext();
                     Modifier resolvedBoxMod = ModifierMaterializer.materialize(composer, boxMod);
                     ComposeFlags.flag.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -532,7 +537,7 @@ public final class ListItemContent implements ComposeRenderLambda {
             default: {
                 ComposerScope colSelector = (ComposerScope) obj;
                 int n = ((Number) obj2).intValue();
-                ComposerImpl composer = (ComposerImpl) obj3;
+                ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
                 int dirty;
                 if ((bind & 6) == 0) {
@@ -553,18 +558,18 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // until the track changes.
                     boolean needNewHandler = composer.changed(item);
                     Object clickHandler = composer.rememberedValue();
-                    if (needNewHandler || clickHandler == ComposerSentinel.EMPTY) {
+                    if (needNewHandler || clickHandler == Composer.Companion.getEmpty()) {
                         clickHandler = new TrackActionLambda(item, (byte) 1);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Modifier rowMod = ApiInvoker.symmetricPadding(SizeAnimations.clickable(rowModifier, false, null, null, (Function0) clickHandler, 15), 16.0F, 6.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowContext = composer.compositionContext();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowContext = composer.compositionContext();
                     Modifier resolvedRowMod = ModifierMaterializer.materialize(composer, rowMod);
                     ComposeFlags.flag.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -594,11 +599,11 @@ public final class ListItemContent implements ComposeRenderLambda {
                     AlbumNavigator.asyncImage(ButtonHelper.orEmpty(imageUrl), null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, null, null, ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1512);
                     Modifier labelWeight = ResultFactory.weight(1.0F, ApiInvoker.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
                     ColumnMeasurePolicy labelPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
-                    int labelHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap labelContext = composer.compositionContext();
+                    int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap labelContext = composer.compositionContext();
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.nodeFactory);
                     } else {
                         composer.useNode();
@@ -612,7 +617,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // The function that maps an artist to its name is remembered once, since it
                     // never changes.
                     Object joiner = composer.rememberedValue();
-                    if (joiner == ComposerSentinel.EMPTY) {
+                    if (joiner == Composer.Companion.getEmpty()) {
                         joiner = ContinuationCallback.artistName;
                         composer.updateRememberedValue(joiner);
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 
@@ -29,7 +33,7 @@ public final class LiveRadioScreen implements Function3
         ComposerFactory f = ActivatableNode.FACTORY;
 
         ModifierCompanion a = ModifierCompanion.INSTANCE;
-        EmptyMarker2 a2 = ComposerSentinel.EMPTY;
+        Object a2 = Composer.Companion.getEmpty();
 
         Unit a3 = Unit.INSTANCE;
         LanguagePickerModel state = this.state;
@@ -53,7 +57,7 @@ public final class LiveRadioScreen implements Function3
                 // computed above.
                 i &= 1;
 
-                ComposerImpl2 c2 = (ComposerImpl2)c;
+                ComposerImpl2 c2 = ComposerImpl2.of(c);
 
                 if (c2.shouldExecute(i, changed))
                 {
@@ -105,7 +109,7 @@ public final class LiveRadioScreen implements Function3
 
                 i1 &= 1;
 
-                ComposerImpl2 c3 = (ComposerImpl2)c1;
+                ComposerImpl2 c3 = ComposerImpl2.of(c1);
 
                 if (c3.shouldExecute(i1, changed1))
                 {
@@ -153,7 +157,7 @@ public final class LiveRadioScreen implements Function3
 
                 i2 &= 1;
 
-                ComposerImpl2 c5 = (ComposerImpl2)c4;
+                ComposerImpl2 c5 = ComposerImpl2.of(c4);
 
                 if (c5.shouldExecute(i2, changed3))
                 {
@@ -178,7 +182,7 @@ public final class LiveRadioScreen implements Function3
 
                 i3 &= 1;
 
-                ComposerImpl2 c7 = (ComposerImpl2)c6;
+                ComposerImpl2 c7 = ComposerImpl2.of(c6);
 
                 if(c7.shouldExecute(i3, changed4))
                 {
@@ -240,7 +244,7 @@ public final class LiveRadioScreen implements Function3
 
                 i4 &= 1;
 
-                ComposerImpl2 c9 = (ComposerImpl2)c8;
+                ComposerImpl2 c9 = ComposerImpl2.of(c8);
 
                 if(c9.shouldExecute(i4, changed5))
                 {
@@ -261,15 +265,15 @@ public final class LiveRadioScreen implements Function3
                     BoxLayout f1 = BoxLayouts.measurePolicy(AlignmentHolder.ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, c9, 0);
                     // The composer's change count, folded to an int, is stored on the node as its
                     // key hash.
-                    int hashCode = Long.hashCode(c9.changeCount);
-                    CompositionLocals l = c9.currentLocals();
+                    int hashCode = Long.hashCode(c9.getCompositeKeyHashCode());
+                    CompositionLocalMap l = c9.currentLocals();
 
                     Box cMod = hx2.x(c9, a7);
 
                     ComposeFlags.COMPANION.getClass();
 
                     c9.startNode();
-                    boolean inserting = c9.inserting;
+                    boolean inserting = c9.getInserting();
 
                     // While inserting, a fresh layout node is created; on recomposition the
                     // existing node is reused.
@@ -401,7 +405,7 @@ public final class LiveRadioScreen implements Function3
 
                 i13 &= 1;
 
-                ComposerImpl2 c18 = (ComposerImpl2)c17;
+                ComposerImpl2 c18 = ComposerImpl2.of(c17);
 
                 if(c18.shouldExecute(i13, changed10))
                 {
@@ -413,15 +417,15 @@ public final class LiveRadioScreen implements Function3
                     Box padding4 = ApiInvoker.symmetricPadding(mod, 16, 4);
 
                     RowLayout fMeasure1 = RowLayouts.measurePolicy(mv1, Alignments.ROW_ALIGNMENT, c18, 6);
-                    int hashCode2 = Long.hashCode(c18.changeCount);
-                    CompositionLocals l2 = c18.currentLocals();
+                    int hashCode2 = Long.hashCode(c18.getCompositeKeyHashCode());
+                    CompositionLocalMap l2 = c18.currentLocals();
 
                     Box padMod = hx2.x(c18, padding4);
 
                     ComposeFlags.COMPANION.getClass();
 
                     c18.startNode();
-                    boolean inserting3 = c18.inserting;
+                    boolean inserting3 = c18.getInserting();
 
                     if(inserting3)
                     {
@@ -534,7 +538,7 @@ public final class LiveRadioScreen implements Function3
 
                 i8 &= 1;
 
-                ComposerImpl2 c13 = (ComposerImpl2)c12;
+                ComposerImpl2 c13 = ComposerImpl2.of(c12);
 
                 if (c13.shouldExecute(i8, changed8))
                 {

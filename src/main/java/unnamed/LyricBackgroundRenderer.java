@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.LyricLine;
 
@@ -17,12 +18,12 @@ public final class LyricBackgroundRenderer implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        this.invoke((ContextProvider) o, (UiComposer) o2, (Integer) o3);
+        this.invoke((ContextProvider) o, (Composer) o2, (Integer) o3);
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ContextProvider contextProvider, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void invoke(ContextProvider contextProvider, Composer composer, int i) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // Bit 0 of the flags is passed on; the group is redrawn when forced or when bits 0 and 4
         // are not exactly 16.
         if (composerImpl.shouldRecompose(i & 1, (i & 17) != 16)) {
@@ -34,7 +35,7 @@ public final class LyricBackgroundRenderer implements ThreeArgFunction {
             TextBlock.drawText(text, ApiInvoker.withPadding(PaddingHelpers.all(ModifierCompanion.instance, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), ColorValue.copyWithAlpha(ColorValue.alpha(((ColorValue) this.colorState.getValue()).value) * 0.6f, ((ColorValue) this.colorState.getValue()).value), null, TextUnitPacker.pack(LongUtils.toFloat(this.fontSize) * 0.7f, 4294967296L), null, TextStyle2.DEFAULT, null, 0L, new TextOverflowValue(this.maxLines), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
         } else {
             // Skipping keeps the slot table aligned when nothing changed.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class MainLoopTask implements Runnable {
                         SyncClock syncClock = PlaybackMirror.syncTimer;
                         if (syncClock.isRunning()) {
                             Handler handler = PlaybackMirror.mainHandler;
-                            long remaining = syncClock.anchor - ((Number) ((ku2) syncClock.clockSource).invoke()).longValue();
+                            long remaining = syncClock.anchor - ((Number) ((Function0) syncClock.clockSource).invoke()).longValue();
                             // The task reposts itself for when the clock is due, plus 100 ms; a
                             // negative remaining time counts as 0, giving a 100 ms delay.
                             handler.postDelayed(this, (remaining >= 0L ? remaining : 0L) + 100L);

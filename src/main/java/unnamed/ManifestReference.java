@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.extensions.Manifest;
 
 /**
  * Function reference wrapping ExtensionManager.manifest(String).
  */
-public final class ManifestReference extends av2 implements lu2 {
+public final class ManifestReference extends av2 implements Function1 {
 
    @Override
    public Object invoke(Object obj) {

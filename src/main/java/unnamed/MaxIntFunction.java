@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function returning the larger int.
  */
-public final class MaxIntFunction extends av2 implements ou2 {
+public final class MaxIntFunction extends av2 implements Function2 {
     public static final MaxIntFunction INSTANCE = new MaxIntFunction();
 
     public final Integer invoke(int i, int i2) {

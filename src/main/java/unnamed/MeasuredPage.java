@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -79,7 +81,7 @@ public final class MeasuredPage implements h25 {
     }
 
     @Override
-    public final lu2 d() {
+    public final Function1 d() {
         return this.delegate.d();
     }
 
@@ -89,12 +91,12 @@ public final class MeasuredPage implements h25 {
     }
 
     @Override
-    public final ou2 f() {
+    public final Function2 f() {
         return this.delegate.f();
     }
 
     @Override
-    public final lu2 g() {
+    public final Function1 g() {
         return this.delegate.g();
     }
 

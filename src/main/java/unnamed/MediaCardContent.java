@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.ArtistsModel;
@@ -34,15 +37,15 @@ public final class MediaCardContent implements ComposeRenderLambda {
                 // When the caller has not already stated whether the scope changed (bits 6 clear),
                 // ask the composer and record 4 for changed or 2 for unchanged.
                 if ((i2 & 6) == 0) {
-                    dirty = (!((ComposerImpl2) composer).changed(composerScope) ? 2 : 4) | i2;
+                    dirty = (!(ComposerImpl2.of(composer)).changed(composerScope) ? 2 : 4) | i2;
                 } else {
                     dirty = i2;
                 }
                 // Same for the index in bits 48: 32 means changed, 16 means unchanged.
                 if ((i2 & 48) == 0) {
-                    dirty |= ((ComposerImpl2) composer).changedInt(i) ? 32 : 16;
+                    dirty |= (ComposerImpl2.of(composer)).changedInt(i) ? 32 : 16;
                 }
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 // Skips only when both scope and index are known unchanged (dirty & 147 == 146)
                 // and skipping is allowed; otherwise the body must run.
                 if (composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -59,7 +62,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                     Object remembered = composerImpl2.rememberedValue();
                     // Rebuilds the click action when the callback or the item changed, or on first
                     // composition, so a click never reaches a stale item.
-                    if (changed || remembered == ComposerSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ArtistClickAction(function1, artistsModel, (byte) 0);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -78,14 +81,14 @@ public final class MediaCardContent implements ComposeRenderLambda {
             case 1: {
                 int dirty;
                 if ((i2 & 6) == 0) {
-                    dirty = (!((ComposerImpl2) composer).changed(composerScope) ? 2 : 4) | i2;
+                    dirty = (!(ComposerImpl2.of(composer)).changed(composerScope) ? 2 : 4) | i2;
                 } else {
                     dirty = i2;
                 }
                 if ((i2 & 48) == 0) {
-                    dirty |= ((ComposerImpl2) composer).changedInt(i) ? 32 : 16;
+                    dirty |= (ComposerImpl2.of(composer)).changedInt(i) ? 32 : 16;
                 }
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     AlbumsModel albumsModel = (AlbumsModel) this.items.get(i);
                     composerImpl2.startReplaceGroup(189698403);
@@ -95,7 +98,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                     Function1 function1 = this.onItemClick;
                     boolean changed = composerImpl2.changed(function1) | composerImpl2.changedInstance(albumsModel);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (changed || remembered == ComposerSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The byte passed to the action selects its behaviour; variants 1 and 3
                         // pass different codes to the same class.
                         remembered = new AlbumClickAction2(function1, albumsModel, (byte) 2);
@@ -111,14 +114,14 @@ public final class MediaCardContent implements ComposeRenderLambda {
             case 2: {
                 int dirty;
                 if ((i2 & 6) == 0) {
-                    dirty = (!((ComposerImpl2) composer).changed(composerScope) ? 2 : 4) | i2;
+                    dirty = (!(ComposerImpl2.of(composer)).changed(composerScope) ? 2 : 4) | i2;
                 } else {
                     dirty = i2;
                 }
                 if ((i2 & 48) == 0) {
-                    dirty |= ((ComposerImpl2) composer).changedInt(i) ? 32 : 16;
+                    dirty |= (ComposerImpl2.of(composer)).changedInt(i) ? 32 : 16;
                 }
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     PodcastModel podcastModel = (PodcastModel) this.items.get(i);
                     composerImpl2.startReplaceGroup(1814515931);
@@ -128,7 +131,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                     Function1 function1 = this.onItemClick;
                     boolean changed = composerImpl2.changed(function1) | composerImpl2.changedInstance(podcastModel);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (changed || remembered == ComposerSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionRunner2(function1, podcastModel, (byte) 7);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -142,14 +145,14 @@ public final class MediaCardContent implements ComposeRenderLambda {
             case 3: {
                 int dirty;
                 if ((i2 & 6) == 0) {
-                    dirty = (!((ComposerImpl2) composer).changed(composerScope) ? 2 : 4) | i2;
+                    dirty = (!(ComposerImpl2.of(composer)).changed(composerScope) ? 2 : 4) | i2;
                 } else {
                     dirty = i2;
                 }
                 if ((i2 & 48) == 0) {
-                    dirty |= ((ComposerImpl2) composer).changedInt(i) ? 32 : 16;
+                    dirty |= (ComposerImpl2.of(composer)).changedInt(i) ? 32 : 16;
                 }
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     AlbumsModel albumsModel = (AlbumsModel) this.items.get(i);
                     composerImpl2.startReplaceGroup(1407077029);
@@ -160,7 +163,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                     Function1 function1 = this.onItemClick;
                     boolean changed = composerImpl2.changed(function1) | composerImpl2.changedInstance(albumsModel);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (changed || remembered == ComposerSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AlbumClickAction2(function1, albumsModel, (byte) 3);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -174,14 +177,14 @@ public final class MediaCardContent implements ComposeRenderLambda {
             default: {
                 int dirty;
                 if ((i2 & 6) == 0) {
-                    dirty = (!((ComposerImpl2) composer).changed(composerScope) ? 2 : 4) | i2;
+                    dirty = (!(ComposerImpl2.of(composer)).changed(composerScope) ? 2 : 4) | i2;
                 } else {
                     dirty = i2;
                 }
                 if ((i2 & 48) == 0) {
-                    dirty |= ((ComposerImpl2) composer).changedInt(i) ? 32 : 16;
+                    dirty |= (ComposerImpl2.of(composer)).changedInt(i) ? 32 : 16;
                 }
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     ArtistsModel artistsModel = (ArtistsModel) this.items.get(i);
                     composerImpl2.startReplaceGroup(931018231);
@@ -190,7 +193,7 @@ public final class MediaCardContent implements ComposeRenderLambda {
                     Function1 function1 = this.onItemClick;
                     boolean changed = composerImpl2.changed(function1) | composerImpl2.changedInstance(artistsModel);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (changed || remembered == ComposerSentinel.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Same as variant 0 except for the action code 1 and the group key.
                         remembered = new ArtistClickAction(function1, artistsModel, (byte) 1);
                         composerImpl2.updateRememberedValue(remembered);

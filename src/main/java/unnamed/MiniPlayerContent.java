@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MiniPlayerContent {
    public static final ProducerFactory LocalPlayerState;
@@ -10,7 +12,7 @@ public abstract class MiniPlayerContent {
    }
 
    public static final void Content(ColorScheme colors, PlayerState playerState, AlphaState alpha, ActionHandler actionHandler, SectionBody body, Composer composer, int changed) {
-      ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(904511636);
       // collect the "changed" bits for every parameter
       int dirty;
@@ -51,7 +53,7 @@ public abstract class MiniPlayerContent {
          // The ColorHolder is cached in the composition. It is rebuilt only when primary changes
          // or nothing is stored yet, and its second color is primary at 0.4 alpha.
          Object remembered = composerImpl.rememberedValue();
-         if (primaryChanged || remembered == ComposerSentinel.Empty) {
+         if (primaryChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ColorHolder(primary, Color2.withAlpha(0.4F, primary));
             composerImpl.updateRememberedValue(remembered);
          }
@@ -67,14 +69,14 @@ public abstract class MiniPlayerContent {
 
       // If a scope is returned, recomposition re-runs Content with the same arguments and the
       // caller's original changed bits.
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentRecomposer(colors, playerState, alpha, actionHandler, body, changed);
+         scope.updateScope(new ContentRecomposer(colors, playerState, alpha, actionHandler, body, changed));
       }
    }
 
    public static final void ContentWithState(ColorScheme colors, AlphaState alpha, ActionHandler actionHandler, SectionBody body, Composer composer, int changed) {
-      ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(-449719819);
       // Here colors use 0x6, alpha 0x30, actionHandler 0x180 and body 0xc00. Alpha gets the
       // unchanged bit 0x10 without any comparison.
@@ -108,10 +110,10 @@ public abstract class MiniPlayerContent {
          resolvedAlpha = alpha;
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block captures resolvedAlpha, not the incoming alpha.
-         scope.block = new ContentWithState2(colors, resolvedAlpha, actionHandler, body, changed, (byte) 18);
+         scope.updateScope(new ContentWithState2(colors, resolvedAlpha, actionHandler, body, changed, (byte) 18));
       }
    }
 }

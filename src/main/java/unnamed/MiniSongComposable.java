@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -28,7 +30,7 @@ public final class MiniSongComposable implements su2 {
     @Override
     public final Object invoke(Object scope, Object targetStateArg, Object composerArg, Object changedArg) {
         int targetState = (Integer) targetStateArg;
-        sx0 composer = (sx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Bits 16 and 32 record whether targetState changed since the last composition when the
         // caller did not already say.
@@ -83,6 +85,6 @@ public final class MiniSongComposable implements su2 {
             composerImpl.U();
         }
 
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -64,7 +65,7 @@ public final class MixedTaskInvoker implements Invoker {
                         PlaybackController.setPosition(((Number) mutableState2.getValue()).longValue());
                     }
                 }
-                return e29.a;
+                return Unit.INSTANCE;
         }
     }
 }

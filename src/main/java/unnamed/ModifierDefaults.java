@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class ModifierDefaults {
     public static final float DefaultMaxHeight;
@@ -11,7 +12,7 @@ public abstract class ModifierDefaults {
     public static RangeAlignment rememberDefaultShape(Composer sx) {
         ShapeTokens shapeTokens = ShapeDefaults.TOKENS;
         CompositionKey densityKey = LocalProviders.LocalDensity;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) sx;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(sx);
         // The shape depends on a 4 dp pixel size, and the start of the provided time range, both
         // read from composition locals.
         int roundToPx = ((Density) composerImpl2.consume(densityKey)).roundToPx(4.0F);
@@ -34,7 +35,7 @@ public abstract class ModifierDefaults {
         Object rememberedValue = composerImpl2.rememberedValue();
         // The value is rebuilt only when one of its inputs changes or nothing has been remembered
         // yet.
-        if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RangeAlignment(roundToPx, startMs);
             composerImpl2.updateRememberedValue(rememberedValue);
         }

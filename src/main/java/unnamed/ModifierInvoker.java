@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that calls ProgressIndicatorHelper.update with the captured arguments.
  */
-public final class ModifierInvoker implements ou2 {
-    public final ku2 content;
+public final class ModifierInvoker implements Function2 {
+    public final Function0 content;
 
     public final Modifier2 theme;
 
@@ -20,7 +24,7 @@ public final class ModifierInvoker implements ou2 {
 
     public final short flags;
 
-    public ModifierInvoker(ku2 content, Modifier2 theme, long startTime, float startScale, long duration, int reversed, float endScale, int flags) {
+    public ModifierInvoker(Function0 content, Modifier2 theme, long startTime, float startScale, long duration, int reversed, float endScale, int flags) {
         this.content = content;
         this.theme = theme;
         this.startTime = startTime;
@@ -39,9 +43,9 @@ public final class ModifierInvoker implements ou2 {
         // Bit 0 is always set on the forwarded flags before packing, whatever the captured value
         // held.
         int flags2 = this.flags | 1;
-        sx0 $composer = (sx0) o;
+        Composer $composer = (Composer) o;
         ((Integer) o2).intValue();
         ProgressIndicatorHelper.update(this.content, this.theme, this.startTime, this.startScale, this.duration, this.reversed ? 1 : 0, this.endScale, $composer, ComposerUtils.packFlags(flags2));
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

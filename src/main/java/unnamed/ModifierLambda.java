@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -63,7 +66,7 @@ public final class ModifierLambda implements Function2 {
             case 7: {
                 int intValue = changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 // Only this case reads the caller's flags directly and skips when inputs are
                 // unchanged.
                 if (impl.shouldExecute(intValue & 1, shouldRun)) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,7 +8,7 @@ import java.util.List;
 /**
  * The c flag on scope is set only while items and then extraItems are applied, in that order.
  */
-public final class ModifierListLambda implements lu2 {
+public final class ModifierListLambda implements Function1 {
     public final byte kind;
     public final di5 state;
     public final ArrayList items;
@@ -28,7 +30,7 @@ public final class ModifierListLambda implements lu2 {
         List extraItems = this.extraItems;
         ArrayList items = this.items;
         ac8 state = this.state;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         p46 scope = (p46) obj;
         switch (kind) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.galnezo.R;
 
@@ -47,7 +49,7 @@ public final class MultiContentLambda implements Invoker3 {
         // Fields are copied into locals once so each branch reads a stable snapshot.
         byte kind = this.kind;
         ComposerFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
-        EmptyMarker2 empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         Object extra = this.extra;
@@ -67,7 +69,7 @@ public final class MultiContentLambda implements Invoker3 {
                 // read exactly 16, meaning the parent reported nothing changed.
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
                 int groupId = changed & 1;
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
 
                 // When startGroup declines, skipToGroupEnd must run so the slot table stays
                 // aligned with the previous composition.
@@ -115,7 +117,7 @@ public final class MultiContentLambda implements Invoker3 {
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
                 int groupId = changed & 1;
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
 
                 if (comp.startGroup(groupId, skipCompose)) {
                     // Same structure as case 0, but the context object is compared by instance
@@ -162,12 +164,12 @@ public final class MultiContentLambda implements Invoker3 {
                 // When bits 1–2 of changed are unset the caller did not know whether showPlayBtn
                 // changed, so it is checked here: 4 marks changed, 2 marks same.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl2) composer).changed(showPlayBtn) ? 4 : 2;
+                    changed |= (ComposerImpl2.of(composer)).changed(showPlayBtn) ? 4 : 2;
                 }
                 // Skipping requires bit 0 clear and the argument bits equal to 18, meaning the
                 // parameter is known unchanged.
                 boolean skipCompose = (changed & 19) != 18 ? true : false;
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
 
                 if (comp.startGroup(changed & 1, skipCompose)) {
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
@@ -178,14 +180,14 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.startReplaceGroup(1234543187);
                         CombinableElement sized = SizeModifiers.size(mod, 40.0f);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
-                        int hash = Long.hashCode(comp.compositeKeyHash);
-                        CompositionLocals locals = comp.currentCompositionLocalScope();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = comp.currentCompositionLocalScope();
                         CombinableElement mapped = ModifierMaterializer.materialize(comp, sized);
 
                         // A layout node is created on first insertion and reused afterwards; the
                         // setters below must follow in this order before its children are emitted.
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -228,12 +230,12 @@ public final class MultiContentLambda implements Invoker3 {
 
                         CombinableElement clickableComp = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) rememberedAct, 28);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
-                        int hash = Long.hashCode(comp.compositeKeyHash);
-                        CompositionLocals locals = comp.currentCompositionLocalScope();
+                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = comp.currentCompositionLocalScope();
                         CombinableElement mapped = ModifierMaterializer.materialize(comp, clickableComp);
 
                         comp.startNode();
-                        if (comp.inserting) {
+                        if (comp.getInserting()) {
                             comp.createNode(constructor);
                         } else {
                             comp.useNode();
@@ -263,10 +265,10 @@ public final class MultiContentLambda implements Invoker3 {
                 // same way as the boolean in case 2.
                 if ((changed & 6) == 0) {
                     float padding = columnScope.value;
-                    changed |= ((ComposerImpl2) composer).changed(padding) ? 4 : 2;
+                    changed |= (ComposerImpl2.of(composer)).changed(padding) ? 4 : 2;
                 }
                 boolean skipCompose = (changed & 19) != 18 ? true : false;
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
 
                 if (comp.startGroup(changed & 1, skipCompose)) {
                     float pad = columnScope.value;
@@ -285,12 +287,12 @@ public final class MultiContentLambda implements Invoker3 {
                     CombinableElement pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
                     CombinableElement smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                    int hash = Long.hashCode(comp.compositeKeyHash);
-                    CompositionLocals locals = comp.currentCompositionLocalScope();
+                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = comp.currentCompositionLocalScope();
                     CombinableElement mapped = ModifierMaterializer.materialize(comp, smartPointerMod);
 
                     comp.startNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
@@ -339,7 +341,7 @@ public final class MultiContentLambda implements Invoker3 {
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
                 int groupId = changed & 1;
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
 
                 if (comp.startGroup(groupId, skipCompose)) {
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
@@ -353,12 +355,12 @@ public final class MultiContentLambda implements Invoker3 {
                     CombinableElement horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
 
                     BoxLayout rowPolicy = BoxLayouts.columnPolicy(AlignmentHolder.TOP, Alignments.START, comp, 0);
-                    int hash = Long.hashCode(comp.compositeKeyHash);
-                    CompositionLocals locals = comp.currentCompositionLocalScope();
+                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = comp.currentCompositionLocalScope();
                     CombinableElement finalMod = ModifierMaterializer.materialize(comp, horizontalPadded);
 
                     comp.startNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
@@ -406,12 +408,12 @@ public final class MultiContentLambda implements Invoker3 {
                     CombinableElement columnMod = ApiInvoker.paddingSymmetric(0.0f, 12.0f, 1, SizeModifiers.fillMaxWidth(mod, 1.0f));
                     VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
                     ColumnLayout columnPolicy = RowLayouts.rowLayout(AlignmentHolder.START, centerVertical, comp, 48);
-                    int hash2 = Long.hashCode(comp.compositeKeyHash);
-                    CompositionLocals loc2 = comp.currentCompositionLocalScope();
+                    int hash2 = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap loc2 = comp.currentCompositionLocalScope();
                     CombinableElement finalColMod = ModifierMaterializer.materialize(comp, columnMod);
 
                     comp.startNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
@@ -470,12 +472,12 @@ public final class MultiContentLambda implements Invoker3 {
                     );
 
                     BoxMeasurePolicy bgPolicy = BoxPolicies.measurePolicy(centerBox, false);
-                    int hash3 = Long.hashCode(comp.compositeKeyHash);
-                    CompositionLocals loc3 = comp.currentCompositionLocalScope();
+                    int hash3 = Long.hashCode(comp.getCompositeKeyHashCode());
+                    CompositionLocalMap loc3 = comp.currentCompositionLocalScope();
                     CombinableElement finalDoneMod = ModifierMaterializer.materialize(comp, solidDoneMod);
 
                     comp.startNode();
-                    if (comp.inserting) {
+                    if (comp.getInserting()) {
                         comp.createNode(constructor);
                     } else {
                         comp.useNode();
@@ -516,7 +518,7 @@ public final class MultiContentLambda implements Invoker3 {
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
                 int groupId = changed & 1;
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
 
                 if (comp.startGroup(groupId, skipCompose)) {
                     String labelStr;
@@ -560,7 +562,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = ((Integer) arg3).intValue();
 
-                ComposerImpl2 comp = (ComposerImpl2) composer;
+                ComposerImpl2 comp = ComposerImpl2.of(composer);
                 // Unlike other branches this body always runs inside a replace group and returns
                 // the built modifier.
                 comp.startReplaceGroup(-2137546592);

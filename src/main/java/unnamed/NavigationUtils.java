@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -27,7 +29,7 @@ public abstract class NavigationUtils {
 
     public static final void AppNavHost(RouteController routeController, CombinableElement modifier, Composer composer, int changed) {
         routeController.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startGroup(1809791580);
         // Bits 1 and 2 describe the controller: 4 means changed, 2 means unchanged. Bits 4 and 5
         // describe the modifier: 32 means changed, 16 means unchanged.
@@ -94,7 +96,7 @@ public abstract class NavigationUtils {
 
     public static final boolean isImmersive(Composer composer) {
         ProducerFactory producerFactory = ThemeLocals.LocalMode;
-        Object mode = ((ComposerImpl2) composer).consume(producerFactory);
+        Object mode = (ComposerImpl2.of(composer)).consume(producerFactory);
         return mode == ScreenMode.IMMERSIVE;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes the callback with the opposite of the stored flag, for example true when invert is
  * false.
  */
-public final class NegatedBooleanInvoker implements ku2 {
-    public final lu2 callback;
+public final class NegatedBooleanInvoker implements Function0 {
+    public final Function1 callback;
     public final boolean invert;
     public final byte kind;
 
-    public NegatedBooleanInvoker(lu2 callback, boolean invert, byte b) {
+    public NegatedBooleanInvoker(Function1 callback, boolean invert, byte b) {
         this.kind = b;
         this.callback = callback;
         this.invert = invert;
@@ -18,9 +21,9 @@ public final class NegatedBooleanInvoker implements ku2 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         boolean invert = this.invert;
-        lu2 callback = this.callback;
+        Function1 callback = this.callback;
         // All kinds share this behaviour; kind only separates the call sites.
         switch (b) {
             case 0:

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transforms the state's value and shifts the result by (offsetX, offsetY).
  */
-public final class OffsetProvider2 implements ku2 {
-    public final lu2 transform;
+public final class OffsetProvider2 implements Function0 {
+    public final Function1 transform;
 
     public final StateHolder state;
 
@@ -12,7 +14,7 @@ public final class OffsetProvider2 implements ku2 {
 
     public final float offsetY;
 
-    public OffsetProvider2(lu2 transform, StateHolder state, float offsetX, float offsetY) {
+    public OffsetProvider2(Function1 transform, StateHolder state, float offsetX, float offsetY) {
         this.transform = transform;
         this.state = state;
         this.offsetX = offsetX;

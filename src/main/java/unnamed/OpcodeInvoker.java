@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * One function object per opcode byte; invoke dispatches on it, and any opcode above 28 falls to
  * the default branch, which expects a PlaylistItem.
  */
-public final class OpcodeInvoker implements lu2 {
+public final class OpcodeInvoker implements Function1 {
     public final byte opcode;
 
     public OpcodeInvoker(byte opcode) {
@@ -29,11 +31,11 @@ public final class OpcodeInvoker implements lu2 {
         switch (this.opcode) {
             case 0:
                 ActionScope scope = (ActionScope) obj;
-                e29 unit = e29.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 ActionScope scope2 = (ActionScope) obj;
-                e29 unit2 = e29.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
 
             case 2:
@@ -50,7 +52,7 @@ public final class OpcodeInvoker implements lu2 {
                 PlaybackFlags setter = (PlaybackFlags) obj;
                 setter.getClass();
                 setter.isShuffled = true;
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 5:
                 return LongValueBox.box((Long) obj);
@@ -59,7 +61,7 @@ public final class OpcodeInvoker implements lu2 {
                 // Listeners are called while holding the registry lock, so a listener that blocks
                 // holds up every other caller of this lock.
                 synchronized (CallbackRegistry.lock) {
-                    List<lu2> listeners = CallbackRegistry.callbacks;
+                    List<Function1> listeners = CallbackRegistry.callbacks;
                     // The size is read once, so a listener added during this loop is not called in
                     // this pass.
                     int count = listeners.size();
@@ -67,7 +69,7 @@ public final class OpcodeInvoker implements lu2 {
                         listeners.get(i).invoke(obj);
                     }
                 }
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 7:
                 HiddenSong hidden = (HiddenSong) obj;
@@ -120,7 +122,7 @@ public final class OpcodeInvoker implements lu2 {
 
             case 10:
                 Marker2 checked = (Marker2) obj;
-                e29 unit3 = e29.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
 
             case 11:
@@ -146,20 +148,20 @@ public final class OpcodeInvoker implements lu2 {
                 AlphaTarget target = (AlphaTarget) obj;
                 target.getClass();
                 target.setLayerMode(1);
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 16:
                 Callback backdrop = (Callback) obj;
                 backdrop.getClass();
                 backdrop.drawLayerContent();
                 cs1.W0(backdrop, ImmersiveSections.gradientBrush, 0L, 0L, 0.0f, null, 6, 62);
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 17:
                 AlphaTarget animClip = (AlphaTarget) obj;
                 animClip.getClass();
                 animClip.setLayerMode(1);
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 18:
                 LayoutSize seekBar = (LayoutSize) obj;
@@ -189,7 +191,7 @@ public final class OpcodeInvoker implements lu2 {
                     CopyOnWriteArrayList cacheListeners = LibraryCacheManager.listeners;
                     LibraryCacheManager.launchRefresh();
                 }
-                return e29.a;
+                return Unit.INSTANCE;
 
             case 23:
                 SongsModel songModel = (SongsModel) obj;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,16 +8,16 @@ import android.content.Intent;
 /**
  * Launches an installed app or runs the fallback action; nothing happens while disabled.
  */
-public final class OpenAppOrInstallAction implements ku2 {
-    public final ku2 beforeAction;
+public final class OpenAppOrInstallAction implements Function0 {
+    public final Function0 beforeAction;
     public final Context context;
     public final boolean disabled;
-    public final ku2 fallbackAction;
+    public final Function0 fallbackAction;
     public final di5 installPermissionState;
     public final boolean launchApp;
     public final String packageName;
 
-    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, ku2 beforeAction, Context context, String packageName, ku2 fallbackAction, di5 installPermissionState) {
+    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, Function0 beforeAction, Context context, String packageName, Function0 fallbackAction, di5 installPermissionState) {
         AppUpdater updater = AppUpdater.INSTANCE;
         this.disabled = disabled;
         this.launchApp = launchApp;
@@ -29,7 +31,7 @@ public final class OpenAppOrInstallAction implements ku2 {
     @Override
     public final Object invoke() {
         AppUpdater updater = AppUpdater.INSTANCE;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         if (!this.disabled) {
             Context context = this.context;
             if (this.launchApp) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each dimension sits in 32 bits of the packed long. For 3 and 4 the long is 0x0000000300000004.
@@ -24,7 +25,7 @@ public final class PackedSizeNode extends FrameSizer {
     }
 
     @Override
-    public final void render(long deltaTime, float frame, lu2 function1) {
+    public final void render(long deltaTime, float frame, Function1 function1) {
         switch (this.classId) {
             case 0:
                 return;
@@ -47,12 +48,12 @@ public final class PackedSizeNode extends FrameSizer {
         }
     }
 
-    private final void applyRotation(long originX, float originY, lu2 function1) {
+    private final void applyRotation(long originX, float originY, Function1 function1) {
     }
 
-    private final void applyScale(long originX, float originY, lu2 function1) {
+    private final void applyScale(long originX, float originY, Function1 function1) {
     }
 
-    private final void applyTranslation(long deltaX, float deltaY, lu2 function1) {
+    private final void applyTranslation(long deltaX, float deltaY, Function1 function1) {
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -42,7 +44,7 @@ public final class PageLoadContent implements Function3
 
             i1 = i1 & 1;
 
-            ComposerImpl2 composer = (ComposerImpl2)c;
+            ComposerImpl2 composer = ComposerImpl2.of(c);
 
             if (composer.shouldExecute(i1, version2))
             {
@@ -50,7 +52,7 @@ public final class PageLoadContent implements Function3
                 boolean changed = composer.changed(value);
                 Object action = composer.rememberedValue();
 
-                if(changed || action == ComposerSentinel.EMPTY)
+                if(changed || action == Composer.Companion.getEmpty())
                 {
                     // The retry action is recreated only when the state holder itself changes.
                     action = new ErrorRetryAction(value, (byte)24);
@@ -83,11 +85,11 @@ public final class PageLoadContent implements Function3
                 // Bit 8 selects an identity-based comparison instead of an equality-based one.
                 if ((i2 & 8) == 0)
                 {
-                    listChanged = ((ComposerImpl2)c).changed(list);
+                    listChanged = (ComposerImpl2.of(c)).changed(list);
                 }
                 else
                 {
-                    listChanged = ((ComposerImpl2)c).changedInstance(list);
+                    listChanged = (ComposerImpl2.of(c)).changedInstance(list);
                 }
 
                 byte flag = 2;
@@ -107,7 +109,7 @@ public final class PageLoadContent implements Function3
 
             i2 = i2 & 1;
 
-            ComposerImpl2 composer = (ComposerImpl2)c;
+            ComposerImpl2 composer = ComposerImpl2.of(c);
 
             if (composer.shouldExecute(i2, version6))
             {

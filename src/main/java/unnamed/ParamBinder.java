@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamBinder implements ou2 {
+public final class ParamBinder implements Function2 {
     public final ContentSource target;
     public final long id;
     public final byte flags;
@@ -14,10 +17,10 @@ public final class ParamBinder implements ou2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sx0 composer = (sx0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set on the flags before they are passed on.
         ComposableContent.render(this.target, this.id, composer, ComposerUtils.changedFlags(this.flags | 1));
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

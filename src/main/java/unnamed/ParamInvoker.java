@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body forwarding an album link and three texts; variant 0 calls one screen builder,
  * any other value calls another.
  */
-public final class ParamInvoker implements ou2 {
+public final class ParamInvoker implements Function2 {
     public final byte variant;
     public final AlbumLink albumLink;
     public final String primaryText;
@@ -23,7 +26,7 @@ public final class ParamInvoker implements ou2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                sx0 composer = (sx0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlbumLink albumLink = this.albumLink;
                 String str = this.primaryText;
@@ -33,10 +36,10 @@ public final class ParamInvoker implements ou2 {
                 // through.
                 int changedFlags = bh2.a0(1);
                 w81.F(albumLink, str, str2, str3, composer, changedFlags);
-                return e29.a;
+                return Unit.INSTANCE;
             }
             default: {
-                sx0 composer2 = (sx0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlbumLink albumLink2 = this.albumLink;
                 String str4 = this.primaryText;
@@ -44,7 +47,7 @@ public final class ParamInvoker implements ou2 {
                 String str6 = this.tertiaryText;
                 int changedFlags2 = bh2.a0(1);
                 DownloadQualityScreens.k(albumLink2, str4, str5, str6, composer2, changedFlags2);
-                return e29.a;
+                return Unit.INSTANCE;
             }
         }
     }

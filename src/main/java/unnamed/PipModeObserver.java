@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.widget.FrameLayout;
 
@@ -15,7 +16,7 @@ public final class PipModeObserver implements Emitter {
 
     @Override
     public final Object emit(Object obj, y51 continuation) {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

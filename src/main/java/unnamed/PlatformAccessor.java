@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -6,7 +9,7 @@ import android.os.Looper;
 /**
  * Exposes one platform service per kind, selected in invoke.
  */
-public final class PlatformAccessor implements lu2 {
+public final class PlatformAccessor implements Function1 {
 
     public final byte kind;
     public final ComposeOwner platform;
@@ -18,7 +21,7 @@ public final class PlatformAccessor implements lu2 {
 
     @Override
     public final Object invoke(Object arg) {
-        e29 result = e29.a;
+        Unit result = Unit.INSTANCE;
         ComposeOwner platform = this.platform;
         int kind = this.kind;
         switch (kind) {
@@ -30,7 +33,7 @@ public final class PlatformAccessor implements lu2 {
                 }
             case 1:
                 {
-                    ku2 action = (ku2) arg;
+                    Function0 action = (Function0) arg;
                     Handler handler = platform.getHandler();
                     // Runs the action immediately when already on the handler's looper; otherwise
                     // posts it.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -34,12 +38,12 @@ public final class PlayStateLambda implements Function3 {
                 // If the caller did not report whether the flag changed, ask the composer: 4 means
                 // changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl2) c).changed(isCurrent) ? 4 : 2;
+                    flags |= (ComposerImpl2.of(c)).changed(isCurrent) ? 4 : 2;
                 }
                 // Masking with 19 and comparing to 18 tests for the unchanged, no-force bit
                 // pattern; only then may the body be skipped.
                 boolean paramsChanged = (flags & 19) != 18;
-                ComposerImpl2 composer = (ComposerImpl2) c;
+                ComposerImpl2 composer = ComposerImpl2.of(c);
                 if (composer.shouldExecute(flags & 1, paramsChanged)) {
                     // The current item shows the playing icon, any other the plain play icon.
                     int resId = isCurrent ? R.drawable.ic_playing : R.drawable.play_svgrepo_com;
@@ -57,20 +61,20 @@ public final class PlayStateLambda implements Function3 {
                 Composer c = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl2) c).changed(modifier) ? 4 : 2;
+                    changed |= (ComposerImpl2.of(c)).changed(modifier) ? 4 : 2;
                 }
                 boolean paramsChanged = (changed & 19) != 18;
-                ComposerImpl2 composer = (ComposerImpl2) c;
+                ComposerImpl2 composer = ComposerImpl2.of(c);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                     // The composite key hash is folded to an int for the layout node.
-                    int compositionKey = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals compositionLocals = composer.currentCompositionLocalScope();
+                    int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalScope();
                     CombinableElement combinedModifier = LayoutNode.modifierFor(composer, modifier);
                     composer.startRestartGroup();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The set calls below must come between node start and endNode.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ActivatableNode.FACTORY);
                     } else {
                         composer.useNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -18,11 +20,11 @@ public final class PlayTrackAction implements ru2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte i = this.mode;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         AccountActionHandler accountActionHandler = this.handler;
         ContextPageModel page = this.page;
         kc4 scope = (kc4) obj;
-        sx0 composer = (sx0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (i) {
             case 0 -> {
@@ -31,7 +33,7 @@ public final class PlayTrackAction implements ru2 {
                 jv2 composerImpl2 = (jv2) composer;
                 // Content is emitted only when composition is not skippable; otherwise U() skips
                 // the group.
-                if (app.galnezo.R(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SongsModel songsModel = (SongsModel) hs0.G0(page.getTracks());
                     // Seed track id from the first track in the page; an empty list gives an empty
                     // string.
@@ -47,7 +49,7 @@ public final class PlayTrackAction implements ru2 {
             default -> {
                 scope.getClass();
                 jv2 composerImpl23 = (jv2) composer;
-                if (app.galnezo.R(intValue & 1, (intValue & 17) != 16)) {
+                if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SongsModel songsModel2 = (SongsModel) hs0.G0(page.getTracks());
                     String trackId = songsModel2 != null ? songsModel2.getSpotifyTrackId() : null;
                     PlaylistComposables.MoreLikeThisSection(accountActionHandler, trackId != null ? trackId : "", page.getUri(), composerImpl23, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Variant picks which editing or focus action runs on the host.
@@ -14,7 +15,7 @@ public final class PlayerActions implements Invoker {
 
     @Override
     public final Object invoke() {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         ActionHost actionHost = this.host;
         // Variants 0 and 4 return the unit value; every other variant returns Boolean.TRUE.
         switch (this.variant) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.galnezo.R;
 
@@ -66,7 +70,7 @@ public final class PlayerActionsContent implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeConstructor factory = ActivatableNode.nodeFactory;
-        EmptyMarker marker = ComposerSentinel.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         MutableState optionsState = this.optionsState;
         Object state = this.state;
         AccountActionHandler callback = this.callback;
@@ -83,13 +87,13 @@ public final class PlayerActionsContent implements Function3 {
                 rowScope.getClass();
                 // Record whether the row scope changed when the caller left it undetermined
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl2) composerValue).changed(rowScope) ? 4 : 2;
+                    changedFlags |= (ComposerImpl2.of(composerValue)).changed(rowScope) ? 4 : 2;
                 }
                 // Bits 0x13 cover the force bit and the row-scope pair; 18 means scope reported
                 // same and no force, so the group can be skipped. Example: flags 2 gives 2 & 0x13
                 // = 2, not 18, so it executes; flags 18 skips.
                 boolean hasChanges = (changedFlags & 0x13) != 18;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composerValue;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composerValue);
                 if (composerImpl.shouldExecute(changedFlags & 1, hasChanges)) {
                     String sourceLine = FrameHelper.currentSourceLine(composerImpl);
                     // Fades the source line in once it is non-blank
@@ -100,14 +104,14 @@ public final class PlayerActionsContent implements Function3 {
                     // node starts so they describe this call site; they are then written into the
                     // node in the fixed order below.
                     MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(AlignmentHolder.top, ComposeNodeKeys.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier2 materialized = JsonMapper.materializeModifier(composerImpl, columnModifier);
                     ComposeViewHolder.Companion.getClass();
                     composerImpl.startReusableNode();
                     // While inserting, a fresh layout node is created; on recomposition the
                     // existing node is reused and only its setters rerun.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -221,17 +225,17 @@ public final class PlayerActionsContent implements Function3 {
                 // and allows skipping.
                 boolean hasChanges = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composerValue;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composerValue);
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier2 boxModifier = ModifierUtils.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier2 materialized = JsonMapper.materializeModifier(composerImpl, boxModifier);
                     ComposeViewHolder.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -255,13 +259,13 @@ public final class PlayerActionsContent implements Function3 {
                     // clear of system bars.
                     Modifier2 columnModifier = Closer.padding(ModifierUtils.fillMaxWidth(modifier, 1.0f), 0.0f, ImmersiveBarDefaults.statusBarHeight(composerImpl) + 8.0f, 0.0f, 12.0f, 5);
                     MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(AlignmentHolder.top, centered, composerImpl, 48);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap columnLocals = composerImpl.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
                     Modifier2 columnMaterialized = JsonMapper.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     // optionsState is read as the blocked flag in this variant.
                     ObservableState blockedState = optionsState;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -284,11 +288,11 @@ public final class PlayerActionsContent implements Function3 {
                         Modifier2 countsModifier = Closer.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         Alignments verticalCenter = ComposeNodeKeys.centerVertically;
                         RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new CoroutineErrors((byte) 7)), verticalCenter, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap rowLocals = composerImpl.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
                         Modifier2 rowMaterialized = JsonMapper.materializeModifier(composerImpl, countsModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();

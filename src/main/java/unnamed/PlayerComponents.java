@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared animation defaults and the player content composable.
@@ -16,9 +20,9 @@ public abstract class PlayerComponents {
       EmphasizedEasing = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
    }
 
-   public static final void Content(AlbumLink albumLink, sx0 composer, int i) {
+   public static final void Content(AlbumLink albumLink, Composer composer, int i) {
       albumLink.getClass();
-      ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+      ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
       // This group key must match the endGroup below on every path, including the early return.
       composerImpl2.startGroup(851389666);
       // Bit 2 marks albumLink as changed, 4 or 2 is ORed with caller flags before deciding to
@@ -27,14 +31,14 @@ public abstract class PlayerComponents {
       if (composerImpl2.shouldRun(flags & 1, (flags & 3) != 2)) {
          boolean linkChanged = composerImpl2.changedObject(albumLink);
          Object effectSlot = composerImpl2.readSlot();
-         EmptyMarker2 emptyMarker2 = ComposerSentinel.empty;
+         Object emptyMarker2 = Composer.Companion.getEmpty();
          // Effect restarts whenever albumLink changes, as the key to launchEffect is the link
          // itself.
          if (linkChanged || effectSlot == emptyMarker2) {
             effectSlot = new AlbumLinkEffect(albumLink, null);
             composerImpl2.writeSlot(effectSlot);
          }
-         StateUtils.launchEffect(composerImpl2, (ou2) effectSlot, albumLink);
+         StateUtils.launchEffect(composerImpl2, (Function2) effectSlot, albumLink);
          Boolean flagValue = (Boolean) SharedFlagState.flagState.getValue();
          // Unboxing throws if the flag state holds null.
          boolean flag = flagValue;
@@ -65,7 +69,7 @@ public abstract class PlayerComponents {
             progressSlot = new ProgressAnimator(flag, mutableState2, alphaAnimator, environmentFlag, mutableState, null);
             composerImpl2.writeSlot(progressSlot);
          }
-         StateUtils.launchEffect(composerImpl2, (ou2) progressSlot, flagValue);
+         StateUtils.launchEffect(composerImpl2, (Function2) progressSlot, flagValue);
          // Until mutableState is true the remaining slots are never read; the group closes early
          // and recomposition replays with mode 10.
          if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -101,21 +105,21 @@ public abstract class PlayerComponents {
             layoutCallbackSlot = new DelegateCallback(attemptDelegate, (byte) 4);
             composerImpl2.writeSlot(layoutCallbackSlot);
          }
-         CombinableElement anyClickListener = SharedContent.withLayoutCallback(fillModifier, (lu2) layoutCallbackSlot);
+         CombinableElement anyClickListener = SharedContent.withLayoutCallback(fillModifier, (Function1) layoutCallbackSlot);
          boolean animatorChanged = composerImpl2.changedObject(alphaAnimator);
          Object switchSlot = composerImpl2.readSlot();
          if (animatorChanged || switchSlot == emptyMarker2) {
             switchSlot = new SwitchingLambda(alphaAnimator, attemptDelegate, (byte) 18);
             composerImpl2.writeSlot(switchSlot);
          }
-         CombinableElement decorated = ContentFactories.decorate(anyClickListener, (lu2) switchSlot);
+         CombinableElement decorated = ContentFactories.decorate(anyClickListener, (Function1) switchSlot);
          g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
-         int keyHash = Long.hashCode(composerImpl2.keyHash);
-         CompositionLocals compositionLocals = composerImpl2.currentLocals();
+         int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+         CompositionLocalMap compositionLocals = composerImpl2.currentLocals();
          CombinableElement modifier = hx2.x(composerImpl2, decorated);
          ComposeFlags.instance.getClass();
          composerImpl2.startNode();
-         if (composerImpl2.inserting) {
+         if (composerImpl2.getInserting()) {
             composerImpl2.createNode(ActivatableNode.factory);
          } else {
             composerImpl2.reuseNode();

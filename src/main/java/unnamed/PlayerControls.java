@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.TextureView;
@@ -30,18 +35,18 @@ public abstract class PlayerControls {
     * re-runs when the parent forces it.
     */
    public static final void videoContainer(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(259058712);
       // Bit 0 forces execution. Otherwise it runs whenever any changed bit is set, so a zero mask
       // lets the body be skipped.
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          Modifier background = BackgroundKt.background(PaddingValues.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.black, ContentFactories.rectangleShape);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, background);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActivatableNode.constructor);
          } else {
             composerImpl.useNode();
@@ -62,11 +67,11 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The scope re-invokes this composable with the same changed mask when recomposition is
          // needed.
-         scope.block = new ComposeLambda(changed, (byte) 29);
+         scope.updateScope(new ComposeLambda(changed, (byte) 29));
       }
    }
 
@@ -75,7 +80,7 @@ public abstract class PlayerControls {
     * graphics layer block.
     */
    public static final void skipButton(int changed, int defaults, Composer composer, Invoker onClick, String contentDescription, boolean enabled) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(319076070);
       // Each parameter takes two bits. 4 or 32 means changed and 2 or 16 means same. The drawable
       // id is compared as an int slot.
@@ -102,14 +107,14 @@ public abstract class PlayerControls {
          // The interaction source is created when the slot is empty. Note that it is not written
          // back with updateRememberedValue.
          Object source = composerImpl.rememberedValue();
-         EmptyMarker2 empty = ComposerSentinel.empty;
+         Object empty = Composer.Companion.getEmpty();
          Modifier clickable = AnimationSpecs.clickableWithSource(sized, (MutableInteractionSource) (source == empty ? ResultFailure.createInteractionSource(composerImpl) : source), null, false, null, null, onClick, 28);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActivatableNode.constructor);
          } else {
             composerImpl.useNode();
@@ -141,11 +146,11 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The recompose lambda keeps the resolved enabled value, so a defaulted call recomposes
          // with false.
-         scope.block = new SkipButtonUpdate(changed, defaults, onClick, contentDescription, enabled);
+         scope.updateScope(new SkipButtonUpdate(changed, defaults, onClick, contentDescription, enabled));
       }
    }
 
@@ -154,7 +159,7 @@ public abstract class PlayerControls {
     * mode you would switch to.
     */
    public static final void audioVideoSwitch(int changed, Composer composer, boolean videoMode) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(-634873357);
       int dirty;
       // If the caller already supplied bits 1–2 for videoMode, they are trusted. Otherwise the
@@ -173,7 +178,7 @@ public abstract class PlayerControls {
          // is empty.
          int videoModeChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object onClick = composerImpl.rememberedValue();
-         if (videoModeChanged != 0 || onClick == ComposerSentinel.empty) {
+         if (videoModeChanged != 0 || onClick == Composer.Companion.getEmpty()) {
             onClick = new PlaybackActionCommand((byte) 0, videoMode);
             composerImpl.updateRememberedValue(onClick);
          }
@@ -182,11 +187,11 @@ public abstract class PlayerControls {
          // the four values are explicit.
          Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
          ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.start, centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, padded);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActivatableNode.constructor);
          } else {
             composerImpl.useNode();
@@ -252,9 +257,9 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SetEnabledInvoker(videoMode, changed);
+         scope.updateScope(new SetEnabledInvoker(videoMode, changed));
       }
    }
 
@@ -263,7 +268,7 @@ public abstract class PlayerControls {
     * and the click action is remembered once.
     */
    public static final void fullscreenButton(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(-1827407255);
       // Only the modifier is tracked, in bits 1–2. A value of 2 means unchanged.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -273,18 +278,18 @@ public abstract class PlayerControls {
          Object onClick = composerImpl.rememberedValue();
          // The click action has no inputs, so it is created on first composition and reused after
          // that.
-         if (onClick == ComposerSentinel.empty) {
+         if (onClick == Composer.Companion.getEmpty()) {
             onClick = new SwitchSupplier((byte) 13);
             composerImpl.updateRememberedValue(onClick);
          }
 
          Modifier clickable = AnimationSpecs.clickable(sized, false, null, null, (Invoker) onClick, 15);
          MeasurePolicy outerPolicy = BoxKt.measurePolicy(center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
+         boolean inserting = composerImpl.getInserting();
          NodeFactory constructor = ActivatableNode.constructor;
          if (inserting) {
             composerImpl.createNode(constructor);
@@ -307,11 +312,11 @@ public abstract class PlayerControls {
          // the circle.
          Modifier circle = BackgroundKt.background(ContentFactories.clip(PaddingValues.size(companion, 32.0F), ShapeDefaults.circleShape), PlayerControls.scrimColor, ContentFactories.rectangleShape);
          MeasurePolicy innerPolicy = BoxKt.measurePolicy(center, false);
-         int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal innerLocals = composerImpl.currentCompositionLocalMap();
          Modifier innerMaterialized = LayoutNode.materializeModifier(composerImpl, circle);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -380,9 +385,9 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModifierLambda(modifier, changed, (byte) 11);
+         scope.updateScope(new ModifierLambda(modifier, changed, (byte) 11));
       }
    }
 
@@ -391,11 +396,11 @@ public abstract class PlayerControls {
     * launched effect, and the back action is handled.
     */
    public static final void videoOverlay(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(-694829490);
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          Object onBack = composerImpl.rememberedValue();
-         EmptyMarker2 empty = ComposerSentinel.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (onBack == empty) {
             onBack = new SwitchSupplier((byte) 12);
             composerImpl.updateRememberedValue(onBack);
@@ -464,11 +469,11 @@ public abstract class PlayerControls {
          // recomposition.
          Modifier withInput = PointerInputKt.pointerInput(fill, Unit.INSTANCE, handler);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, withInput);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActivatableNode.constructor);
          } else {
             composerImpl.useNode();
@@ -489,9 +494,9 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new VideoOverlayUpdate(changed, (byte) 0);
+         scope.updateScope(new VideoOverlayUpdate(changed, (byte) 0));
       }
    }
 
@@ -500,7 +505,7 @@ public abstract class PlayerControls {
     * manager.
     */
    public static final void videoSurface(Modifier modifier, boolean visible, boolean matchHeight, boolean videoMode, Invoker onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(2129962607);
       // The modifier and visible arguments are always marked static (0x36). They are not compared.
       int dirty = changed | 0x36;
@@ -552,7 +557,7 @@ public abstract class PlayerControls {
          // which avoids extreme or zero-height layouts.
          float ratio = MathUtils.coerceIn(MusicVideoManager.aspectRatio.floatValue(), 0.4F, 3.0F);
          Object viewState = composerImpl.rememberedValue();
-         EmptyMarker2 empty = ComposerSentinel.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (viewState == empty) {
             viewState = ReturnValueFactory.mutableStateOf(null);
             composerImpl.updateRememberedValue(viewState);
@@ -618,9 +623,9 @@ public abstract class PlayerControls {
          resultModifier = modifier;
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new VideoSurfaceUpdate(resultModifier, visible, matchHeight, videoMode, clickHandler, changed, defaults);
+         scope.updateScope(new VideoSurfaceUpdate(resultModifier, visible, matchHeight, videoMode, clickHandler, changed, defaults));
       }
    }
 
@@ -629,7 +634,7 @@ public abstract class PlayerControls {
     * between clip sound and song sound.
     */
    public static final void soundClipControls(int changed, int defaults, Composer composer, Modifier modifier, boolean videoMode) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
       composerImpl.startRestartGroup(-301872571);
       int dirty;
       if ((changed & 6) == 0) {
@@ -660,11 +665,11 @@ public abstract class PlayerControls {
          VerticalBias centerVertically = Alignments.centerVertically;
          HorizontalAlignment start = ComposeKeys.start;
          ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, resolvedModifier);
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
+         boolean inserting = composerImpl.getInserting();
          NodeFactory constructor = ActivatableNode.constructor;
          if (inserting) {
             composerImpl.createNode(constructor);
@@ -694,18 +699,18 @@ public abstract class PlayerControls {
             // changes.
             boolean inputsChanged = composerImpl.changedBoolean(clipSound) | composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == ComposerSentinel.empty) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                onClick = new SoundClipControlsLambda(clipSound, context, (byte) 2);
                composerImpl.updateRememberedValue(onClick);
             }
 
             Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
             ColumnLayout chipPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int chipKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ProvidableCompositionLocal chipLocals = composerImpl.currentCompositionLocalMap();
             Modifier chipMaterialized = LayoutNode.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -737,9 +742,9 @@ public abstract class PlayerControls {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SoundClipControlsUpdate(videoMode, resolvedModifier, changed, defaults);
+         scope.updateScope(new SoundClipControlsUpdate(videoMode, resolvedModifier, changed, defaults));
       }
    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 import app.galnezo.extensions.UiPart;
@@ -37,7 +41,7 @@ public abstract class PlayerControlsKt {
      * as visible text.
      */
     public static final void pillButton(int changed, Composer composer, final Invoker invoker, final Style style, final String str, final boolean selected) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1063294067);
         // Each parameter takes its own 3-bit group in the changed mask. The bit 4<<n is set when
         // the composer reports a new value, and 2<<n when the value is the same. The param order
@@ -47,7 +51,7 @@ public abstract class PlayerControlsKt {
         // The body is skipped only when every group reads "same" (1170 == 0x493 & 0b010 in each
         // group) and bit 0 does not force a run. Adding a parameter means widening both the mask
         // and the constant.
-        if (app.galnezo.R(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
             float height = iconSize;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement clipped = ContentFactories.clip(SizeModifiers.size(companion, height), ShapeDefaults.ROUND);
@@ -70,7 +74,7 @@ public abstract class PlayerControlsKt {
             // The interaction source is remembered once per call site. The EMPTY sentinel marks a
             // slot that has never been written.
             Object interactionSlot = composerImpl.O();
-            SentinelValue sentinel = ComposerSentinel.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             // On first composition the source is created here. This branch does not store it with
             // k0, unlike the click and label slots below.
             InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
@@ -100,15 +104,15 @@ public abstract class PlayerControlsKt {
             MeasurePolicy policy = BoxKt.c(Alignments.center, false);
             // The composite key hash is taken before the node is emitted. It is written into the
             // node below so saved state can be matched to this position.
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
             // This starts the node group that the final p(true) must close. Every path that
             // reaches e0() has to end with that close, or the slot table is left unbalanced.
             composerImpl.e0();
             // S is true while inserting new content. In that case the node is constructed. On
             // recomposition the existing node is reused through n0().
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -136,9 +140,9 @@ public abstract class PlayerControlsKt {
 
         // t() is null when this call has no restart scope. Otherwise the lambda re-invokes the
         // method with the original changed flags.
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new PillButtonLambda(style, str, invoker, selected, changed);
+            scope.updateScope(new PillButtonLambda(style, str, invoker, selected, changed));
         }
     }
 
@@ -147,7 +151,7 @@ public abstract class PlayerControlsKt {
      * glyph crossfades when the style changes.
      */
     public static final void playerMenuButton(int changed, int defaults, Composer composer, final Invoker onClick, final Style glyph, final String label, boolean selected) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.c0(1401433902);
 
         int changedInstance;
@@ -173,7 +177,7 @@ public abstract class PlayerControlsKt {
             changedInstance |= impl.g(selected) ? 2048 : 1024;
         }
 
-        if (app.galnezo.R(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
+        if (impl.shouldExecute(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
             // The default of false is applied only inside the executed body, after the skip check.
             if (selectedDefault != 0) {
                 selected = false;
@@ -190,7 +194,7 @@ public abstract class PlayerControlsKt {
             CombinableElement baseBackground = BackgroundKt.k(modifier, ColorValue.copy(((Number) alphaProducer.getValue()).floatValue(), baseColor), ContentFactories.RECTANGLE);
 
             Object interactionSlot = impl.O();
-            SentinelValue sentinel = ComposerSentinel.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(impl) : interactionSlot);
 
             // The click lambda is rebuilt only when onClick's group (256 within 0x380) reports a
@@ -204,11 +208,11 @@ public abstract class PlayerControlsKt {
             CombinableElement clickableModifier = AnimationSpecs.clickable(baseBackground, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             MeasurePolicy policy = BoxKt.c(Alignments.center, false);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocals currentLocals = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = impl.l();
             CombinableElement composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
             impl.e0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 impl.n0();
@@ -230,11 +234,11 @@ public abstract class PlayerControlsKt {
             impl.U();
         }
 
-        RecomposeScopeImpl scope = impl.t();
+        ScopeUpdateScope scope = impl.t();
         if (scope != null) {
             // The restart lambda carries defaults as well, so a rerun re-applies the default for
             // selected.
-            scope.d = new SearchBarLambda(glyph, label, onClick, selected, changed, defaults);
+            scope.updateScope(new SearchBarLambda(glyph, label, onClick, selected, changed, defaults));
         }
     }
 
@@ -243,22 +247,22 @@ public abstract class PlayerControlsKt {
      * when its children change width.
      */
     public static final void pillRow(ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1992953596);
         // Only a single 3-bit group is tracked here, for content. The value 2 means it is
         // unchanged.
-        if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CombinableElement rowModifier = SizeAnimations.animateContentSize(
                     BackgroundKt.k(ContentFactories.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, iconSize), ShapeDefaults.ROUND),
                             ColorValue.copy(0.12F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE),
                     AnimationSpecs.spring(0.82F, 400.0F, null, 4), 2);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -278,9 +282,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(content, changed, (byte) 7);
+            scope.updateScope(new ContentRestartLambda(content, changed, (byte) 7));
         }
     }
 
@@ -288,19 +292,19 @@ public abstract class PlayerControlsKt {
      * This is a 1-dp vertical separator at 20% content alpha that fills the pill height.
      */
     public static final void pillDivider(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-676258663);
         // With no parameters, any nonzero changed value or bit 0 forces the body to run.
-        if (app.galnezo.R(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             BoxKt.a(BackgroundKt.k(SizeModifiers.fillMaxHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 1.0F),
                     ColorValue.copy(0.2F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE), composerImpl, 0);
         } else {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed, (byte) 6);
+            scope.updateScope(new IntRestartLambda(changed, (byte) 6));
         }
     }
 
@@ -309,7 +313,7 @@ public abstract class PlayerControlsKt {
      * selected.
      */
     public static final void pillSegment(String label, Invoker onClick, Style icon, boolean selected, float width, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(7444638);
         int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16) | (composerImpl.f(icon) ? 256 : 128) | (composerImpl.g(selected) ? 2048 : 1024);
         // Bit 0x10 of defaults means width was omitted. Its group is forced to static, and
@@ -323,7 +327,7 @@ public abstract class PlayerControlsKt {
         }
         // The skip mask covers all five parameter groups, width included. 9362 means every one of
         // them is "same".
-        if (app.galnezo.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (widthDefault != 0) {
                 width = pillHeight;
             }
@@ -345,7 +349,7 @@ public abstract class PlayerControlsKt {
             CombinableElement background = BackgroundKt.k(sized, backgroundColor, ContentFactories.RECTANGLE);
 
             Object interactionSlot = composerImpl.O();
-            SentinelValue sentinel = ComposerSentinel.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
 
             // In this method onClick is the second parameter, so its group is 0x70 (32 = changed).
@@ -368,13 +372,13 @@ public abstract class PlayerControlsKt {
             CombinableElement withCallback = ModifierUtils.withCallback(clickable, false, (Function1) labelSlot);
 
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
             composerImpl.e0();
             // The node constructor and setters are kept in locals because two nodes are emitted:
             // the outer box and the inner row.
-            boolean inserting = composerImpl.S;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = ActivatableNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.k(constructor);
@@ -395,13 +399,13 @@ public abstract class PlayerControlsKt {
             long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            CompositionLocals rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.l();
             // The inner row gets only the bare companion modifier. Sizing and click handling live
             // on the outer box.
             CombinableElement rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.n0();
@@ -425,9 +429,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new PillSegmentLambda(label, onClick, icon, selected, width, changed, defaults);
+            scope.updateScope(new PillSegmentLambda(label, onClick, icon, selected, width, changed, defaults));
         }
     }
 
@@ -438,7 +442,7 @@ public abstract class PlayerControlsKt {
     public static final void playerControls(boolean playing, boolean loading, boolean shuffleEnabled, boolean liked, int repeatMode,
             boolean expanded, Invoker onTogglePlayback, Invoker onMenu, CapturedLambda onLike, ActionHandler onSkip,
             Invoker onDismiss, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1280726165);
         int changedBit = 4;
         int dirty;
@@ -460,7 +464,7 @@ public abstract class PlayerControlsKt {
         boolean hideCapsule = false;
         // The body is skipped only when all ten groups in the first mask read "same" and onDismiss
         // in dirty1 does too.
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
             // The layout flag is read during composition, so a change to it recomposes the
             // controls.
             boolean layoutFlag = (Boolean) PlayerLayoutFlag.state.getValue();
@@ -482,10 +486,10 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new PlayerControlsLambda(playing, loading, shuffleEnabled, liked, repeatMode, expanded, onTogglePlayback,
-                    onMenu, onLike, onSkip, onDismiss, changed, changed1);
+            scope.updateScope(new PlayerControlsLambda(playing, loading, shuffleEnabled, liked, repeatMode, expanded, onTogglePlayback,
+                    onMenu, onLike, onSkip, onDismiss, changed, changed1));
         }
     }
 
@@ -497,15 +501,15 @@ public abstract class PlayerControlsKt {
         // loading is read before the skip check. It is used for both the ticker and the loading
         // indicator.
         boolean loading = state.loading;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(2126311156);
         int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(seekHandler) ? 32 : 16);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String key = state.key;
             Invoker positionProvider = state.positionProvider;
             long durationMs = state.durationMs;
             Object seekStateSlot = composerImpl.O();
-            SentinelValue sentinel = ComposerSentinel.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             // SeekState is created once per call site. No key is used, so it survives changes to
             // state.
             if (seekStateSlot == sentinel) {
@@ -556,11 +560,11 @@ public abstract class PlayerControlsKt {
             }
             CombinableElement columnModifier = ContentFactories.applyCallback(fullWidth, (Function1) seekCallback);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -628,9 +632,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SeekBarLambda(state, seekHandler, changed, (byte) 29);
+            scope.updateScope(new SeekBarLambda(state, seekHandler, changed, (byte) 29));
         }
     }
 
@@ -638,7 +642,7 @@ public abstract class PlayerControlsKt {
      * These are the elapsed and remaining labels under the seek bar.
      */
     public static final void playerTimeLabels(TransitionFactory ticker, SeekState seekState, SeekBarState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1976807682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -652,7 +656,7 @@ public abstract class PlayerControlsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.f(state) ? 256 : 128;
         }
-        if (app.galnezo.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Reading the ticker makes the labels recompose on every tick.
             ticker.getValue();
             Invoker positionProvider = state.positionProvider;
@@ -663,11 +667,11 @@ public abstract class PlayerControlsKt {
             // The row is pulled up 9 dp to sit closer to the slider.
             CombinableElement rowModifier = Effects.offset(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, -9.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -700,9 +704,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TimeLabelsLambda(ticker, seekState, state, changed, (byte) 15);
+            scope.updateScope(new TimeLabelsLambda(ticker, seekState, state, changed, (byte) 15));
         }
     }
 
@@ -712,7 +716,7 @@ public abstract class PlayerControlsKt {
      */
     public static final void controlButton(Style icon, String contentDescription, float glyphSize, float boxSize, Invoker onClick,
             float scale, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1536761187);
         int dirty;
         if ((changed & 6) == 0) {
@@ -740,7 +744,7 @@ public abstract class PlayerControlsKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.c(scale) ? 131072 : 65536;
         }
-        if (app.galnezo.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // This default-handling group lets a forced rerun (changed bit 0) skip re-applying
             // defaults while the composer is not inserting.
             composerImpl.W();
@@ -752,7 +756,7 @@ public abstract class PlayerControlsKt {
             composerImpl.q();
             CombinableElement sized = SizeModifiers.size(ModifierCompanion.INSTANCE, boxSize);
             Object interactionSlot = composerImpl.O();
-            SentinelValue sentinel = ComposerSentinel.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
             // onClick is the fifth parameter, so its changed marker is 16384 within 0xe000.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -763,11 +767,11 @@ public abstract class PlayerControlsKt {
             }
             CombinableElement clickable = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -788,9 +792,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ControlButtonLambda(icon, contentDescription, glyphSize, boxSize, onClick, scale, changed, defaults);
+            scope.updateScope(new ControlButtonLambda(icon, contentDescription, glyphSize, boxSize, onClick, scale, changed, defaults));
         }
     }
 
@@ -799,18 +803,18 @@ public abstract class PlayerControlsKt {
      */
     public static final void transportControls(boolean loading, boolean playing, ActionHandler onPrevious, PlayButtonContent playContent,
             ActionHandler onNext, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1760002608);
         int dirty = changed | (composerImpl.g(loading) ? 4 : 2) | (composerImpl.g(playing) ? 32 : 16) | (composerImpl.h(onPrevious) ? 256 : 128)
                 | (composerImpl.h(playContent) ? 2048 : 1024) | (composerImpl.h(onNext) ? 16384 : 8192);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceEvenly, Alignments.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -864,9 +868,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TransportControlsLambda(loading, playing, onPrevious, playContent, onNext, changed, (byte) 2);
+            scope.updateScope(new TransportControlsLambda(loading, playing, onPrevious, playContent, onNext, changed, (byte) 2));
         }
     }
 
@@ -875,7 +879,7 @@ public abstract class PlayerControlsKt {
      * width through a weight.
      */
     public static final void volumeControl(VolumeState volumeState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1958656450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -885,16 +889,16 @@ public abstract class PlayerControlsKt {
         }
         // 0 is used as the "unchanged" value when deciding whether to rebuild the finish lambda.
         int unchanged = 0;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
             } else {
                 composerImpl.n0();
@@ -940,7 +944,7 @@ public abstract class PlayerControlsKt {
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object changeSlot = composerImpl.O();
-            SentinelValue sentinel = ComposerSentinel.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             // Both slider callbacks are rebuilt only when volumeState is a different object.
             if (stateChanged != 0 || changeSlot == sentinel) {
                 changeSlot = new VolumeChangeLambda(volumeState);
@@ -969,9 +973,9 @@ public abstract class PlayerControlsKt {
             composerImpl.U();
         }
 
-        RecomposeScopeImpl scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new VolumeControlLambda(volumeState, changed, (byte) 8);
+            scope.updateScope(new VolumeControlLambda(volumeState, changed, (byte) 8));
         }
     }
 

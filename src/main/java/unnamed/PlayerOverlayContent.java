@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the player overlay; it resolves two styles and passes the stored
@@ -27,7 +30,7 @@ public final class PlayerOverlayContent implements Function2 {
         // bit 0 forces a run.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl impl = (ComposerImpl)composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(force, shouldRun)) {
             ScopeHelper textStyle = StorageCache.isPlaying(impl, 1);
             ScopeHelper innerStyle = StorageCache.isPlaying(impl, 9);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -60,7 +65,7 @@ public final class PlayerOverlayLambda implements Function2 {
    public final Object invoke(Object value0, Object value1) {
       byte kind = this.kind;
       ComposerSlotUpdater constructor = ActivatableNode.constructor;
-      EmptyMarker2 sentinel = ComposerSentinel.empty;
+      Object sentinel = Composer.Companion.getEmpty();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit result = Unit.INSTANCE;
       // thirdField is overwritten below, so fifth is read only through fourthField and sixth
@@ -102,7 +107,7 @@ public final class PlayerOverlayLambda implements Function2 {
             // false only when they equal 2.
             int changed = flags & 3;
             boolean skipping = changed != 2;
-            ComposerImpl2 composeSlotUpdater1 = (ComposerImpl2) composer1;
+            ComposerImpl2 composeSlotUpdater1 = ComposerImpl2.of(composer1);
             boolean canHandle = composeSlotUpdater1.shouldRecompose(flags & 1, skipping);
             if (canHandle) {
                PlayerControlsKt.progressSection(progressState, progressInfo.progressState, composeSlotUpdater1, 0);
@@ -134,14 +139,14 @@ public final class PlayerOverlayLambda implements Function2 {
                float paddedWidth = 0.0f;
                CombinableElement padded = ApiInvoker.padded(paddedWidth, vmargin, firstArg, PaddingValues.height(modifier, 1.0f));
                RowMeasurePolicy scaled = RowLayouts.measureColumn(ComposeKeys.startAlign, Alignments.verticalBias, composeSlotUpdater1, 54);
-               int flagsInc = Long.hashCode(composeSlotUpdater1.compositeKeyHash);
-               CompositionLocals direction = composeSlotUpdater1.compositionContext();
+               int flagsInc = Long.hashCode(composeSlotUpdater1.getCompositeKeyHashCode());
+               CompositionLocalMap direction = composeSlotUpdater1.compositionContext();
                CombinableElement elem = LayoutNode.materialize(composeSlotUpdater1, padded);
                ComposeFlags.flags.getClass();
                // beginNode must be followed by exactly one createNode or useNode, then the
                // setters, before the matching endGroup(true).
                composeSlotUpdater1.beginNode();
-               if (composeSlotUpdater1.inserting) {
+               if (composeSlotUpdater1.getInserting()) {
                   composeSlotUpdater1.createNode(constructor);
                } else {
                   composeSlotUpdater1.useNode();
@@ -230,18 +235,18 @@ public final class PlayerOverlayLambda implements Function2 {
             int flags = (Integer) value1;
             boolean skipping = (flags & 3) != 2;
             int changed = flags & 1;
-            ComposerImpl2 composeSlotUpdater2 = (ComposerImpl2) composer2;
+            ComposerImpl2 composeSlotUpdater2 = ComposerImpl2.of(composer2);
             boolean canHandle = composeSlotUpdater2.shouldRecompose(changed, skipping);
             if (canHandle) {
                ArrangementStrategy verticalArrangement = ComposeKeys.verticalArrangement;
                HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalBias;
                BoxLayout columnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
-               int flagsInc = Long.hashCode(composeSlotUpdater2.compositeKeyHash);
-               CompositionLocals direction = composeSlotUpdater2.compositionContext();
+               int flagsInc = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
+               CompositionLocalMap direction = composeSlotUpdater2.compositionContext();
                CombinableElement columnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                ComposeFlags.flags.getClass();
                composeSlotUpdater2.beginNode();
-               if (composeSlotUpdater2.inserting) {
+               if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
                } else {
                   composeSlotUpdater2.useNode();
@@ -258,11 +263,11 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, columnModifier);
                VerticalBias verticalBias = Alignments.verticalBias;
                RowMeasurePolicy rowPolicy = RowLayouts.measureColumn(ComposeKeys.endAlign, verticalBias, composeSlotUpdater2, 48);
-               int flagsInc1 = Long.hashCode(composeSlotUpdater2.compositeKeyHash);
-               CompositionLocals direction1 = composeSlotUpdater2.compositionContext();
+               int flagsInc1 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
+               CompositionLocalMap direction1 = composeSlotUpdater2.compositionContext();
                CombinableElement rowModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                composeSlotUpdater2.beginNode();
-               if (composeSlotUpdater2.inserting) {
+               if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
                } else {
                   composeSlotUpdater2.useNode();
@@ -288,11 +293,11 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                CombinableElement clickableCover = AlbumsGridKt.clickable(background, false, null, null, (Invoker) nextSlot6, 15);
                MeasurePolicy boxPolicy = BoxKt.measureBox(Alignments.centerPosition, false);
-               int flagsInc2 = Long.hashCode(composeSlotUpdater2.compositeKeyHash);
-               CompositionLocals direction2 = composeSlotUpdater2.compositionContext();
+               int flagsInc2 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
+               CompositionLocalMap direction2 = composeSlotUpdater2.compositionContext();
                CombinableElement boxModifier = LayoutNode.materialize(composeSlotUpdater2, clickableCover);
                composeSlotUpdater2.beginNode();
-               if (composeSlotUpdater2.inserting) {
+               if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
                } else {
                   composeSlotUpdater2.useNode();
@@ -330,11 +335,11 @@ public final class PlayerOverlayLambda implements Function2 {
                composeSlotUpdater2.endGroup(true);
                ComposerUtils.spacer(composeSlotUpdater2, PaddingValues.verticalGap(modifier, 12.0f));
                BoxLayout buttonColumnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
-               int flagsInc3 = Long.hashCode(composeSlotUpdater2.compositeKeyHash);
-               CompositionLocals direction3 = composeSlotUpdater2.compositionContext();
+               int flagsInc3 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
+               CompositionLocalMap direction3 = composeSlotUpdater2.compositionContext();
                CombinableElement buttonColumnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                composeSlotUpdater2.beginNode();
-               if (composeSlotUpdater2.inserting) {
+               if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
                } else {
                   composeSlotUpdater2.useNode();
@@ -402,7 +407,7 @@ public final class PlayerOverlayLambda implements Function2 {
             int flags = (Integer) value1;
             boolean skipping = (flags & 3) != 2;
             int changed = flags & 1;
-            ComposerImpl2 composeSlotUpdater3 = (ComposerImpl2) composer3;
+            ComposerImpl2 composeSlotUpdater3 = ComposerImpl2.of(composer3);
             boolean canHandle = composeSlotUpdater3.shouldRecompose(changed, skipping);
             if (canHandle) {
                Object nextSlot11 = composeSlotUpdater3.nextSlot();
@@ -415,12 +420,12 @@ public final class PlayerOverlayLambda implements Function2 {
                CombinableElement boxIndicator = PermissionsKt.onSizeChanged(modifier, boxScopeFactory);
                PositionResolver indicatorVertical = Alignments.centerPosition;
                MeasurePolicy slideAlign = BoxKt.measureBox(indicatorVertical, false);
-               int operationEvent = Long.hashCode(composeSlotUpdater3.compositeKeyHash);
-               CompositionLocals direction = composeSlotUpdater3.compositionContext();
+               int operationEvent = Long.hashCode(composeSlotUpdater3.getCompositeKeyHashCode());
+               CompositionLocalMap direction = composeSlotUpdater3.compositionContext();
                CombinableElement modifier3 = LayoutNode.materialize(composeSlotUpdater3, boxIndicator);
                ComposeFlags.flags.getClass();
                composeSlotUpdater3.beginNode();
-               if (composeSlotUpdater3.inserting) {
+               if (composeSlotUpdater3.getInserting()) {
                   composeSlotUpdater3.createNode(constructor);
                } else {
                   composeSlotUpdater3.useNode();
@@ -451,11 +456,11 @@ public final class PlayerOverlayLambda implements Function2 {
                Function1 slideDirection = (Function1) nextSlot12;
                CombinableElement sideModifier = ContentFactories.onLayout(modifier, slideDirection);
                MeasurePolicy slideClamped2 = BoxKt.measureBox(indicatorVertical, false);
-               operationEvent = Long.hashCode(composeSlotUpdater3.compositeKeyHash);
-               CompositionLocals direction2 = composeSlotUpdater3.compositionContext();
+               operationEvent = Long.hashCode(composeSlotUpdater3.getCompositeKeyHashCode());
+               CompositionLocalMap direction2 = composeSlotUpdater3.compositionContext();
                CombinableElement offset2Filtered = LayoutNode.materialize(composeSlotUpdater3, sideModifier);
                composeSlotUpdater3.beginNode();
-               if (composeSlotUpdater3.inserting) {
+               if (composeSlotUpdater3.getInserting()) {
                   composeSlotUpdater3.createNode(constructor);
                } else {
                   composeSlotUpdater3.useNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class PlayerStateHolder {
    public static final LambdaDispatcher2 defaultConfig = new LambdaDispatcher2((byte) 9);
@@ -12,13 +13,13 @@ public abstract class PlayerStateHolder {
     * Returns a glass effect built from the current effect settings; the settings holder is
     * remembered once, so later settings changes do not replace it.
     */
-   public static final GlassEffect rememberPlayerState(ComposerApi composer) {
+   public static final GlassEffect rememberPlayerState(Composer composer) {
       int flags = EffectDefaults.FLAGS;
       ProducerFactory settingsLocal = CompositionLocals.LOCAL_EFFECT_SETTINGS;
-      ComposerImpl2 impl = (ComposerImpl2) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       EffectSettings settings = (EffectSettings) impl.consume(settingsLocal);
       Object remembered = impl.rememberedValue();
-      SentinelValue empty = ComposerSentinel.INSTANCE;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = new EffectSettingsHolder(settings);
          impl.updateRememberedValue(remembered);
@@ -26,8 +27,8 @@ public abstract class PlayerStateHolder {
 
       EffectBackdrop backdrop = ((EffectSettingsHolder) remembered).backdrop;
       // Non-short-circuit OR so both changed checks always run and keep slot positions stable.
-      boolean invalid = ((ComposerImpl2) composer).changed(backdrop) | ((ComposerImpl2) composer).changed(PlayerStateHolder.defaultConfig);
-      ComposerImpl2 impl1 = (ComposerImpl2) composer;
+      boolean invalid = (ComposerImpl2.of(composer)).changed(backdrop) | (ComposerImpl2.of(composer)).changed(PlayerStateHolder.defaultConfig);
+      ComposerImpl2 impl1 = ComposerImpl2.of(composer);
       Object effect = impl1.rememberedValue();
       if (invalid || effect == empty) {
          effect = new GlassEffect(backdrop);

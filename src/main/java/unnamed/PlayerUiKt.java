@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -42,12 +46,12 @@ public abstract class PlayerUiKt {
      * lyrics lookup and the dialogs opened from the player. The final int carries the caller's
      * change flags for this restart group.
      */
-    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, CombinableElement modifier, AlbumLink albumLink, UiComposer composer, int arg) {
+    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, CombinableElement modifier, AlbumLink albumLink, Composer composer, int arg) {
 
         boolean isAd = playerState.isAd;
         playerActions.getClass();
 
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1344219516);
 
         // Packed change flags, two or three bits per parameter: 4 or 2 for playerState, 32 or 16
@@ -72,7 +76,7 @@ public abstract class PlayerUiKt {
             boolean changed = composer2.changed(paletteName);
             Object palette2 = composer2.rememberedValue();
 
-            EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // This palette snapshot is replaced only when the transition object changes. It holds
             // the colours from the start of a palette transition while the live palette keeps
@@ -557,13 +561,13 @@ public abstract class PlayerUiKt {
             restartModifier = modifier;
         }
 
-        RestartScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // The recompose scope calls this function again with the same arguments and the
             // original flags.
-            recomposeScope.block = new ImmersivePlayerLambda(
+            recomposeScope.updateScope(new ImmersivePlayerLambda(
                 playerState, playerActions, restartModifier, albumLink, arg, (byte) 12
-            );
+            ));
         }
     }
 
@@ -585,8 +589,8 @@ public abstract class PlayerUiKt {
      * Two-pane layout: a drag handle on top, then a row with player info, controls and an optional
      * side pane. The int i selects the side-pane content; 0 means none.
      */
-    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, ValueHolder lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, UiComposer composer, int changed) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, ValueHolder lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(469438586);
 
         int i2 = changed | (composer2.changed(playerUiState) ? 4 : 2) | (composer2.changed(playerActions) ? 32 : 16)
@@ -606,14 +610,14 @@ public abstract class PlayerUiKt {
 
             LayoutPolicy column2 = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
 
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap locals = composer2.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.currentLocals();
             CombinableElement materialized = ComposeHost.materialize(composer2, background);
             ComposeFlags.companion.getClass();
             // Each node below follows the same sequence: create or reuse the node, then set its
             // measure policy, locals, key hash and modifier, in that order.
             composer2.startNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             ComposeNodeCompanion constructor = ActivatableNode.CONSTRUCTOR;
 
             if (inserting) {
@@ -637,7 +641,7 @@ public abstract class PlayerUiKt {
             // provided.
             CombinableElement handleArea = immersiveDragToDismiss(composer2, ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 32.0f));
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : remembered);
             // Rebuilds the handle's click callback only when the caller flags playerActions as
             // changed.
@@ -652,12 +656,12 @@ public abstract class PlayerUiKt {
             CombinableElement handleClickable = AnimationSpecs.clickable(handleArea, interactions, null, false, null, null, (Invoker) onHandleClick, 28);
             BoxAlignment center = Alignments.center;
             BoxPolicy handlePolicy = BoxPolicies.policy(center, false);
-            int handleKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap handleLocals = composer2.currentLocals();
+            int handleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap handleLocals = composer2.currentLocals();
             CombinableElement handleMaterialized = ComposeHost.materialize(composer2, handleClickable);
             composer2.startNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -677,12 +681,12 @@ public abstract class PlayerUiKt {
             CombinableElement rowModifier = Paddings.padding(ModifierUtils.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), 30.0f, 0.0f, 30.0f, 8.0f, 2);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new RowMeasure(30f, true, new CoroutineErrors((byte) 7)), Alignments.centerVertically, composer2, 54);
 
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap rowLocals = composer2.currentLocals();
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer2.currentLocals();
             CombinableElement rowMaterialized = ComposeHost.materialize(composer2, rowModifier);
             composer2.startNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -711,12 +715,12 @@ public abstract class PlayerUiKt {
                 CombinableElement paneModifier = ModifierUtils.fillMaxHeight(rowScope.weight(1.1f, companion, true), 1.0f);
                 BoxPolicy panePolicy = BoxPolicies.policy(Alignments.topEnd, false);
 
-                int paneKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap paneLocals = composer2.currentLocals();
+                int paneKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap paneLocals = composer2.currentLocals();
                 CombinableElement paneMaterialized = ComposeHost.materialize(composer2, paneModifier);
                 composer2.startNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -746,9 +750,9 @@ public abstract class PlayerUiKt {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImmersiveContentLambda4(playerUiState, playerActions, contentColor, i, lyricsState, volumeController, onToggleClick, onShuffleClick, onStartRadio, onQueue, setTimer, onCopyLink, sidePaneEnabled, changed);
+            restartScope.updateScope(new ImmersiveContentLambda4(playerUiState, playerActions, contentColor, i, lyricsState, volumeController, onToggleClick, onShuffleClick, onStartRadio, onQueue, setTimer, onCopyLink, sidePaneEnabled, changed));
         }
     }
 
@@ -756,9 +760,9 @@ public abstract class PlayerUiKt {
      * Draws the animated background. During a transition it blends the first four colours of both
      * palettes by the transition progress.
      */
-    public static final void PlayerBackground(MeshPalette palette, MeshPalette overridePalette, ToggleKind transition, String key, UiComposer composer, int changed) {
+    public static final void PlayerBackground(MeshPalette palette, MeshPalette overridePalette, ToggleKind transition, String key, Composer composer, int changed) {
         MeshPalette current = palette;
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1226763884);
         int i1 = changed | (composer2.changed(palette) ? 4 : 2) | (composer2.changed(overridePalette) ? 32 : 16)
                 | (composer2.changed(transition) ? 256 : 128) | (composer2.changed(key) ? 2048 : 1024);
@@ -798,16 +802,16 @@ public abstract class PlayerUiKt {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImmersivePlayerLambda(
+            restartScope.updateScope(new ImmersivePlayerLambda(
                     palette,
                     overridePalette,
                     transition,
                     key,
                     changed,
                     (byte) 11
-            );
+            ));
         }
     }
 
@@ -815,8 +819,8 @@ public abstract class PlayerUiKt {
      * Artwork, seek bar, optional volume slider, transport buttons and extension info, stacked in
      * that order.
      */
-    public static final void PlayerControls(final PlayerState playerUiState, final PlayerActions playerActions, final VolumeController volumeController, boolean showSideControls, boolean compactControls, boolean buttonSize, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, UiComposer composer, int changed) {
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+    public static final void PlayerControls(final PlayerState playerUiState, final PlayerActions playerActions, final VolumeController volumeController, boolean showSideControls, boolean compactControls, boolean buttonSize, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Composer composer, int changed) {
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-640204717);
 
         int i = changed | (composer2.changed(playerUiState) ? 4 : 2) | (composer2.changed(playerActions) ? 32 : 16)
@@ -867,7 +871,7 @@ public abstract class PlayerUiKt {
 
             // Extension track info is read again only when the title or artist changes, not on
             // every recompose.
-            if (trackChanged || value == ComposerSentinel.EMPTY) {
+            if (trackChanged || value == Composer.Companion.getEmpty()) {
                 ExtensionManager extensionManager = ExtensionManager.INSTANCE;
                 value = ExtensionManager.currentTrackInfo();
                 composer2.updateRememberedValue(value);
@@ -882,9 +886,9 @@ public abstract class PlayerUiKt {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImmersiveContentLambda5(playerUiState, playerActions, volumeController, showSideControls, compactControls, buttonSize, onToggleClick, onShuffleClick, onStartRadio, changed);
+            restartScope.updateScope(new ImmersiveContentLambda5(playerUiState, playerActions, volumeController, showSideControls, compactControls, buttonSize, onToggleClick, onShuffleClick, onStartRadio, changed));
         }
     }
 
@@ -892,9 +896,9 @@ public abstract class PlayerUiKt {
      * Title, artist, source line, explicit badge, like button and optional more button. An ad
      * replaces the title with a fixed string and hides the artist, the source line and the badge.
      */
-    public static final void PlayerTitleRow(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, boolean animateTitle, Invoker onTitleClick, Invoker onMoreClick, Invoker onSourceClick, Invoker onSourceLongClick, UiComposer composer, int changed) {
+    public static final void PlayerTitleRow(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, boolean animateTitle, Invoker onTitleClick, Invoker onMoreClick, Invoker onSourceClick, Invoker onSourceLongClick, Composer composer, int changed) {
         final boolean isAd = playerUiState.isAd;
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1346776530);
 
         int i1 = (composer2.changed(playerUiState) ? 32 : 16) | changed | (composer2.changed(playerActions) ? 256 : 128) | (composer2.changedLong(contentColor) ? 2048 : 1024);
@@ -937,7 +941,7 @@ public abstract class PlayerUiKt {
             // changed.
             int clickChanged = ((0x70000 & i2) == 131072 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object value = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             if (clickChanged != 0 || value == emptyMarker) {
                 value = new ActionRunnerHolder(onTitleClick, playerUiState, (byte) 7);
@@ -946,12 +950,12 @@ public abstract class PlayerUiKt {
 
             CombinableElement columnModifier = ShapeDefaults.graphicsLayer(modifier, (UnaryInvoker) value);
             LayoutPolicy columnMeasurePolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap columnLocals = composer2.currentLocals();
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer2.currentLocals();
             CombinableElement columnMaterialized = ComposeHost.materialize(composer2, columnModifier);
             ComposeFlags.companion.getClass();
             composer2.startNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             ComposeNodeCompanion constructor = ActivatableNode.CONSTRUCTOR;
 
             if (inserting) {
@@ -973,13 +977,13 @@ public abstract class PlayerUiKt {
 
             RowAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer2, 48);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap rowLocals = composer2.currentLocals();
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer2.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement rowMaterialized = ComposeHost.materialize(composer2, companion);
             composer2.startNode();
 
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1025,12 +1029,12 @@ public abstract class PlayerUiKt {
                 // A 16-unit badge with 3-unit corners, at 50% of the content colour.
                 CombinableElement badge = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 16.0f), ShapeKt.rounded(3.0f)), ColorValue.withAlpha(0.5f, contentColor), ShapeDefaults.RECTANGLE);
                 BoxPolicy badgePolicy = BoxPolicies.policy(Alignments.center, false);
-                int badgeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap badgeLocals = composer2.currentLocals();
+                int badgeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer2.currentLocals();
                 CombinableElement badgeMaterialized = ComposeHost.materialize(composer2, badge);
                 composer2.startNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -1158,9 +1162,9 @@ public abstract class PlayerUiKt {
             composer2.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ImmersiveContentLambda6(playerUiState, playerActions, contentColor, animateTitle, onTitleClick, onMoreClick, onSourceClick, onSourceLongClick, changed);
+            restartScope.updateScope(new ImmersiveContentLambda6(playerUiState, playerActions, contentColor, animateTitle, onTitleClick, onMoreClick, onSourceClick, onSourceLongClick, changed));
         }
     }
 
@@ -1168,10 +1172,10 @@ public abstract class PlayerUiKt {
      * Adds the drag-to-dismiss handler from the composition local. When none is provided the
      * modifier is returned unchanged, and the group is still closed first.
      */
-    public static final CombinableElement immersiveDragToDismiss(final UiComposer composer, CombinableElement modifier) {
+    public static final CombinableElement immersiveDragToDismiss(final Composer composer, CombinableElement modifier) {
         modifier.getClass();
 
-        ComposerImpl2 composer2 = (ComposerImpl2) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startReplaceGroup(2101789217);
 
         DragState playerDragState = (DragState) composer2.consume(playerLocal);
@@ -1186,7 +1190,7 @@ public abstract class PlayerUiKt {
         boolean changed = composer2.changed(dragStateHolder);
         Object value = composer2.rememberedValue();
 
-        if (changed || value == ComposerSentinel.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new PointerHandler(dragStateHolder, (byte) 0);
             composer2.updateRememberedValue(value);
         }
@@ -1208,7 +1212,7 @@ public abstract class PlayerUiKt {
 
         boolean statesChanged = composer.changed(visibleState) | composer.changed(actionsState);
         Object obj = composer.rememberedValue();
-        if (statesChanged || obj == ComposerSentinel.EMPTY) {
+        if (statesChanged || obj == Composer.Companion.getEmpty()) {
             obj = new PointerHandler2(visibleState, actionsState, (byte) 1);
             composer.updateRememberedValue(obj);
         }

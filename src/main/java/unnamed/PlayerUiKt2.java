@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +32,7 @@ public abstract class PlayerUiKt2 {
     }
 
     public static final void SongActionButton(Invoker songProvider, boolean forceVisible, float buttonSize, Invoker onDownloadClicked, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-235210993);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -61,7 +65,7 @@ public abstract class PlayerUiKt2 {
             }
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Object slotObj = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (slotObj == empty) {
                 slotObj = StateFactory.mutableStateOf(null);
                 composerImpl.saveSlot(slotObj);
@@ -127,7 +131,7 @@ public abstract class PlayerUiKt2 {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     function1 = new AnimationFunction(songProvider, forceVisible, buttonSize, onDownloadClicked, changed, defaults, (byte) 0);
-                    scopeUpdateScope.block = function1;
+                    scopeUpdateScope.updateScope(function1);
                     return;
                 }
                 return;
@@ -153,18 +157,18 @@ public abstract class PlayerUiKt2 {
             return;
         }
         function1 = new AnimationFunction(songProvider, forceVisible, buttonSize, onDownloadClicked, changed, defaults, (byte) 1);
-        scopeUpdateScope.block = function1;
+        scopeUpdateScope.updateScope(function1);
     }
 
     public static final void PreviewPlayer(int changed, Composer composer, Invoker onDismiss, CombinableElement modifier, String assetId, boolean isMusic) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(2077935891);
         int totalI = changed | (composerImpl.changedAny(assetId) ? 4 : 2) | (composerImpl.changedBoolean(isMusic) ? 32 : 16) | (composerImpl.changedObject(onDismiss) ? 256 : 128) | (composerImpl.changedAny(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(totalI & 1, (totalI & 0x493) != 1170)) {
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             int changedTotalI = (totalI & 0xe) == 4 ? 1 : 0;
             Object slotObj = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new player is created only when the asset id changes or on first composition.
             // Other changes reuse it.
             if (changedTotalI != 0 || slotObj == empty) {
@@ -214,21 +218,21 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableLambdaPlaceholder(assetId, isMusic, onDismiss, modifier, changed);
+            scopeUpdateScope.updateScope(new ComposableLambdaPlaceholder(assetId, isMusic, onDismiss, modifier, changed));
         }
     }
 
     public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Callback1 format, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1662958409);
         int totalI = changed | (composerImpl.changedBoolean(showLiveText) ? 4 : 2) | (composerImpl.changedAny(durationMs) ? 32 : 16) | (composerImpl.changedObject(protectedSharedPrefs) ? 256 : 128) | (composerImpl.changedObject(format) ? 2048 : 1024);
         if (composerImpl.shouldExecute(totalI & 1, (totalI & 0x493) != 1170)) {
             VideoCache videoCache = VideoCache.INSTANCE;
             MutableState currentIsVideoState = StateFactory.rememberUpdated(protectedSharedPrefs, composerImpl);
             Object slotObj = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (slotObj == empty) {
                 // The duration state is seeded once from the provider; later updates come from the
                 // jobs.
@@ -262,14 +266,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new DurationLabelLambda(showLiveText, durationMs, protectedSharedPrefs, format, changed, (byte) 8);
+            scopeUpdateScope.updateScope(new DurationLabelLambda(showLiveText, durationMs, protectedSharedPrefs, format, changed, (byte) 8));
         }
     }
 
     public static final void ExplicitBadge(CombinableElement modifier, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1735926042);
         int totalI = changed | 6;
         CombinableElement combinableElement;
@@ -278,11 +282,11 @@ public abstract class PlayerUiKt2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement background = BackgroundKt.background(ContentFactories.clip(SizeModifiers.size(companion, 16.0F), ShapeKt.rounded(2.0F)), ColorValue.withAlpha(0.65F, ColorValue.WHITE), ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext currentCompositionLocalMap = composerImpl.compositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -303,21 +307,21 @@ public abstract class PlayerUiKt2 {
             composerImpl.skipToEnd();
             combinableElement = modifier;
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ModifierLambda(combinableElement, changed, (byte) 12);
+            scopeUpdateScope.updateScope(new ModifierLambda(combinableElement, changed, (byte) 12));
         }
     }
 
     public static final void SongInfo(CombinableElement modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1050972985);
         int totalI = changed | (composerImpl.changedAny(modifier) ? 4 : 2) | (composerImpl.changedAny(songName) ? 32 : 16) | (composerImpl.changedAny(artistName) ? 256 : 128) | (composerImpl.changedAny(albumName) ? 2048 : 1024)
                 | (composerImpl.changedBoolean(isExplicit) ? 16384 : 8192) | (composerImpl.changedObject(onSongClicked) ? 131072 : 65536) | (composerImpl.changedObject(onArtistClicked) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(totalI & 1, (0x92493 & totalI) != 599186)) {
             CombinableElement clicked = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object slotObj = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (slotObj == empty) {
                 slotObj = PointerDefaults.DEFAULT_HANDLER;
                 composerImpl.saveSlot(slotObj);
@@ -333,11 +337,11 @@ public abstract class PlayerUiKt2 {
             VerticalArrangement arrangement = Arrangements.TOP;
             HorizontalBias alignment = Alignments.START;
             ColumnLayout columnLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext currentCompositionLocalMap = composerImpl.compositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, padding);
             composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -356,12 +360,12 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayout rowLayout = RowLayouts.policy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext rowLocals = composerImpl.compositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement rowModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -375,11 +379,11 @@ public abstract class PlayerUiKt2 {
                     totalI >> 3 & 0xe | 0x30006030, 0, 1512);
             CombinableElement weighted = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
             ColumnLayout mediaLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
-            int mediaHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext mediaLocals = composerImpl.compositionLocalScope();
+            int mediaHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap mediaLocals = composerImpl.compositionLocalScope();
             CombinableElement mediaModifier = NodeHelpers.materialize(composerImpl, weighted);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -423,14 +427,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SongInfoLambda(modifier, songName, artistName, albumName, isExplicit, onSongClicked, onArtistClicked, changed);
+            scopeUpdateScope.updateScope(new SongInfoLambda(modifier, songName, artistName, albumName, isExplicit, onSongClicked, onArtistClicked, changed));
         }
     }
 
     public static final void LikeButton(boolean liked, float size, Invoker onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1794779895);
         int dirty;
         if ((changed & 6) == 0) {
@@ -454,7 +458,7 @@ public abstract class PlayerUiKt2 {
                 size = 28.0F;
             }
             Object scaleSlot = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scaleSlot == empty) {
                 scaleSlot = AnimationSpecs.animatable(1.0F);
                 composerImpl.saveSlot(scaleSlot);
@@ -502,11 +506,11 @@ public abstract class PlayerUiKt2 {
             Alignment center = Alignments.CENTER;
             CombinableElement background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext locals = composerImpl.compositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.compositionLocalScope();
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -523,14 +527,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LikeButtonLambda(liked, size, onClick, changed, defaults);
+            scopeUpdateScope.updateScope(new LikeButtonLambda(liked, size, onClick, changed, defaults));
         }
     }
 
     public static final void PlayerActionsRow(Context context, String title, String artist, String shareUrl, Invoker onRouteClick, Invoker onQueueClick, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(480005995);
         int dirty = changed | (composerImpl.changedObject(context) ? 4 : 2) | (composerImpl.changedAny(title) ? 32 : 16) | (composerImpl.changedAny(artist) ? 256 : 128)
                 | (composerImpl.changedAny(shareUrl) ? 2048 : 1024);
@@ -543,11 +547,11 @@ public abstract class PlayerUiKt2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             RowLayout outerRow = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
-            int outerHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext outerLocals = composerImpl.compositionLocalScope();
+            int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.compositionLocalScope();
             CombinableElement outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
             composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -565,7 +569,7 @@ public abstract class PlayerUiKt2 {
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             Object sourceSlot = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource routeSource = (InteractionSource) (sourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : sourceSlot);
             Object routeClickSlot = composerImpl.nextSlot();
             if (routeClickSlot == empty) {
@@ -575,11 +579,11 @@ public abstract class PlayerUiKt2 {
             CombinableElement routeClickable = AnimationSpecs.clickableWithSource(companion, routeSource, null, false, null, null, (Invoker) routeClickSlot, 28);
             HorizontalArrangement start = Arrangements.START;
             RowLayout routeRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
-            int routeHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext routeLocals = composerImpl.compositionLocalScope();
+            int routeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap routeLocals = composerImpl.compositionLocalScope();
             CombinableElement routeModifier = NodeHelpers.materialize(composerImpl, routeClickable);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -596,11 +600,11 @@ public abstract class PlayerUiKt2 {
             // off the row.
             CombinableElement labelsModifier = SizeModifiers.widthIn(0.0F, 220.0F, 1, Paddings.partial(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14));
             ColumnLayout labelsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int labelsHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext labelsLocals = composerImpl.compositionLocalScope();
+            int labelsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap labelsLocals = composerImpl.compositionLocalScope();
             CombinableElement labelsMaterialized = NodeHelpers.materialize(composerImpl, labelsModifier);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -679,11 +683,11 @@ public abstract class PlayerUiKt2 {
             composerImpl.endReplaceGroup(true);
             composerImpl.endReplaceGroup(true);
             RowLayout actionsRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
-            int actionsHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext actionsLocals = composerImpl.compositionLocalScope();
+            int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composerImpl.compositionLocalScope();
             CombinableElement actionsModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -705,11 +709,11 @@ public abstract class PlayerUiKt2 {
             }
             Scope coroutineScope = (Scope) scopeSlot;
             LayoutPolicy shareBox = BoxKt.boxPolicy(Alignments.TOP_START, false);
-            int shareHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext shareLocals = composerImpl.compositionLocalScope();
+            int shareHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap shareLocals = composerImpl.compositionLocalScope();
             CombinableElement shareModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -757,14 +761,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionsRowLambda(context, title, artist, shareUrl, onRouteClick, onQueueClick, changed);
+            scopeUpdateScope.updateScope(new ActionsRowLambda(context, title, artist, shareUrl, onRouteClick, onQueueClick, changed));
         }
     }
 
     public static final void PlaybackControls(boolean playing, PlayerViewModel viewModel, Context context, boolean shuffle, boolean repeat, List queue, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1992164886);
         int dirty = changed | (composerImpl.changedBoolean(playing) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
                 | (composerImpl.changedBoolean(shuffle) ? 2048 : 1024) | (composerImpl.changedBoolean(repeat) ? 16384 : 8192) | (composerImpl.changedAny(queue) ? 131072 : 65536);
@@ -779,7 +783,7 @@ public abstract class PlayerUiKt2 {
                 smartShuffle = false;
             }
             Object scopeSlot = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
@@ -790,11 +794,11 @@ public abstract class PlayerUiKt2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
             RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext rowLocals = composerImpl.compositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -860,11 +864,11 @@ public abstract class PlayerUiKt2 {
             }
             CombinableElement playButton = BackgroundKt.background(ContentFactories.clip(PlayerControls.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
             LayoutPolicy playBox = BoxKt.boxPolicy(Alignments.CENTER, false);
-            int playHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext playLocals = composerImpl.compositionLocalScope();
+            int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap playLocals = composerImpl.compositionLocalScope();
             CombinableElement playMaterialized = NodeHelpers.materialize(composerImpl, playButton);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -932,15 +936,15 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ControlsLambda(playing, viewModel, context, shuffle, repeat, queue, changed);
+            scopeUpdateScope.updateScope(new ControlsLambda(playing, viewModel, context, shuffle, repeat, queue, changed));
         }
     }
 
     public static final void TrackHeader(String title, String subtitle, boolean explicit, boolean liked, Invoker onLikeClick, Invoker songProvider, Invoker onSubtitleClick, RichText subtitleText, Invoker onTitleClick,
             boolean adPlaying, Invoker onHeaderPress, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1956913738);
         int dirty = changed | (composerImpl.changedAny(title) ? 4 : 2) | (composerImpl.changedAny(subtitle) ? 32 : 16) | (composerImpl.changedBoolean(explicit) ? 256 : 128) | (composerImpl.changedBoolean(liked) ? 2048 : 1024)
                 | (composerImpl.changedObject(onLikeClick) ? 16384 : 8192) | (composerImpl.changedObject(songProvider) ? 131072 : 65536) | (composerImpl.changedObject(onSubtitleClick) ? 1048576 : 524288)
@@ -960,11 +964,11 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
             HorizontalArrangement start = Arrangements.START;
             RowLayout rowLayout = RowLayouts.policy(start, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext rowLocals = composerImpl.compositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -982,7 +986,7 @@ public abstract class PlayerUiKt2 {
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             Object scaleSlot = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scaleSlot == empty) {
                 scaleSlot = AnimationSpecs.animatable(1.0F);
                 composerImpl.saveSlot(scaleSlot);
@@ -1012,11 +1016,11 @@ public abstract class PlayerUiKt2 {
             }
             CombinableElement textsModifier = ContentFactories.layer(textsPadding, (Callback1) pressSlot);
             ColumnLayout textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int textsHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext textsLocals = composerImpl.compositionLocalScope();
+            int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textsLocals = composerImpl.compositionLocalScope();
             CombinableElement textsMaterialized = NodeHelpers.materialize(composerImpl, textsModifier);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1063,11 +1067,11 @@ public abstract class PlayerUiKt2 {
             if (!adPlaying) {
                 composerImpl.beginReplaceGroup(-309048147);
                 RowLayout subtitleRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
-                int subtitleHash = Long.hashCode(composerImpl.compositeHash);
-                CompositionContext subtitleLocals = composerImpl.compositionLocalScope();
+                int subtitleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap subtitleLocals = composerImpl.compositionLocalScope();
                 CombinableElement subtitleMaterialized = NodeHelpers.materialize(composerImpl, companion);
                 composerImpl.beginNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -1148,14 +1152,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TrackHeaderLambda(title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress, changed);
+            scopeUpdateScope.updateScope(new TrackHeaderLambda(title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress, changed));
         }
     }
 
     public static final void CurrentSongMenu(Navigator navigator, PlayerViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
                 | (composerImpl.changedObject(onDismiss) ? 2048 : 1024) | (composerImpl.changedObject(onContextClick) ? 16384 : 8192);
@@ -1170,14 +1174,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SongMenuLambda(navigator, viewModel, context, onDismiss, onContextClick, changed);
+            scopeUpdateScope.updateScope(new SongMenuLambda(navigator, viewModel, context, onDismiss, onContextClick, changed));
         }
     }
 
     public static final void NowPlayingScreen(Navigator navigator, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-201402194);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1203,7 +1207,7 @@ public abstract class PlayerUiKt2 {
             ValueHolder settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
             ObservableValue songActions = viewModel.songActions;
             Object scopeSlot = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
@@ -1741,9 +1745,9 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new NowPlayingLambda(navigator, changed, (byte) 9);
+            scopeUpdateScope.updateScope(new NowPlayingLambda(navigator, changed, (byte) 9));
         }
     }
 
@@ -1756,7 +1760,7 @@ public abstract class PlayerUiKt2 {
 
     public static final void PlayerTopBar(Navigator navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-740322011);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1884,11 +1888,11 @@ public abstract class PlayerUiKt2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
             RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext rowLocals = composerImpl.compositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -1907,7 +1911,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement closeSize = SizeModifiers.size(companion, 26.0F);
             Object closeSourceSlot = composerImpl.nextSlot();
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource closeSource = (InteractionSource) (closeSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : closeSourceSlot);
             Object closeClickSlot = composerImpl.nextSlot();
             if (closeClickSlot == empty) {
@@ -1933,11 +1937,11 @@ public abstract class PlayerUiKt2 {
             // inert.
             CombinableElement headerClickable = AnimationSpecs.clickableWithSource(headerPadding, headerSource, null, hasRoute, null, null, (Invoker) navigateSlot, 24);
             ColumnLayout headerColumn = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
-            int headerHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext headerLocals = composerImpl.compositionLocalScope();
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.compositionLocalScope();
             CombinableElement headerMaterialized = NodeHelpers.materialize(composerImpl, headerClickable);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1977,14 +1981,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TopBarLambda(navigator, onMenuClick, nowPlaying, fallbackTitle, changed);
+            scopeUpdateScope.updateScope(new TopBarLambda(navigator, onMenuClick, nowPlaying, fallbackTitle, changed));
         }
     }
 
     public static final void SeekBar(Invoker progressProvider, Callback1 onSeek, Invoker onSeekFinished, CombinableElement modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);
         int dirty = (composerImpl.changedObject(progressProvider) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -2003,7 +2007,7 @@ public abstract class PlayerUiKt2 {
             totalDirty = dirty | (composerImpl.changedObject(bufferedProvider) ? 16384 : 8192);
         }
         if (composerImpl.shouldExecute(totalDirty & 1, (totalDirty & 0x2493) != 9362)) {
-            SlotMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (bufferedDefaulted != 0) {
                 Object defaultSlot = composerImpl.nextSlot();
                 if (defaultSlot == empty) {
@@ -2075,14 +2079,14 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SeekBarLambda(progressProvider, onSeek, onSeekFinished, modifier, buffered, changed, defaults);
+            scopeUpdateScope.updateScope(new SeekBarLambda(progressProvider, onSeek, onSeekFinished, modifier, buffered, changed, defaults));
         }
     }
 
     public static final void ImmersivePlayer(Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-994402500);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Object localContext = composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -2096,18 +2100,18 @@ public abstract class PlayerUiKt2 {
             }
             boolean activityChanged = composerImpl.changedObject(activity);
             Object effectSlot = composerImpl.nextSlot();
-            if (activityChanged || effectSlot == ComposerSentinel.EMPTY) {
+            if (activityChanged || effectSlot == Composer.Companion.getEmpty()) {
                 effectSlot = new ActivityEffect(activity, (byte) 7);
                 composerImpl.saveSlot(effectSlot);
             }
             StateUtils.disposableEffect(activity, (Callback1) effectSlot, composerImpl);
             CombinableElement background = BackgroundKt.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.BLACK, ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeHash);
-            CompositionContext locals = composerImpl.compositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.compositionLocalScope();
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -2124,9 +2128,9 @@ public abstract class PlayerUiKt2 {
         } else {
             composerImpl.skipToEnd();
         }
-        RecomposeScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ImmersiveLambda(changed, (byte) 7);
+            scopeUpdateScope.updateScope(new ImmersiveLambda(changed, (byte) 7));
         }
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -27,7 +30,7 @@ public final class PlaylistActionHandler implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte marker = variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 emptyMarker = ComposerSentinel.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableState showRenameDialog = this.showRenameDialog;
         MutableState menuExpanded = this.menuExpanded;
         String id = this.id;
@@ -42,7 +45,7 @@ public final class PlaylistActionHandler implements Function3 {
                 // changed; bit 0 forces execution.
                 boolean dirtyCheck = (flags & 17) != 16;
                 int flag = flags & 1;
-                ComposerImpl cp = (ComposerImpl) composer;
+                ComposerImpl2 cp = ComposerImpl2.of(composer);
                 if (cp.shouldExecute(flag, dirtyCheck)) {
                     ImageVector renameIcon = Icons.getEditIcon();
                     String renameLabel = StringResolver.resolve(cp, R.string.local_rename);
@@ -83,14 +86,14 @@ public final class PlaylistActionHandler implements Function3 {
                 boxScope.getClass();
                 boolean dirtyCheck = (flags & 17) != 16;
                 int flag = flags & 1;
-                ComposerImpl cp = (ComposerImpl) composer;
+                ComposerImpl2 cp = ComposerImpl2.of(composer);
                 if (cp.shouldExecute(flag, dirtyCheck)) {
                     // Pads only the bottom by 12; the mask 7 keeps the first three padding
                     // arguments at their defaults.
                     CombinableElement contentModifier = ApiInvoker.padding(ColorUtils.orDefault(ModifierCompanion.instance), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStartAlignment, Alignments.contentAlignment, cp, 0);
-                    int hash = Long.hashCode(cp.compositeKeyHash);
-                    CompositionLocals locals = cp.currentCompositionLocals();
+                    int hash = Long.hashCode(cp.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = cp.currentCompositionLocals();
                     CombinableElement combined = LayoutNode.materialize(cp, contentModifier);
 
                     ComposeFlags.TRACING.getClass();
@@ -98,7 +101,7 @@ public final class PlaylistActionHandler implements Function3 {
                     // startReplaceableGroup and endGroup(true), or the slot table goes out of
                     // step.
                     cp.startReplaceableGroup();
-                    if (cp.inserting) {
+                    if (cp.getInserting()) {
                         cp.createNode(ActivatableNode.CONSTRUCTOR);
                     } else {
                         cp.useNode();

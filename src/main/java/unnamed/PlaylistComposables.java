@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -37,7 +39,7 @@ public abstract class PlaylistComposables {
             float coverSize, boolean showLikedGradient, boolean isCurrentContext, boolean isPlaying, boolean isSaved,
             boolean smartShuffleOn, boolean shuffleOn, Callback0 onPlay, Callback0 onShuffle, Callback0 onToggleSave,
             Callback0 onSmartShuffle, Callback0 onDownload, List members, Callback0 onMembersClick, Boolean editMode,
-            Callback0 onEditToggle, ComposerHandle composer, int changed) {
+            Callback0 onEditToggle, Composer composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         RowArrangement start = Arrangements.start;
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -45,7 +47,7 @@ public abstract class PlaylistComposables {
         NodeSetter setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1989692185);
         int dirtyBase;
         // Each parameter owns two bits of changed. When the caller has already decided them
@@ -117,7 +119,7 @@ public abstract class PlaylistComposables {
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-            LocalMap localMap = impl.getCurrentLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentLocalMap();
             Modifier2 headerMaterialized = UiSupport.materialize(impl, headerModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -140,7 +142,7 @@ public abstract class PlaylistComposables {
             Modifier2 coverModifier = Shadows.shadow(sized, elevation, shape);
             BoxPolicy coverPolicy = Boxes.policy(topStart, false);
             int coverKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-            LocalMap coverLocalMap = impl.getCurrentLocalMap();
+            CompositionLocalMap coverLocalMap = impl.getCurrentLocalMap();
             Modifier2 coverMaterialized = UiSupport.materialize(impl, coverModifier);
             impl.startReusableNode();
             if (impl.isInserting()) {
@@ -185,7 +187,7 @@ public abstract class PlaylistComposables {
                 impl.endReplaceGroup();
             }
             int memberCount = members.size();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The member row only replaces the owner row when there is more than one member. With
             // a single member or none, the owner name (if not blank) is shown instead.
             if (memberCount > 1) {
@@ -195,7 +197,7 @@ public abstract class PlaylistComposables {
                         onMembersClick, null, 0.0F, false, 30);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap rowLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
                 Modifier2 rowMaterialized = UiSupport.materialize(impl, membersRow);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -219,7 +221,7 @@ public abstract class PlaylistComposables {
                 Modifier2 stackModifier = ModifierUtils.height(ModifierUtils.width(modifierRoot, stackSize * 16 + 24), 24.0F);
                 BoxPolicy stackPolicy = Boxes.policy(topStart, false);
                 int stackKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap stackLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap stackLocalMap = impl.getCurrentLocalMap();
                 Modifier2 stackMaterialized = UiSupport.materialize(impl, stackModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -250,7 +252,7 @@ public abstract class PlaylistComposables {
                     Modifier2 avatarModifier = PaddingModifiers.all(Backgrounds.color(AppTheme.surfaceColor(), avatarClip), 1.0F);
                     BoxPolicy avatarPolicy = Boxes.policy(topStart, false);
                     int avatarKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                    LocalMap avatarLocalMap = impl.getCurrentLocalMap();
+                    CompositionLocalMap avatarLocalMap = impl.getCurrentLocalMap();
                     Modifier2 avatarMaterialized = UiSupport.materialize(impl, avatarModifier);
                     UiNode.companion.getClass();
                     impl.startReusableNode();
@@ -318,7 +320,7 @@ public abstract class PlaylistComposables {
                 Modifier2 clickableRow = ClickHelpers.clickable(ownerRow, (Callback0) ownerClick, null, 0.0F, false, 30);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap rowLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
                 Modifier2 rowMaterialized = UiSupport.materialize(impl, clickableRow);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -366,7 +368,7 @@ public abstract class PlaylistComposables {
                 Modifier2 metaRow = PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap rowLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
                 Modifier2 rowMaterialized = UiSupport.materialize(impl, metaRow);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -415,7 +417,7 @@ public abstract class PlaylistComposables {
                 RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(10.0F, true, new MultiLambda((byte) 7)),
                         ComposeNodeKeys.top, impl, 6);
                 int actionsKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap actionsLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap actionsLocalMap = impl.getCurrentLocalMap();
                 Modifier2 actionsMaterialized = UiSupport.materialize(impl, actionsRow);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -448,7 +450,7 @@ public abstract class PlaylistComposables {
                 RowPolicy iconsPolicy = RowLayouts.policy(new SpacedArrangement(14.0F, true, new MultiLambda((byte) 7)),
                         centerVertically, impl, 54);
                 int iconsKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap iconsLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap iconsLocalMap = impl.getCurrentLocalMap();
                 Modifier2 iconsMaterialized = UiSupport.materialize(impl, modifierRoot);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -614,9 +616,9 @@ public abstract class PlaylistComposables {
     }
 
     // --- placeholder page: an empty list under a collapsing top bar ---
-    public static final void PlaceholderScreen(NavActions actions, float headerSize, ComposerHandle composer, int changed) {
+    public static final void PlaceholderScreen(NavActions actions, float headerSize, Composer composer, int changed) {
         actions.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1725512994);
         // Unlike the header, both arguments are always compared because the caller's bits are ORed
         // rather than trusted.
@@ -626,12 +628,12 @@ public abstract class PlaylistComposables {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, fillSize);
             UiNode.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(UiNodes.factory);
             } else {
                 impl.useNode();
@@ -648,7 +650,7 @@ public abstract class PlaylistComposables {
             // reports changed (32).
             int sizeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object listContent = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged != 0 || listContent == empty) {
                 listContent = new ScrollOffsetLambda(headerSize, (byte) 2);
                 impl.updateRememberedValue(listContent);
@@ -675,8 +677,8 @@ public abstract class PlaylistComposables {
 
     // --- round download toggle showing remove / progress / download ---
     public static final void DownloadIndicator(int downloadedCount, int totalCount, boolean inProgress, boolean isPinned,
-            Callback0 onClick, ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Callback0 onClick, Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1018854288);
         int dirty = changed | (impl.changedInt(downloadedCount) ? 4 : 2) | (impl.changedInt(totalCount) ? 32 : 16)
                 | (impl.changedBoolean(inProgress) ? 256 : 128) | (impl.changedBoolean(isPinned) ? 2048 : 1024)
@@ -691,12 +693,12 @@ public abstract class PlaylistComposables {
             CornerShape themeShape = AppTheme.shape;
             Modifier2 background = Backgrounds.colorShape(circle, AppTheme.chipColor(), ClipHelpers.rectangleShape);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, background);
             UiNode.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(UiNodes.factory);
             } else {
                 impl.useNode();
@@ -727,7 +729,7 @@ public abstract class PlaylistComposables {
                     // of 12 gives about a quarter filled.
                     int countsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                     Object progress = impl.rememberedValue();
-                    if (countsChanged != 0 || progress == ComposerEmptyHolder.EMPTY) {
+                    if (countsChanged != 0 || progress == Composer.Companion.getEmpty()) {
                         progress = new ProgressLambda(downloadedCount, totalCount);
                         impl.updateRememberedValue(progress);
                     }
@@ -763,9 +765,9 @@ public abstract class PlaylistComposables {
 
     // --- the full context page: dialogs, sheets, track list, top bar and banners ---
     public static final void PlaylistScreen(NavActions actions, ContextPageViewModel viewModel, ContextPageModel model,
-            float coverSize, ComposerHandle composer, int changed) {
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            float coverSize, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1869710032);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1300,13 +1302,13 @@ public abstract class PlaylistComposables {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, fillSize);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodes.factory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1384,10 +1386,10 @@ public abstract class PlaylistComposables {
     }
 
     // --- obtains the page view model for a type/id pair and hosts its content ---
-    public static final void PlaylistScreenHost(NavActions actions, String type, String id, ComposerHandle composer,
+    public static final void PlaylistScreenHost(NavActions actions, String type, String id, Composer composer,
             int changed) {
         actions.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-895101503);
         int dirty = (impl.changedInstance(actions) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -1409,7 +1411,7 @@ public abstract class PlaylistComposables {
             // whenever the id's bits report a change; a changed type alone does not reload.
             int idChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object loaded = impl.rememberedValue();
-            if (idChanged != 0 || loaded == ComposerEmptyHolder.EMPTY) {
+            if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
@@ -1432,8 +1434,8 @@ public abstract class PlaylistComposables {
 
     // --- banner offering to accept a pending invite to this playlist ---
     public static final void InviteBanner(ContextPageViewModel viewModel, ContextPageModel model, Modifier2 modifier,
-            ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1124380173);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1455,7 +1457,7 @@ public abstract class PlaylistComposables {
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 ObservableState inviteState = FlowBuilder.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
-                EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (acceptingValue == empty) {
                     acceptingValue = States.mutableStateOf(Boolean.FALSE);
                     impl.updateRememberedValue(acceptingValue);
@@ -1475,12 +1477,12 @@ public abstract class PlaylistComposables {
                                 ModifierUtils.fillMaxWidthFraction(modifier, 1.0F), Shapes.rounded(16.0F), null, null, impl, 0,
                                 14), 16.0F, 8.0F, 8.0F, 8.0F);
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         Modifier2 materialized = UiSupport.materialize(impl, bannerModifier);
                         UiNode.companion.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(UiNodes.factory);
                         } else {
                             impl.useNode();
@@ -1538,8 +1540,8 @@ public abstract class PlaylistComposables {
     }
 
     // --- the Liked Songs cover: three-colour gradient with a centred heart ---
-    public static final void GradientBackground(Modifier2 modifier, ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+    public static final void GradientBackground(Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1812563348);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1558,12 +1560,12 @@ public abstract class PlaylistComposables {
             Modifier2 background = Backgrounds.brush(clipped,
                     new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L));
             BoxPolicy boxPolicy = Boxes.policy(center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, background);
             UiNode.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(UiNodes.factory);
             } else {
                 impl.useNode();
@@ -1590,8 +1592,8 @@ public abstract class PlaylistComposables {
 
     // --- "More like this" shelf; renders nothing while the loaded list is empty ---
     public static final void MoreLikeThisSection(NavActions actions, String contextUri, String contextName,
-            ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1507979156);
         int dirty = changed | (impl.changedInstance(actions) ? 4 : 2) | (impl.changed(contextUri) ? 32 : 16)
                 | (impl.changed(contextName) ? 256 : 128);
@@ -1603,7 +1605,7 @@ public abstract class PlaylistComposables {
             int uriBits = dirty & 0x70;
             int loaderChanged = (uriBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object loaderValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged != 0 || loaderValue == empty) {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
@@ -1643,8 +1645,8 @@ public abstract class PlaylistComposables {
 
     // --- filter chip whose content shows the current filter state ---
     public static final void ToggleFilterChip(boolean selected, ItemState filter, Callback0 onClick, Callback1 onChange,
-            ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-939635143);
         // onClick is not compared; only selected, filter and onChange drive skipping.
         int dirty = changed | (impl.changedBoolean(selected) ? 4 : 2) | (impl.changed(filter) ? 32 : 16)

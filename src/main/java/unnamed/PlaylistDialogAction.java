@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import app.galnezo.R;
 
@@ -20,9 +21,9 @@ public final class PlaylistDialogAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchingField) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 // Bit 0 of flags is passed through; the low two bits equal to 2 mean no change, so
                 // rendering may be skipped.
                 if (composerImpl2.shouldRender(flags & 1, (flags & 3) != 2)) {
@@ -37,9 +38,9 @@ public final class PlaylistDialogAction implements TwoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
                 if (composerImpl22.shouldRender(flags & 1, (flags & 3) != 2)) {
                     String message2 = StringResolver.format(R.string.playlist_leave_confirm, new Object[]{this.pageModel.getName()}, composerImpl22);
                     // Same leave message as case 0 but in the secondary theme colour.
@@ -50,9 +51,9 @@ public final class PlaylistDialogAction implements TwoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl23 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer3);
                 if (composerImpl23.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // Delete wording, shown in the delete colour.
                     String message3 = StringResolver.format(R.string.playlist_delete_confirm, new Object[]{this.pageModel.getName()}, composerImpl23);
@@ -63,9 +64,9 @@ public final class PlaylistDialogAction implements TwoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl24 = (ComposerImpl2) composer4;
+                ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer4);
                 if (composerImpl24.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // Leave wording for a blend rather than a playlist.
                     String message4 = StringResolver.format(R.string.blend_leave_confirm, new Object[]{this.pageModel.getName()}, composerImpl24);
@@ -76,9 +77,9 @@ public final class PlaylistDialogAction implements TwoArgFunction {
                 return NoValue.INSTANCE;
             }
             default: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl25 = (ComposerImpl2) composer5;
+                ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer5);
                 if (composerImpl25.shouldRender(flags & 1, (flags & 3) != 2)) {
                     // Any other selector falls back to the playlist leave message in the leave
                     // colour.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -108,7 +110,7 @@ public final class PlaylistHeaderContent implements TriFunction {
         HorizontalArrangement rowStart = Arrangements.START;
         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
         NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
-        MarkerValue empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         // Bits 0 and 4 of flags decide skipping: the body can be skipped only when bit 4 is set
         // and bit 0 is clear (flags & 0x11 == 16). For example, flags 16 gives changed = false,
@@ -133,7 +135,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             // The composite key hash and locals are read before the node is started, so they
             // describe this position in the tree rather than the child.
             int headerHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier2 headerNode = ModifierMaterializer.materialize(composer, headerModifier);
             // Node pattern used throughout: create a layout node on first insert, otherwise reuse
             // the existing one. Then set the measure policy, locals, composite key hash and
@@ -166,7 +168,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             Modifier2 backBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.35F, ColorValue.BLACK), backClip);
             LayoutPolicy backBox = BoxPolicies.boxPolicy(topStart, false);
             int backHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals backLocals = composer.currentLocals();
+            CompositionLocalMap backLocals = composer.currentLocals();
             Modifier2 backNode = ModifierMaterializer.materialize(composer, backBackground);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -188,7 +190,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             Modifier2 mainBase = ModifierUtils.fillMaxWidth(modifier);
             LayoutPolicy artBox = BoxPolicies.boxPolicy(topStart, false);
             int artHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals artLocals = composer.currentLocals();
+            CompositionLocalMap artLocals = composer.currentLocals();
             Modifier2 artNode = ModifierMaterializer.materialize(composer, mainBase);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -228,7 +230,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             Modifier2 titlePadding = LayoutHelpers.horizontalPadding(16.0F, 0.0F, 2, modifier);
             ColumnLayoutPolicy titleColumn = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier2 titleNode = ModifierMaterializer.materialize(composer, titlePadding);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -324,7 +326,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 Modifier2 membersClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Callback0) openAction, 6);
                 RowLayoutPolicy membersRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int membersHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-                CompositionLocals membersLocals = composer.currentLocals();
+                CompositionLocalMap membersLocals = composer.currentLocals();
                 Modifier2 membersNode = ModifierMaterializer.materialize(composer, membersClick);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -349,7 +351,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 Modifier2 avatarStrip = ModifierUtils.height(ModifierUtils.width(modifier, avatarCount * 16 + 24), 24.0F);
                 LayoutPolicy avatarBox = BoxPolicies.boxPolicy(center, false);
                 int stripHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-                CompositionLocals stripLocals = composer.currentLocals();
+                CompositionLocalMap stripLocals = composer.currentLocals();
                 Modifier2 stripNode = ModifierMaterializer.materialize(composer, avatarStrip);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -381,7 +383,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     Modifier2 avatarModifier = LayoutHelpers.padding(BackgroundModifiers.colorBackground(ColorUtils.color(4279374354L), avatarShape), 1.0F);
                     LayoutPolicy avatarItemBox = BoxPolicies.boxPolicy(center, false);
                     int avatarHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-                    CompositionLocals avatarLocals = composer.currentLocals();
+                    CompositionLocalMap avatarLocals = composer.currentLocals();
                     Modifier2 avatarNode = ModifierMaterializer.materialize(composer, avatarModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -439,7 +441,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 Modifier2 ownerClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Callback0) ownerAction, 6);
                 RowLayoutPolicy ownerRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int ownerHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-                CompositionLocals ownerLocals = composer.currentLocals();
+                CompositionLocalMap ownerLocals = composer.currentLocals();
                 Modifier2 ownerNode = ModifierMaterializer.materialize(composer, ownerClick);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -482,7 +484,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 GeneralUtils.groupWithSpacer(composer, -455231210, modifier, 8.0F, composer);
                 RowLayoutPolicy metaRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int metaHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-                CompositionLocals metaLocals = composer.currentLocals();
+                CompositionLocalMap metaLocals = composer.currentLocals();
                 Modifier2 metaNode = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -516,7 +518,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             Modifier2 actionsPadding = LayoutHelpers.paddingEach(ModifierUtils.fillMaxWidth(modifier), 16.0F, 12.0F, 16.0F, 8.0F);
             RowLayoutPolicy actionsRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals actionsLocals = composer.currentLocals();
+            CompositionLocalMap actionsLocals = composer.currentLocals();
             Modifier2 actionsNode = ModifierMaterializer.materialize(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -542,7 +544,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 Modifier2 addClick = HeaderWidgets.pressScale(addBackground, 0.9F, null, (Callback0) addAction, 6);
                 LayoutPolicy addBox = BoxPolicies.boxPolicy(topStart, false);
                 int addHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-                CompositionLocals addLocals = composer.currentLocals();
+                CompositionLocalMap addLocals = composer.currentLocals();
                 Modifier2 addNode = ModifierMaterializer.materialize(composer, addClick);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -765,7 +767,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ValueHolder shuffleDot = AnimatedFloats.animateFloat(dotTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
             LayoutPolicy shuffleBox = BoxPolicies.boxPolicy(center, false);
             int shuffleHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals shuffleLocals = composer.currentLocals();
+            CompositionLocalMap shuffleLocals = composer.currentLocals();
             Modifier2 shuffleNode = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -892,7 +894,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             Modifier2 playBackground = BackgroundModifiers.colorBackground(ColorConstants.accent(), playClip);
             LayoutPolicy playBox = BoxPolicies.boxPolicy(topStart, false);
             int playHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
-            CompositionLocals playLocals = composer.currentLocals();
+            CompositionLocalMap playLocals = composer.currentLocals();
             Modifier2 playNode = ModifierMaterializer.materialize(composer, playBackground);
             composer.startReusableNode();
             if (composer.isInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -53,12 +55,12 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The low bits of the change mask decide whether this group has to be recomposed.
       boolean mustRender = (changed & 0x11) != 16;
       int force = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       // When this is false the whole body is skipped through skipToGroupEnd, so every start below
       // must be matched by an end inside this branch.
       if (impl.shouldExecute(force, mustRender)) {
@@ -71,11 +73,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // Each of the three layout nodes repeats the same sequence: compute key, locals and
          // materialized modifier, start a reusable node, create or reuse it, then set the slots.
          BoxLayout columnLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
-         int columnKey = Long.hashCode(impl.compoundKey);
-         CompositionLocals columnLocals = impl.currentLocals();
+         int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = impl.currentLocals();
          CombinableElement columnMaterialized = ComposedModifiers.materialize(impl, columnModifier);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
          // A node is created only while inserting. On recomposition the existing node is reused,
          // so the two branches must stay mutually exclusive.
@@ -102,11 +104,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // sides and 12dp bottom give the cover row its inset.
          CombinableElement rowModifier = PaddingHelpers.paddingOf(SizeModifiers.weight(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
          ColumnLayout rowLayout = RowLayouts.row(LayoutKeys.arrangement, centerVertical, impl, 48);
-         int rowKey = Long.hashCode(impl.compoundKey);
-         CompositionLocals rowLocals = impl.currentLocals();
+         int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = impl.currentLocals();
          CombinableElement rowMaterialized = ComposedModifiers.materialize(impl, rowModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
@@ -123,11 +125,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // the cover.
          CombinableElement textModifier = PaddingHelpers.paddingWithMask(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
          BoxLayout textLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
-         int textKey = Long.hashCode(impl.compoundKey);
-         CompositionLocals textLocals = impl.currentLocals();
+         int textKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap textLocals = impl.currentLocals();
          CombinableElement textMaterialized = ComposedModifiers.materialize(impl, textModifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
@@ -167,7 +169,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          Invoker onItemClick = this.onItemClick;
          boolean shareChanged = modelChanged | impl.changedInstance(onItemClick);
          Object remembered = impl.rememberedValue();
-         EmptyMarker2 empty = ComposerSentinel.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The remembered value is rebuilt when inputs change or when the slot still holds the
          // empty sentinel, which happens on first composition.
          if (shareChanged || remembered == empty) {

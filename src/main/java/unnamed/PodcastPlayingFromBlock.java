@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -6,7 +11,7 @@ import app.galnezo.R;
  * Composable body for the "playing from" podcast block, with a compact layout and a full layout
  * chosen by isCompact.
  */
-public final class PodcastPlayingFromBlock implements ou2 {
+public final class PodcastPlayingFromBlock implements Function2 {
     public final boolean isCompact;
     public final wl3 onEpisodeClick;
     public final ac8 progress;
@@ -36,7 +41,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
         sw0 setKeyHash = qu1.T;
         sw0 setLocals = qu1.R;
         sw0 setMeasurePolicy = qu1.S;
-        sx0 rawComposer = (sx0) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         n80 centerAlignment = qu1.F;
         p80 boxAlignment = qu1.w;
@@ -50,7 +55,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
         jv2 composer = (jv2) rawComposer;
         // When this returns false the whole body is skipped through composer.U() and the previous
         // output is kept.
-        if (app.galnezo.R(forceFlag, hasChanges)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceFlag, hasChanges)) {
             ob5 modifier = ob5.a;
             boolean isCompact = this.isCompact;
             wl3 onEpisodeClick = this.onEpisodeClick;
@@ -72,7 +77,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
                 lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.T);
-                p36 rootLocals = composer.l();
+                CompositionLocalMap rootLocals = composer.l();
                 rb5 rootNodeModifier = hx2.x(composer, rootModifier);
                 lx0.f.getClass();
                 composer.e0();
@@ -103,10 +108,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 4);
                     composer.k0(handleClick);
                 }
-                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (ku2) handleClick, 28);
+                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 g25 handlePolicy = fc0.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.T);
-                p36 handleLocals = composer.l();
+                CompositionLocalMap handleLocals = composer.l();
                 rb5 handleNodeModifier = hx2.x(composer, handleClickable);
                 composer.e0();
                 if (composer.S) {
@@ -130,7 +135,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 o80 centerVertically = qu1.C;
                 k17 rowPolicy = j17.a(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                p36 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 rb5 rowNodeModifier = hx2.x(composer, rowModifier);
                 composer.e0();
                 if (composer.S) {
@@ -149,7 +154,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
                 g25 detailsPolicy = fc0.c(boxAlignment, false);
                 int detailsKeyHash = Long.hashCode(composer.T);
-                p36 detailsLocals = composer.l();
+                CompositionLocalMap detailsLocals = composer.l();
                 rb5 detailsNodeModifier = hx2.x(composer, detailsModifier);
                 composer.e0();
                 if (composer.S) {
@@ -165,7 +170,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
                 lt0 scrollPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int scrollKeyHash = Long.hashCode(composer.T);
-                p36 scrollLocals = composer.l();
+                CompositionLocalMap scrollLocals = composer.l();
                 rb5 scrollNodeModifier = hx2.x(composer, scrollModifier);
                 composer.e0();
                 if (composer.S) {
@@ -190,10 +195,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 1);
                     composer.k0(playingFromClick);
                 }
-                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (ku2) playingFromClick, 28);
+                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.T);
-                p36 playingFromLocals = composer.l();
+                CompositionLocalMap playingFromLocals = composer.l();
                 rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
                 composer.e0();
                 if (composer.S) {
@@ -223,7 +228,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
                 k17 headerRowPolicy = j17.a(z81.f, centerVertically, composer, 48);
                 int headerRowKeyHash = Long.hashCode(composer.T);
-                p36 headerRowLocals = composer.l();
+                CompositionLocalMap headerRowLocals = composer.l();
                 rb5 headerRowNodeModifier = hx2.x(composer, headerRowModifier);
                 composer.e0();
                 if (composer.S) {
@@ -253,7 +258,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
                 lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.T);
-                p36 rootLocals = composer.l();
+                CompositionLocalMap rootLocals = composer.l();
                 rb5 rootNodeModifier = hx2.x(composer, rootModifier);
                 lx0.f.getClass();
                 composer.e0();
@@ -276,10 +281,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 5);
                     composer.k0(handleClick);
                 }
-                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (ku2) handleClick, 28);
+                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 g25 handlePolicy = fc0.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.T);
-                p36 handleLocals = composer.l();
+                CompositionLocalMap handleLocals = composer.l();
                 rb5 handleNodeModifier = hx2.x(composer, handleClickable);
                 composer.e0();
                 if (composer.S) {
@@ -304,10 +309,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 2);
                     composer.k0(playingFromClick);
                 }
-                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (ku2) playingFromClick, 28);
+                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.T);
-                p36 playingFromLocals = composer.l();
+                CompositionLocalMap playingFromLocals = composer.l();
                 rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
                 composer.e0();
                 if (composer.S) {
@@ -336,7 +341,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 lt0 footerPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.T);
-                p36 footerLocals = composer.l();
+                CompositionLocalMap footerLocals = composer.l();
                 rb5 footerNodeModifier = hx2.x(composer, footerModifier);
                 composer.e0();
                 if (composer.S) {
@@ -357,6 +362,6 @@ public final class PodcastPlayingFromBlock implements ou2 {
         } else {
             composer.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -21,6 +22,6 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         if (outcome == y71.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

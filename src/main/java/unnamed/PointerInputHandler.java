@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -35,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(dg6 scope, y51 continuation) {
         byte kind = this.kind;
-        Object unit = e29.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         MutableStateHolder state = this.state;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,13 +20,13 @@ public final class ProcessTextAction implements tu2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.kind;
         boolean z = false;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 gm8 scope = (gm8) obj;
                 sl8 state = (sl8) obj2;
                 Invoker content = (Invoker) obj3;
-                sx0 composer = (sx0) obj4;
+                Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 // Compose changed-flags: mark each argument as changed or unchanged
                 if ((intValue & 6) == 0) {
@@ -58,7 +60,7 @@ public final class ProcessTextAction implements tu2 {
                 gm8 scope2 = (gm8) obj;
                 sl8 state2 = (sl8) obj2;
                 Invoker content2 = (Invoker) obj3;
-                sx0 composer2 = (sx0) obj4;
+                Composer composer2 = (Composer) obj4;
                 int intValue2 = (Integer) obj5;
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((intValue2 & 8) == 0 ? ((jv2) composer2).f(scope2) : ((jv2) composer2).h(scope2)) ? 4 : 2;

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RadioLazyContent implements lu2 {
+public final class RadioLazyContent implements Function1 {
     public final byte variant;
     public final ArrayList favorites;
     public final LanguagePickerModel model;
@@ -23,7 +26,7 @@ public final class RadioLazyContent implements lu2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         LanguagePickerModel languagePickerModel = this.model;
         ArrayList arrayList = this.favorites;
         switch (b) {
@@ -44,7 +47,7 @@ public final class RadioLazyContent implements lu2 {
                     Object listItemsLambda = new ListItemsLambda(frameDelay, arrayList, (byte) 9);
                     Object listIndexLambda = new ListIndexLambda(arrayList, (byte) 5);
                     Object listItemLambda = new ListItemLambda(arrayList, (byte) 1);
-                    scopedContentBuilder.addItemWithKeys(size, (ou2) listItemsLambda, (lu2) listIndexLambda, new SlotContent(802480018, true, listItemLambda));
+                    scopedContentBuilder.addItemWithKeys(size, (Function2) listItemsLambda, (Function1) listIndexLambda, new SlotContent(802480018, true, listItemLambda));
                 }
                 Object sectionContent = new LiveRadioScreen(languagePickerModel, (byte) 3);
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:section", new SlotContent(2005942666, true, sectionContent), 2);
@@ -63,7 +66,7 @@ public final class RadioLazyContent implements lu2 {
                     Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
                     Object keyLambda = new ListKeyLambda(emptyList, (byte) 7);
                     Object itemContent = new ListItemContent(emptyList, (byte) 5);
-                    scopedContentBuilder.addItemWithKeys(size2, (ou2) listItemsLambda2, (lu2) keyLambda, new SlotContent(802480018, true, itemContent));
+                    scopedContentBuilder.addItemWithKeys(size2, (Function2) listItemsLambda2, (Function1) keyLambda, new SlotContent(802480018, true, itemContent));
                 }
                 break;
             default:
@@ -79,7 +82,7 @@ public final class RadioLazyContent implements lu2 {
                     Object listItemsLambda7 = new ListItemsLambda(settingsScreenLambda, arrayList, (byte) 24);
                     Object listIndexLambda2 = new ListIndexLambda(arrayList, (byte) 7);
                     Object listItemLambda6 = new ListItemLambda(arrayList, (byte) 2);
-                    scopedContentBuilder2.addItemWithKeys(size3, (ou2) listItemsLambda7, (lu2) listIndexLambda2, new SlotContent(2039820996, true, listItemLambda6));
+                    scopedContentBuilder2.addItemWithKeys(size3, (Function2) listItemsLambda7, (Function1) listIndexLambda2, new SlotContent(2039820996, true, listItemLambda6));
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesFooter, 3);
                 }
                 if (!((List) languagePickerModel.languageNames.getValue()).isEmpty()) {
@@ -103,7 +106,7 @@ public final class RadioLazyContent implements lu2 {
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
                     Object listKeyLambda = new ListKeyLambda(emptyList2, (byte) 25);
                     Object listItemContent = new ListItemContent(emptyList2, (byte) 6);
-                    scopedContentBuilder2.addItemWithKeys(size4, (ou2) listItemsLambda11, (lu2) listKeyLambda, new SlotContent(2039820996, true, listItemContent));
+                    scopedContentBuilder2.addItemWithKeys(size4, (Function2) listItemsLambda11, (Function1) listKeyLambda, new SlotContent(2039820996, true, listItemContent));
                 }
                 break;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -19,33 +22,33 @@ public final class RecentlyPlayedContent implements ru2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         di5 mutableState = this.visibleState;
         ValueHolder valueHolder = this.valueState;
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.a;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 ContextProvider contextProvider = (ContextProvider) obj;
-                sx0 composer = (sx0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contextProvider.getClass();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Here the bit pair sits at mask 17, since the scope argument comes first.
-                if (app.galnezo.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Item2 item2 = (Item2) valueHolder.getValue();
                     // No item means nothing is emitted, not even the box.
                     if (item2 != null) {
                         CombinableElement f = ApiInvoker.E(pm7.f(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 0.0f, 8.0f, 5);
                         BoxLayout a = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocals n = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap n = composerImpl.l();
                         CombinableElement x = hx2.x(composerImpl, f);
                         ComposeFlags.f.getClass();
                         // Start a layout node: create it on first composition, otherwise reuse the
                         // existing one, then set its policy, locals, key hash and modifier in this
                         // order.
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(ActivatableNode.i0);
                         } else {
                             composerImpl.n0();
@@ -80,11 +83,11 @@ public final class RecentlyPlayedContent implements ru2 {
             }
             default: {
                 ComposerScope composerScope = (ComposerScope) obj;
-                sx0 composer2 = (sx0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 composerScope.getClass();
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer2;
-                if (app.galnezo.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String str = (String) valueHolder.getValue();
                     // A null message is shown as an empty string inside the failure text.
                     if (str == null) {

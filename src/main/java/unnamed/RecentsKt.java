@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -20,7 +27,7 @@ public abstract class RecentsKt {
     }
 
     public static final void DayHeader(Long timestamp, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-543019189);
         // Bit 4 marks the timestamp as changed and bit 2 as unchanged. The caller's flags are ORed
         // in on top.
@@ -68,10 +75,10 @@ public abstract class RecentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // This re-registers the same inputs so the scope can recompose this header alone.
-            endRestartGroup.block = new ValueRestartBlock(timestamp, changed, (byte) 13);
+            endRestartGroup.updateScope(new ValueRestartBlock(timestamp, changed, (byte) 13));
         }
     }
 
@@ -85,7 +92,7 @@ public abstract class RecentsKt {
         NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1459739028);
         // Each parameter has a two-bit slot in dirty, with the slots starting at 4, 32, 256, 2048
         // and 16384. The mask 0x2493 holds the low bit of every slot, and 9362 is the value when
@@ -102,11 +109,11 @@ public abstract class RecentsKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             // The composite key hash is read before the node is created or reused, so the layout
             // node records the key of this position.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             // On first composition a new layout node is created. Later compositions reuse the
             // existing node, and the setters below only update what changed.
@@ -127,11 +134,11 @@ public abstract class RecentsKt {
             // This pushes the chevron to the end edge.
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -242,11 +249,11 @@ public abstract class RecentsKt {
             // attached, so the ripple and the 1-unit border follow the round 28-unit shape.
             Modifier chevronModifier = Clickables.clickable(Borders.border(DrawModifiers.clip(chevronSize, circle), 1.0F, RecentsKt.CHEVRON_BORDER_COLOR, circle), false, null, null, onToggle, 15);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
-            int boxHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, chevronModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -267,9 +274,9 @@ public abstract class RecentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupRowRestartBlock(group, expanded, onToggle, onClick, modifier, changed, (byte) 3);
+            endRestartGroup.updateScope(new GroupRowRestartBlock(group, expanded, onToggle, onClick, modifier, changed, (byte) 3));
         }
     }
 
@@ -278,7 +285,7 @@ public abstract class RecentsKt {
      * one has a dark fill with white text.
      */
     public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1032815428);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -293,11 +300,11 @@ public abstract class RecentsKt {
             }
             Modifier chipModifier = Paddings.paddingHV(Clickables.clickable(ModifierBackgrounds.background(clip, background, DrawModifiers.RECTANGLE), false, null, null, onClick, 15), 14.0F, 7.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, chipModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -314,9 +321,9 @@ public abstract class RecentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipRestartBlock(label, selected, onClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new ChipRestartBlock(label, selected, onClick, changed, (byte) 1));
         }
     }
 
@@ -324,18 +331,18 @@ public abstract class RecentsKt {
      * A compact entry card: a 40-unit image with a title and an optional detail line beside it.
      */
     public static final void RecentCard(RecentEntry entry, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1446342515);
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier rowModifier = Paddings.padding(Clickables.clickable(Sizes.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F, 16.0F, 4.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -370,11 +377,11 @@ public abstract class RecentsKt {
                     805330992, 0, 1512);
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -402,9 +409,9 @@ public abstract class RecentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardRestartBlock(entry, modifier, onClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new CardRestartBlock(entry, modifier, onClick, changed, (byte) 1));
         }
     }
 
@@ -413,18 +420,18 @@ public abstract class RecentsKt {
      * badge in the bottom-end corner.
      */
     public static final void RecentArtwork(RecentEntry entry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1828302386);
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = Sizes.size(base, 56.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -472,11 +479,11 @@ public abstract class RecentsKt {
                 List colorList = Lists.listOf(gradientColors);
                 Modifier gradientModifier = ModifierBackgrounds.backgroundBrush(badgeModifier, new LinearGradient(colorList, null, 0L, 9187343241974906880L));
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
-                int badgeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifiers.materialize(composerImpl, gradientModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -497,9 +504,9 @@ public abstract class RecentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ValueRestartBlock(entry, changed, (byte) 14);
+            endRestartGroup.updateScope(new ValueRestartBlock(entry, changed, (byte) 14));
         }
     }
 
@@ -508,7 +515,7 @@ public abstract class RecentsKt {
      * day-grouped list. The list loads in pages while the user scrolls.
      */
     public static final void RecentsScreen(AlbumLink albumLink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-2087137170);
         int dirty = changed | (composerImpl.changedInstance(albumLink) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -627,11 +634,11 @@ public abstract class RecentsKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier screenModifier = UiHelpers.systemBarsPadding(ModifierBackgrounds.background(Sizes.fillMaxSize(base, 1.0F), AppColors.surface(), DrawModifiers.RECTANGLE));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -651,12 +658,12 @@ public abstract class RecentsKt {
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier headerModifier = Paddings.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int headerHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int headerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             State errorState = errorMessage;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -685,11 +692,11 @@ public abstract class RecentsKt {
             SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7));
             Modifier chipsModifier = Paddings.paddingHV(Sizes.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(chipSpacing, LayoutConstants.TOP, composerImpl, 6);
-            int chipsHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int chipsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipsMaterialized = ComposedModifiers.materialize(composerImpl, chipsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -759,9 +766,9 @@ public abstract class RecentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LinkRestartBlock(albumLink, changed, (byte) 16);
+            endRestartGroup.updateScope(new LinkRestartBlock(albumLink, changed, (byte) 16));
         }
     }
 
@@ -773,21 +780,21 @@ public abstract class RecentsKt {
     public static final String access$toPlayCountText(int i, Composer composer, boolean z) {
         // The singular strings take no argument. The plural strings get the count formatted in.
         if (z && i == 1) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             return ComposeOutlines.stringInGroup(composerImpl, 1105814037, R.string.recents_saved_one, composerImpl, false);
         }
         if (z) {
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
             composerImpl2.startReplaceGroup(1105815837);
             String stringResource2 = StringResources.format(R.string.recents_saved_many, new Object[]{i}, composerImpl2);
             composerImpl2.end(false);
             return stringResource2;
         }
         if (i == 1) {
-            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
             return ComposeOutlines.stringInGroup(composerImpl3, 1105818038, R.string.recents_played_one, composerImpl3, false);
         }
-        ComposerImpl composerImpl4 = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer);
         composerImpl4.startReplaceGroup(1105819838);
         String stringResource4 = StringResources.format(R.string.recents_played_many, new Object[]{i}, composerImpl4);
         composerImpl4.end(false);

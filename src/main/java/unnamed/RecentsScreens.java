@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -25,7 +31,7 @@ public final class RecentsScreens {
     public static ImageVector cachedIcon;
 
     public static final void FilterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1483355534);
         // Each parameter sets one of two bits in its slot: 4 means the value changed and 2 means
         // it is unchanged. Composition is skipped only when no parameter changed and skipping is
@@ -43,12 +49,12 @@ public final class RecentsScreens {
             }
             Modifier2 modifier = Paddings.symmetric(Clickables.clickable(Backgrounds.background(clipped, background, ModifierShapes.rectangle), false, null, null, onClick, 15), 14.0F, 7.0F);
             MeasurePolicy policy = BoxLayouts.boxPolicy(ComposeNodeKeys.chipAlignment, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(impl, modifier);
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeNodeCompanion.Constructor);
             } else {
                 impl.useNode();
@@ -66,23 +72,23 @@ public final class RecentsScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this chip with the same arguments when its state is
             // invalidated.
-            scope.updateBlock = new FilterChipRestart(label, selected, onClick, changed, (byte) 3);
+            scope.updateScope(new FilterChipRestart(label, selected, onClick, changed, (byte) 3));
         }
     }
 
     public static final void EpisodeHeader(ChartItem item, boolean liked, Function0 onDismiss, Composer composer, int changed) {
         item.getClass();
         onDismiss.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1583910432);
         int dirty = changed | (impl.changedInstance(item) ? 4 : 2) | (impl.changed(liked) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = impl.rememberedValue();
-            if (remembered == ComposerSentinel.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
             }
@@ -93,9 +99,9 @@ public final class RecentsScreens {
                 impl.startReplaceableGroup(-1764808870);
                 AlignmentHolder.itemDialog(item.uri(), title(item), onDismiss, impl, 384);
                 impl.endGroup(false);
-                RecomposeScope scope = impl.endRestartGroup();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new EpisodeRowLambda(item, liked, onDismiss, changed, (byte) 0);
+                    scope.updateScope(new EpisodeRowLambda(item, liked, onDismiss, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -109,14 +115,14 @@ public final class RecentsScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpisodeRowLambda(item, liked, onDismiss, changed, (byte) 1);
+            scope.updateScope(new EpisodeRowLambda(item, liked, onDismiss, changed, (byte) 1));
         }
     }
 
     public static final void EpisodeRow(ChartItem item, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1158533751);
         int dirty = changed | (impl.changedInstance(item) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -125,7 +131,7 @@ public final class RecentsScreens {
             WhatsNewPlayback playback = playbackState(item);
             boolean playing = playback.isPlaying;
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
@@ -149,12 +155,12 @@ public final class RecentsScreens {
             Modifier2 rowModifier = Paddings.each(Clickables.clickable(ModifierUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 8.0F, 16.0F, 4.0F);
             HorizontalArrangement rowStart = AlignmentHolder.rowStart;
             RowMeasure rowPolicy = RowLayouts.rowPolicy(rowStart, ComposeNodeKeys.top, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory factory = ComposeNodeCompanion.Constructor;
             if (inserting) {
                 impl.createNode(factory);
@@ -188,11 +194,11 @@ public final class RecentsScreens {
             }
             Modifier2 columnModifier = textPadding.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             MeasurePolicy2 columnPolicy = ColumnLayouts.columnPolicy(AlignmentHolder.columnTop, ComposeNodeKeys.start, impl, 0);
-            int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals1 = impl.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = impl.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -218,11 +224,11 @@ public final class RecentsScreens {
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             Modifier2 actionsModifier = Paddings.eachDefault(ModifierUtils.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasure actionsPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, impl, 48);
-            int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals2 = impl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = impl.currentCompositionLocalMap();
             Modifier2 actionsMaterialized = ModifierMaterializer.materialize(impl, actionsModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -296,11 +302,11 @@ public final class RecentsScreens {
             }
             Modifier2 playClickable = Clickables.clickable(playModifier, false, null, null, (Function0) playClick, 15);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(buttonAlignment, false);
-            int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals3 = impl.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = impl.currentCompositionLocalMap();
             Modifier2 playMaterialized = ModifierMaterializer.materialize(impl, playClickable);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -322,20 +328,20 @@ public final class RecentsScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpisodeLambda2(item, onClick, changed, (byte) 1);
+            scope.updateScope(new EpisodeLambda2(item, onClick, changed, (byte) 1));
         }
     }
 
     public static final void WhatsNewScreen(ScreenNavigator navigator, Composer composer, int changed) {
         navigator.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1522216494);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.createMutableState(RecentsFilter.ALL);
                 impl.updateRememberedValue(remembered);
@@ -355,12 +361,12 @@ public final class RecentsScreens {
             VerticalArrangement columnTop = AlignmentHolder.columnTop;
             HorizontalAlignment start = ComposeNodeKeys.start;
             MeasurePolicy2 columnPolicy = ColumnLayouts.columnPolicy(columnTop, start, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.currentCompositionLocalMap();
             Modifier2 screenMaterialized = ModifierMaterializer.materialize(impl, screenModifier);
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory factory = ComposeNodeCompanion.Constructor;
             if (inserting) {
                 impl.createNode(factory);
@@ -380,11 +386,11 @@ public final class RecentsScreens {
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             Modifier2 headerModifier = Paddings.eachDefault(ModifierUtils.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);
             RowMeasure headerPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowStart, centerVertically, impl, 48);
-            int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals1 = impl.currentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = impl.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -415,11 +421,11 @@ public final class RecentsScreens {
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7));
             Modifier2 chipsModifier = Paddings.symmetric(ModifierUtils.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasure chipsPolicy = RowLayouts.rowPolicy(spaced, ComposeNodeKeys.top, impl, 6);
-            int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            LocalMap locals2 = impl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = impl.currentCompositionLocalMap();
             Modifier2 chipsMaterialized = ModifierMaterializer.materialize(impl, chipsModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -454,11 +460,11 @@ public final class RecentsScreens {
                 impl.startReplaceableGroup(790963675);
                 Modifier2 errorModifier = Paddings.all(base, 20.0F);
                 MeasurePolicy2 errorPolicy = ColumnLayouts.columnPolicy(columnTop, start, impl, 0);
-                int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals3 = impl.currentCompositionLocalMap();
+                int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = impl.currentCompositionLocalMap();
                 Modifier2 errorMaterialized = ModifierMaterializer.materialize(impl, errorModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -508,9 +514,9 @@ public final class RecentsScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(navigator, changed, (byte) 24);
+            scope.updateScope(new ScreenLambda(navigator, changed, (byte) 24));
         }
     }
 
@@ -567,7 +573,7 @@ public final class RecentsScreens {
 
     public static final String stringResource(Composer composer, int resId) {
         LocalKey configuration = AndroidCompositionLocals_androidKt.LocalConfiguration;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         // Reading the configuration subscribes the caller to configuration changes, so the string
         // reloads after a locale change even though the value itself is unused.
         impl.consume(configuration);
@@ -601,9 +607,9 @@ public final class RecentsScreens {
      */
     public static final FilterState rememberFilterState(RecentsFilter filter, int retryCount, Composer composer) {
         filter.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         Object remembered = impl.rememberedValue();
-        EmptyMarker empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new FilterState();
             impl.updateRememberedValue(remembered);
@@ -836,7 +842,7 @@ public final class RecentsScreens {
 
     public static final String playedDate(ChartItem item, Composer composer) {
         item.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startReplaceableGroup(-1421204546);
         String playedAt = item.playedAt();
         if (playedAt == null) {
@@ -916,10 +922,10 @@ public final class RecentsScreens {
     public static final boolean isLiked(ChartItem item, Composer composer) {
         item.getClass();
         String uri = item.uri();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         boolean itemChanged = impl.changedInstance(item);
         Object refresh = impl.rememberedValue();
-        if (itemChanged || refresh == ComposerSentinel.EMPTY) {
+        if (itemChanged || refresh == Composer.Companion.getEmpty()) {
             refresh = new ItemUpdater(item, null);
             impl.updateRememberedValue(refresh);
         }
@@ -933,7 +939,7 @@ public final class RecentsScreens {
 
     public static final String subtitle(ChartItem item, Composer composer) {
         item.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startReplaceableGroup(-1308301164);
         Album album = item.album();
         if (album == null) {
@@ -983,7 +989,7 @@ public final class RecentsScreens {
         String typeLabel = ResultFactory.groupString(impl, groupKey, typeRes, impl, false);
         List artists = album.artists();
         Object formatter = impl.rememberedValue();
-        if (formatter == ComposerSentinel.EMPTY) {
+        if (formatter == Composer.Companion.getEmpty()) {
             formatter = new NameFormatter((byte) 27);
             impl.updateRememberedValue(formatter);
         }

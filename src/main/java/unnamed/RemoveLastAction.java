@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes the element at i16.Q(list) whatever kind is set; all three branches act the same.
  */
-public final class RemoveLastAction implements ku2 {
+public final class RemoveLastAction implements Function0 {
    public final byte kind;
    public final gq7 list;
 
@@ -15,7 +17,7 @@ public final class RemoveLastAction implements ku2 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      e29 unit = e29.a;
+      Unit unit = Unit.INSTANCE;
       gq7 list = this.list;
       switch (kind) {
          case 0: {

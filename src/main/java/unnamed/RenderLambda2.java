@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -18,7 +21,7 @@ import org.json.JSONObject;
  * One function object serving several unrelated callbacks, selected by kind; each kind casts the
  * five state slots and the argument to its own types, so a slot's meaning depends on kind.
  */
-public final class RenderLambda2 implements lu2 {
+public final class RenderLambda2 implements Function1 {
     public final byte kind;
     public final Object stateA;
     public final Object stateB;
@@ -69,7 +72,7 @@ public final class RenderLambda2 implements lu2 {
         byte kind = this.kind;
         String statusText = null;
         h89 style = null;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object stateE = this.stateE;
         Object stateD = this.stateD;
         Object stateC = this.stateC;
@@ -84,7 +87,7 @@ public final class RenderLambda2 implements lu2 {
                     vf owner = (vf) stateA;
                     s83 itemHolder = (s83) stateB;
                     rr3 listener = (rr3) stateD;
-                    lu2 handler = (lu2) stateE;
+                    Function1 handler = (Function1) stateE;
                     ag4 holder = (ag4) o;
                     tf4 nodeElement = owner.a;
                     holder.h = bounds;
@@ -101,7 +104,7 @@ public final class RenderLambda2 implements lu2 {
             case 1:
                 {
                     qg6 lazyItem = (qg6) stateC;
-                    ku2 dismissAction = (ku2) stateA;
+                    Function0 dismissAction = (Function0) stateA;
                     tg6 placement = (tg6) stateB;
                     String key = (String) stateD;
                     p94 direction = (p94) stateE;
@@ -277,7 +280,7 @@ public final class RenderLambda2 implements lu2 {
                     di5 mutable = (di5) stateC;
                     ItemKey itemKey = (ItemKey) stateA;
                     Context context = (Context) stateB;
-                    ku2 action = (ku2) stateD;
+                    Function0 action = (Function0) stateD;
                     ac8 observable = (di5) stateE;
                     qe4 listScope = (qe4) o;
                     listScope.getClass();
@@ -311,7 +314,7 @@ public final class RenderLambda2 implements lu2 {
                 {
                     List words = (List) stateC;
                     List offsets = (List) stateA;
-                    ku2 positionProvider = (ku2) stateB;
+                    Function0 positionProvider = (Function0) stateB;
                     String lyricText = (String) stateD;
                     ac8 observable = (di5) stateE;
                     ha4 drawScope = (ha4) o;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class RequestCodeGenerator extends g84 implements ku2 {
+public final class RequestCodeGenerator extends g84 implements Function0 {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator();
 
     public RequestCodeGenerator() {

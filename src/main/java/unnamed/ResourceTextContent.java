@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -29,7 +31,7 @@ public final class ResourceTextContent implements Function3 {
                 // (changed & 17) == 16 means the arguments are known unchanged, letting the
                 // composer skip the body.
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     // When shouldExecute is false the group is skipped instead of drawn.
                     Awaits.text(StringResolver.getString(composerImpl, resId), composerImpl, 0);
@@ -44,7 +46,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     Awaits.text(StringResolver.getString(composerImpl, resId), composerImpl, 0);
                 } else {
@@ -58,7 +60,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     AlbumItemCard.card(0, 14, composerImpl, null, null, StringResolver.getString(composerImpl, resId), null);
                 } else {
@@ -72,7 +74,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     AlbumItemCard.card(0, 14, composerImpl, null, null, StringResolver.getString(composerImpl, resId), null);
                 } else {
@@ -107,7 +109,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     String resolve = StringResolver.getString(composerImpl, resId);
                     AlbumItemCard.card(384, 10, composerImpl, null, ApiInvoker.paddingWithExtra(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), resolve, null);
@@ -122,7 +124,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     // resId is used as the count in the ranked-artists format string, not as a
                     // resource id.
@@ -141,7 +143,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     String resolve3 = StringResolver.getString(composerImpl, resId);
                     long secondaryColor = ColorConstants.SECONDARY_TEXT;

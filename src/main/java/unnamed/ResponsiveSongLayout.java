@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -116,13 +119,13 @@ public final class ResponsiveSongLayout implements Function3 {
         // Bits 1-2 of the changed mask carry the scope's stability; when the caller left them
         // unset, ask the composer whether the scope changed and record 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composer).changed(scope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composer)).changed(scope) ? 4 : 2;
         }
         // The masked value 18 means nothing relevant changed, so the body may skip unless the
         // force bit is set.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // wider than 600dp and wider than tall
             int landscape = FloatUtils.compare(scope.getMaxWidth(), 600.0F) > 0
@@ -194,15 +197,15 @@ public final class ResponsiveSongLayout implements Function3 {
                 Modifier rootModifier = ColorUtils.systemBarsPadding(
                         PaddingValues.fillMaxWidth(PaddingValues.fillMaxHeight(modifier, 1.0F), 1.0F));
                 BoxLayout rootPolicy = BoxLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-                int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rootLocals = composerImpl.currentCompositionLocalMap();
+                int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rootMaterialized = LayoutNode.materializeModifier(composerImpl, rootModifier);
                 ComposeFlags.INSTANCE.getClass();
                 // Every node follows the same order: start a reusable node, create it on first
                 // insertion or reuse it otherwise, then set policy, locals, key hash and modifier
                 // before emitting children.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -214,11 +217,11 @@ public final class ResponsiveSongLayout implements Function3 {
                 // The width matches the row content: paneWidth 560 gives 560 * 2 + 72 = 1192.
                 Modifier boxModifier = PaddingValues.width(modifier, paneWidth * 2.0F + 72.0F);
                 ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier boxMaterialized = LayoutNode.materializeModifier(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -228,11 +231,11 @@ public final class ResponsiveSongLayout implements Function3 {
                 ResultFailure.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
                 BoxLayout headerPolicy = BoxLayouts.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0);
-                int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals headerLocals = composerImpl.currentCompositionLocalMap();
+                int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier headerMaterialized = LayoutNode.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -252,11 +255,11 @@ public final class ResponsiveSongLayout implements Function3 {
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(72.0F, true, new AlignmentLambda(centerHorizontally, (byte) 1)),
                         Alignments.CenterVertically, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutNode.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -269,11 +272,11 @@ public final class ResponsiveSongLayout implements Function3 {
                         Alignments.Center, composerImpl, paneFlags);
                 Modifier controlsModifier = PaddingValues.width(modifier, paneWidth);
                 BoxLayout controlsPolicy = BoxLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-                int controlsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals controlsLocals = composerImpl.currentCompositionLocalMap();
+                int controlsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap controlsLocals = composerImpl.currentCompositionLocalMap();
                 Modifier controlsMaterialized = LayoutNode.materializeModifier(composerImpl, controlsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -294,12 +297,12 @@ public final class ResponsiveSongLayout implements Function3 {
                 Modifier rootModifier = ColorUtils.systemBarsPadding(
                         PaddingValues.width(PaddingValues.fillMaxHeight(modifier, 1.0F), paneWidth));
                 BoxLayout rootPolicy = BoxLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-                int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rootLocals = composerImpl.currentCompositionLocalMap();
+                int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rootMaterialized = LayoutNode.materializeModifier(composerImpl, rootModifier);
                 ComposeFlags.INSTANCE.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ResultInvoker implements tu2 {
     @Override
     public final Object invoke(Object count, Object items, Object key, Object extra, Object token) {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         e61 fallback = null;
         RelayResponseHandler callback = this.callback;
         int intValue = (Integer) count;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -27,7 +31,7 @@ public final class RowContentLambda implements su2 {
       // items.get(position) relies on the list matching the item count the lazy list was given; a
       // shorter list throws.
       byte kind = this.kind;
-      e29 unit = e29.a;
+      Unit unit = Unit.INSTANCE;
       of0 empty = rx0.a;
       List items = this.items;
       int indexChanged = 32;
@@ -37,7 +41,7 @@ public final class RowContentLambda implements su2 {
          case 0: {
             kc4 scope = (kc4) item;
             int position = ((Number) index).intValue();
-            sx0 composerArg = (sx0) composer;
+            Composer composerArg = (Composer) composer;
             int changedValue = ((Number) changed).intValue();
             Context context = (Context) extra;
             int flags;
@@ -57,7 +61,7 @@ public final class RowContentLambda implements su2 {
             boolean shouldCompose = (flags & 0x93) != 146;
             int forced = flags & 1;
             jv2 impl = (jv2) composerArg;
-            if (app.galnezo.R(forced, shouldCompose)) {
+            if (ComposerImpl2.of(composerArg).shouldExecute(forced, shouldCompose)) {
                HiddenSong song = (HiddenSong) items.get(position);
                // Each kind uses its own group key so rows from different kinds never share slot
                // state.
@@ -67,7 +71,7 @@ public final class RowContentLambda implements su2 {
                o80 verticalAlignment = qu1.C;
                k17 rowPolicy = j17.a(z81.f, verticalAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
-               p36 rowLocals = impl.l();
+               CompositionLocalMap rowLocals = impl.l();
                rb5 rowMaterialized = hx2.x(impl, rowModifier);
                lx0.f.getClass();
                impl.e0();
@@ -97,7 +101,7 @@ public final class RowContentLambda implements su2 {
                wa4 weight = new wa4(1.0F, true);
                lt0 columnPolicy = jt0.a(z81.h, qu1.E, impl, 0);
                int columnHash = Long.hashCode(impl.T);
-               p36 columnLocals = impl.l();
+               CompositionLocalMap columnLocals = impl.l();
                rb5 columnMaterialized = hx2.x(impl, weight);
                impl.e0();
                if (impl.S) {
@@ -131,7 +135,7 @@ public final class RowContentLambda implements su2 {
                   impl.k0(showAgain);
                }
 
-               hp8.b(label, gx2.A(sz4.J(base, false, null, null, (ku2) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
+               hp8.b(label, gx2.A(sz4.J(base, false, null, null, (Function0) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
                      0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
                impl.p(true);
                impl.p(false);
@@ -144,7 +148,7 @@ public final class RowContentLambda implements su2 {
             int indexUnchanged = 16;
             kc4 scope = (kc4) item;
             int position = ((Number) index).intValue();
-            sx0 composerArg = (sx0) composer;
+            Composer composerArg = (Composer) composer;
             int changedValue = ((Number) changed).intValue();
             SearchViewModel viewModel = (SearchViewModel) extra;
             int flags;
@@ -161,7 +165,7 @@ public final class RowContentLambda implements su2 {
             boolean shouldCompose = (flags & 0x93) != 146;
             int forced = flags & 1;
             jv2 impl = (jv2) composerArg;
-            if (app.galnezo.R(forced, shouldCompose)) {
+            if (ComposerImpl2.of(composerArg).shouldExecute(forced, shouldCompose)) {
                String text = (String) items.get(position);
                impl.a0(1100051342);
                // The action is recreated when the view model or text changes, so each row submits
@@ -173,7 +177,7 @@ public final class RowContentLambda implements su2 {
                   impl.k0(action);
                }
 
-               BackgroundModifier.textRow(text, (ku2) action, impl, 0);
+               BackgroundModifier.textRow(text, (Function0) action, impl, 0);
                impl.p(false);
             } else {
                impl.U();
@@ -183,7 +187,7 @@ public final class RowContentLambda implements su2 {
          default: {
             kc4 scope = (kc4) item;
             int position = ((Number) index).intValue();
-            sx0 composerArg = (sx0) composer;
+            Composer composerArg = (Composer) composer;
             int changedValue = ((Number) changed).intValue();
             RecentsViewModel recents = (RecentsViewModel) extra;
             int indexUnchanged;
@@ -203,7 +207,7 @@ public final class RowContentLambda implements su2 {
             boolean shouldCompose = (flags & 0x93) != 146;
             int forced = flags & 1;
             jv2 impl = (jv2) composerArg;
-            if (app.galnezo.R(forced, shouldCompose)) {
+            if (ComposerImpl2.of(composerArg).shouldExecute(forced, shouldCompose)) {
                RecentEntry entry = (RecentEntry) items.get(position);
                impl.a0(2020240032);
                // The item modifier comes from the lazy item scope, giving per-item placement
@@ -216,7 +220,7 @@ public final class RowContentLambda implements su2 {
                   impl.k0(action);
                }
 
-               RecentsKt.entryRow(entry, itemModifier, (ku2) action, impl, 0);
+               RecentsKt.entryRow(entry, itemModifier, (Function0) action, impl, 0);
                impl.p(false);
             } else {
                impl.U();

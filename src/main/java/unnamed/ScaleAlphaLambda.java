@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaleAlphaLambda implements lu2 {
+public final class ScaleAlphaLambda implements Function1 {
     public final byte kind;
     public final lj progress;
 
@@ -12,7 +14,7 @@ public final class ScaleAlphaLambda implements lu2 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         lj progress = this.progress;
         switch (kind) {
             case 0:

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serving several screens; mode picks the branch and contentBuilder feeds state
  * to it.
  */
-public final class ScreenBuilder implements ou2 {
+public final class ScreenBuilder implements Function2 {
 
    public final byte mode;
 
@@ -18,18 +23,18 @@ public final class ScreenBuilder implements ou2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       byte b = mode;
-      EmptyMarker2 emptyMarker2 = ComposerSentinel.empty;
-      e29 unit = e29.a;
+      Object emptyMarker2 = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
       di5 contentBuilder = this.contentBuilder;
       switch (b) {
          case 0:
-            sx0 composer = (sx0) obj;
+            Composer composer = (Composer) obj;
             int flags = ((Integer) obj2).intValue();
             // Low two bits 2 mean nothing changed and the group may be skipped; bit 0 forces it to
             // run.
             boolean skippable = (flags & 3) == 2;
             int changed = flags & 1;
-            ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
             if (composerImpl2.shouldRun(changed, !skippable)) {
                // Slots are read in a fixed order each composition; adding or reordering a read
                // shifts every later slot.
@@ -40,11 +45,11 @@ public final class ScreenBuilder implements ou2 {
                   callbackSlot = new ModifierCallback((byte) 23);
                   composerImpl2.writeSlot(callbackSlot);
                }
-               lu2 function1 = (lu2) callbackSlot;
+               Function1 function1 = (Function1) callbackSlot;
                CombinableElement anyClickListener = ModifierUtils.withCallback(ModifierCompanion.instance, false, function1);
                g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
-               int keyHash = Long.hashCode(composerImpl2.keyHash);
-               CompositionLocals compositionLocals = composerImpl2.currentLocals();
+               int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocals = composerImpl2.currentLocals();
                CombinableElement modifier = hx2.x(composerImpl2, anyClickListener);
                ComposeFlags.instance.getClass();
                // Node setup follows a fixed order: start, create or reuse, set measure policy,
@@ -52,7 +57,7 @@ public final class ScreenBuilder implements ou2 {
                composerImpl2.startNode();
                // inserting is true on first composition, so a node is created; otherwise the
                // existing one is kept.
-               if (composerImpl2.inserting) {
+               if (composerImpl2.getInserting()) {
                   composerImpl2.createNode(ActivatableNode.factory);
                } else {
                   composerImpl2.reuseNode();
@@ -62,7 +67,7 @@ public final class ScreenBuilder implements ou2 {
                Composables.update(composerImpl2, Alignments.keyHashSetter, keyHash);
                Composables.reconcileKey(composerImpl2);
                Composables.update(composerImpl2, Alignments.modifierSetter, modifier);
-               ResultFailure.invokeContent(0, (ou2) contentBuilder.getValue(), composerImpl2, true);
+               ResultFailure.invokeContent(0, (Function2) contentBuilder.getValue(), composerImpl2, true);
             } else {
                composerImpl2.skipGroup();
             }
@@ -74,14 +79,14 @@ public final class ScreenBuilder implements ou2 {
             FloatValue position = (FloatValue) obj2;
             pointerInputChange.getClass();
             pointerInputChange.a();
-            ((lu2) contentBuilder.getValue()).invoke(Float.intBitsToFloat((int) (position.packed & 4294967295L)));
+            ((Function1) contentBuilder.getValue()).invoke(Float.intBitsToFloat((int) (position.packed & 4294967295L)));
             return unit;
          case 2:
-            sx0 composer2 = (sx0) obj;
+            Composer composer2 = (Composer) obj;
             int flags2 = ((Integer) obj2).intValue();
             boolean skippable2 = (flags2 & 3) == 2;
             int changed2 = flags2 & 1;
-            ComposerImpl2 composerImpl22 = (ComposerImpl2) composer2;
+            ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
             if (composerImpl22.shouldRun(changed2, !skippable2)) {
                Object action2 = composerImpl22.readSlot();
                // Action cached once per slot; contentBuilder is assumed stable here, unlike mode
@@ -98,11 +103,11 @@ public final class ScreenBuilder implements ou2 {
             }
             return unit;
          case 3:
-            sx0 composer3 = (sx0) obj;
+            Composer composer3 = (Composer) obj;
             int flags3 = ((Integer) obj2).intValue();
             boolean skippable3 = (flags3 & 3) == 2;
             int changed3 = flags3 & 1;
-            ComposerImpl2 composerImpl23 = (ComposerImpl2) composer3;
+            ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer3);
             if (composerImpl23.shouldRun(changed3, !skippable3)) {
                Object action3 = composerImpl23.readSlot();
                if (action3 == emptyMarker2) {
@@ -115,11 +120,11 @@ public final class ScreenBuilder implements ou2 {
             }
             return unit;
          case 4:
-            sx0 composer4 = (sx0) obj;
+            Composer composer4 = (Composer) obj;
             int flags4 = ((Integer) obj2).intValue();
             boolean skippable4 = (flags4 & 3) == 2;
             int changed4 = flags4 & 1;
-            ComposerImpl2 composerImpl24 = (ComposerImpl2) composer4;
+            ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer4);
             if (composerImpl24.shouldRun(changed4, !skippable4)) {
                Object action4 = composerImpl24.readSlot();
                if (action4 == emptyMarker2) {
@@ -132,11 +137,11 @@ public final class ScreenBuilder implements ou2 {
             }
             return unit;
          case 5:
-            sx0 composer5 = (sx0) obj;
+            Composer composer5 = (Composer) obj;
             int flags5 = ((Integer) obj2).intValue();
             boolean skippable5 = (flags5 & 3) == 2;
             int changed5 = flags5 & 1;
-            ComposerImpl2 composerImpl25 = (ComposerImpl2) composer5;
+            ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer5);
             if (composerImpl25.shouldRun(changed5, !skippable5)) {
                Object action5 = composerImpl25.readSlot();
                if (action5 == emptyMarker2) {
@@ -149,11 +154,11 @@ public final class ScreenBuilder implements ou2 {
             }
             return unit;
          case 6:
-            sx0 composer6 = (sx0) obj;
+            Composer composer6 = (Composer) obj;
             int flags6 = ((Integer) obj2).intValue();
             boolean skippable6 = (flags6 & 3) == 2;
             int changed6 = flags6 & 1;
-            ComposerImpl2 composerImpl26 = (ComposerImpl2) composer6;
+            ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer6);
             if (composerImpl26.shouldRun(changed6, !skippable6)) {
                // Only this mode rebuilds the action when contentBuilder changes, so a new state
                // object is picked up.
@@ -170,11 +175,11 @@ public final class ScreenBuilder implements ou2 {
             }
             return unit;
          case 7:
-            sx0 composer7 = (sx0) obj;
+            Composer composer7 = (Composer) obj;
             int flags7 = ((Integer) obj2).intValue();
             boolean skippable7 = (flags7 & 3) == 2;
             int changed7 = flags7 & 1;
-            ComposerImpl2 composerImpl27 = (ComposerImpl2) composer7;
+            ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer7);
             if (composerImpl27.shouldRun(changed7, !skippable7)) {
                Object action7 = composerImpl27.readSlot();
                if (action7 == emptyMarker2) {
@@ -187,11 +192,11 @@ public final class ScreenBuilder implements ou2 {
             }
             return unit;
          case 8:
-            sx0 composer8 = (sx0) obj;
+            Composer composer8 = (Composer) obj;
             int flags8 = ((Integer) obj2).intValue();
             boolean skippable8 = (flags8 & 3) == 2;
             int changed8 = flags8 & 1;
-            ComposerImpl2 composerImpl28 = (ComposerImpl2) composer8;
+            ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer8);
             if (composerImpl28.shouldRun(changed8, !skippable8)) {
                Object action8 = composerImpl28.readSlot();
                if (action8 == emptyMarker2) {
@@ -205,11 +210,11 @@ public final class ScreenBuilder implements ou2 {
             return unit;
          // Covers mode 9 and any other unlisted value.
          default:
-            sx0 composer9 = (sx0) obj;
+            Composer composer9 = (Composer) obj;
             int flags9 = ((Integer) obj2).intValue();
             boolean skippable9 = (flags9 & 3) == 2;
             int changed9 = flags9 & 1;
-            ComposerImpl2 composerImpl29 = (ComposerImpl2) composer9;
+            ComposerImpl2 composerImpl29 = ComposerImpl2.of(composer9);
             if (composerImpl29.shouldRun(changed9, !skippable9)) {
                Object action9 = composerImpl29.readSlot();
                if (action9 == emptyMarker2) {

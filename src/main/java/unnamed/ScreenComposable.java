@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -76,7 +77,7 @@ public final class ScreenComposable implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final byte b = this.kind;
-        EmptyMarker emptyMarker = ComposerEmptyHolder.instance;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean z = false;
         UnitResult unit = UnitResult.instance;
         int i = this.bits;
@@ -88,31 +89,31 @@ public final class ScreenComposable implements Callback2 {
                 ((Integer) changed).intValue();
                 // Or-ing 1 into the stored flags forces the callee to recompose instead of
                 // skipping, as a restart lambda must.
-                ContextPageUi.contextPage((ContextPageModel) first, (Callback1) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ContextPageUi.contextPage((ContextPageModel) first, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
-                SectionFactory.render((SectionModel) first, (List) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                SectionFactory.render((SectionModel) first, (List) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 ((Integer) changed).intValue();
-                Diagnostics.modifierContent((Modifier2) first, (Callback1) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                Diagnostics.modifierContent((Modifier2) first, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 ((Integer) changed).getClass();
-                ((SlotContent) first).content(second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i) | 1);
+                ((SlotContent) first).content(second, (Composer) composer, LayoutUtils.updateChangedFlags(i) | 1);
                 return unit;
             case 4:
                 ((Integer) changed).intValue();
-                StringUtils2.renderSlot((SlotItem) first, (Callback2) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                StringUtils2.renderSlot((SlotItem) first, (Callback2) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 ((Integer) changed).getClass();
-                StringUtils2.renderSlots((SlotItem[]) first, (Callback2) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                StringUtils2.renderSlots((SlotItem[]) first, (Callback2) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 ((Integer) changed).intValue();
-                Awaits.linkLabel(LayoutUtils.updateChangedFlags(i | 1), (UiComposer) composer, (AlbumLink) second, (String) first);
+                Awaits.linkLabel(LayoutUtils.updateChangedFlags(i | 1), (Composer) composer, (AlbumLink) second, (String) first);
                 return unit;
             // Kind 7: first is an optional resource id for a helper line under the field, second
             // holds the field text.
@@ -124,10 +125,10 @@ public final class ScreenComposable implements Callback2 {
                 // regardless.
                 boolean hasChanges = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) composer);
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldRender(forced, hasChanges)) {
                     MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.defaultAlignment, ComposeNodeKeys.defaultArrangement, composerImpl, 0);
-                    long keyHash = composerImpl.compositeKeyHash;
+                    long keyHash = composerImpl.getCompositeKeyHashCode();
                     int hashCode = Long.hashCode(keyHash);
                     LocalScope localScope = composerImpl.currentCompositionLocalScope();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -136,7 +137,7 @@ public final class ScreenComposable implements Callback2 {
                     // The node must be started before the setters below, and created only while
                     // inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeNodeCompanion.constructor);
                     } else {
                         composerImpl.useNode();
@@ -176,24 +177,24 @@ public final class ScreenComposable implements Callback2 {
                     composerImpl.endGroup(true);
                     return unit;
                 }
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
             case 8:
                 ((Integer) changed).intValue();
-                HomeComposables.homeSection((AlbumLink) first, (HomeSection) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                HomeComposables.homeSection((AlbumLink) first, (HomeSection) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ((Integer) changed).intValue();
-                HomeComposables.homeItem((HomeItem) first, (Invoker) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                HomeComposables.homeItem((HomeItem) first, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 10:
                 ((Integer) changed).intValue();
-                JsonCodecKt.libraryEntry((LibraryEntry) first, (AlbumLink) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                JsonCodecKt.libraryEntry((LibraryEntry) first, (AlbumLink) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 ((Integer) changed).getClass();
-                SongsUi.songsContent((SongsModel) first, (SlotContent) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                SongsUi.songsContent((SongsModel) first, (SlotContent) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 12: {
                 float[] fArr = (float[]) first;
@@ -205,9 +206,9 @@ public final class ScreenComposable implements Callback2 {
                     z = true;
                 }
                 int forced = intValue2 & 1;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) ((UiComposer) composer);
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (!composerImpl2.shouldRender(forced, z)) {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 String label = Awaits.resolveString(composerImpl2, i);
@@ -238,17 +239,17 @@ public final class ScreenComposable implements Callback2 {
             }
             case 13:
                 ((Integer) changed).getClass();
-                LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 14:
                 ((Integer) changed).getClass();
-                ImmersiveQueue.queueContent((Modifier2) first, (ImmersiveQueueState) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ImmersiveQueue.queueContent((Modifier2) first, (ImmersiveQueueState) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 15:
                 ((Integer) changed).getClass();
                 // Here bits is passed as its own argument, so only the force bit goes into the
                 // flags.
-                ListFactory.listContent((List) first, i, (Callback1) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(1));
+                ListFactory.listContent((List) first, i, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 16: {
                 Holder holder = LocalStrings.current;
@@ -257,7 +258,7 @@ public final class ScreenComposable implements Callback2 {
                 int intValue3 = (Integer) changed;
                 boolean hasChanges = (intValue3 & 3) != 2;
                 int forced = intValue3 & 1;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) ((UiComposer) composer);
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
                 // Skipped when nothing changed and rendering is not forced, so the group is left
                 // as it was.
                 if (composerImpl3.shouldRender(forced, hasChanges)) {
@@ -273,60 +274,60 @@ public final class ScreenComposable implements Callback2 {
                     OptionItems.selectableOption(0, 8, composerImpl3, (Invoker) rememberedValue4, stringFor2, null, selected);
                     return unit;
                 }
-                composerImpl3.skipCurrentGroup();
+                composerImpl3.skipToGroupEnd();
                 return unit;
             }
             case 17:
                 ((Integer) changed).getClass();
-                ((LazyItemProvider) first).renderItem(i, second, (UiComposer) composer, LayoutUtils.updateChangedFlags(1));
+                ((LazyItemProvider) first).renderItem(i, second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 18: {
                 SlotRenderer renderer = (SlotRenderer) first;
                 int intValue4 = (Integer) changed;
                 boolean hasChanges = (intValue4 & 3) != 2;
                 int forced = intValue4 & 1;
-                UiComposerImpl composerImpl4 = (UiComposerImpl) ((UiComposer) composer);
+                ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer);
                 if (composerImpl4.shouldRender(forced, hasChanges)) {
                     // Passes 0 as flags, so the renderer decides skipping itself.
                     renderer.renderSlot(i, second, composerImpl4, 0);
                     return unit;
                 }
-                composerImpl4.skipCurrentGroup();
+                composerImpl4.skipToGroupEnd();
                 return unit;
             }
             case 19:
                 ((Integer) changed).getClass();
-                ((ItemRenderer) first).renderEntry(i, second, (UiComposer) composer, LayoutUtils.updateChangedFlags(1));
+                ((ItemRenderer) first).renderEntry(i, second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 20:
                 ((Integer) changed).getClass();
-                MenuSection.libraryEntryItem((LibraryEntry) first, (Modifier2) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                MenuSection.libraryEntryItem((LibraryEntry) first, (Modifier2) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 21:
                 ((Integer) changed).getClass();
-                ((ResultHolder) first).renderResult(i, second, (UiComposer) composer, LayoutUtils.updateChangedFlags(1));
+                ((ResultHolder) first).renderResult(i, second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 22:
                 ((Integer) changed).getClass();
-                FrameHelper.failureContent((ResultFailure) first, (SlotContent) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                FrameHelper.failureContent((ResultFailure) first, (SlotContent) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 23:
                 ((Integer) changed).intValue();
-                SpotifyUiHelpers.podcastItem((PodcastModel) first, (Invoker) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                SpotifyUiHelpers.podcastItem((PodcastModel) first, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 24:
                 ((Integer) changed).intValue();
-                ExtensionButtonHelper.songsItem((SongsModel) first, (Invoker) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ExtensionButtonHelper.songsItem((SongsModel) first, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             case 25:
                 ((Integer) changed).intValue();
-                ((ScreenSetter) first).setContent(second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ((ScreenSetter) first).setContent(second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
             // Any kind not listed, including 26 and above, renders a show page; a wrong kind
             // therefore fails on the casts here.
             default:
                 ((Integer) changed).getClass();
-                ShowPageUi.showPage((ShowPage) first, (Callback1) second, (UiComposer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ShowPageUi.showPage((ShowPage) first, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -31,7 +34,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         AlbumLink albumLink = this.navController;
         switch (mode) {
@@ -42,7 +45,7 @@ public final class ScreenContent implements Function2 {
                 // skipped unless bit 0 forces it to run.
                 boolean changedParams = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.hidden_songs_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.hidden_songs_detail);
@@ -66,7 +69,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.equalizer_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.equalizer_settings_detail);
@@ -102,7 +105,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.downloads_source_row_title);
                     ExtensionManager extensionManager = ExtensionManager.INSTANCE;
@@ -127,7 +130,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.extensions_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.extensions_row_detail);
@@ -194,7 +197,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     Fonts fonts = Fonts.INSTANCE;
                     // Tablets get the large text styles and all other devices the regular ones.
@@ -217,7 +220,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
                     // Episodes get the artwork section, everything else the now-playing screen;

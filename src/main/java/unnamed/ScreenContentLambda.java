@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -22,7 +25,7 @@ public final class ScreenContentLambda implements Function2 {
         byte id = this.screenId;
         Composer cMem = (Composer) first;
         int changed = (Integer) second;
-        EmptyMarker2 empty = ComposerSentinel.empty;
+        Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.instance;
         Unit unit = Unit.instance;
         switch (id) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -42,18 +46,18 @@ public final class ScreenContentLambda2 implements Function2 {
             // unless the force bit is set.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier combined = ApiInvoker.combine(modifier, PlayerControlsKt2.defaultModifier);
                HorizontalBiasAlignment alignment = Alignments.CenterHorizontally;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, aligned);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -75,7 +79,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // Top padding is 16 when equalizer icons are shown and 24 otherwise, read from the
                // setting on every composition.
@@ -86,12 +90,12 @@ public final class ScreenContentLambda2 implements Function2 {
                HorizontalBiasAlignment alignment = Alignments.Start;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, aligned);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -113,7 +117,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // A null content still opens a replace group, with a different key, so the group
                // structure stays balanced before the spacer and star icon.
@@ -161,16 +165,16 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier filled = PaddingValues.fillMaxSize(modifier, 2);
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, filled);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -192,16 +196,16 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier filled = PaddingValues.fillMaxSize(modifier, 2);
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, filled);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -231,7 +235,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                int styleId = TypographyTokens.defaultStyleId;
                TextBlock.provideTextStyle(
@@ -254,18 +258,18 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier tagged = StringTaggingExt.tag(modifier, "Container");
                // Unlike the other box cases, this box passes true to its measure policy and is
                // tagged "Container".
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, true);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, tagged);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();

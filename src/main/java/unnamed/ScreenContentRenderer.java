@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -23,7 +26,7 @@ public final class ScreenContentRenderer implements Function3 {
         // Each variant renders a different composable body; a body is skipped when the composer reports no change.
         switch (this.variant) {
             case 0: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 // True unless bit 4 is set and bit 0 is clear. For example, flags 16 gives false,
                 // while 17 or 0 gives true. Every variant uses this same test.
@@ -40,7 +43,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -51,7 +54,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -62,7 +65,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -77,7 +80,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -88,7 +91,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -99,7 +102,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -116,7 +119,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 7: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -131,7 +134,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -142,7 +145,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -156,7 +159,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 10: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -174,7 +177,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 11: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -190,7 +193,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // EMPTY marks a slot that has no stored value yet. Any other value is the
                     // action saved on an earlier pass.
-                    if (remembered == ComposerSentinel.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda((byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
@@ -198,13 +201,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // the content, not the pressed area.
                     UiModifier rowModifier = Paddings.symmetric(PressEffects.scaleOnPress(withBackground, 0.98F, null, (Action) remembered, 6), 14.0F, 10.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // This opens the row node. It must be closed by the last end(true) in this
                     // block, after the spacer and icon.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused.
@@ -228,13 +231,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // pushing the icon to the end.
                     WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     // This opens the nested column node. It is closed by the first end(true)
                     // below, before the spacer.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -266,7 +269,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -277,7 +280,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 13: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -288,7 +291,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 14: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -301,7 +304,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 15: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -312,7 +315,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 16: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -326,7 +329,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 17: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -337,7 +340,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 18: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -348,7 +351,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 19: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -359,7 +362,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 20: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -370,7 +373,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 21: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -381,7 +384,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 22: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -392,7 +395,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 23: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -403,7 +406,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 24: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -414,7 +417,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 25: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -427,7 +430,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 26: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -438,7 +441,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 27: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -449,7 +452,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 28: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -461,7 +464,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             // Reached for variant 29 and any higher value, including unexpected ones.
             default: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -57,7 +60,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -67,7 +70,7 @@ public final class ScreenLambda implements Function2 {
                 di5 mutableState = (di5) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2 nothing
                 // changed and the group may be skipped.
                 if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -95,7 +98,7 @@ public final class ScreenLambda implements Function2 {
                 di5 mutableState = (di5) this.fourth;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl2 impl = (ComposerImpl2) composer2;
+                ComposerImpl2 impl = ComposerImpl2.of(composer2);
                 if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = impl.changed(this.action) | impl.changedInstance(context) | impl.changedInstance(playbackContext) | impl.changedInstance(mergePlan);
                     Object remembered = impl.rememberedValue();

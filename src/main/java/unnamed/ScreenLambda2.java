@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.util.Log;
@@ -34,9 +36,9 @@ public final class ScreenLambda2 implements ThreeArgFunction {
     private final Object fieldHandleModifier(Object o, Object o1, Object o2) {
         TextFieldSelection selection = (TextFieldSelection) this.captured;
         UiModifier modifier = (UiModifier) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startReplaceGroup(-1914520728);
         UiDensity density = (UiDensity) impl.consume(UiLocals.LOCAL_DENSITY);
         // Three separate remembered slots are read in a fixed order: the offset state, the no-arg
@@ -98,9 +100,9 @@ public final class ScreenLambda2 implements ThreeArgFunction {
     private final Object tabIndicatorModifier(Object o, Object o1, Object o2) {
         TabPositionInfo position = (TabPositionInfo) this.captured;
         UiModifier modifier = (UiModifier) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startReplaceGroup(-1541271084);
         // Width and left position animate independently, using the same spec, so the indicator can
         // slide and resize at the same time.
@@ -139,14 +141,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Context context = (Context) captured;
                     ColumnScopeApi scope = (ColumnScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Bit 0 of the changed mask forces execution. The bits under 0x11 equal to 16
                     // mean the arguments are known to be unchanged, in which case the group may be
                     // skipped.
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The whole page scrolls vertically with 20 dp of bottom padding, so the
@@ -155,15 +157,15 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = UiConstants.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, screenModifier);
                         UiNodeTypes.COMPANION.getClass();
                         // Every node follows one pattern. It is created when inserting and reused
                         // otherwise, and then the measure policy, locals, key hash and modifier
                         // are set. Each startReusableNode must be matched by endGroup(true).
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -181,11 +183,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base);
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-                        int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap headerLocals = impl.currentLocalMap();
+                        int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = impl.currentLocalMap();
                         UiModifier headerMaterialized = ModifierNodes.materialize(impl, headerModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -202,11 +204,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         Images.image(logo, null, Backgrounds.background(logoModifier, logoBackground, rectangle), null, null, 0.0F, null, impl, 56, 120);
                         UiModifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
-                        int titleKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap titleLocals = impl.currentLocalMap();
+                        int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = impl.currentLocalMap();
                         UiModifier titleMaterialized = ModifierNodes.materialize(impl, titleModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -268,11 +270,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         // A press scales the button to 96% and then runs the support action.
                         UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (NoArgFunction) supportAction, 6);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                        int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap buttonLocals = impl.currentLocalMap();
+                        int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonLocals = impl.currentLocalMap();
                         UiModifier buttonMaterialized = ModifierNodes.materialize(impl, clickableButton);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -297,20 +299,20 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ItemHolder holder = (ItemHolder) captured;
                     VisibilityScope scope = (VisibilityScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier columnModifier = Paddings.paddingDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, columnModifier);
                         UiNodeTypes.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -452,12 +454,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ConfirmRequest request = (ConfirmRequest) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // When a one-time grant is present, the label for a one-off confirmation
                         // is shown; otherwise the allow label is shown.
@@ -474,12 +476,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     RawGrant grant = (RawGrant) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(ResourceText.formatString(R.string.extension_confirm_always, new Object[]{grant.toString()}, impl), null,
                                 Palette.accent(), null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -493,12 +495,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ExtensionInfo extensionInfo = (ExtensionInfo) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(ResourceText.formatString(R.string.extension_revert, new Object[]{extensionInfo.getVersion()}, impl), null, Palette.accent(), null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
@@ -511,12 +513,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Setting setting = (Setting) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(setting.getLabel(), null, Palette.accent(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, impl, 0, 0, 262138);
@@ -529,12 +531,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ExtensionAction action = (ExtensionAction) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // InstallAction gets the install label, and every other action gets the
                         // update label.
@@ -550,11 +552,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Manifest manifest = (Manifest) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         TagViews.tagRow(manifest.getTags(), impl, 0);
                     } else {
@@ -566,12 +568,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ExtensionDetails details = (ExtensionDetails) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Object callback = impl.rememberedValue();
                         // The callback has no inputs, so it is created once and never rebuilt.
@@ -589,20 +591,20 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     HomeItem item = (HomeItem) captured;
                     BoxScopeApi scope = (BoxScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Bits 1-2 of the changed mask hold the scope argument's state. When they are
                     // still 0 (unknown), the scope is compared here and marked 4 if it changed or
                     // 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                        changed |= (ComposerImpl2.of(composer)).changed(scope) ? 4 : unchangedFlag;
                     }
                     // The mask 0x13 includes the scope bits, so skipping is allowed only when the
                     // scope was found unchanged (value 2) and nothing else differs.
                     boolean notSkippable = (changed & 0x13) != 18 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // This cast assumes the captured item is always a Show. Any other HomeItem
                         // type throws ClassCastException here.
@@ -618,23 +620,23 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     DismissibleState dismissibleState = (DismissibleState) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         // The remove icon is only drawn while the row is being swiped.
                         if (dismissibleState.currentValue() != DismissValue.Settled) {
                             impl.startReplaceGroup(1646329819);
                             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxHeight(modifierBase, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
                             MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
-                            int keyHash = Long.hashCode(impl.compoundKeyHash);
-                            LocalMap localMap = impl.currentLocalMap();
+                            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = impl.currentLocalMap();
                             UiModifier materialized = ModifierNodes.materialize(impl, boxModifier);
                             UiNodeTypes.COMPANION.getClass();
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(nodeConstructor);
                             } else {
                                 impl.useNode();
@@ -666,12 +668,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     TaskViewModel taskViewModel = (TaskViewModel) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         MediaViews.errorState(0, 2, impl, taskViewModel, null, ResourceText.string(impl, R.string.search_failed), ResourceText.string(impl, R.string.home_retry));
                     } else {
@@ -683,23 +685,23 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     SearchCallback searchCallback = (SearchCallback) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RoundedShape shape = AppTheme.SHAPE;
                         UiModifier paddedRow = Paddings.paddingSymmetric(rowModifier, AppTheme.HORIZONTAL_PADDING, 10.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, paddedRow);
                         UiNodeTypes.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -731,11 +733,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     StringProvider stringProvider = (StringProvider) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         ComposeHelpers.sectionTitle(0, 14, impl, null, null, (String) stringProvider.invoke(impl, 0), null);
                     } else {
@@ -747,22 +749,22 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     PlayButtonState playButtonState = (PlayButtonState) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         UiModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 4.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, rowModifier);
                         UiNodeTypes.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -791,11 +793,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         // 92% on press and is drawn as a 52 dp accent circle.
                         UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (NoArgFunction) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                        int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap buttonLocals = impl.currentLocalMap();
+                        int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonLocals = impl.currentLocalMap();
                         UiModifier buttonMaterialized = ModifierNodes.materialize(impl, buttonModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -821,18 +823,18 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ModuleArchiveEntryFactory entryFactory = (ModuleArchiveEntryFactory) captured;
                     EntryType entryType = (EntryType) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     entryType.getClass();
                     // Same change probing as in other cases, but the entry type is compared by its
                     // ordinal, so two constants with the same ordinal count as equal.
                     if ((changed & 6) == 0) {
                         int ordinal = entryType.ordinal();
-                        changed |= ((UiComposerImpl) composer).changedInt(ordinal) ? 4 : unchangedFlag;
+                        changed |= (ComposerImpl2.of(composer)).changedInt(ordinal) ? 4 : unchangedFlag;
                     }
                     boolean notSkippable = (changed & 0x13) == 18 ? false : always;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // Only the entry-type bits (0xe) of the mask are forwarded, so the row can
                         // reuse the change state already worked out here.
@@ -846,12 +848,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     FontFamilyRef fontFamily = (FontFamilyRef) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(ResourceText.string(impl, R.string.look_offer_keep), null, BaseColors.GRAY, null, TextUnits.sp(15), null, null, fontFamily, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 261994);
@@ -879,12 +881,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     EqualizerState equalizerState = (EqualizerState) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
                     int skipBit = 1 & changed;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         EqualizerViews.bandList(equalizerState.bands(), impl, 0);
                     } else {
@@ -915,9 +917,9 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     SelectionManager manager = (SelectionManager) captured;
                     UiModifier modifier = (UiModifier) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     impl.startReplaceGroup(1980580247);
                     UiDensity density = (UiDensity) impl.consume(UiLocals.LOCAL_DENSITY);
                     Object rememberedState = impl.rememberedValue();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -19,7 +24,7 @@ public final class ScreenLambda3 implements Function3 {
    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
       byte kind = this.kind;
       ModifierCompanion modifier = ModifierCompanion.Companion;
-      EmptyMarker2 empty = ComposerSentinel.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       AlbumLink state = this.state;
       switch (kind) {
@@ -28,20 +33,20 @@ public final class ScreenLambda3 implements Function3 {
             // With changed & 0x11 equal to 16 the body is skipped, unless shouldExecute decides
             // otherwise from bit 0.
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl2 composer = (ComposerImpl2)composerObject;
+            ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                VerticalBias verticalAlignment = Alignments.centerVertically;
                CombinableElement rowModifier = ApiInvoker.padding(ColorUtils.clip(SizeModifiers.fill(modifier, 1.0F)), 16.0F, 12.0F, 16.0F, 12.0F);
                // The row node is started here and closed by composer.end(true) below, so the icon,
                // spacer and title become its children.
                RowLayouts measurePolicy = ColumnLayout.measurePolicy(ListRanges.start, verticalAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionContext localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.currentLocalMap();
                CombinableElement materialized = ModifierUtils.materialize(composer, rowModifier);
                composer.startNode();
                // A node is created on first composition and reused on recomposition; the setters
                // after it then apply to that node.
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(ComposeNodeCompanion.nodeFactory);
                } else {
                   composer.useNode();
@@ -80,7 +85,7 @@ public final class ScreenLambda3 implements Function3 {
          case 1: {
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl2 composer = (ComposerImpl2)composerObject;
+            ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                String message = StringResolver.getString(composer, R.string.downloads_need_source);
                long color = ColorConstants.DEFAULT;
@@ -112,13 +117,13 @@ public final class ScreenLambda3 implements Function3 {
             // When the caller sent no change bits for constraints (bits 1 and 2 clear), they are
             // worked out here: 4 if the instance changed, 2 if not.
             if((changed & 6) == 0) {
-               changed |= ((ComposerImpl2)composerObject).changedInstance(constraints) ? 4 : 2;
+               changed |= (ComposerImpl2.of(composerObject)).changedInstance(constraints) ? 4 : 2;
             }
 
             // Here 0x13 is used because bit 1 joins bit 4 in the skip test now that constraints is
             // a parameter.
             boolean shouldRun = (changed & 0x13) != 18;
-            ComposerImpl2 composer = (ComposerImpl2)composerObject;
+            ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                float width = constraints.width();
                float height = constraints.height();
@@ -138,7 +143,7 @@ public final class ScreenLambda3 implements Function3 {
          case 3: {
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl2 composer = (ComposerImpl2)composerObject;
+            ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                WebkitKt.drawIndicator(state, composer, 0);
             } else {
@@ -150,7 +155,7 @@ public final class ScreenLambda3 implements Function3 {
          case 4: {
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl2 composer = (ComposerImpl2)composerObject;
+            ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                String message = StringResolver.getString(composer, R.string.downloads_need_source);
                boolean stateChanged = composer.changed(state);
@@ -171,7 +176,7 @@ public final class ScreenLambda3 implements Function3 {
          default: {
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl2 composer = (ComposerImpl2)composerObject;
+            ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                boolean stateChanged = composer.changed(state);
                Object remembered = composer.rememberedValue();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -159,18 +165,18 @@ public final class ScreenLambda4 implements Function3 {
         // so composition may skip only in that case.
         boolean changed = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerObject;
+        ComposerImpl2 composer = ComposerImpl2.of(composerObject);
         if (composer.shouldExecute(skipFlag, changed)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The bottom padding is 16; mask 7 keeps the start, top and end paddings at their
             // defaults.
             Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(Intrinsics.verticalScroll(ColorUtils.navigationBarsPadding(SizeFactories.fillMaxWidth(companion, 1.0F)), Intrinsics.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = LayoutNode.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ActivatableNode.FACTORY;
             // Inserting creates a fresh node on first composition; otherwise the existing node is
             // reused, and the setters below only update what changed.
@@ -199,7 +205,7 @@ public final class ScreenLambda4 implements Function3 {
             // rebuild it, or a stale profile would be opened.
             boolean profileChanged = composer.changed(profileId) | composer.changed(navigate) | composer.changed(displayName);
             Object onProfile = composer.rememberedValue();
-            Sentinel empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (profileChanged || onProfile == empty) {
                 onProfile = new ProfileClickLambda(profileId, navigate, displayName, (byte) 1);
                 composer.updateRememberedValue(onProfile);
@@ -208,11 +214,11 @@ public final class ScreenLambda4 implements Function3 {
             Shape cardShape = ThemeColors.CARD_SHAPE;
             Modifier2 headerModifier = ApiInvoker.paddingSymmetric(headerClickable, ThemeColors.ROW_HORIZONTAL_PADDING, 8.0F);
             ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -484,7 +490,7 @@ public final class ScreenLambda4 implements Function3 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = ActivatableNode.FACTORY;
         Unit unit = Unit.INSTANCE;
-        Sentinel empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -500,15 +506,15 @@ public final class ScreenLambda4 implements Function3 {
                     MutableState playlistDialogState = (MutableState) fifth;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(ColorUtils.navigationBarsPadding(companion), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP, Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutNode.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -580,15 +586,15 @@ public final class ScreenLambda4 implements Function3 {
                     Set keys = (Set) fifth;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier2 boxModifier = ExtensionScreens2.CONTENT_MODIFIER;
                         MeasurePolicy boxPolicy = ColumnLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutNode.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -632,15 +638,15 @@ public final class ScreenLambda4 implements Function3 {
                     Context context = (Context) fifth;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier2 boxModifier = ExtensionScreens2.CONTENT_MODIFIER;
                         MeasurePolicy boxPolicy = ColumnLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutNode.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -685,7 +691,7 @@ public final class ScreenLambda4 implements Function3 {
                     int flags = (Integer) flagsObject;
                     Shape chipShape = ChipComposablesKt.chipShape;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // Empty query: an "all" chip, always selected, followed by the three
                         // category chips in fixed order.
@@ -738,11 +744,11 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             Modifier2 clearModifier = ApiInvoker.paddingSymmetric(AnimationSpecs.clickableWithDefaults(withBackground, false, null, clickState, (Function0) onClear, 11), 8.0F, 6.0F);
                             MeasurePolicy boxPolicy = ColumnLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals locals = composer.currentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 materialized = LayoutNode.materializeModifier(composer, clearModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -765,11 +771,11 @@ public final class ScreenLambda4 implements Function3 {
                             IconHelper.icon(clearIcon, clearDescription, SizeFactories.size(companion, 18.0F), tint, composer, 384, 0);
                             composer.end(true);
                             ColumnLayout rowPolicy = RowLayouts.measurePolicy(new HorizontalOrVertical(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.TOP, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, companion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -866,7 +872,7 @@ public final class ScreenLambda4 implements Function3 {
                     AccountModel model = (AccountModel) fourth;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         DropdownMenuPlaceholder addIcon = AddIcons.addIcon();
                         String createLabel = StringResolver.stringResource(composer, R.string.create_playlist_content_description);
@@ -901,11 +907,11 @@ public final class ScreenLambda4 implements Function3 {
                         }
                         Modifier2 avatarModifier = ClickModifiers.onClick(avatarSize, (Function0) onAvatar, null, 0.0F, false, 30);
                         MeasurePolicy boxPolicy = ColumnLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutNode.materializeModifier(composer, avatarModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -944,7 +950,7 @@ public final class ScreenLambda4 implements Function3 {
                     String podcastId = (String) fifth;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // The loading value is read during composition, so a change to it causes
                         // recomposition.
@@ -970,7 +976,7 @@ public final class ScreenLambda4 implements Function3 {
                     MutableState sheetState = (MutableState) third;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // The list can grow to at most 560 in height, measured above the
                         // navigation bar inset.
@@ -1007,15 +1013,15 @@ public final class ScreenLambda4 implements Function3 {
                     HorizontalBiasAlignment start = Alignments.START;
                     ArrangementStrategy top = ComposeKeys.TOP;
                     boolean changed = (flags & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerObject;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(Intrinsics.verticalScroll(SizeFactories.fillMaxWidth(companion, 1.0F), Intrinsics.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         BoxLayout columnPolicy = BoxLayouts.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = LayoutNode.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1081,11 +1087,11 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             Modifier2 rowModifier = ApiInvoker.paddingSymmetric(AnimationSpecs.clickableWithDefaults(faded, enabled, null, null, (Function0) onPick, 14), 20.0F, 12.0F);
                             ColumnLayout rowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1097,11 +1103,11 @@ public final class ScreenLambda4 implements Function3 {
                             // text column, so the trailing indicator keeps its own size.
                             LayoutWeightElement weighted = ComposeFlags.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                             BoxLayout textColumnPolicy = BoxLayouts.measurePolicy(top, start, composer, 0);
-                            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals textColumnLocals = composer.currentCompositionLocalMap();
+                            int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
                             Modifier2 textColumnMaterialized = LayoutNode.materializeModifier(composer, weighted);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -87,7 +91,7 @@ public final class ScreenLambda5 implements Function3 {
                 Composer composer = (Composer) p2;
                 int iIntValue = (Integer) p3;
                 composerScope.getClass();
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 // Bit 0 of p3 is passed through, and the body is skipped only when bits 0 and 4
                 // together equal 16.
                 if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
@@ -98,7 +102,7 @@ public final class ScreenLambda5 implements Function3 {
                     // pass.
                     boolean zChanged = composerImpl2.changedValue(trackPage) | composerImpl2.changedValue(albumLink);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    if (zChanged || rememberedValue == ComposerSentinel.INSTANCE) {
+                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new TrackAlbumHandler(trackPage, albumLink, (byte) 1);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
@@ -116,10 +120,10 @@ public final class ScreenLambda5 implements Function3 {
                 CombinableElement modifier = (CombinableElement) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
-                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
                 composerImpl22.startReplaceableGroup(-102778667);
                 Object rememberedValue2 = composerImpl22.rememberedValue();
-                EmptyMarker2 emptyMarker2 = ComposerSentinel.INSTANCE;
+                Object emptyMarker2 = Composer.Companion.getEmpty();
                 // The coroutine scope and the nullable state are created once per composition slot
                 // and never recreated.
                 if (rememberedValue2 == emptyMarker2) {
@@ -171,18 +175,18 @@ public final class ScreenLambda5 implements Function3 {
                 HorizontalBiasAlignment horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;
                 ArrangementStrategy arrangementStrategy = ComposeKeys.boxArrangement;
                 composerScope2.getClass();
-                ComposerImpl2 composerImpl24 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer3);
                 if (composerImpl24.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     CombinableElement combinableElementSize = ApiInvoker.size(64.0f, 0.0f, 2, ModifierCompanion.INSTANCE);
                     BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
-                    int i4 = Long.hashCode(composerImpl24.compositeKeyHash);
-                    CompositionLocals compositionLocalsCompositionContext = composerImpl24.compositionContext();
+                    int i4 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalsCompositionContext = composerImpl24.compositionContext();
                     CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImpl24, combinableElementSize);
                     ComposeFlags.COMPANION.getClass();
                     // Each node is created on first insertion and reused on recomposition; the
                     // slot setters that follow must run in this order for every node.
                     composerImpl24.startReusableNode();
-                    if (composerImpl24.inserting) {
+                    if (composerImpl24.getInserting()) {
                         composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
                     } else {
                         composerImpl24.useNode();
@@ -196,11 +200,11 @@ public final class ScreenLambda5 implements Function3 {
                     // tracks each.
                     List<ArtistTrackUi> listTake = CollectionsKt.take(artistOverviewModel.getTopTracks(), 10);
                     ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
-                    int i5 = Long.hashCode(composerImpl24.compositeKeyHash);
-                    CompositionLocals compositionLocalsCompositionContext2 = composerImpl24.compositionContext();
+                    int i5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalsCompositionContext2 = composerImpl24.compositionContext();
                     CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
                     composerImpl24.startReusableNode();
-                    if (composerImpl24.inserting) {
+                    if (composerImpl24.getInserting()) {
                         composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
                     } else {
                         composerImpl24.useNode();
@@ -226,12 +230,12 @@ public final class ScreenLambda5 implements Function3 {
                         // Weight 1 with fill gives each column an equal share of the row's width.
                         ShadowModifier2 shadowModifier2 = new ShadowModifier2(1.0f, true);
                         BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
-                        int i8 = Long.hashCode(composerImpl24.compositeKeyHash);
-                        CompositionLocals compositionLocalsCompositionContext3 = composerImpl24.compositionContext();
+                        int i8 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalsCompositionContext3 = composerImpl24.compositionContext();
                         CombinableElement combinableElementMaterialize3 = LayoutNode.materialize(composerImpl24, shadowModifier2);
                         ComposeFlags.COMPANION.getClass();
                         composerImpl24.startReusableNode();
-                        if (composerImpl24.inserting) {
+                        if (composerImpl24.getInserting()) {
                             composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
                         } else {
                             composerImpl24.useNode();
@@ -258,7 +262,7 @@ public final class ScreenLambda5 implements Function3 {
                             // indices, so it is rebuilt whenever the position it reports changes.
                             boolean zChanged3 = composerImpl24.changed(function1) | composerImpl24.changed(i6) | composerImpl24.changed(i9);
                             Object rememberedValue6 = composerImpl24.rememberedValue();
-                            if (zChanged3 || rememberedValue6 == ComposerSentinel.INSTANCE) {
+                            if (zChanged3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                                 TrackClickHandler trackClickHandler = new TrackClickHandler(function1, i6, i9, (byte) 1);
                                 composerImpl24.updateRememberedValue(trackClickHandler);
                                 rememberedValue6 = trackClickHandler;
@@ -287,17 +291,17 @@ public final class ScreenLambda5 implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int iIntValue3 = (Integer) p3;
                 boxScope.getClass();
-                ComposerImpl2 composerImpl25 = (ComposerImpl2) composer4;
+                ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer4);
                 if (composerImpl25.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     CombinableElement combinableElementHorizontalScroll = StringUtils2.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), StringUtils2.rememberScrollState(composerImpl25), true);
                     CombinableElement combinableElementPadding = ApiInvoker.padding(combinableElementHorizontalScroll, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     BoxLayout boxLayoutBoxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxArrangement, Alignments.DEFAULT_HORIZONTAL, composerImpl25, 0);
-                    int i12 = Long.hashCode(composerImpl25.compositeKeyHash);
-                    CompositionLocals compositionLocalsCompositionContext4 = composerImpl25.compositionContext();
+                    int i12 = Long.hashCode(composerImpl25.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalsCompositionContext4 = composerImpl25.compositionContext();
                     CombinableElement combinableElementMaterialize4 = LayoutNode.materialize(composerImpl25, combinableElementPadding);
                     ComposeFlags.COMPANION.getClass();
                     composerImpl25.startReusableNode();
-                    if (composerImpl25.inserting) {
+                    if (composerImpl25.getInserting()) {
                         composerImpl25.createNode(ActivatableNode.NODE_FACTORY);
                     } else {
                         composerImpl25.useNode();

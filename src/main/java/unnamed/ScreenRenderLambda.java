@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one screen per variant: 0 to 3 select a fixed pair of screens, any other value selects
@@ -28,66 +30,66 @@ public final class ScreenRenderLambda implements ComposeRenderLambda {
         switch (b) {
             case 0:
                 if (NavigationUtils.isImmersive(composer)) {
-                    ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                     // Each branch opens a group with its own key so switching between the
                     // immersive and standard screen is seen as a structural change rather than a
                     // reuse of the same slot.
                     composerImpl2.startGroup(-916662578);
                     KeyCodeConverter.ImmersivePlayerScreen(screenRoute, composerImpl2, 0);
                 } else {
-                    ComposerImpl2 composerImpl22 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer);
                     composerImpl22.startGroup(-916660091);
                     kh2.g(screenRoute, composerImpl22, 0);
                 }
-                ((ComposerImpl2) composer).setSkipping(false);
+                (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
             case 1:
                 if (NavigationUtils.isImmersive(composer)) {
-                    ComposerImpl2 composerImpl23 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer);
                     composerImpl23.startGroup(-1309661844);
                     AlbumNavigator.AlbumScreen(screenRoute, composerImpl23, 0);
                 } else {
-                    ComposerImpl2 composerImpl24 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer);
                     composerImpl24.startGroup(-1309659453);
                     JsonCodecKt.PlaylistScreen(screenRoute, composerImpl24, 0);
                 }
-                ((ComposerImpl2) composer).setSkipping(false);
+                (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
             case 2:
                 if (NavigationUtils.isImmersive(composer)) {
-                    ComposerImpl2 composerImpl25 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer);
                     composerImpl25.startGroup(-1702660469);
                     LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0);
                 } else {
-                    ComposerImpl2 composerImpl26 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer);
                     composerImpl26.startGroup(-1702658014);
                     AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0);
                 }
-                ((ComposerImpl2) composer).setSkipping(false);
+                (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
             case 3:
                 if (NavigationUtils.isImmersive(composer)) {
-                    ComposerImpl2 composerImpl27 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer);
                     composerImpl27.startGroup(-2095659412);
                     rl2.b(screenRoute, composerImpl27, 0);
                 } else {
-                    ComposerImpl2 composerImpl28 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer);
                     composerImpl28.startGroup(-2095656893);
                     ComposerUtils.SearchScreen(screenRoute, composerImpl28, 0);
                 }
-                ((ComposerImpl2) composer).setSkipping(false);
+                (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
             default:
                 if (NavigationUtils.isImmersive(composer)) {
-                    ComposerImpl2 composerImpl29 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl29 = ComposerImpl2.of(composer);
                     composerImpl29.startGroup(1806308937);
                     BackgroundModifier.PlaylistDetailScreen(screenRoute, composerImpl29, 0);
                 } else {
-                    ComposerImpl2 composerImpl210 = (ComposerImpl2) composer;
+                    ComposerImpl2 composerImpl210 = ComposerImpl2.of(composer);
                     composerImpl210.startGroup(1806311392);
                     Awaits.SettingsScreen(screenRoute, composerImpl210, 0);
                 }
-                ((ComposerImpl2) composer).setSkipping(false);
+                (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
         }
     }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -6,23 +12,23 @@ import app.galnezo.R;
  * Composable body for a sheet: a full-size box that draws a dismiss scrim behind the sheet layout,
  * which is aligned inside the box.
  */
-public final class ScrimSheetContent implements ou2 {
+public final class ScrimSheetContent implements Function2 {
     public final PlayerState playerState;
     public final InheritStyle inheritStyle;
-    public final ku2 onDismissRequest;
+    public final Function0 onDismissRequest;
     public final long scrimColor;
     public final Modifier2 modifier;
-    public final ku2 onSheetDismiss;
+    public final Function0 onSheetDismiss;
     public final float sheetMaxWidth;
     public final boolean gesturesEnabled;
-    public final ou2 dragHandle;
-    public final ou2 extraContent;
+    public final Function2 dragHandle;
+    public final Function2 extraContent;
     public final UiState uiState;
     public final long containerColor;
     public final long contentColor;
     public final SheetBody content;
 
-    public ScrimSheetContent(PlayerState playerState, InheritStyle inheritStyle, ku2 onDismissRequest, long scrimColor, Modifier2 modifier, ku2 onSheetDismiss, float sheetMaxWidth, boolean gesturesEnabled, ou2 dragHandle, ou2 extraContent, 
+    public ScrimSheetContent(PlayerState playerState, InheritStyle inheritStyle, Function0 onDismissRequest, long scrimColor, Modifier2 modifier, Function0 onSheetDismiss, float sheetMaxWidth, boolean gesturesEnabled, Function2 dragHandle, Function2 extraContent, 
                              UiState uiState, long containerColor, long contentColor, SheetBody content) {
         this.playerState = playerState;
         this.inheritStyle = inheritStyle;
@@ -42,36 +48,36 @@ public final class ScrimSheetContent implements ou2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sx0 composer = (sx0) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the changed mask equal to 2 mean nothing changed, so the body may be
         // skipped.
         boolean shouldRender = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // Either renders the box or skips to the previously composed group.
-        if (app.galnezo.R(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             float fullAlpha = 1.0F;
             Modifier2 fillModifier = pm7.d(modifierCompanion, 1.0F);
             Object semantics = composerImpl.O();
-            SentinelValue empty = ComposerSentinel.a;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is remembered once per composition slot and reused on
             // recomposition.
             if (semantics == empty) {
                 semantics = new SemanticsLambda((byte) 21);
                 composerImpl.k0(semantics);
             }
-            Modifier2 boxModifier = ModifierUtils.a(fillModifier, false, (lu2) semantics);
+            Modifier2 boxModifier = ModifierUtils.a(fillModifier, false, (Function1) semantics);
             Composer2 measurePolicy = fc0.c(Alignments.s, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.l();
             Modifier2 materialized = hx2.x(composerImpl, boxModifier);
             ComposeFlags.f.getClass();
             composerImpl.e0();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeNodeCompanion.i0);
             } else {
                 composerImpl.n0();
@@ -113,7 +119,7 @@ public final class ScrimSheetContent implements ou2 {
                 alphaLambda = new RepositoryLambda(scrimAlpha, (byte) 12);
                 composerImpl.k0(alphaLambda);
             }
-            ku2 alphaProvider = (ku2) alphaLambda;
+            Function0 alphaProvider = (Function0) alphaLambda;
             JsonCodecKt.i(closeLabel, null, this.onDismissRequest, alphaProvider, this.scrimColor, composerImpl, 0);
             BoxAlignment alignment = Alignments.t;
             SheetLayouts.d(Assertions.v(BoxScopeHolder.a.a(modifier, alignment), nestedScroll), playerState, onSheetDismiss, sheetMaxWidth, gesturesEnabled, dragHandle, this.extraContent, uiState, containerColor, contentColor, 0.0F, content, composerImpl, 0);
@@ -123,6 +129,6 @@ public final class ScrimSheetContent implements ou2 {
             // Skipping keeps the previous output when no input changed.
             composerImpl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.galnezo.R;
 
@@ -15,10 +18,10 @@ public abstract class SearchComponents {
     public static final RegexPattern whitespacePattern = new RegexPattern("\\s+");
     public static final NormalizedCache normalizedCache = new NormalizedCache();
 
-    public static final void ChipLabel(final String label, UiComposer composer, final int changed) {
+    public static final void ChipLabel(final String label, Composer composer, final int changed) {
         int dirty;
         label.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1349481618);
         // Bit 4 marks label as changed and bit 2 as unchanged; bit 1 from the caller forces
         // execution.
@@ -30,20 +33,20 @@ public abstract class SearchComponents {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime re-run this chip alone with the same label and flags.
             ExtensionContentLambda extensionContentLambda = new ExtensionContentLambda(label, changed, (byte) 17);
-            restartScope.updateBlock = extensionContentLambda;
+            restartScope.updateScope(extensionContentLambda);
         }
     }
 
-    public static final void ClearButton(final FocusTarget focusTarget, final long tint, CombinableElement modifier, final Invoker onClear, UiComposer composer, final int changed) {
+    public static final void ClearButton(final FocusTarget focusTarget, final long tint, CombinableElement modifier, final Invoker onClear, Composer composer, final int changed) {
         int dirty;
         CombinableElement resolvedModifier;
         focusTarget.getClass();
         onClear.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-532295277);
         // Caller-supplied bits for a parameter are kept; a changed check runs only when its
         // two-bit slot is 0.
@@ -72,20 +75,20 @@ public abstract class SearchComponents {
             // changes, so it never calls a stale callback.
             boolean invalid = ((flags & 14) == 4) | ((flags & 7168) == 2048) | composerImpl2.changed(focusController);
             Object remembered = composerImpl2.rememberedValue();
-            if (invalid || remembered == ComposerSentinel.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchAction4(onClear, focusTarget, focusController, (byte) 19);
                 composerImpl2.updateRememberedValue(remembered);
             }
             resolvedModifier = ModifierCompanion.INSTANCE;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(positionResolver, false);
-            int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
-            CompositionLocals locals = composerImpl2.currentLocals();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocals();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, AnimationSpecs.clickable(clipped, false, null, role, (Invoker) remembered, 11));
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
             // A new layout node is created on first insertion; otherwise the existing one is
             // reused.
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.Constructor);
             } else {
                 composerImpl2.useNode();
@@ -107,20 +110,20 @@ public abstract class SearchComponents {
             // value again.
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
             RoutedAction routedAction = new RoutedAction(focusTarget, tint, resolvedModifier, onClear, changed);
-            restartScope.updateBlock = routedAction;
+            restartScope.updateScope(routedAction);
         }
     }
 
-    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, CombinableElement modifier, UiComposer composer, final int changed) {
+    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, CombinableElement modifier, Composer composer, final int changed) {
         int dirty;
         int flags;
         query.getClass();
         onQueryChange.getClass();
         placeholder.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-429985940);
         // Query uses slot bits 2 and 4; placeholder is always compared, ignoring caller bits in
         // its slot.
@@ -138,17 +141,17 @@ public abstract class SearchComponents {
             Object remembered = composerImpl2.rememberedValue();
             // The focus target is created once and reused so the field and clear button share
             // focus state.
-            FocusTarget focusTarget = (FocusTarget) (remembered == ComposerSentinel.EMPTY ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
+            FocusTarget focusTarget = (FocusTarget) (remembered == Composer.Companion.getEmpty() ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
             VerticalBias verticalBias = Alignments.centerVertically;
             // Background colour 872415231 is 0x33FFFFFF: white at about 20 percent opacity.
             CombinableElement background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);
             ColumnLayout rowPolicy = RowLayouts.rowPolicy(ComposeKeys.START, verticalBias, composerImpl2, 48);
-            int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
-            CompositionLocals locals = composerImpl2.currentLocals();
+            int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl2.currentLocals();
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, ApiInvoker.paddingDefaults(12.0f, 0.0f, 2, background));
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ActivatableNode.Constructor);
             } else {
                 composerImpl2.useNode();
@@ -169,7 +172,7 @@ public abstract class SearchComponents {
                 // clear action must be rebuilt.
                 boolean callbackChanged = callbackFlags == 32;
                 Object clearAction = composerImpl2.rememberedValue();
-                if (callbackChanged || clearAction == ComposerSentinel.EMPTY) {
+                if (callbackChanged || clearAction == Composer.Companion.getEmpty()) {
                     clearAction = new NavigationAction(onQueryChange, (byte) 2);
                     composerImpl2.updateRememberedValue(clearAction);
                 }
@@ -185,10 +188,10 @@ public abstract class SearchComponents {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
             SearchBarRecompose searchBarRecompose = new SearchBarRecompose(query, onQueryChange, placeholder, modifier, changed);
-            restartScope.updateBlock = searchBarRecompose;
+            restartScope.updateScope(searchBarRecompose);
         }
     }
 

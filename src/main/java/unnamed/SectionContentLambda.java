@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -106,7 +107,7 @@ public final class SectionContentLambda implements Lambda3 {
                     MutableValue menuState = (MutableValue) menuOrDownloadState;
                     List songs = (List) songsOrPlayAction;
                     PlayerController player = (PlayerController) playerOrOpenAction;
-                    UiComposerImpl composer = (UiComposerImpl) o1;
+                    ComposerImpl2 composer = ComposerImpl2.of(o1);
                     // Bit 0 of the flags is passed on as the force flag, and bits 0 and 4 together
                     // decide whether skipping is allowed.
                     int changed = (Integer) o2;
@@ -119,15 +120,15 @@ public final class SectionContentLambda implements Lambda3 {
                         // Outer row: space-between on the main axis puts the left group (cover,
                         // follow, menu) and the right group (shuffle, play) at opposite ends.
                         RowPolicy rowPolicy = RowMeasure.rowPolicy(spaceBetween, centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // Each layout node follows the same order: start the reusable node, create
                         // it on first insertion or reuse it otherwise, then set policy, locals,
                         // key hash and modifier. Closing the node with endGroup(true) has to match
                         // this start.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -144,11 +145,11 @@ public final class SectionContentLambda implements Lambda3 {
                         Updaters.set(composer, setModifier, rowMaterialized);
                         HorizontalStart start = Arrangements.START;
                         RowPolicy leftPolicy = RowMeasure.rowPolicy(start, centerVertically, composer, 48);
-                        int leftKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap leftLocals = composer.currentLocals();
+                        int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap leftLocals = composer.currentLocals();
                         UiModifier leftMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -201,11 +202,11 @@ public final class SectionContentLambda implements Lambda3 {
                         ValueState followValue = followedState;
                         UiModifier followModifier = Paddings.symmetric(Borders.border(followClip, 1.0F, Colors.GRAY, Shapes.rounded(20.0F)), 16.0F, 7.0F);
                         BoxPolicy followPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
-                        int followKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap followLocals = composer.currentLocals();
+                        int followKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap followLocals = composer.currentLocals();
                         UiModifier followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -241,11 +242,11 @@ public final class SectionContentLambda implements Lambda3 {
                         // Right-hand row with shuffle and play, started only after the left row is
                         // closed.
                         RowPolicy rightPolicy = RowMeasure.rowPolicy(start, centerVertically, composer, 48);
-                        int rightKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap rightLocals = composer.currentLocals();
+                        int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rightLocals = composer.currentLocals();
                         UiModifier rightMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -284,11 +285,11 @@ public final class SectionContentLambda implements Lambda3 {
                         // A 56 dp accent circle with a 0.96 press scale.
                         UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
                         BoxPolicy playPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
-                        int playKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap playLocals = composer.currentLocals();
+                        int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap playLocals = composer.currentLocals();
                         UiModifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -326,7 +327,7 @@ public final class SectionContentLambda implements Lambda3 {
                     Lambda1 markPlayed = (Lambda1) albumLinkOrMarkAction;
                     Lambda0 onPlay = (Lambda0) songsOrPlayAction;
                     Lambda0 onOpen = (Lambda0) playerOrOpenAction;
-                    UiComposerImpl composer = (UiComposerImpl) o1;
+                    ComposerImpl2 composer = ComposerImpl2.of(o1);
                     int changed = (Integer) o2;
                     // runs unless nothing changed and the composer may skip this group
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -338,11 +339,11 @@ public final class SectionContentLambda implements Lambda3 {
                         VerticalTop top = Arrangements.TOP;
                         HorizontalAlignment start = UiConstants.START;
                         ColumnPolicy sheetPolicy = ColumnMeasure.columnPolicy(top, start, composer, 0);
-                        int sheetKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap sheetLocals = composer.currentLocals();
+                        int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap sheetLocals = composer.currentLocals();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -360,11 +361,11 @@ public final class SectionContentLambda implements Lambda3 {
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 16.0F);
                         RowPolicy headerPolicy = RowMeasure.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -382,11 +383,11 @@ public final class SectionContentLambda implements Lambda3 {
                         // dp cover, so long titles wrap within it; text is limited to two lines.
                         UiModifier textsModifier = Paddings.sidesWithDefaults(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy textsPolicy = ColumnMeasure.columnPolicy(top, start, composer, 0);
-                        int textsKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap textsLocals = composer.currentLocals();
+                        int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textsLocals = composer.currentLocals();
                         UiModifier textsMaterialized = ModifierMaterializer.materialize(composer, textsModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();

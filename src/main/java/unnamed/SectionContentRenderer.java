@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -43,7 +46,7 @@ public final class SectionContentRenderer implements Function3 {
                 // the body may be skipped.
                 boolean z2 = (intValue2 & 17) != 16;
                 int i2 = intValue2 & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(i2, z2)) {
                     String j = StringResolver.getString(composerImpl2, R.string.next_in_queue);
                     // The value 14 is passed as the second argument to sectionTitle; cases 0 to 5,
@@ -63,7 +66,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope2.getClass();
                 boolean z3 = (intValue3 & 17) != 16;
                 int i3 = intValue3 & 1;
-                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
                 if (composerImpl22.shouldExecute(i3, z3)) {
                     String j2 = StringResolver.getString(composerImpl22, R.string.next_up);
                     intValue = 14;
@@ -79,7 +82,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope3.getClass();
                 boolean z4 = (intValue4 & 17) != 16;
                 int i4 = intValue4 & 1;
-                ComposerImpl2 composerImpl23 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer3);
                 if (composerImpl23.shouldExecute(i4, z4)) {
                     String j3 = StringResolver.getString(composerImpl23, R.string.latest_release_title);
                     intValue = 14;
@@ -95,7 +98,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope4.getClass();
                 boolean z5 = (intValue5 & 17) != 16;
                 int i5 = intValue5 & 1;
-                ComposerImpl2 composerImpl24 = (ComposerImpl2) composer4;
+                ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer4);
                 if (composerImpl24.shouldExecute(i5, z5)) {
                     String j4 = StringResolver.getString(composerImpl24, R.string.artist_releases_albums);
                     intValue = 14;
@@ -111,7 +114,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope5.getClass();
                 boolean z6 = (intValue6 & 17) != 16;
                 int i6 = intValue6 & 1;
-                ComposerImpl2 composerImpl25 = (ComposerImpl2) composer5;
+                ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer5);
                 if (composerImpl25.shouldExecute(i6, z6)) {
                     String j5 = StringResolver.getString(composerImpl25, R.string.artist_releases_singles);
                     intValue = 14;
@@ -127,7 +130,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope6.getClass();
                 boolean z7 = (intValue7 & 17) != 16;
                 int i7 = intValue7 & 1;
-                ComposerImpl2 composerImpl26 = (ComposerImpl2) composer6;
+                ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer6);
                 if (composerImpl26.shouldExecute(i7, z7)) {
                     String j6 = StringResolver.getString(composerImpl26, R.string.popular_releases_section_title);
                     intValue = 14;
@@ -143,7 +146,7 @@ public final class SectionContentRenderer implements Function3 {
                 columnScope.getClass();
                 boolean z8 = (intValue8 & 17) != 16;
                 int i8 = intValue8 & 1;
-                ComposerImpl2 composerImpl27 = (ComposerImpl2) composer7;
+                ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer7);
                 if (composerImpl27.shouldExecute(i8, z8)) {
                     String j7 = StringResolver.getString(composerImpl27, R.string.nothing_here);
                     intValue = 14;
@@ -159,7 +162,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope.getClass();
                 boolean z9 = (intValue9 & 17) != 16;
                 int i9 = intValue9 & 1;
-                ComposerImpl2 composerImpl28 = (ComposerImpl2) composer8;
+                ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer8);
                 if (composerImpl28.shouldExecute(i9, z9)) {
                     String j8 = StringResolver.getString(composerImpl28, R.string.playlist_leave_button);
                     // The final int is a bitmask passed to TextBlock.text. Here it is 262138,
@@ -177,7 +180,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope7.getClass();
                 boolean z10 = (intValue10 & 17) != 16;
                 int i10 = intValue10 & 1;
-                ComposerImpl2 composerImpl29 = (ComposerImpl2) composer9;
+                ComposerImpl2 composerImpl29 = ComposerImpl2.of(composer9);
                 if (composerImpl29.shouldExecute(i10, z10)) {
                     String j9 = StringResolver.getString(composerImpl29, R.string.playlist_reorder_hint);
                     ThemeColorPalette currentPalette = ThemeColors.currentPalette();
@@ -198,7 +201,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope8.getClass();
                 boolean z11 = (intValue11 & 17) != 16;
                 int i11 = intValue11 & 1;
-                ComposerImpl2 composerImpl210 = (ComposerImpl2) composer10;
+                ComposerImpl2 composerImpl210 = ComposerImpl2.of(composer10);
                 if (composerImpl210.shouldExecute(i11, z11)) {
                     String j11 = StringResolver.getString(composerImpl210, R.string.local_added_section);
                     // This is the only title that passes its own modifier, a 14 top padding built
@@ -219,7 +222,7 @@ public final class SectionContentRenderer implements Function3 {
                 // 4 is used if the painter changed and 2 if not. For example, incoming 0 with an
                 // unchanged painter becomes 2.
                 if ((intValue12 & 6) == 0) {
-                    if (((ComposerImpl2) composer11).changed(painter)) {
+                    if ((ComposerImpl2.of(composer11)).changed(painter)) {
                         i12 = 4;
                     }
                     intValue12 |= i12;
@@ -228,7 +231,7 @@ public final class SectionContentRenderer implements Function3 {
                 // Flags 18 (unchanged and not forced) allow skipping, and 22 does not.
                 boolean z12 = (intValue12 & 19) != 18;
                 int i13 = intValue12 & 1;
-                ComposerImpl2 composerImpl211 = (ComposerImpl2) composer11;
+                ComposerImpl2 composerImpl211 = ComposerImpl2.of(composer11);
                 if (composerImpl211.shouldExecute(i13, z12)) {
                     // Only the painter's bits (intValue12 & 14) are forwarded, so tintedImage can
                     // skip when the painter is unchanged.
@@ -244,7 +247,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope2.getClass();
                 boolean z13 = (intValue13 & 17) != 16;
                 int i14 = intValue13 & 1;
-                ComposerImpl2 composerImpl212 = (ComposerImpl2) composer12;
+                ComposerImpl2 composerImpl212 = ComposerImpl2.of(composer12);
                 if (composerImpl212.shouldExecute(i14, z13)) {
                     String j12 = StringResolver.getString(composerImpl212, R.string.recommended_songs_refresh);
                     // The value 1572864 passes the bits for the explicit Icons.labelWeight
@@ -261,20 +264,20 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope9.getClass();
                 boolean z14 = (intValue14 & 17) != 16;
                 int i15 = intValue14 & 1;
-                ComposerImpl2 composerImpl213 = (ComposerImpl2) composer13;
+                ComposerImpl2 composerImpl213 = ComposerImpl2.of(composer13);
                 if (composerImpl213.shouldExecute(i15, z14)) {
                     // This branch builds a column layout node by hand; the steps below must stay
                     // in this order.
                     CombinableElement C = ApiInvoker.paddingSymmetricDefaults(ThemeColors.minSize, 0.0f, 2, modifierCompanion);
                     BoxLayout boxLayout = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, Alignments.columnAlignment, composerImpl213, 0);
-                    int i16 = Long.hashCode(composerImpl213.compositeKeyHash);
-                    CompositionLocals l = composerImpl213.currentCompositionLocals();
+                    int i16 = Long.hashCode(composerImpl213.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composerImpl213.currentCompositionLocals();
                     CombinableElement x = LayoutNode.materialize(composerImpl213, C);
                     ComposeFlags.companion.getClass();
                     composerImpl213.startReusableNode();
                     // A new node is created on first insertion, and the existing node is reused on
                     // recomposition.
-                    if (composerImpl213.inserting) {
+                    if (composerImpl213.getInserting()) {
                         composerImpl213.createNode(composerFactory);
                     } else {
                         composerImpl213.useNode();
@@ -311,7 +314,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope3.getClass();
                 boolean z15 = (intValue15 & 17) != 16;
                 int i18 = intValue15 & 1;
-                ComposerImpl2 composerImpl214 = (ComposerImpl2) composer14;
+                ComposerImpl2 composerImpl214 = ComposerImpl2.of(composer14);
                 if (composerImpl214.shouldExecute(i18, z15)) {
                     String j13 = StringResolver.getString(composerImpl214, R.string.playlist_invite_join);
                     TextBlock.text(j13, null, 0L, null, 0L, null, Icons.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl214, 1572864, 0, 262078);
@@ -326,7 +329,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope4.getClass();
                 boolean z16 = (intValue16 & 17) != 16;
                 int i19 = intValue16 & 1;
-                ComposerImpl2 composerImpl215 = (ComposerImpl2) composer15;
+                ComposerImpl2 composerImpl215 = ComposerImpl2.of(composer15);
                 if (composerImpl215.shouldExecute(i19, z16)) {
                     String j14 = StringResolver.getString(composerImpl215, R.string.cancel);
                     TextBlock.text(j14, null, ThemeColors.primaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl215, 0, 0, 262138);
@@ -341,7 +344,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope5.getClass();
                 boolean z17 = (intValue17 & 17) != 16;
                 int i20 = intValue17 & 1;
-                ComposerImpl2 composerImpl216 = (ComposerImpl2) composer16;
+                ComposerImpl2 composerImpl216 = ComposerImpl2.of(composer16);
                 if (composerImpl216.shouldExecute(i20, z17)) {
                     String j15 = StringResolver.getString(composerImpl216, R.string.playlist_entity_remove_download_dialog_positive_button);
                     TextBlock.text(j15, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().buttonStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl216, 0, 0, 131070);
@@ -356,7 +359,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope6.getClass();
                 boolean z18 = (intValue18 & 17) != 16;
                 int i21 = intValue18 & 1;
-                ComposerImpl2 composerImpl217 = (ComposerImpl2) composer17;
+                ComposerImpl2 composerImpl217 = ComposerImpl2.of(composer17);
                 if (composerImpl217.shouldExecute(i21, z18)) {
                     String j16 = StringResolver.getString(composerImpl217, R.string.add_to_playlist_button_cancel);
                     TextBlock.text(j16, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().buttonStyle, composerImpl217, 0, 0, 131070);
@@ -371,7 +374,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope10.getClass();
                 boolean z19 = (intValue19 & 17) != 16;
                 int i22 = intValue19 & 1;
-                ComposerImpl2 composerImpl218 = (ComposerImpl2) composer18;
+                ComposerImpl2 composerImpl218 = ComposerImpl2.of(composer18);
                 if (composerImpl218.shouldExecute(i22, z19)) {
                     String j17 = StringResolver.getString(composerImpl218, R.string.nothing_here);
                     TextBlock.text(j17, ApiInvoker.paddingSymmetric(modifierCompanion, ThemeColors.minSize, 4.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().bodyStyle, composerImpl218, 0, 0, 131068);
@@ -386,7 +389,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope11.getClass();
                 boolean z20 = (intValue20 & 17) != 16;
                 int i23 = intValue20 & 1;
-                ComposerImpl2 composerImpl219 = (ComposerImpl2) composer19;
+                ComposerImpl2 composerImpl219 = ComposerImpl2.of(composer19);
                 if (composerImpl219.shouldExecute(i23, z20)) {
                     String j18 = StringResolver.getString(composerImpl219, R.string.your_episodes_empty);
                     intValue = 14;
@@ -402,7 +405,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope12.getClass();
                 boolean z21 = (intValue21 & 17) != 16;
                 int i24 = intValue21 & 1;
-                ComposerImpl2 composerImpl220 = (ComposerImpl2) composer20;
+                ComposerImpl2 composerImpl220 = ComposerImpl2.of(composer20);
                 if (composerImpl220.shouldExecute(i24, z21)) {
                     String j19 = StringResolver.getString(composerImpl220, R.string.show_filter_all_played);
                     intValue = 14;
@@ -418,7 +421,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope13.getClass();
                 boolean z22 = (intValue22 & 17) != 16;
                 int i25 = intValue22 & 1;
-                ComposerImpl2 composerImpl221 = (ComposerImpl2) composer21;
+                ComposerImpl2 composerImpl221 = ComposerImpl2.of(composer21);
                 if (composerImpl221.shouldExecute(i25, z22)) {
                     String j20 = StringResolver.getString(composerImpl221, R.string.new_episodes_empty);
                     intValue = 14;
@@ -434,7 +437,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope14.getClass();
                 boolean z23 = (intValue23 & 17) != 16;
                 int i26 = intValue23 & 1;
-                ComposerImpl2 composerImpl222 = (ComposerImpl2) composer22;
+                ComposerImpl2 composerImpl222 = ComposerImpl2.of(composer22);
                 if (composerImpl222.shouldExecute(i26, z23)) {
                     FrameHelper.content(composerImpl222, 0);
                 } else {
@@ -448,7 +451,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope15.getClass();
                 boolean z24 = (intValue24 & 17) != 16;
                 int i27 = intValue24 & 1;
-                ComposerImpl2 composerImpl223 = (ComposerImpl2) composer23;
+                ComposerImpl2 composerImpl223 = ComposerImpl2.of(composer23);
                 if (composerImpl223.shouldExecute(i27, z24)) {
                     String j21 = StringResolver.getString(composerImpl223, R.string.recap_empty);
                     intValue = 14;
@@ -464,7 +467,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope16.getClass();
                 boolean z25 = (intValue25 & 17) != 16;
                 int i28 = intValue25 & 1;
-                ComposerImpl2 composerImpl224 = (ComposerImpl2) composer24;
+                ComposerImpl2 composerImpl224 = ComposerImpl2.of(composer24);
                 if (composerImpl224.shouldExecute(i28, z25)) {
                     String j22 = StringResolver.getString(composerImpl224, R.string.recap_private_note);
                     ThemeColorPalette currentPalette2 = ThemeColors.currentPalette();
@@ -486,14 +489,14 @@ public final class SectionContentRenderer implements Function3 {
                 if ((intValue26 & 1) != 0) {
                     z = true;
                 }
-                ComposerImpl2 composerImpl225 = (ComposerImpl2) composer25;
+                ComposerImpl2 composerImpl225 = ComposerImpl2.of(composer25);
                 if (composerImpl225.shouldExecute(z ? 1 : 0, z26)) {
                     String j25 = StringResolver.getString(composerImpl225, R.string.downloads_stop_all_title);
                     String j26 = StringResolver.getString(composerImpl225, R.string.downloads_stop_all_detail);
                     // The Lambda is created on first composition only, when the slot holds the
                     // EMPTY sentinel. Later passes reuse it, so the callback keeps its identity.
                     Object O = composerImpl225.rememberedValue();
-                    if (O == ComposerSentinel.EMPTY) {
+                    if (O == Composer.Companion.getEmpty()) {
                         O = new Lambda((byte) 19);
                         composerImpl225.updateRememberedValue(O);
                     }
@@ -509,14 +512,14 @@ public final class SectionContentRenderer implements Function3 {
                 // The flag bits are computed only when unset. i starts at 4 (changed) and drops to
                 // 2 when the boolean is unchanged.
                 if ((intValue27 & 6) == 0) {
-                    if (!((ComposerImpl2) composer26).changedBoolean(booleanValue)) {
+                    if (!(ComposerImpl2.of(composer26)).changedBoolean(booleanValue)) {
                         i = 2;
                     }
                     intValue27 |= i;
                 }
                 boolean z27 = (intValue27 & 19) != 18;
                 int i29 = intValue27 & 1;
-                ComposerImpl2 composerImpl226 = (ComposerImpl2) composer26;
+                ComposerImpl2 composerImpl226 = ComposerImpl2.of(composer26);
                 if (composerImpl226.shouldExecute(i29, z27)) {
                     // The boolean selects both the icon and its label: true shows pause, false
                     // shows play.
@@ -534,18 +537,18 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope18.getClass();
                 boolean z28 = (intValue28 & 17) != 16;
                 int i30 = intValue28 & 1;
-                ComposerImpl2 composerImpl227 = (ComposerImpl2) composer27;
+                ComposerImpl2 composerImpl227 = ComposerImpl2.of(composer27);
                 if (composerImpl227.shouldExecute(i30, z28)) {
                     // This builds a box layout node with the same node sequence as case 12, but
                     // with no inner group. It closes with a single endGroup(true).
                     CombinableElement combinableElement = ExtensionScreens2.smallSpacing;
                     MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignments.boxAlignment, false);
-                    int i31 = Long.hashCode(composerImpl227.compositeKeyHash);
-                    CompositionLocals l2 = composerImpl227.currentCompositionLocals();
+                    int i31 = Long.hashCode(composerImpl227.getCompositeKeyHashCode());
+                    CompositionLocalMap l2 = composerImpl227.currentCompositionLocals();
                     CombinableElement x2 = LayoutNode.materialize(composerImpl227, combinableElement);
                     ComposeFlags.companion.getClass();
                     composerImpl227.startReusableNode();
-                    if (composerImpl227.inserting) {
+                    if (composerImpl227.getInserting()) {
                         composerImpl227.createNode(composerFactory);
                     } else {
                         composerImpl227.useNode();
@@ -568,7 +571,7 @@ public final class SectionContentRenderer implements Function3 {
                 animatedVisibilityScope19.getClass();
                 boolean z29 = (intValue29 & 17) != 16;
                 int i32 = intValue29 & 1;
-                ComposerImpl2 composerImpl228 = (ComposerImpl2) composer28;
+                ComposerImpl2 composerImpl228 = ComposerImpl2.of(composer28);
                 if (composerImpl228.shouldExecute(i32, z29)) {
                     ExtensionScreens2.sectionHeader(ComposableUtils.highlightColor, StringUtils2.headerContent, composerImpl228, 48);
                 } else {
@@ -582,7 +585,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope7.getClass();
                 boolean z30 = (intValue30 & 17) != 16;
                 int i33 = intValue30 & 1;
-                ComposerImpl2 composerImpl229 = (ComposerImpl2) composer29;
+                ComposerImpl2 composerImpl229 = ComposerImpl2.of(composer29);
                 if (composerImpl229.shouldExecute(i33, z30)) {
                     String j28 = StringResolver.getString(composerImpl229, R.string.ext_grant_revoke);
                     TextBlock.text(j28, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ComposableUtils.highlightColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl229, 0, 0, 131070);
@@ -597,7 +600,7 @@ public final class SectionContentRenderer implements Function3 {
                 rowScope8.getClass();
                 boolean z31 = (intValue31 & 17) != 16;
                 int i34 = intValue31 & 1;
-                ComposerImpl2 composerImpl230 = (ComposerImpl2) composer30;
+                ComposerImpl2 composerImpl230 = ComposerImpl2.of(composer30);
                 if (composerImpl230.shouldExecute(i34, z31)) {
                     String j29 = StringResolver.getString(composerImpl230, R.string.extension_uninstall);
                     TextBlock.text(j29, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().buttonStyle, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl230, 0, 0, 131070);

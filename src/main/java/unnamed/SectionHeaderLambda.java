@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders SongInfo with the captured arguments; the changed value passed
@@ -25,7 +26,7 @@ public final class SectionHeaderLambda implements Invoker2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerApi composer = (ComposerApi) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Always passes key 1 instead of the incoming changed value, forcing SongInfo to treat its
       // arguments as needing checks.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rounded section card with three optional slots and one main slot.
@@ -6,8 +9,8 @@ package unnamed;
 public abstract class SectionLayout {
     public static final DpValue itemSpacing = ShapeDefaults.b(28.0f);
 
-    public static final void Section(Invoker invoker, SectionBody sectionBody, ou2 startSlot, ou2 middleSlot, ou2 endSlot, ou2 mainSlot, sx0 composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void Section(Invoker invoker, SectionBody sectionBody, Function2 startSlot, Function2 middleSlot, Function2 endSlot, Function2 mainSlot, Composer composer, int changed, int defaults) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-473622712);
         int dirty;
         // Each argument owns a bit group in the changed mask; a zero group means unknown, so the
@@ -22,7 +25,7 @@ public abstract class SectionLayout {
         }
         // Bits of "defaults" mark the optional slots that fall back to null
         int startDefault = defaults & 4;
-        ou2 start;
+        Function2 start;
         if (startDefault != 0) {
             // A defaulted slot is marked static, so it is never compared.
             dirty |= 0x180;
@@ -34,7 +37,7 @@ public abstract class SectionLayout {
             start = startSlot;
         }
         int middleDefault = defaults & 8;
-        ou2 middle;
+        Function2 middle;
         if (middleDefault != 0) {
             dirty |= 0xc00;
             middle = middleSlot;
@@ -45,7 +48,7 @@ public abstract class SectionLayout {
             middle = middleSlot;
         }
         int endDefault = defaults & 0x10;
-        ou2 end;
+        Function2 end;
         if (endDefault != 0) {
             dirty |= 0x6000;
             end = endSlot;
@@ -58,7 +61,7 @@ public abstract class SectionLayout {
         int finalDirty = (0x30000 & changed) == 0 ? dirty | (composerImpl.h(mainSlot) ? 131072 : 65536) : dirty;
         // 74898 is the bit pattern where every checked group reports unchanged; then, if skipping
         // is allowed, the body is skipped.
-        if (app.galnezo.R(finalDirty & 1, (0x12493 & finalDirty) != 74898)) {
+        if (composerImpl.shouldExecute(finalDirty & 1, (0x12493 & finalDirty) != 74898)) {
             // Defaults are applied only when the body runs, so skipped passes keep the caller's
             // values.
             if (startDefault != 0) {
@@ -85,11 +88,11 @@ public abstract class SectionLayout {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // The restart lambda keeps the original changed and defaults masks so a recomposition
             // repeats the same decisions.
-            scope.d = new SectionRestartLambda(invoker, sectionBody, start, middle, end, mainSlot, changed, defaults);
+            scope.updateScope(new SectionRestartLambda(invoker, sectionBody, start, middle, end, mainSlot, changed, defaults));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda that re-runs lazyList with the captured arguments after invalidation.
@@ -35,7 +36,7 @@ public final class SectionUpdateLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi)object0;
+        Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is forced on, so the replayed call always executes instead of skipping.
         // updateChangedFlags then adjusts the stored bits for the new invocation.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class SelfAwareFormatter extends LambdaBase implements lu2 {
+public final class SelfAwareFormatter extends LambdaBase implements Function1 {
     final CollectionBase outer;
 
     public SelfAwareFormatter(CollectionBase outer) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -60,7 +61,7 @@ public final class SequencedIdFile {
                     String content = new JSONObject().put("id", currentId).put("seq", this.seq).toString();
                     content.getClass();
                     FileUtils.Q0(destination, content);
-                    outcome = e29.a;
+                    outcome = Unit.INSTANCE;
                 } else {
                     outcome = Boolean.valueOf(target.delete());
                 }

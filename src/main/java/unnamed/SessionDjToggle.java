@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to StorageCache.changeSessionDj taking one Boolean argument.
  */
-public final class SessionDjToggle extends av2 implements lu2 {
+public final class SessionDjToggle extends av2 implements Function1 {
    public final void invoke(boolean enabled) {
       ((StorageCache)this.receiver).getClass();
       StorageCache.changeSessionDj(enabled);
@@ -17,6 +19,6 @@ public final class SessionDjToggle extends av2 implements lu2 {
    public Object invoke(Object value) {
       // A null or non-Boolean argument throws here.
       this.invoke(((Boolean)value).booleanValue());
-      return e29.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 
@@ -33,12 +37,12 @@ public final class SettingsContent implements Function3 {
                 // composer is asked whether the scope changed, recording 4 for changed and 2 for
                 // same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl2) composer).changed(compositionList) ? 4 : 2;
+                    intValue |= (ComposerImpl2.of(composer)).changed(compositionList) ? 4 : 2;
                 }
                 // Bits 0x13 equal to 18 means the argument is known unchanged and the force bit is
                 // clear, so the body may be skipped.
                 boolean z = (intValue & 19) != 18;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(intValue & 1, z)) {
                     // The state value is read only when the body runs, so the tint tracks the
                     // current colour on each recomposition.
@@ -64,24 +68,24 @@ public final class SettingsContent implements Function3 {
                 HorizontalBiasAlignment horizontalBiasAlignment = ComposeNodeKeys.columnAlignment;
                 boxWithConstraintsScopeImpl.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl2) composer2).changed(boxWithConstraintsScopeImpl) ? 4 : 2;
+                    intValue2 |= (ComposerImpl2.of(composer2)).changed(boxWithConstraintsScopeImpl) ? 4 : 2;
                 }
                 boolean z2 = (intValue2 & 19) != 18;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, z2)) {
                     // The box height is captured once per recomposition and keyed into the
                     // remembered fill lambda below.
                     float maxHeight = boxWithConstraintsScopeImpl.c();
                     float groupSpacing = LyricsUi.groupSpacing;
                     ColumnLayout a = BoxLayouts.columnPolicy(new SpacingPolicy(groupSpacing, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
-                    int i2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionLocals l = composerImpl2.currentCompositionLocalMap();
+                    int i2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap l = composerImpl2.currentCompositionLocalMap();
                     UiModifier x = LayoutNode.x(composerImpl2, modifierCompanion);
                     ComposeUiNodes.companion.getClass();
                     // Every node is opened as reusable and must be closed with end(true); a new
                     // node is created only while inserting, otherwise the existing one is reused.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(uIFactory);
                     } else {
                         composerImpl2.useNode();
@@ -99,12 +103,12 @@ public final class SettingsContent implements Function3 {
                     for (float[] fArr : (List<float[]>) LyricsUi.barGroups) {
                         float f2 = LyricsUi.barSpacing;
                         ColumnLayout a2 = BoxLayouts.columnPolicy(new SpacingPolicy(f2, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
-                        int i3 = Long.hashCode(composerImpl2.compositeKeyHash);
-                        CompositionLocals l2 = composerImpl2.currentCompositionLocalMap();
+                        int i3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        CompositionLocalMap l2 = composerImpl2.currentCompositionLocalMap();
                         UiModifier x2 = LayoutNode.x(composerImpl2, modifierCompanion);
                         ComposeUiNodes.companion.getClass();
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(uIFactory);
                         } else {
                             composerImpl2.useNode();
@@ -125,7 +129,7 @@ public final class SettingsContent implements Function3 {
                             Object O = composerImpl2.rememberedValue();
                             // One bar is drawn per float in the group; an empty group still emits
                             // its column node.
-                            if (f6 || O == ComposerSentinel.EMPTY) {
+                            if (f6 || O == Composer.Companion.getEmpty()) {
                                 O = new FillLambda(maxHeight, valueState, (byte) 0);
                                 composerImpl2.updateRememberedValue(O);
                             }
@@ -165,7 +169,7 @@ public final class SettingsContent implements Function3 {
                 // This scope carries no changed bits for its receiver, so only the 0x11 mask is
                 // tested.
                 boolean z3 = (intValue3 & 17) != 16;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer3);
                 if (composerImpl2.shouldExecute(intValue3 & 1, z3)) {
                     String j3 = StringResolver.stringResource(composerImpl2, R.string.settings_automix_cache_clear);
                     Long l3 = (Long) valueState.getValue();
@@ -205,16 +209,16 @@ public final class SettingsContent implements Function3 {
                 int intValue4 = (Integer) obj3;
                 columnScopeInstance.getClass();
                 boolean z4 = (intValue4 & 17) != 16;
-                ComposerImpl2 composerImpl22 = (ComposerImpl2) composer4;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer4);
                 if (composerImpl22.shouldExecute(intValue4 & 1, z4)) {
                     UiModifier d = ApiInvoker.paddingDefault(StringUtils2.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), StringUtils2.rememberScrollState(composerImpl22), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ColumnLayout a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
-                    int i4 = Long.hashCode(composerImpl22.compositeKeyHash);
-                    CompositionLocals l4 = composerImpl22.currentCompositionLocalMap();
+                    int i4 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
+                    CompositionLocalMap l4 = composerImpl22.currentCompositionLocalMap();
                     UiModifier x3 = LayoutNode.x(composerImpl22, d);
                     ComposeUiNodes.companion.getClass();
                     composerImpl22.startReusableNode();
-                    if (composerImpl22.inserting) {
+                    if (composerImpl22.getInserting()) {
                         composerImpl22.createNode(uIFactory);
                     } else {
                         composerImpl22.useNode();
@@ -237,12 +241,12 @@ public final class SettingsContent implements Function3 {
                             UiModifier f7 = PaddingValues.f(modifierCompanion, 1.0f);
                             UiModifier B2 = ApiInvoker.paddingSymmetric(f7, 20.0f, 3.0f);
                             RowLayout a4 = RowLayouts.rowPolicy(ComposeKeys.rowArrangement, ComposeNodeKeys.rowAlignment, composerImpl22, 0);
-                            int i5 = Long.hashCode(composerImpl22.compositeKeyHash);
-                            CompositionLocals l5 = composerImpl22.currentCompositionLocalMap();
+                            int i5 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
+                            CompositionLocalMap l5 = composerImpl22.currentCompositionLocalMap();
                             UiModifier x4 = LayoutNode.x(composerImpl22, B2);
                             ComposeUiNodes.companion.getClass();
                             composerImpl22.startReusableNode();
-                            if (composerImpl22.inserting) {
+                            if (composerImpl22.getInserting()) {
                                 composerImpl22.createNode(uIFactory);
                             } else {
                                 composerImpl22.useNode();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -30,7 +36,7 @@ public final class SettingsDialogContent implements Function2 {
         int n = this.kind;
         // Sentinel returned by rememberedValue when nothing is cached yet for this slot; the
         // remember blocks compare against it by identity.
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.empty;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Cases with an empty body still run the skip check so the composer's group bookkeeping
         // stays balanced.
@@ -44,7 +50,7 @@ public final class SettingsDialogContent implements Function2 {
                 // Bit 1 is handed to shouldExecute along with the changed flag, which then decides
                 // between rendering and skipping.
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // When shouldExecute returns false the else branch must call skipToGroupEnd, or
                 // the composer's group positions go out of step.
                 if (composerImpl.shouldExecute(skipBit, changed)) {
@@ -62,7 +68,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.playlist_leave), null, ColorConstants.primary, null, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -76,7 +82,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.playlist_edit_details), null, ColorConstants.primary, null, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -90,7 +96,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // The mask 262142 differs from the 262138 used in the tinted cases, and a 0L
                     // color is passed, so this label keeps the default text color.
@@ -106,7 +112,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.playlist_description_label), null, 0L, null, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -120,7 +126,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Only the skip path exists here, so an executing pass emits nothing into the
                 // slot.
                 if (!composerImpl.shouldExecute(skipBit, changed)) {
@@ -133,7 +139,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // The click lambda is created once and cached in the slot, so recompositions
                     // reuse the same instance instead of allocating a new one.
@@ -155,7 +161,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.quality_download_title), null, ColorConstants.primary, null, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -169,7 +175,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // The accent color plus the 384 change bits differ from the sibling label
                     // cases, which pass 0 there.
@@ -185,7 +191,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // Rounded 48dp box with a two-color gradient and a centered 20dp icon.
                     AlignmentValue center = Alignments.center;
@@ -207,14 +213,14 @@ public final class SettingsDialogContent implements Function2 {
                     MeasurePolicy2 measurePolicy = BoxKt.measurePolicy(center, false);
                     // The compound key hash is captured before the node starts and written to the
                     // node below.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.localMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.localMap();
                     Modifier materialized = LayoutNode.materializeModifier(composerImpl, background);
                     ComposeFlags.companion.getClass();
                     // The node is created while inserting and reused otherwise; either path must
                     // be closed by the endNode call further down.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -245,7 +251,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (!composerImpl.shouldExecute(skipBit, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -256,7 +262,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (!composerImpl.shouldExecute(skipBit, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -267,7 +273,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (!composerImpl.shouldExecute(skipBit, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -278,7 +284,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (!composerImpl.shouldExecute(skipBit, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -289,7 +295,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     long color = ColorConstants.secondary;
                     TextStyle2 style = TextStyle2.defaultStyle;
@@ -307,7 +313,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     IconView.render(BackgroundKt.backIcon(), StringResolver.resolve(composerImpl, R.string.accessibility_navigate_back), null, ColorConstants.primary, composerImpl, 0, 4);
                 } else {
@@ -320,7 +326,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     int index = ColorConstants.index;
                     // The mask 3 leaves the first two arguments at their defaults and applies only
@@ -336,7 +342,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.settings_automix_intro_title), null, ColorConstants.primary, null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -350,7 +356,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.settings_automix_intro_text), null, ColorConstants.secondary, null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -364,7 +370,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.settings_storage_remove_downloads_dialog_title), null, ColorConstants.primary, null, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -378,7 +384,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_description), null, ColorConstants.secondary, null,
                             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -392,7 +398,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // The resolved string is passed as the icon's content description, so the icon
                     // is announced to accessibility services.
@@ -407,7 +413,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     IconView.render(IconSet.searchIcon(), StringResolver.resolve(composerImpl, R.string.settings_search), null, ColorConstants.primary, composerImpl, 0, 4);
                 } else {
@@ -420,7 +426,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.settings_search_hint), null, ColorConstants.secondary, null, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -434,7 +440,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // With no content description passed, this icon carries no accessibility
                     // label.
@@ -449,7 +455,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     AlbumItemCard.show(composerImpl, 0);
                 } else {
@@ -462,7 +468,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // Reads the current Android Context from the composition locals for the toggle
                     // callback.
@@ -490,7 +496,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_cat_sponsor);
@@ -515,7 +521,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_cat_selfpromo);
@@ -538,7 +544,7 @@ public final class SettingsDialogContent implements Function2 {
                 int flags = (Integer) p1;
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_cat_intro_outro);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -49,8 +55,8 @@ public final class SettingsItemFactory implements Function2 {
       // combination lets the row be built again.
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (app.galnezo.R(force, shouldRun)) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
+      if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_dynamic_color_title);
          boolean checked = (Boolean) DynamicColorPrefs.state.getValue();
          Context context = this.context;
@@ -59,7 +65,7 @@ public final class SettingsItemFactory implements Function2 {
          // The toggle callback is rebuilt only when the context differs from the last composition
          // or no value has been stored yet. Otherwise the stored object is reused, so the switch
          // gets the same callback instance on every pass.
-         if (contextChanged || onToggle == ComposerSentinel.EMPTY) {
+         if (contextChanged || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new ContextActionFunction(context, (byte) 29, false, false);
             impl.updateRememberedValue(onToggle);
          }
@@ -81,14 +87,14 @@ public final class SettingsItemFactory implements Function2 {
       int changed = (Integer) o1;
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (app.galnezo.R(force, shouldRun)) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
+      if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_system_font_title);
          boolean checked = SystemFontPrefs.isEnabled();
          Context context = this.context;
          boolean contextChanged = impl.h(context);
          Object onToggle = impl.rememberedValue();
-         if (contextChanged || onToggle == ComposerSentinel.EMPTY) {
+         if (contextChanged || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new ContextDispatcher(context, (byte) 9);
             impl.updateRememberedValue(onToggle);
          }
@@ -107,14 +113,14 @@ public final class SettingsItemFactory implements Function2 {
       int changed = (Integer) o1;
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (app.galnezo.R(force, shouldRun)) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
+      if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_download_lyrics_title);
          boolean checked = (Boolean) ExtensionFlag.state.getValue();
          Context context = this.context;
          boolean contextChanged = impl.h(context);
          Object onToggle = impl.rememberedValue();
-         if (contextChanged || onToggle == ComposerSentinel.EMPTY) {
+         if (contextChanged || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new ContextActionFunction(context, (byte) 28, false, false);
             impl.updateRememberedValue(onToggle);
          }
@@ -130,7 +136,7 @@ public final class SettingsItemFactory implements Function2 {
       byte variant = this.variant;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker2 empty = ComposerSentinel.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Context context = this.context;
       // Each case reads its remembered values in a fixed order. Adding, removing or reordering
       // those reads within a case shifts which stored value each read gets back.
@@ -141,8 +147,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             // Labels are built in the same order as speedOptions. The index found below therefore
             // picks the matching label.
             Iterable speeds = PlaybackSpeed.speedOptions;
@@ -177,8 +183,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_enable);
             // The switch shows the equalizer state as it is when the row is composed. The toggle
             // callback is what changes it.
@@ -202,8 +208,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_preamp);
             // The preamp slider is enabled only while the equalizer is on. The slider value still
             // shows the stored preamp when the equalizer is off.
@@ -241,8 +247,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_reset);
             // The reset action is enabled only while the equalizer is on.
             boolean enabled = PlaybackSpeed.isEqualizerEnabled();
@@ -266,8 +272,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.spatial_enable);
             // The spatial switch reflects the current spatial flag. Case 5 reads the same flag to
             // colour its slider and label.
@@ -290,8 +296,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             // The spatial-width row is laid out inline: a fixed-width label, a weighted slider, a
             // spacer and a fixed-width percentage, all centred vertically.
             VerticalBias alignment = Alignments.centerVertically;
@@ -301,14 +307,14 @@ public final class SettingsItemFactory implements Function2 {
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, impl, 48);
             // The key hash is read before the node is started, so the value passed to the setter
             // belongs to the enclosing group.
-            int keyHash = Long.hashCode(impl.T);
-            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
             // Inline row layout node
             impl.startReusableNode();
             // A node is created on the first composition and reused on later ones. Both paths must
             // be followed by the same setter calls.
-            if (impl.S) {
+            if (impl.getInserting()) {
                impl.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                impl.useNode();
@@ -382,8 +388,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_skip_silence);
             // The skip-silence switch comes with a detail string, unlike the other equalizer
             // switches.
@@ -405,8 +411,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_lyrics_keep_awake_title);
             // The checked state is read from the state holder at composition time. A change to
             // that holder is what redraws the switch.
@@ -429,8 +435,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.lyrics_romanization);
             boolean checked = RomanizationPrefs.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -451,8 +457,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.live_radio_settings_title);
             // The live-radio switch reads its state holder the same way as the other state-backed
             // rows.
@@ -475,8 +481,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_autoplay_title);
             boolean checked = (Boolean) AutoplaySettings.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -497,8 +503,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_release_notify);
             // The prefs singleton is touched before its static state is read.
             ReleaseNotifyPrefs prefs = ReleaseNotifyPrefs.INSTANCE;
@@ -521,8 +527,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.galnezo_shuffle_title);
             boolean checked = ShufflePrefs.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -542,8 +548,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_connect_mirror_title);
             boolean checked = MirrorSettings.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -564,8 +570,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_download_sync_title);
             boolean checked = DownloadSettings.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -586,8 +592,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             // Support is checked on every composition that is not skipped, so a change in support
             // shows up on the next pass.
             LiquidGlassSupport support = LiquidGlassChecker.check(impl);
@@ -640,8 +646,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_modes_title);
             boolean checked = (Boolean) PlayerModesPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -662,8 +668,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_volume_title);
             boolean checked = (Boolean) PlayerVolumePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -684,8 +690,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_music_video_title);
             boolean checked = MusicVideoPrefs.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -705,8 +711,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_song_pip_title);
             boolean checked = (Boolean) SongPipPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -727,8 +733,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_hide_dj_title);
             boolean checked = (Boolean) HideDjPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -749,8 +755,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_lyrics_card_title);
             boolean checked = (Boolean) PlayerLyricsCardPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -771,8 +777,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_source_title);
             boolean checked = (Boolean) PlayerSourcePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -793,8 +799,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_capsule_title);
             boolean checked = (Boolean) CapsulePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -815,8 +821,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_auto_update_title);
             boolean checked = (Boolean) AutoUpdatePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -837,8 +843,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.background_playback_open);
             // Both title and detail are shown on this action row. The true flag and the 196608
             // mask set options the other action rows leave at default.
@@ -868,8 +874,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.restart_player_title);
             String detail = StringResolver.resolve(impl, R.string.restart_player_detail);
             boolean contextChanged = impl.h(context);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -35,12 +39,12 @@ public final class SettingsScreenLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 StorageCache cache = StorageCache.INSTANCE;
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 int changed = (Integer) p2;
                 // Renders unless the low two bits of changed equal 2. shouldExecute makes the
                 // final decision, and otherwise the group is skipped.
                 boolean render = (changed & 3) != 2;
-                ComposerImpl2 composer = (ComposerImpl2) composer2;
+                ComposerImpl2 composer = ComposerImpl2.of(composer2);
                 if (composer.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer, R.string.settings_automix_album_order);
                     boolean checked = (Boolean) StorageCache.albumOrder.getValue();
@@ -64,7 +68,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean render = (changed & 3) != 2;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer3;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer3);
                 if (composer2.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer2, R.string.settings_automix_podcasts);
                     boolean checked = (Boolean) StorageCache.podcasts.getValue();
@@ -84,7 +88,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean render = (changed & 3) != 2;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer3;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer3);
                 if (composer2.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer2, R.string.settings_automix_harmonic);
                     boolean checked = (Boolean) StorageCache.harmonic.getValue();
@@ -101,10 +105,10 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 3: {
                 StorageCache cache = StorageCache.INSTANCE;
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 int changed = (Integer) p2;
                 boolean render = (changed & 3) != 2;
-                ComposerImpl2 mutableState = (ComposerImpl2) composer2;
+                ComposerImpl2 mutableState = ComposerImpl2.of(composer2);
                 if (mutableState.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(mutableState, R.string.settings_automix_eq);
                     // Read through isEqEnabled rather than a state value, unlike modes 0, 1, 2 and
@@ -123,10 +127,10 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 4: {
                 StorageCache cache = StorageCache.INSTANCE;
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 int changed = (Integer) p2;
                 boolean render = (changed & 3) != 2;
-                ComposerImpl2 mutableState = (ComposerImpl2) composer2;
+                ComposerImpl2 mutableState = ComposerImpl2.of(composer2);
                 if (mutableState.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(mutableState, R.string.settings_automix_show);
                     boolean checked = StorageCache.isShowEnabled();
@@ -146,7 +150,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean render = (changed & 3) != 2;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer3;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer3);
                 if (composer2.shouldExecute(changed & 1, render)) {
                     String title = StringResolver.resolve(composer2, R.string.settings_automix_mobile_data);
                     boolean checked = (Boolean) StorageCache.mobileData.getValue();
@@ -162,16 +166,16 @@ public final class SettingsScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                ((ComposerImpl2)composer2).startReplaceGroupSafe(-91961931);
+                (ComposerImpl2.of(composer2)).startReplaceGroupSafe(-91961931);
                 // Builds a new Placeholder on every call, inside its own replace group.
                 Placeholder p = new Placeholder();
-                ((ComposerImpl2)composer2).endReplaceGroup(false);
+                (ComposerImpl2.of(composer2)).endReplaceGroup(false);
                 return p;
             }
             case 7: {
-                Composer composer = (Composer) p1;
+                ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 // p2 is ignored, and the changed flags passed on are always updateChangedFlags(1).
                 SkeletonComposables.SkeletonHeader(composer, ComposerUtils.updateChangedFlags(1));
@@ -192,7 +196,7 @@ public final class SettingsScreenLambda implements Function2 {
                 return GeneralUtils.concatTwo("item:", item.getId());
             }
             case 10: {
-                Composer composer = (Composer) p1;
+                ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 SpotifyUiHelpers.LanDevicesSection(composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -276,19 +280,19 @@ public final class SettingsScreenLambda implements Function2 {
                 return track.id;
             }
             case 22: {
-                Composer composer = (Composer) p1;
+                ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 BackgroundModifier.Background(composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 PlayerLookScreens.LookDemoContent(composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 PlayerLookScreens.HeaderSection(composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -311,15 +315,15 @@ public final class SettingsScreenLambda implements Function2 {
                 return index;
             }
             case 27: {
-                Composer composer2 = (Composer) p1;
+                ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 TextAppender.drawExpandableSection(composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) p1;
+                ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
 
                 composer2.startReplaceGroupSafe(-511854661);
                 WeakHashMap viewMap = InsetsHolder.viewMap;

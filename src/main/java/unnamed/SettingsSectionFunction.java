@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
@@ -30,7 +31,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
         // Cases 0 to 7 each draw one settings row; they differ only in title, icon, summary and
         // the navigation callback they wrap.
         int i = this.classId;
-        EmptyMarker2 emptyMarker = ComposerSentinel.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         DispatchQueue unit = DispatchQueue.INSTANCE;
         OneArgCallback callback = this.callback;
         switch (i) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -21,7 +23,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Bit 0 of the changed mask forces execution, and a value of 16 in bits 0 and 4
                 // means the parameters are unchanged, so the body can be skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +49,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl2, R.string.lyrics_translation_title), PaddingKt.paddingSymmetric(Modifier.Companion, 20.0f, 8.0f), ColorConstants.primary, null, TextSize.sp(18), null, TextStyle.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 262056);
                     TextKt.Text(NetworkUtil.stringResource(composerImpl2, R.string.lyrics_translation_detail), PaddingKt.paddingWithMask(Modifier.Companion, 20.0f, 0.0f, 20.0f, 8.0f, 2), ColorConstants.secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
@@ -59,7 +61,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl3, R.string.playlist_entity_remove_download_dialog_positive_button), null, ColorConstants.primary(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                 } else {
@@ -70,7 +72,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer4);
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl4, R.string.add_to_playlist_button_cancel), null, ColorConstants.primary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 262138);
                 } else {
@@ -84,9 +86,9 @@ public final class SettingsSectionRenderer implements Function3 {
                 // When the caller has not reported the boolean's state in bits 1 and 2, it is
                 // compared here: 4 marks it changed, 2 marks it the same.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((ComposerImpl) composer5).changed(booleanValue) ? 4 : 2;
+                    intValue5 |= (ComposerImpl2.of(composer5)).changed(booleanValue) ? 4 : 2;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer5);
                 // With a tracked first parameter the unchanged pattern is 18 over mask 19, so bit
                 // 1 must be part of the test as well.
                 if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
@@ -97,14 +99,14 @@ public final class SettingsSectionRenderer implements Function3 {
                         composerImpl5.startReplaceableGroup(1173627284);
                         Modifier fillMaxWidth = RatingListKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(LayoutDefaults.Center, false);
-                        int i3 = Long.hashCode(composerImpl5.compoundKeyHash);
+                        int i3 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl5.currentCompositionLocalScope();
                         Modifier materializeModifier = LayoutNode.materializeModifier(composerImpl5, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composerImpl5.startDefaults();
                         // A new layout node is created only while inserting; on recomposition the
                         // node already in the tree is reused.
-                        if (composerImpl5.inserting) {
+                        if (composerImpl5.getInserting()) {
                             composerImpl5.createNode(NodeConstructors.LAYOUT_NODE);
                         } else {
                             composerImpl5.useNode();
@@ -141,7 +143,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                ComposerImpl2 composerImpl6 = ComposerImpl2.of(composer6);
                 if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     FlowKt.Divider(null, composerImpl6, 0, 1);
                 } else {
@@ -152,7 +154,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer7);
                 if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl7, R.string.show_filter_all_played), PaddingKt.padding(Modifier.Companion, 16.0f), ColorValue.withAlpha(0.6f, ColorConstants.primary), null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 24624, 0, 262120);
                 } else {
@@ -163,7 +165,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                ComposerImpl2 composerImpl8 = ComposerImpl2.of(composer8);
                 if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl8, R.string.show_empty), PaddingKt.padding(Modifier.Companion, 16.0f), ColorValue.withAlpha(0.6f, ColorConstants.primary), null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 24624, 0, 262120);
                 } else {
@@ -174,7 +176,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                ComposerImpl2 composerImpl9 = ComposerImpl2.of(composer9);
                 if (composerImpl9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl9, R.string.source_pick_reset), null, ColorConstants.primary(), null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 24576, 0, 262122);
                 } else {
@@ -186,9 +188,9 @@ public final class SettingsSectionRenderer implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= ((ComposerImpl) composer10).changed(painter) ? 4 : 2;
+                    intValue10 |= (ComposerImpl2.of(composer10)).changed(painter) ? 4 : 2;
                 }
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                ComposerImpl2 composerImpl10 = ComposerImpl2.of(composer10);
                 if (composerImpl10.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
                     // Only the painter's change bits, intValue10 & 14, are passed down, since the
                     // other arguments here are constants.
@@ -201,7 +203,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope13 = (AnimatedVisibilityScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer11);
                 if (composerImpl11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     FlowKt.Icon(6, 6, 6, composerImpl11, null, false);
                 } else {
@@ -212,7 +214,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope14 = (AnimatedVisibilityScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                ComposerImpl2 composerImpl12 = ComposerImpl2.of(composer12);
                 if (composerImpl12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl12, R.string.stats_empty), PaddingKt.padding(Modifier.Companion, 16.0f), ColorConstants.secondary, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 24624, 0, 262120);
                 } else {
@@ -223,7 +225,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope7 = (AnimatedVisibilityScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                ComposerImpl2 composerImpl13 = ComposerImpl2.of(composer13);
                 if (composerImpl13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     StatsContent.SectionSubtitle(NetworkUtil.stringResource(composerImpl13, R.string.recap_top_artists), composerImpl13, 0);
                 } else {
@@ -234,7 +236,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope8 = (AnimatedVisibilityScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                ComposerImpl2 composerImpl14 = ComposerImpl2.of(composer14);
                 if (composerImpl14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     StatsContent.SectionSubtitle(NetworkUtil.stringResource(composerImpl14, R.string.recap_top_tracks), composerImpl14, 0);
                 } else {
@@ -245,7 +247,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope9 = (AnimatedVisibilityScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                ComposerImpl2 composerImpl15 = ComposerImpl2.of(composer15);
                 if (composerImpl15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl15, R.string.stats_spotify_note), PaddingKt.paddingSymmetric(Modifier.Companion, 16.0f, 24.0f), ColorConstants.secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 24624, 0, 262120);
                 } else {
@@ -256,7 +258,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope10 = (AnimatedVisibilityScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                ComposerImpl2 composerImpl16 = ComposerImpl2.of(composer16);
                 if (composerImpl16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     FlowKt.Icon(6, 54, 4, composerImpl16, null, true);
                 } else {
@@ -267,7 +269,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope11 = (AnimatedVisibilityScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                ComposerImpl2 composerImpl17 = ComposerImpl2.of(composer17);
                 if (composerImpl17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     TextKt.Text(NetworkUtil.stringResource(composerImpl17, R.string.friends_empty), PaddingKt.padding(Modifier.Companion, 16.0f), ColorConstants.secondary, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 24624, 0, 262120);
                 } else {
@@ -278,7 +280,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope12 = (AnimatedVisibilityScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                ComposerImpl2 composerImpl18 = ComposerImpl2.of(composer18);
                 if (composerImpl18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     LoadingPlaceholder.show(null, composerImpl18, 0);
                 } else {
@@ -290,9 +292,9 @@ public final class SettingsSectionRenderer implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= ((ComposerImpl) composer19).changed(str) ? 4 : 2;
+                    intValue19 |= (ComposerImpl2.of(composer19)).changed(str) ? 4 : 2;
                 }
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                ComposerImpl2 composerImpl19 = ComposerImpl2.of(composer19);
                 if (composerImpl19.shouldExecute(intValue19 & 1, (intValue19 & 19) != 18)) {
                     // The string's change bits are passed on, with 48 added to mark the fixed
                     // modifier argument as static.
@@ -305,7 +307,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 LabelArgument labelArgument = (LabelArgument) obj;
                 Composer composer20 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                ComposerImpl2 composerImpl20 = ComposerImpl2.of(composer20);
                 // The string lookup reads composition locals, so it runs inside its own group to
                 // keep slot positions stable.
                 composerImpl20.startReplaceableGroup(-1338051748);
@@ -316,7 +318,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 float floatValue = ((Float) obj).floatValue();
                 Composer composer21 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                ComposerImpl2 composerImpl21 = ComposerImpl2.of(composer21);
                 composerImpl21.startReplaceableGroup(2094538570);
                 // For example, 1.5 gives the formatted number followed by "×".
                 String label = SurfaceFactory.formatFloat(floatValue) + "×";

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -42,7 +48,7 @@ public abstract class SettingsSectionsKt {
             new zx8(DownloadQuality.HI_RES, Integer.valueOf(R.string.quality_download_hires), Integer.valueOf(R.string.quality_download_hires_detail)),
             new zx8(DownloadQuality.ASK, Integer.valueOf(R.string.quality_download_ask), Integer.valueOf(R.string.quality_download_ask_detail))});
 
-    public static final void lookSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void lookSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-1750079271);
         // The low bits of dirty record whether onBack changed: 4 means changed and 2 means
@@ -50,7 +56,7 @@ public abstract class SettingsSectionsKt {
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         // The body runs unless the caller's flags and the onBack bits show that nothing changed.
         // Otherwise the group is skipped and the earlier output is kept.
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Look look = LookManager.currentLook();
             String title = he8.j(composer, R.string.settings_look_title);
@@ -62,22 +68,22 @@ public abstract class SettingsSectionsKt {
                 content = new LookLambda((byte) 0, look, context);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
         } else {
             composer.U();
         }
         // The recompose scope receives a lambda that calls this section again with the same
         // arguments. This lets it redraw on its own when state it read changes.
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 19, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 19, changed, onBack));
         }
     }
 
-    public static final void accentColorSection(Look look, sx0 rawComposer, int changed) {
+    public static final void accentColorSection(Look look, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1099710112);
-        if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ob5 base = ob5.a;
             rb5 paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
@@ -85,7 +91,7 @@ public abstract class SettingsSectionsKt {
             // The composite hash, locals and modifier for the column are captured before the node
             // is started. The setters below then apply them to that node.
             int columnHash = Long.hashCode(composer.T);
-            p36 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             rb5 columnModifier = hx2.x(composer, paddedModifier);
             composer.e0();
             g94 nodeFactory = fa4.i0;
@@ -111,7 +117,7 @@ public abstract class SettingsSectionsKt {
             rb5 rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             k17 rowPolicy = j17.a(arrangement, qu1.B, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            p36 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             rb5 rowModifier = hx2.x(composer, rowPadding);
             composer.e0();
             if (composer.S) {
@@ -164,7 +170,7 @@ public abstract class SettingsSectionsKt {
                     semantics = new OperationDispatcher(swatchLabel, (byte) 22);
                     composer.k0(semantics);
                 }
-                rb5 labelled = ge7.a(swatchSize, false, (lu2) semantics);
+                rb5 labelled = ge7.a(swatchSize, false, (Function1) semantics);
                 x07 circle = y07.a;
                 // The selected swatch gets a border in the accent color
                 rb5 swatch = s50.k(tb0.k(labelled, circle), accent.getColor_0d7_KjU(), tb0.U).c(selected != 0 ? l00.s(base, 3.0F, ThemeColors.primary, circle) : base);
@@ -176,26 +182,26 @@ public abstract class SettingsSectionsKt {
                     onClick = new AccentColorAction(context, look, accent, (byte) 0);
                     composer.k0(onClick);
                 }
-                fc0.a(sz4.J(swatch, false, null, null, (ku2) onClick, 15), composer, 0);
+                fc0.a(sz4.J(swatch, false, null, null, (Function0) onClick, 15), composer, 0);
             }
             // Closes the row and column nodes opened above. It has to match the two e0 calls.
             ResultFailure.endNodes(composer, false, true, true);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new AccentSectionUpdate(look, changed, (byte) 0);
+            scope.updateScope(new AccentSectionUpdate(look, changed, (byte) 0));
         }
     }
 
-    public static final void playbackSection(AlbumLink nav, lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void playbackSection(AlbumLink nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1191953853);
         // Each parameter takes two bits: nav uses 4/2, onNavigate 32/16 and onBack 256/128. The
         // mask 0x93 then checks the unchanged pattern for all three.
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // The Wi-Fi and cellular qualities are read again on every recomposition instead of
             // being remembered. The summary then follows changes made on the quality page.
@@ -207,7 +213,7 @@ public abstract class SettingsSectionsKt {
                 qualityPageSlot = new AccountsAction((byte) 11);
                 composer.k0(qualityPageSlot);
             }
-            lu2 qualityPage = (lu2) qualityPageSlot;
+            Function1 qualityPage = (Function1) qualityPageSlot;
             Object headsetSlot = composer.O();
             if (headsetSlot == empty) {
                 // The headset and keep-playing toggles are read from prefs only once, on first
@@ -265,21 +271,21 @@ public abstract class SettingsSectionsKt {
             }
             // The onBack bits are shifted from position 256/128 down to 32/16. That is the slot
             // SettingsScaffold.page expects for its second argument.
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty >> 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty >> 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 2);
+            scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 2));
         }
     }
 
-    public static final void streamingQualitySection(boolean cellular, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void streamingQualitySection(boolean cellular, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-384539018);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object qualitySlot = composer.O();
             of0 empty = rx0.a;
@@ -313,21 +319,21 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate2(cellular, onBack, changed, (byte) 2);
+            scope.updateScope(new SettingsSectionUpdate2(cellular, onBack, changed, (byte) 2));
         }
     }
 
-    public static final void downloadQualitySection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void downloadQualitySection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1209130685);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object qualitySlot = composer.O();
             of0 empty = rx0.a;
@@ -345,21 +351,21 @@ public abstract class SettingsSectionsKt {
                 content = new CastLambda((byte) 6, quality, context, false);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 15, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 15, changed, onBack));
         }
     }
 
-    public static final void accountsSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void accountsSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(881163826);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String title = he8.j(composer, R.string.accounts_title);
             Object content = composer.O();
             if (content == rx0.a) {
@@ -368,23 +374,23 @@ public abstract class SettingsSectionsKt {
             }
             // The extra 0x30000000 sets flags for a later parameter of page in addition to the
             // onBack bits.
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70 | 0x30000000, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70 | 0x30000000, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 17, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 17, changed, onBack));
         }
     }
 
-    public static final void appSection(AlbumLink nav, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void appSection(AlbumLink nav, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1051195264);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         // Only onBack is tracked here (32/16). nav has no changed bits, so the mask 0x11 checks
         // onBack alone.
-        if (app.galnezo.R(dirty & 1, (dirty & 0x11) != 16)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.O();
             of0 empty = rx0.a;
@@ -418,22 +424,22 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // The update lambda passes nav back in, even though it is not used in this body.
-            scope.d = new AccentSectionUpdate2(nav, onBack, changed, (byte) 1);
+            scope.updateScope(new AccentSectionUpdate2(nav, onBack, changed, (byte) 1));
         }
     }
 
-    public static final void storageSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void storageSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.O();
             of0 empty = rx0.a;
@@ -471,7 +477,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(producerSlot);
             }
             // The cache size starts as null until the producer has computed it.
-            di5 cacheSize = ii2.B0(null, refreshValue, (ou2) producerSlot, composer, 6);
+            di5 cacheSize = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
             Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
             composer.a0(982994265);
@@ -494,7 +500,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
             // The dialog is composed after the page so that it draws on top. Each branch uses its
             // own group key.
             if ((Boolean) showDialog.getValue()) {
@@ -505,7 +511,7 @@ public abstract class SettingsSectionsKt {
                     composer.k0(dismissSlot);
                 }
                 // Both dismiss and the buttons close the dialog through the same showDialog state.
-                t93.a((ku2) dismissSlot, i16.Z(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
+                t93.a((Function0) dismissSlot, i16.Z(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
                         i16.Z(-2066282490, new ContentLambda7(showDialog, (byte) 19), composer), null, gx2.s, gx2.t, composer, 221622, 8);
                 composer.p(false);
             } else {
@@ -515,17 +521,17 @@ public abstract class SettingsSectionsKt {
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 21, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 21, changed, onBack));
         }
     }
 
-    public static final void rotationSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void rotationSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-905221222);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             String title = he8.j(composer, R.string.settings_rotation_title);
             boolean contextChanged = composer.h(context);
@@ -534,21 +540,21 @@ public abstract class SettingsSectionsKt {
                 content = new ItemClickHandler(context, (byte) 27);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 16, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 16, changed, onBack));
         }
     }
 
-    public static final void languageSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void languageSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object nameSlot = composer.O();
             of0 empty = rx0.a;
@@ -567,21 +573,21 @@ public abstract class SettingsSectionsKt {
                 content = new LanguageNoteAction(languageName, context, autoLabel, (byte) 0);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 18, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 18, changed, onBack));
         }
     }
 
-    public static final void lyricsTranslationSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void lyricsTranslationSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1966441836);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object languageSlot = composer.O();
             of0 empty = rx0.a;
@@ -598,13 +604,13 @@ public abstract class SettingsSectionsKt {
                 content = new LyricsTranslationLambda(context, autoLabel, translationLanguage, (byte) 1);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 20, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 20, changed, onBack));
         }
     }
 
@@ -627,20 +633,20 @@ public abstract class SettingsSectionsKt {
                 6);
     }
 
-    public static final void sourcesLinkSection(qe4 listScope, Action action, lu2 onNavigate) {
+    public static final void sourcesLinkSection(qe4 listScope, Action action, Function1 onNavigate) {
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
         }
         SettingsScaffold.item(listScope, GeneralUtils.concat("sources-link:", action.getKey()), null, null, null, new ActionCallbackLambda(action, onNavigate, (byte) 12), 30);
     }
 
-    public static final void sourcesSection(AlbumLink nav, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void sourcesSection(AlbumLink nav, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(2127101129);
         int dirty = (composer.h(nav) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         // noSources is true unless some extension offers an audio or download source.
         boolean noSources = true;
-        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
             ArrayList configurable = new ArrayList<>();
             // Only extensions with a manifest and a settings collection that is not empty are
@@ -673,22 +679,22 @@ public abstract class SettingsSectionsKt {
                 content = new SourcesLambda(nav, configurable, noSources, (byte) 4);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new AccentSectionUpdate2(nav, onBack, changed, (byte) 0);
+            scope.updateScope(new AccentSectionUpdate2(nav, onBack, changed, (byte) 0));
         }
     }
 
-    public static final void extensionSettingsSection(AlbumLink nav, lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void extensionSettingsSection(AlbumLink nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(701949954);
         // Only onNavigate and onBack get change bits. The mask 0x91 ignores the nav slot.
         int dirty = changed | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x91) != 144)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
             ArrayList configurable = new ArrayList<>();
             for (ExtensionInfo info : (Iterable<ExtensionInfo>) extensions) {
@@ -720,7 +726,7 @@ public abstract class SettingsSectionsKt {
             }
             // The pending page id is kept as saveable state with no keys, so it survives process
             // recreation. A non-null value means a subpage is open.
-            di5 pendingPage = (di5) yi2.P(saveKeys, (ku2) initSlot, composer, 48);
+            di5 pendingPage = (di5) yi2.P(saveKeys, (Function0) initSlot, composer, 48);
             boolean hasPending = (String) pendingPage.getValue() != null;
             boolean pendingChanged = composer.f(pendingPage);
             Object clearSlot = composer.O();
@@ -730,7 +736,7 @@ public abstract class SettingsSectionsKt {
             }
             // The back handler is active only while a page is pending. Back then clears it instead
             // of leaving the screen.
-            hx2.a(hasPending, (ku2) clearSlot, composer, 0, 0);
+            hx2.a(hasPending, (Function0) clearSlot, composer, 0, 0);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object helperSlot = composer.O();
             // The helper is created on the first composition and reused after that.
@@ -746,21 +752,21 @@ public abstract class SettingsSectionsKt {
             }
             // The 0x180000 flag and the mask 444 go with the actions slot that is passed here,
             // unlike the other pages, which use 508.
-            SettingsScaffold.page(title, onBack, null, null, null, actions, 0.0F, null, (lu2) content, composer, dirty >> 3 & 0x70 | 0x180000, 444);
+            SettingsScaffold.page(title, onBack, null, null, null, actions, 0.0F, null, (Function1) content, composer, dirty >> 3 & 0x70 | 0x180000, 444);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 1);
+            scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 1));
         }
     }
 
-    public static final void transitionsSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void transitionsSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             StorageCache storage = StorageCache.INSTANCE;
             TransitionMode mode;
@@ -805,7 +811,7 @@ public abstract class SettingsSectionsKt {
                 producerSlot = new TransitionLambda(storage, null);
                 composer.k0(producerSlot);
             }
-            di5 crossfadeState = ii2.B0(null, refreshValue, (ou2) producerSlot, composer, 6);
+            di5 crossfadeState = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
             String title = he8.j(composer, R.string.settings_transitions_title);
             boolean contentChanged = composer.d(mode.ordinal()) | composer.h(context) | composer.f(automixOption) | composer.f(crossfadeState) | composer.h(coroutineScope);
             Object content = composer.O();
@@ -814,7 +820,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(-1752011916);
                 Object dismissSlot = composer.O();
@@ -822,7 +828,7 @@ public abstract class SettingsSectionsKt {
                     dismissSlot = new CrossfadeAction(showDialog, (byte) 10);
                     composer.k0(dismissSlot);
                 }
-                t93.a((ku2) dismissSlot, i16.Z(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, gx2.o, gx2.p, composer, 221238, 12);
+                t93.a((Function0) dismissSlot, i16.Z(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, gx2.o, gx2.p, composer, 221238, 12);
                 composer.p(false);
             } else {
                 composer.a0(1522785898);
@@ -831,17 +837,17 @@ public abstract class SettingsSectionsKt {
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 22, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 22, changed, onBack));
         }
     }
 
-    public static final void dataSection(ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void dataSection(Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(2110933230);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             di5 settings = ol2.k(AppSettings.settingsState, composer);
             Object batterySlot = composer.O();
@@ -862,7 +868,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(onResume);
             }
             // Re-reads the battery optimization state when the screen resumes
-            qj2.l(resumeEvent, null, (ku2) onResume, composer, 6);
+            qj2.l(resumeEvent, null, (Function0) onResume, composer, 6);
             String title = he8.j(composer, R.string.settings_section_data);
             boolean contentChanged = composer.f(settings) | composer.h(context);
             Object content = composer.O();
@@ -870,21 +876,21 @@ public abstract class SettingsSectionsKt {
                 content = new DataSectionLambda(settings, context, batteryExempt, (byte) 0);
                 composer.k0(content);
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty << 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsSectionUpdate((byte) 23, changed, onBack);
+            scope.updateScope(new SettingsSectionUpdate((byte) 23, changed, onBack));
         }
     }
 
-    public static final void downloadsSection(AlbumLink nav, lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void downloadsSection(AlbumLink nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
@@ -918,21 +924,21 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty >> 3 & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty >> 3 & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 0);
+            scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 0));
         }
     }
 
-    public static final void displaySection(lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void displaySection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-845193723);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object displaySlot = composer.O();
             of0 empty = rx0.a;
@@ -960,21 +966,21 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 2);
+            scope.updateScope(new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 2));
         }
     }
 
-    public static final void lyricsSection(lu2 onNavigate, ku2 onBack, sx0 rawComposer, int changed) {
+    public static final void lyricsSection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(-263105289);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
-        if (app.galnezo.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object displaySlot = composer.O();
             of0 empty = rx0.a;
@@ -997,21 +1003,21 @@ public abstract class SettingsSectionsKt {
                 composer.k0(lambda);
                 content = lambda;
             }
-            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (lu2) content, composer, dirty & 0x70, 508);
+            SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty & 0x70, 508);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 3);
+            scope.updateScope(new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 3));
         }
     }
 
-    public static final void settingsPages(AlbumLink nav, sx0 rawComposer, int changed) {
+    public static final void settingsPages(AlbumLink nav, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(150352722);
         int dirty = (composer.h(nav) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] saveKeys = new Object[0];
             Object saveSlot = composer.O();
             of0 empty = rx0.a;
@@ -1019,20 +1025,20 @@ public abstract class SettingsSectionsKt {
                 saveSlot = new EmptyExtensionsLambda((byte) 28);
                 composer.k0(saveSlot);
             }
-            ou2 save = (ou2) saveSlot;
+            Function2 save = (Function2) saveSlot;
             Object restoreSlot = composer.O();
             if (restoreSlot == empty) {
                 restoreSlot = new AccountsAction((byte) 6);
                 composer.k0(restoreSlot);
             }
-            zu5 saver = ch2.F(save, (lu2) restoreSlot);
+            zu5 saver = ch2.F(save, (Function1) restoreSlot);
             Object initSlot = composer.O();
             if (initSlot == empty) {
                 initSlot = new SerializerFactory((byte) 9);
                 composer.k0(initSlot);
             }
             // The back stack is saveable with a custom saver, so open pages survive recreation.
-            gq7 backStack = (gq7) yi2.Q(saveKeys, saver, (ku2) initSlot, composer, 384);
+            gq7 backStack = (gq7) yi2.Q(saveKeys, saver, (Function0) initSlot, composer, 384);
             // An empty stack falls back to the root page.
             PageRoot page = (PageRoot) hs0.O0(backStack);
             if (page == null) {
@@ -1053,7 +1059,7 @@ public abstract class SettingsSectionsKt {
                 popSlot = new PagesLambda(backStack, forward, (byte) 23);
                 composer.k0(popSlot);
             }
-            ku2 pop = (ku2) popSlot;
+            Function0 pop = (Function0) popSlot;
             // The system back gesture pops a page only while the stack is not empty. At the root
             // it is left to the caller.
             hx2.a(!backStack.isEmpty(), pop, composer, 0, 0);
@@ -1063,14 +1069,14 @@ public abstract class SettingsSectionsKt {
                 pushSlot = new ActionCallbackLambda(backStack, forward, (byte) 13);
                 composer.k0(pushSlot);
             }
-            lu2 push = (lu2) pushSlot;
+            Function1 push = (Function1) pushSlot;
             boolean backChanged = composer.f(backStack) | composer.f(pop) | composer.h(nav);
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
                 backSlot = new DispatchingLambda(backStack, pop, nav, (byte) 1);
                 composer.k0(backSlot);
             }
-            ku2 back = (ku2) backSlot;
+            Function0 back = (Function0) backSlot;
             boolean darkChanged = composer.g(darkTheme);
             Object transitionSlot = composer.O();
             if (darkChanged || transitionSlot == empty) {
@@ -1079,14 +1085,14 @@ public abstract class SettingsSectionsKt {
                 transitionSlot = new PagesTimingLambda(darkTheme, forward, (byte) 0);
                 composer.k0(transitionSlot);
             }
-            l15.b(page, null, (lu2) transitionSlot, null, "settings pages", null, i16.Z(-638215353, new ContentLambda8(nav, push, back), composer), composer,
+            l15.b(page, null, (Function1) transitionSlot, null, "settings pages", null, i16.Z(-638215353, new ContentLambda8(nav, push, back), composer), composer,
                     1597440, 42);
         } else {
             composer.U();
         }
-        kq6 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContent(nav, changed, (byte) 4);
+            scope.updateScope(new ScreenContent(nav, changed, (byte) 4));
         }
     }
 

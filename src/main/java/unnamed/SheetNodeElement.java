@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Node element for a clickable sheet surface; equal elements let the existing node be kept.
@@ -10,9 +11,9 @@ final class SheetNodeElement extends NodeFactory {
     public final boolean enabled;
     public final boolean visible;
     public final TintSpec tint;
-    public final ku2 onClick;
+    public final Function0 onClick;
 
-    public SheetNodeElement(boolean expanded, InteractionSourceType shape, BorderSpec border, boolean enabled, boolean visible, TintSpec tint, ku2 onClick) {
+    public SheetNodeElement(boolean expanded, InteractionSourceType shape, BorderSpec border, boolean enabled, boolean visible, TintSpec tint, Function0 onClick) {
         this.expanded = expanded;
         this.shape = shape;
         this.border = border;
@@ -41,7 +42,7 @@ final class SheetNodeElement extends NodeFactory {
 
     @Override
     public final ElementNode createNode() {
-        ku2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         InteractionSourceType shape = this.shape;
         BorderSpec border = this.border;
         boolean enabled = this.enabled;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
 import android.os.Build;
@@ -32,7 +36,7 @@ public abstract class SheetStyles {
     public static final void sheetWithTint(final Invoker onDismiss, CombinableElement modifier, String str, float fraction, boolean draggable, SectionBody content, Composer composer, final int i, final int defaults) {
         // Fails fast with a NullPointerException when onDismiss is null.
         onDismiss.getClass();
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-707052021);
         int i2;
         // Each parameter has a group of flag bits in the change mask. When the caller has not
@@ -154,14 +158,14 @@ public abstract class SheetStyles {
             modifier1 = ModifierCompanion.INSTANCE;
             draggable = true;
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
             modifier1 = modifier;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On recomposition the block replays this call with the original masks, so the
             // defaults are worked out the same way again.
-            recomposeScopeEndRestartGroup.block = new SheetBlock(onDismiss, modifier1, str2, fraction, draggable, content, i, defaults);
+            recomposeScopeEndRestartGroup.updateScope(new SheetBlock(onDismiss, modifier1, str2, fraction, draggable, content, i, defaults));
         }
     }
 
@@ -170,7 +174,7 @@ public abstract class SheetStyles {
      * modifier is omitted and the plain companion modifier is used.
      */
     public static final void divider(int i, int defaults, Composer composer, CombinableElement modifier) {
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(2122476279);
         int i2 = defaults & 1;
         int i3;
@@ -189,11 +193,11 @@ public abstract class SheetStyles {
             StateUtils.line(modifier1, 0.5F, ThemeColors.backgroundOverlay, composerImplStartRestartGroup, i3 & 0xe | 0x30, 0);
             modifier = modifier1;
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new DividerBlock(modifier, i, defaults, (byte) 3);
+            recomposeScopeEndRestartGroup.updateScope(new DividerBlock(modifier, i, defaults, (byte) 3));
         }
     }
 
@@ -202,7 +206,7 @@ public abstract class SheetStyles {
      */
     public static final void labeledCard(String title, String subtitle, String artwork, CombinableElement combinableElement, Composer composer, int i) {
         title.getClass();
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(518360558);
         // 0x36c00 marks the later slots, including the modifier, as static, so only the three
         // strings are compared.
@@ -213,15 +217,15 @@ public abstract class SheetStyles {
             CombinableElement padded = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 20.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
-            int i3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, padded);
             ComposeFlags.flags.getClass();
             // Each layout node is opened, either created or reused, and then its measure policy,
             // locals, key hash, and modifier are set in this order before any children are
             // emitted.
             composerImplStartRestartGroup.endNode();
-            boolean inserting = composerImplStartRestartGroup.inserting;
+            boolean inserting = composerImplStartRestartGroup.getInserting();
             NodeFactory constructor = ActivatableNode.Constructor;
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -242,11 +246,11 @@ public abstract class SheetStyles {
             ComposerUtils.spacer(composerImplStartRestartGroup, PaddingValues.height(combinableElement2, 14.0F));
             ShadowModifier2 shadowModifier2WeightScaledBy = new ShadowModifier2(1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
-            int i4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
@@ -272,12 +276,12 @@ public abstract class SheetStyles {
             composerImplStartRestartGroup.endGroup(true);
             combinableElement1 = combinableElement2;
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
             combinableElement1 = combinableElement;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeContentLambda4(title, subtitle, artwork, combinableElement1, i, (byte) 16);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeContentLambda4(title, subtitle, artwork, combinableElement1, i, (byte) 16));
         }
     }
 
@@ -287,7 +291,7 @@ public abstract class SheetStyles {
      */
     public static final void textLabel(String str, CombinableElement combinableElement, TextStyleConfig textStyleConfig, Composer composer, int i, int i2) {
         str.getClass();
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-1091518519);
         int i3 = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2);
         int i4 = i2 & 2;
@@ -309,7 +313,7 @@ public abstract class SheetStyles {
             // When bit 1 of i marks a default-only recomposition, the defaults already resolved
             // are kept rather than computed again.
             if ((i & 1) != 0 && !composerImplStartRestartGroup.isSkipping()) {
-                composerImplStartRestartGroup.skipCurrentGroup();
+                composerImplStartRestartGroup.skipToGroupEnd();
                 textStyleConfig2 = textStyleConfig;
                 // Clearing 0x380 drops the change bits for the style slot, since the style may
                 // have been replaced by the default.
@@ -323,12 +327,12 @@ public abstract class SheetStyles {
             composerImplStartRestartGroup.endDefaults();
             TextBlock.text(str, ApiInvoker.padding(combinableElement2, 22.0F, 14.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleConfig2, composerImplStartRestartGroup, i6 & 0xe, 0, 131068);
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
             textStyleConfig2 = textStyleConfig;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TextLabelBlock(str, combinableElement2, textStyleConfig2, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new TextLabelBlock(str, combinableElement2, textStyleConfig2, i, i2));
         }
     }
 
@@ -340,7 +344,7 @@ public abstract class SheetStyles {
     public static final void tagChip(String str, CombinableElement combinableElement, boolean z, Invoker invoker, Composer composer, int i, int i2) {
         str.getClass();
         invoker.getClass();
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(1276144351);
         int i3 = (composerImplStartRestartGroup.changed(str) ? 4 : 2) | i;
         int i4 = i3 | 0xd80;
@@ -363,12 +367,12 @@ public abstract class SheetStyles {
             CombinableElement combinableElementPadding = ApiInvoker.padding(ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElementThen, 1.0F), invoker, null, 0.98F, false, 26), 22.0F, 15.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
-            int i7 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i7 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
-            boolean inserting = composerImplStartRestartGroup.inserting;
+            boolean inserting = composerImplStartRestartGroup.getInserting();
             NodeFactory constructor = ActivatableNode.Constructor;
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -386,11 +390,11 @@ public abstract class SheetStyles {
             NodeSetter setModifier = Alignments.SetModifier;
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
-            int i8 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i8 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
@@ -413,12 +417,12 @@ public abstract class SheetStyles {
             composerImplStartRestartGroup.endGroup(true);
             combinableElement2 = combinableElementThen;
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
             combinableElement2 = combinableElement;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TagChipBlock(str, combinableElement2, z, invoker, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new TagChipBlock(str, combinableElement2, z, invoker, i, i2));
         }
     }
 
@@ -432,7 +436,7 @@ public abstract class SheetStyles {
             int i2) {
         str.getClass();
         invoker.getClass();
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-122753311);
         // The 6 passed to the slot lambda as its change mask marks its parameters as static.
         Integer integer = 6;
@@ -476,7 +480,7 @@ public abstract class SheetStyles {
             ModifierCompanion combinableElement3 = ModifierCompanion.INSTANCE;
             int i11;
             if ((i & 1) != 0 && !composerImplStartRestartGroup.isSkipping()) {
-                composerImplStartRestartGroup.skipCurrentGroup();
+                composerImplStartRestartGroup.skipToGroupEnd();
                 combinableElement2 = combinableElement;
                 i11 = i9 & ~0x70000;
             } else {
@@ -510,12 +514,12 @@ public abstract class SheetStyles {
             CombinableElement combinableElementThen = combinableElementClickable.then(combinableElementPadding);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
-            int i12 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i12 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementThen);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ActivatableNode.Constructor);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
@@ -553,12 +557,12 @@ public abstract class SheetStyles {
             }
             composerImplStartRestartGroup.endGroup(true);
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
             combinableElement2 = combinableElement;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new MenuItemBlock(style, str, combinableElement2, colorValue2, jTintColor, z, function22, invoker, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new MenuItemBlock(style, str, combinableElement2, colorValue2, jTintColor, z, function22, invoker, i, i2));
         }
     }
 
@@ -568,7 +572,7 @@ public abstract class SheetStyles {
      */
     public static final void captionText(int i, long j, Composer composer, CombinableElement combinableElement, String str) {
         str.getClass();
-        ComposerImpl2 composerImplStartRestartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(110512972);
         // 0x65b0 marks every slot except str as static, so only the text decides whether the body
         // is skipped.
@@ -578,7 +582,7 @@ public abstract class SheetStyles {
             composerImplStartRestartGroup.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composerImplStartRestartGroup.isSkipping()) {
-                composerImplStartRestartGroup.skipCurrentGroup();
+                composerImplStartRestartGroup.skipToGroupEnd();
                 // Clearing 0x1c00 drops the change bits for the color slot, which the defaults may
                 // have overwritten.
                 i2 = i1 & ~0x1c00;
@@ -593,12 +597,12 @@ public abstract class SheetStyles {
             CombinableElement combinableElementPadding = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 22.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
-            int i3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
-            boolean inserting = composerImplStartRestartGroup.inserting;
+            boolean inserting = composerImplStartRestartGroup.getInserting();
             NodeFactory constructor = ActivatableNode.Constructor;
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -616,11 +620,11 @@ public abstract class SheetStyles {
             NodeSetter setModifier = Alignments.SetModifier;
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
-            int i4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            CompositionLocals compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
+            int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
@@ -639,12 +643,12 @@ public abstract class SheetStyles {
             composerImplStartRestartGroup.endGroup(false);
             composerImplStartRestartGroup.endGroup(true);
         } else {
-            composerImplStartRestartGroup.skipCurrentGroup();
+            composerImplStartRestartGroup.skipToGroupEnd();
             combinableElement2 = combinableElement;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new CaptionTextBlock(str, combinableElement2, j, i);
+            recomposeScopeEndRestartGroup.updateScope(new CaptionTextBlock(str, combinableElement2, j, i));
         }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -57,7 +61,7 @@ public final class ShellComposable implements Function2 {
                 SlotContent slotContent = (SlotContent) obj4;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2,
                 // nothing changed and the group can be skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -84,7 +88,7 @@ public final class ShellComposable implements Function2 {
                 BorderStyle borderStyle = (BorderStyle) obj4;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer3);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // A null invoker gives an empty replace group with its own key, so the
                     // composer's group structure still differs between the two states.
@@ -110,12 +114,12 @@ public final class ShellComposable implements Function2 {
                         // Setters below must run in this order after the node is created or
                         // reused, matching the layout node contract; the key hash is set before
                         // initKeyHash.
-                        int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                        CompositionContext localMap = composerImpl2.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
                         Modifier materialized = LayoutNode2.materializeModifier(composerImpl2, surface);
                         ComposeFlags.companion.getClass();
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(composerFactory);
                         } else {
                             composerImpl2.useNode();
@@ -170,7 +174,7 @@ public final class ShellComposable implements Function2 {
                 BorderStyle borderStyle3 = (BorderStyle) obj4;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer4);
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // As in kind 2, the null case keeps a distinct empty group so switching
                     // between states does not corrupt slot positions.
@@ -184,12 +188,12 @@ public final class ShellComposable implements Function2 {
                         Modifier animated = AnimationModifiers.animateContentSize(surface2, AnimationSpecs.spring(1.0f, 400.0f, null, 4), 2);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl3, 48);
-                        int keyHash2 = Long.hashCode(composerImpl3.compoundKeyHash);
-                        CompositionContext localMap2 = composerImpl3.currentCompositionLocalMap();
+                        int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier materialized2 = LayoutNode2.materializeModifier(composerImpl3, animated);
                         ComposeFlags.companion.getClass();
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(composerFactory);
                         } else {
                             composerImpl3.useNode();

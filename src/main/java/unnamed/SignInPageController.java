@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.MutableContextWrapper;
@@ -115,7 +116,7 @@ public final class SignInPageController {
     public boolean background;
 
     public SignInPageController(GalnezoApplication application) {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         this.application = application;
         Looper mainLooper = Looper.getMainLooper();
         this.mainHandler = new Handler(mainLooper);
@@ -807,7 +808,7 @@ public final class SignInPageController {
                 AnalyticsLogger.log(networkMessage);
                 AnalyticsLogger.fileNameFormat("network", diagnosticManager);
 
-                standardRoute = wy6.constructor_impl(e29.a);
+                standardRoute = wy6.constructor_impl(Unit.INSTANCE);
             } catch (Throwable diagnosticError) {
                 standardRoute = ResultFailure.create(diagnosticError);
             }
@@ -938,7 +939,7 @@ public final class SignInPageController {
 
             try {
                 this.webView.stopLoading();
-                wy6.constructor_impl(e29.a);
+                wy6.constructor_impl(Unit.INSTANCE);
             } catch (Throwable stopError) {
                 ErrorLogger.logError(stopError);
             }
@@ -1070,7 +1071,7 @@ public final class SignInPageController {
                                 }
 
                                 ((ProfileBoundaryInterface) defaultProfile.r).getWebStorage().deleteAllData();
-                                deleteResult = e29.a;
+                                deleteResult = Unit.INSTANCE;
                             } else {
                                 deleteResult = null;
                             }

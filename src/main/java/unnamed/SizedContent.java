@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that draws an empty Box of the given height and width, used as a spacer.
@@ -19,12 +22,12 @@ public final class SizedContent implements Function2 {
         // Low bits 3 equal to 2 mean nothing changed; bit 0 forces execution anyway.
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         if (composerImpl2.shouldExecute(force, changed)) {
             BoxKt.Box(PaddingValues.size(ModifierCompanion.INSTANCE, this.height, this.width), composerImpl2, 0);
         } else {
             // Skipping reuses the previously emitted group when inputs are unchanged.
-            composerImpl2.skipCurrentGroup();
+            composerImpl2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out a row of a fixed size when a size is given, or renders the surface
@@ -24,13 +28,13 @@ public final class SizedSurface implements Function2 {
         // be skipped unless forced.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         if (composer.shouldExecute(force, shouldRun)) {
             long size = this.size;
             boolean enabled = this.enabled;
             CombinableElement modifier = this.modifier;
             ClickAction onClick = this.onClick;
-            EmptyMarker2 empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // This constant is the packed "unspecified" size; only a real size takes the sized-row
             // path.
             if (size != 9205357640488583168L) {
@@ -43,13 +47,13 @@ public final class SizedSurface implements Function2 {
                 CombinableElement sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size),
                         0.0F, 0.0F, 12);
                 MeasurePolicy policy = RowLayouts.measurePolicy(arrangement, Alignments.verticalCenter, composer, 0);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext ctx = composer.currentLocalMap();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap ctx = composer.currentLocalMap();
                 CombinableElement materialized = ModifierMaterializer.materializeModifier(composer, sized);
                 // Node setup must run in this order: start the node, create or reuse it, then
                 // apply policy, locals, key hash and modifier.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
                     composer.useNode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 draws sized text from a String target; any other kind returns a pressable modifier using
@@ -19,7 +22,7 @@ public final class SizedTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         float f = this.size;
         Object obj4 = this.target;
         switch (this.kind) {
@@ -31,9 +34,9 @@ public final class SizedTextLambda implements Function3 {
                 // If the caller left style's bits unset, compute them here: 4 means changed, 2
                 // means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl2) composer).changed(style) ? 4 : 2;
+                    intValue |= (ComposerImpl2.of(composer)).changed(style) ? 4 : 2;
                 }
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 // 19 masks the force bit, bits 1-2 and bit 4; 18 means nothing changed, so skip.
                 if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String str = (String) obj4;
@@ -70,7 +73,7 @@ public final class SizedTextLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 modifier.getClass();
-                ComposerImpl2 impl2 = (ComposerImpl2) composer2;
+                ComposerImpl2 impl2 = ComposerImpl2.of(composer2);
                 impl2.startGroup(121674320);
                 Object rememberedValue2 = impl2.rememberedValue();
                 // Remembered once with no keys, so the same interaction source lives for the whole

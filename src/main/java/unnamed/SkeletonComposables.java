@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -29,17 +33,17 @@ public abstract class SkeletonComposables {
      * bottom padding.
      */
     public static final void SkeletonHeader(Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1889267346);
         // With changed == 0 the body always runs; otherwise bit 0 decides whether it may skip.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             CombinableElement paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -57,11 +61,11 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda re-invokes this composable with the same changed flags when the scope is
             // invalidated.
-            endRestartGroup.updateBlock = new IntArgLambda(changed, (byte) 7);
+            endRestartGroup.updateScope(new IntArgLambda(changed, (byte) 7));
         }
     }
 
@@ -70,7 +74,7 @@ public abstract class SkeletonComposables {
      * 2 forced on, so the parameter is treated as static.
      */
     public static final void SkeletonCard(CombinableElement modifier, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1412353836);
         int flags = changed | 6;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -80,11 +84,11 @@ public abstract class SkeletonComposables {
             CombinableElement paddedModifier = ApiInvoker.paddingWithDefaults(ThemeColors.minSize, 0.0f, 2, fullWidth);
             // The two weighted boxes are laid out 10 apart and split the width equally.
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 7)), Alignments.CenterHorizontal, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -113,9 +117,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModifierLambda(modifier, changed, (byte) 8);
+            endRestartGroup.updateScope(new ModifierLambda(modifier, changed, (byte) 8));
         }
     }
 
@@ -124,7 +128,7 @@ public abstract class SkeletonComposables {
      * longLineWidths[1] = 0.46, times 0.7 gives about 0.32 of the width.
      */
     public static final void SkeletonTrackRow(int index, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(450966189);
         int indexDefault = defaults & 1;
         int flags;
@@ -144,11 +148,11 @@ public abstract class SkeletonComposables {
             float horizontalPadding = ThemeColors.minSize;
             CombinableElement paddedModifier = ApiInvoker.paddingHV(ModifierCompanion.Default, horizontalPadding, 10.0f);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -166,9 +170,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TrackRowRestartLambda(index, changed, defaults);
+            endRestartGroup.updateScope(new TrackRowRestartLambda(index, changed, defaults));
         }
     }
 
@@ -177,7 +181,7 @@ public abstract class SkeletonComposables {
      * unless the call is a restart with valid defaults. Only index is honoured from a fresh call.
      */
     public static final void SkeletonLoader(int index, float height, DelayedFlowFactory shape, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1699342006);
         int indexDefault = defaults & 1;
         int flags;
@@ -219,11 +223,11 @@ public abstract class SkeletonComposables {
             composerImpl.endDefaults();
             CombinableElement paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -242,7 +246,7 @@ public abstract class SkeletonComposables {
             // remembered instance is reused.
             boolean invalid = composerImpl.changed(height) | composerImpl.changed(resolvedShape);
             Object listContent = composerImpl.rememberedValue();
-            if (invalid || listContent == ComposerSentinel.Empty) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new FloatShapeLambda(height, resolvedShape, (byte) 5);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -252,9 +256,9 @@ public abstract class SkeletonComposables {
             composerImpl.skipToGroupEnd();
             resolvedShape = shape;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LoaderRestartLambda(index, height, resolvedShape, changed, defaults);
+            endRestartGroup.updateScope(new LoaderRestartLambda(index, height, resolvedShape, changed, defaults));
         }
     }
 
@@ -263,7 +267,7 @@ public abstract class SkeletonComposables {
      * alpha laid over the surface colour.
      */
     public static final void SkeletonBox(CombinableElement modifier, DelayedFlowFactory shape, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1376486359);
         int flags;
         if ((changed & 6) == 0) {
@@ -297,7 +301,7 @@ public abstract class SkeletonComposables {
             // Rebuilds the draw block when the sweep state or either colour changes.
             boolean invalid = composerImpl.changed(sweep) | composerImpl.changed(surfaceColor) | composerImpl.changed(highlightColor);
             Object drawBlock = composerImpl.rememberedValue();
-            if (invalid || drawBlock == ComposerSentinel.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 ShimmerDrawLambda shimmer = new ShimmerDrawLambda(sweep, surfaceColor, highlightColor, (byte) 1);
                 composerImpl.updateRememberedValue(shimmer);
                 drawBlock = shimmer;
@@ -306,9 +310,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SkeletonBoxRestartLambda(modifier, shape, changed);
+            endRestartGroup.updateScope(new SkeletonBoxRestartLambda(modifier, shape, changed));
         }
     }
 
@@ -318,7 +322,7 @@ public abstract class SkeletonComposables {
      * modifier.
      */
     public static final void SkeletonTrackItem(int index, int changed, int defaults, Composer composer, CombinableElement modifier, boolean circular) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1539374901);
         int flags;
         if ((changed & 6) == 0) {
@@ -344,11 +348,11 @@ public abstract class SkeletonComposables {
             CombinableElement rowModifier = ApiInvoker.paddingHV(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), ThemeColors.minSize, 4.0f);
             AxisAlignment verticalAlignment = Alignments.CenterVertical;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ComposerFactory nodeFactory = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -369,11 +373,11 @@ public abstract class SkeletonComposables {
             ComposerUtils.spacer(composerImpl, SizeModifiers.width(defaultModifier, 14.0f));
             LayoutWeight weight = new LayoutWeight(1.0f, true);
             BoxMeasurePolicy columnPolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             CombinableElement columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -394,9 +398,9 @@ public abstract class SkeletonComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TrackItemRestartLambda(index, changed, defaults, resolvedModifier, circular);
+            endRestartGroup.updateScope(new TrackItemRestartLambda(index, changed, defaults, resolvedModifier, circular));
         }
     }
 
@@ -405,7 +409,7 @@ public abstract class SkeletonComposables {
      * modifier is ignored.
      */
     public static final void SkeletonBar(float widthFraction, float height, CombinableElement modifier, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1199486392);
         int flags = (composerImpl.changed(widthFraction) ? 4 : 2) | changed | 0x180;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -414,9 +418,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SkeletonBarRestartLambda(widthFraction, height, changed, modifier);
+            endRestartGroup.updateScope(new SkeletonBarRestartLambda(widthFraction, height, changed, modifier));
         }
     }
 

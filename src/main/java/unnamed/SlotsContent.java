@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body: optional top, middle and bottom slots in a padded column, then bodyContent in
@@ -32,19 +36,19 @@ public final class SlotsContent implements Function2 {
         int intValue = (Integer) obj2;
         // Low two bits equal to 2 mean no argument changed. Any other value makes the body run.
         boolean changed = (intValue & 3) != 2;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             Holder altLayoutState = CrossfadeState.enabled;
             // The alternate layout pads 20 on every side instead of 24.
             float f = ((Boolean) altLayoutState.getValue()) ? 20.0f : 24.0f;
             Modifier2 paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, new PaddingSpec(f, f, f, f));
             MeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 modifier = LayoutNode.materializeModifier(composerImpl, paddedModifier);
             // The layout node is created on first composition and reused on recomposition.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.factory);
             } else {
                 composerImpl.useNode();
@@ -107,11 +111,11 @@ public final class SlotsContent implements Function2 {
             // The body sits in its own box node inside the column, aligned to the end.
             AlignModifier alignModifier = new AlignModifier(Alignments.endAlignment);
             BoxMeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.topStart, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals2 = composerImpl.currentLocals();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.currentLocals();
             Modifier2 modifier2 = LayoutNode.materializeModifier(composerImpl, alignModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.factory);
             } else {
                 composerImpl.useNode();

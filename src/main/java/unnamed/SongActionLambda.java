@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -20,7 +21,7 @@ public final class SongActionLambda implements Invoker {
         byte kind = this.kind;
         String singerOrEmpty = "";
         String singer = null;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         di5 songInfo = this.songState;
         String songId = this.songId;
         AlbumLink viewModel = this.viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -29,12 +30,12 @@ public final class SongItemContent implements ComposeRenderLambda {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         VoidResult unit = VoidResult.INSTANCE;
-        EmptyMarker2 emptyMarker = ComposerSentinel.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // When the caller left these bits unset, 4 or 2 records whether the scope changed.
                 if ((flags & 6) == 0) {
@@ -83,7 +84,7 @@ public final class SongItemContent implements ComposeRenderLambda {
             default: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
                     flags |= ((ComposerEngine) composer).changed(composerScope) ? 4 : 2;

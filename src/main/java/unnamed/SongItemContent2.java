@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
@@ -9,7 +14,7 @@ import com.music.spotui.data.entity.SongsModel;
  * One lambda class serves several call sites; kind picks the branch, and target is cast to
  * EntryInfo in kinds 0 to 3 and to jd in the default branch.
  */
-public final class SongItemContent2 implements ou2 {
+public final class SongItemContent2 implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -24,12 +29,12 @@ public final class SongItemContent2 implements ou2 {
         g94 nodeFactory = fa4.i0;
         ob5 modifier = ob5.a;
         of0 empty = rx0.a;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
-                    sx0 composerArg = (sx0) first;
+                    Composer composerArg = (Composer) first;
                     int changed = ((Number) second).intValue();
                     // The low two bits of changed say whether anything changed; the value 2 means
                     // nothing changed, so the body may be skipped unless the force bit is set.
@@ -44,7 +49,7 @@ public final class SongItemContent2 implements ou2 {
                         EntryInfo entry = (EntryInfo) target;
                         g25 measurePolicy = fc0.c(qu1.s, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        p36 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rb5 materialized = hx2.x(composer, background);
                         lx0.f.getClass();
                         composer.e0();
@@ -74,7 +79,7 @@ public final class SongItemContent2 implements ou2 {
                         }
                         // Cases 0 and 1 differ only in the DispatchAction2 kind, 1 against 3; keep
                         // their layout steps in step when editing either one.
-                        SongRowKt.SongRow(song, false, (ku2) action, null, null, false, null, false, false, false, null, null,
+                        SongRowKt.SongRow(song, false, (Function0) action, null, null, false, null, false, false, false, null, null,
                                 composer, SongsModel.$stable | 0xc30, 0, 4080);
                         // This closes the node opened by e0 above; the two calls must stay paired.
                         composer.p(true);
@@ -85,7 +90,7 @@ public final class SongItemContent2 implements ou2 {
                 }
             case 1:
                 {
-                    sx0 composerArg = (sx0) first;
+                    Composer composerArg = (Composer) first;
                     int changed = ((Number) second).intValue();
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -96,7 +101,7 @@ public final class SongItemContent2 implements ou2 {
                         EntryInfo entry = (EntryInfo) target;
                         g25 measurePolicy = fc0.c(qu1.s, false);
                         int compositeKey = Long.hashCode(composer.T);
-                        p36 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         rb5 materialized = hx2.x(composer, background);
                         lx0.f.getClass();
                         composer.e0();
@@ -118,7 +123,7 @@ public final class SongItemContent2 implements ou2 {
                             action = new DispatchAction2(entry, (byte) 3);
                             composer.k0(action);
                         }
-                        SongRowKt.SongRow(song, false, (ku2) action, null, null, false, null, false, false, false, null, null,
+                        SongRowKt.SongRow(song, false, (Function0) action, null, null, false, null, false, false, false, null, null,
                                 composer, SongsModel.$stable | 0xc30, 0, 4080);
                         composer.p(true);
                     } else {
@@ -130,7 +135,7 @@ public final class SongItemContent2 implements ou2 {
             // against 5.
             case 2:
                 {
-                    sx0 composerArg = (sx0) first;
+                    Composer composerArg = (Composer) first;
                     int changed = ((Number) second).intValue();
                     EntryInfo entry = (EntryInfo) target;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -144,7 +149,7 @@ public final class SongItemContent2 implements ou2 {
                             action = new DispatchAction2(entry, (byte) 4);
                             composer.k0(action);
                         }
-                        SongCardKt.SongCard(song, false, (ku2) action, null, null, null, composer, SongsModel.$stable | 0x30);
+                        SongCardKt.SongCard(song, false, (Function0) action, null, null, null, composer, SongsModel.$stable | 0x30);
                     } else {
                         composer.U();
                     }
@@ -152,7 +157,7 @@ public final class SongItemContent2 implements ou2 {
                 }
             case 3:
                 {
-                    sx0 composerArg = (sx0) first;
+                    Composer composerArg = (Composer) first;
                     int changed = ((Number) second).intValue();
                     EntryInfo entry = (EntryInfo) target;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -166,7 +171,7 @@ public final class SongItemContent2 implements ou2 {
                             action = new DispatchAction2(entry, (byte) 5);
                             composer.k0(action);
                         }
-                        SongCardKt.SongCard(song, false, (ku2) action, null, null, null, composer, SongsModel.$stable | 0x30);
+                        SongCardKt.SongCard(song, false, (Function0) action, null, null, null, composer, SongsModel.$stable | 0x30);
                     } else {
                         composer.U();
                     }

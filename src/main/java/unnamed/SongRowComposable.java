@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 
@@ -40,18 +43,18 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 // When the caller left bits 1-2 unset, they are filled with whether the item scope
                 // changed (4) or not (2).
                 if ((changed & 6) == 0) {
-                    flags = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
+                    flags = changed | ((ComposerImpl2.of(composer)).f(itemScope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 // Same for bits 16/32, which record whether the index changed.
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= (ComposerImpl2.of(composer)).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Composition is skipped (U()) only when nothing changed and skipping is allowed;
                 // 146 is the mask value for all inputs unchanged.
-                if (app.galnezo.R(flags & 1, (flags & 0x93) != 146)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     // Throws if index is out of range, so songs and the list item count must stay
                     // in step.
                     SongsModel model = (SongsModel) songs.get(index);
@@ -75,15 +78,15 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     CombinableElement rowModifier = ApiInvoker.B(
                             AnimationSpecs.J(fillWidth, false, null, null, (Invoker) onClick, 15), 16.0F, 8.0F);
                     ColumnLayout rowMeasurePolicy = RowLayouts.a(ComposeKeys.f, alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocals currentCompositionLocalMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
                     CombinableElement materialize = LayoutNode.x(composerImpl, rowModifier);
 
                     ComposeFlags.f.getClass();
                     composerImpl.e0();
                     // Inserting creates a new layout node, while recomposing reuses the existing
                     // one.
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -106,12 +109,12 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     CombinableElement columnModifier = LayoutHelpers.f(1.0F,
                             ApiInvoker.E(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
                     BoxLayout columnMeasurePolicy = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
-                    int hashCode3 = Long.hashCode(composerImpl.T);
-                    CompositionLocals currentCompositionLocalMap5 = composerImpl.l();
+                    int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl.l();
                     CombinableElement materialize3 = LayoutNode.x(composerImpl, columnModifier);
 
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -177,26 +180,26 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 int changed = ((Number) obj).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
+                    flags = changed | ((ComposerImpl2.of(composer)).f(itemScope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+                    flags |= (ComposerImpl2.of(composer)).d(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (app.galnezo.R(flags & 1, (flags & 0x93) != 146)) {
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     SongsModel model = (SongsModel) songs.get(index);
                     composerImpl.a0(278949833);
                     CombinableElement content = ArtworkMetrics.C(itemScope, composerImpl);
                     BoxLayout columnMeasurePolicy = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.T);
-                    CompositionLocals currentCompositionLocalMap = composerImpl.l();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
                     CombinableElement materialize2 = LayoutNode.x(composerImpl, content);
 
                     ComposeFlags.f.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();

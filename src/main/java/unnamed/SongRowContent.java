@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -45,12 +46,12 @@ public final class SongRowContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composerApi = (ComposerApi) obj;
+        Composer composerApi = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         // Low two bits equal to 2 mean parameters are unchanged and the body can be skipped.
         boolean shouldRun = (changedFlags & 3) != 2;
         int skipBit = changedFlags & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerApi;
+        ComposerImpl2 composer = ComposerImpl2.of(composerApi);
         if (composer.shouldExecute(skipBit, shouldRun)) {
             // The row counts as current only when it is the playing song and playback is active;
             // isPlayingSong ignores the paused state.
@@ -90,7 +91,7 @@ public final class SongRowContent implements Lambda2 {
             Object menuValue = composer.rememberedValue();
             // The menu callback is rebuilt only when an input changed or nothing was remembered
             // yet.
-            if (menuChanged || menuValue == ComposerEmptyHolder.EMPTY) {
+            if (menuChanged || menuValue == Composer.Companion.getEmpty()) {
                 Object newMenuValue = new SongRowMenuLambda(this.onClick, this.menuState, this.song, this.contextPage, lyricPreview, mutableStateHolder);
                 composer.updateRememberedValue(newMenuValue);
                 menuValue = newMenuValue;
@@ -99,7 +100,7 @@ public final class SongRowContent implements Lambda2 {
             boolean songChanged = composer.changedInstance(this.song);
             Object menuClickValue = composer.rememberedValue();
             // The click callback depends only on the song, so it is cached per song instance.
-            if (songChanged || menuClickValue == ComposerEmptyHolder.EMPTY) {
+            if (songChanged || menuClickValue == Composer.Companion.getEmpty()) {
                 Object newMenuClickValue = new SetSongsValueLambda(this.song, this.trackStatus, (byte) 2);
                 composer.updateRememberedValue(newMenuClickValue);
                 menuClickValue = newMenuClickValue;

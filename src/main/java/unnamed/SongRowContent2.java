@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -17,14 +21,14 @@ public final class SongRowContent2 implements SlotContent {
     public final int index;
     public final boolean isExplicit;
     public final MainPlayer player;
-    public final ku2 onClick;
+    public final Function0 onClick;
     public final RowState rowState;
     public final ContextPageModel contextPage;
     public final DefaultItem selectedState;
     public final DefaultItem menuState;
     public final DefaultItem trackStatus;
 
-    public SongRowContent2(List songs, boolean isPlaying, PlaylistItem playlistItem, List selectedIds, boolean showIndexFlag, int index, boolean isExplicit, MainPlayer player, ku2 onClick, RowState rowState, ContextPageModel contextPage, DefaultItem selectedState, DefaultItem menuState, DefaultItem trackStatus) {
+    public SongRowContent2(List songs, boolean isPlaying, PlaylistItem playlistItem, List selectedIds, boolean showIndexFlag, int index, boolean isExplicit, MainPlayer player, Function0 onClick, RowState rowState, ContextPageModel contextPage, DefaultItem selectedState, DefaultItem menuState, DefaultItem trackStatus) {
         this.songs = songs;
         this.isPlaying = isPlaying;
         this.playlistItem = playlistItem;
@@ -45,25 +49,25 @@ public final class SongRowContent2 implements SlotContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kc4 itemScope = (kc4) obj;
         int intValue = ((Number) obj2).intValue();
-        sx0 composer = (sx0) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
 
         int changed;
         // When the caller did not supply item-scope state, mark it changed (4) or unchanged (2).
         if ((intValue2 & 6) == 0) {
-            changed = (((ComposerImpl2) composer).f(itemScope) ? 4 : 2) | intValue2;
+            changed = ((ComposerImpl2.of(composer)).f(itemScope) ? 4 : 2) | intValue2;
         } else {
             changed = intValue2;
         }
         if ((intValue2 & 48) == 0) {
             // Same for the index: 32 means changed, 16 unchanged.
-            changed |= ((ComposerImpl2) composer).d(intValue) ? 32 : 16;
+            changed |= (ComposerImpl2.of(composer)).d(intValue) ? 32 : 16;
         }
         // Mask 147 checks the scope, index and force bits; 146 means all unchanged so rendering
         // can be skipped.
         boolean shouldRender = (changed & 147) != 146;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-        if (app.galnezo.R(changed & 1, shouldRender)) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             // The index must be within the songs list or this throws.
             SongsModel songsModel = (SongsModel) this.songs.get(intValue);
 
@@ -87,15 +91,15 @@ public final class SongRowContent2 implements SlotContent {
 
             ColumnPolicy columnPolicy = BoxLayouts.a(AlignmentHolder.h, Alignments.E, composerImpl, 0);
 
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocals composeContext = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap composeContext = composerImpl.l();
 
             Modifier2 combinedModifier = hx2.x(composerImpl, modifier);
 
             ComposeFlags.f.getClass();
             composerImpl.e0();
 
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeNodeCompanion.i0);
             } else {
                 composerImpl.n0();
@@ -151,6 +155,6 @@ public final class SongRowContent2 implements SlotContent {
             composerImpl.U();
         }
 
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

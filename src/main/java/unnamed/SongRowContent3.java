@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -31,7 +36,7 @@ public final class SongRowContent3 implements Function2 {
         // Bits 0-1 of the changed flags decide whether this group must be recomposed.
         final boolean shouldRecompose = (changedFlags & 3) != 2;
         final int forceFlag = changedFlags & 1;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // When execution is skipped, skipToGroupEnd keeps the slot table aligned with the previous
         // composition.
         if (composerImpl.shouldExecute(forceFlag, shouldRecompose)) {
@@ -60,15 +65,15 @@ public final class SongRowContent3 implements Function2 {
             final Arrangement start = ComposeKeys.START;
             final ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
 
-            final int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            final CompositionLocals rowLocals = composerImpl.currentCompositionLocalScope();
+            final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
             final Modifier rowMaterialized = LayoutNode.materialize(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             // Each layout node follows the same order: start node, create or reuse, then set
             // measure policy, locals, key hash and modifier. Changing the order breaks node reuse
             // on recomposition.
             composerImpl.startNode();
-            final boolean inserting = composerImpl.inserting;
+            final boolean inserting = composerImpl.getInserting();
 
             final ComposerFactory nodeFactory = ActivatableNode.FACTORY;
             // Only a first composition inserts a new node; later passes reuse the existing one.
@@ -90,7 +95,7 @@ public final class SongRowContent3 implements Function2 {
             final ComposeSlot setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
 
-            final EmptyMarker imageMarker = ComposerEmptyHolder.EMPTY;
+            final Object imageMarker = Composer.Companion.getEmpty();
             final OfflineStore offlineStore = OfflineStore.INSTANCE;
             final DownloadFile2 data = this.song;
             final Object cover = OfflineStore.resolveCover(data);
@@ -105,11 +110,11 @@ public final class SongRowContent3 implements Function2 {
             // the 24 menu icon, with 12 start padding.
             final Modifier columnModifier = ResultFailure.weight(1.0f, ApiInvoker.paddingDefaults(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
             final BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP, ComposeNodeKeys.Start, composerImpl, 0);
-            final int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            final CompositionLocals columnLocals = composerImpl.currentCompositionLocalScope();
+            final int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
             final Modifier columnMaterialized = LayoutNode.materialize(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -123,11 +128,11 @@ public final class SongRowContent3 implements Function2 {
             TextBlock.text(data.secondaryText, null, isPlaying ? ColorConstants.accent() : ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
 
             final ColumnLayout metaPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            final int metaKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            final CompositionLocals metaLocals = composerImpl.currentCompositionLocalScope();
+            final int metaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap metaLocals = composerImpl.currentCompositionLocalScope();
             final Modifier metaMaterialized = LayoutNode.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

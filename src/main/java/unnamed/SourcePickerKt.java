@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
@@ -15,7 +20,7 @@ import java.util.Map;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1097540038);
         // Each parameter takes two bits in the change mask, "changed" (4, 32, 256…) or "same" (2,
         // 16, 128…), so the body can be skipped when every parameter reports the same value.
@@ -31,7 +36,7 @@ public abstract class SourcePickerKt {
                 scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     itemUpdate = new SourceListItemUpdate(action, src, location, sourceCount, colorSet, pid, (byte) 0);
-                    scopeUpdateScope.block = itemUpdate;
+                    scopeUpdateScope.updateScope(itemUpdate);
                     return;
                 }
                 return;
@@ -79,11 +84,11 @@ public abstract class SourcePickerKt {
         // Tag 1 marks the normal exit, as opposed to tag 0 on the early return above. Both re-run
         // this item with the original mask.
         itemUpdate = new SourceListItemUpdate(action, src, location, sourceCount, colorSet, pid, (byte) 1);
-        scopeUpdateScope.block = itemUpdate;
+        scopeUpdateScope.updateScope(itemUpdate);
     }
 
     public static final void renderRowIndexLabel(int number, SourcePickerColors colors, Composer composer, int pid) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(108761133);
         int pid2;
         // A caller that already knows the stability of a parameter sets its bits. The changed()
@@ -108,9 +113,9 @@ public abstract class SourcePickerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RowIndexLabelUpdate(number, colors, pid);
+            scopeUpdateScope.updateScope(new RowIndexLabelUpdate(number, colors, pid));
         }
     }
 
@@ -127,7 +132,7 @@ public abstract class SourcePickerKt {
         colors.getClass();
         TextStyleConfig subtitleStyle = colors.subtitleStyle;
         onPick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1223299755);
         int pid;
         if ((currentComposer & 6) == 0) {
@@ -197,12 +202,12 @@ public abstract class SourcePickerKt {
             int spotifyIndex = sources.indexOf("spotify");
             Modifier modifierFillFraction = Sizing.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
             Modifier modifierResolve = ComposeHelpers.materialize(composer2, modifierFillFraction);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
@@ -241,11 +246,11 @@ public abstract class SourcePickerKt {
                 }
                 Modifier modifierFillFraction2 = Sizing.fillMaxWidth(companion, 1.0F).then(then);
                 ColumnMeasurePolicy column2 = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-                int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+                int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                 Modifier modifierMaterialize = ComposeHelpers.materialize(composer2, modifierFillFraction2);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
@@ -297,12 +302,12 @@ public abstract class SourcePickerKt {
                     VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                     Modifier modifier_then_modifier = Sizing.fillMaxWidth(companion, 1.0F).then(then);
                     RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
-                    int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.currentCompositionLocalScope();
                     Modifier rowMaterialized = ComposeHelpers.materialize(composer2, modifier_then_modifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -316,11 +321,11 @@ public abstract class SourcePickerKt {
                     renderRowIndexLabel(number, colors, composer2, pid >> 3 & 0x70);
                     WeightModifier modifierWeight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
                     Modifier modifierMaterialize2 = ComposeHelpers.materialize(composer2, modifierWeight);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -401,19 +406,19 @@ public abstract class SourcePickerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The update block passes the original mask and defaults flags, and passes then in
             // place of the modifier. A recomposition therefore keeps the resolved modifier rather
             // than re-applying the default.
-            scopeUpdateScope.block = new SourcePickerLambda(action, includeSpotify, colors, onPick, then, currentComposer, i3, (byte) 1);
+            scopeUpdateScope.updateScope(new SourcePickerLambda(action, includeSpotify, colors, onPick, then, currentComposer, i3, (byte) 1));
         }
     }
 
     public static final void renderExtensionSourceRow(InstalledExtension installedExtension, int number, Action action, String raw, ExtensionStatus extensionAction,
             ActivityLog.Entry configError, boolean showingAsPriority, SourcePickerColors colors, Modifier modifier, ComposableLambda rowScope_verticalContent,
             Function0 onToggleReorder, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(294186985);
         int pid = 4;
         int pid2;
@@ -485,12 +490,12 @@ public abstract class SourcePickerKt {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment alignStart = LayoutConstants.START;
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-            int pid10 = Long.hashCode(composer2.compositeKeyHash);
+            int pid10 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
             Modifier modifierResolve = ComposeHelpers.materialize(composer2, modifierFillFraction);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
@@ -523,11 +528,11 @@ public abstract class SourcePickerKt {
             HorizontalArrangement start = Arrangements.START;
             State expanded = mutableState;
             RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(start, centerVertically, composer2, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
             Modifier modifierMaterialize = ComposeHelpers.materialize(composer2, modifier_then_modifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -544,11 +549,11 @@ public abstract class SourcePickerKt {
             Spacers.Spacer(composer2, Sizing.width(companion, 10.0F));
             WeightModifier modifierWeight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+            int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ComposeHelpers.materialize(composer2, modifierWeight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -652,16 +657,16 @@ public abstract class SourcePickerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ExtensionRowContent(installedExtension, number, action, raw, extensionAction, configError, showingAsPriority, colors, modifier, rowScope_verticalContent, onToggleReorder, i);
+            scopeUpdateScope.updateScope(new ExtensionRowContent(installedExtension, number, action, raw, extensionAction, configError, showingAsPriority, colors, modifier, rowScope_verticalContent, onToggleReorder, i));
         }
     }
 
     // Summary of the first three sources, or null when Spotify is the only one
     public static final String summarizeSources(Action action, Composer composer, int i) {
         action.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startReplaceGroup(1469956746);
         SourceManager manager = SourceManager.INSTANCE;
         State registryState = WritableLiveData.observeState(SourceManager.registryUpdates, composer2);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SpectrogramComputer implements lu2 {
+public final class SpectrogramComputer implements Function1 {
     public final byte kind;
     public final Object samples;
     public final int inputLength;
@@ -33,7 +35,7 @@ public final class SpectrogramComputer implements lu2 {
     public final Object invoke(Object input) {
         try {
             byte kind = this.kind;
-            e29 unit = e29.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     float[] samples = (float[]) this.samples;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -35,7 +38,7 @@ public final class SpotifyCodeShareContent implements ru2 {
         AnalyticsEvent shareData = this.shareData;
         String imageUrl = shareData.d;
         mt0 scope = (mt0) o;
-        sx0 composer = (sx0) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         EmptyMarker2 imageExtra = w14.E;
         scope.getClass();
@@ -43,21 +46,21 @@ public final class SpotifyCodeShareContent implements ru2 {
         // pattern shows a change, and is skipped when nothing changed.
         boolean changed = (changedFlags & 0x11) != 16;
         int forced = changedFlags & 1;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
-        if (app.galnezo.R(forced, changed)) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
+        if (impl.shouldExecute(forced, changed)) {
             ModifierCompanion modifier = ModifierCompanion.a;
             CombinableElement outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
             HorizontalBiasAlignment centerAlignment = Alignments.F;
             RowColumnPlacementStrategy arrangement = ComposeKeys.h;
             BoxLayout outerLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
-            int outerKeyHash = Long.hashCode(impl.T);
-            CompositionLocals outerLocals = impl.l();
+            int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = impl.l();
             CombinableElement outerMaterialized = hx2.x(impl, outerModifier);
             ComposeFlags.f.getClass();
             // Each layout node follows the same steps: start the node, create it when inserting or
             // reuse it otherwise, then set measure policy, locals, key hash and modifier.
             impl.e0();
-            boolean inserting = impl.S;
+            boolean inserting = impl.getInserting();
             ComposerFactory nodeFactory = ActivatableNode.i0;
             if (inserting) {
                 impl.k(nodeFactory);
@@ -81,11 +84,11 @@ public final class SpotifyCodeShareContent implements ru2 {
             ColumnLayoutStrategy backgroundShape = ContentFactories.U;
             CombinableElement cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
             BoxLayout cardLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
-            int cardKeyHash = Long.hashCode(impl.T);
-            CompositionLocals cardLocals = impl.l();
+            int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = impl.l();
             CombinableElement cardMaterialized = hx2.x(impl, cardModifier);
             impl.e0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.n0();
@@ -163,11 +166,11 @@ public final class SpotifyCodeShareContent implements ru2 {
 
             CombinableElement rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             ColumnLayout rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
-            int rowKeyHash = Long.hashCode(impl.T);
-            CompositionLocals rowLocals = impl.l();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.l();
             CombinableElement rowMaterialized = hx2.x(impl, rowModifier);
             impl.e0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.k(nodeFactory);
             } else {
                 impl.n0();
@@ -284,6 +287,6 @@ public final class SpotifyCodeShareContent implements ru2 {
             // Nothing changed, so the existing content is kept.
             impl.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -48,7 +52,7 @@ public final class StateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     PageState value = (PageState) queryValue.getValue();
                     // Only whether the selection set is empty is passed on, not the selected items
@@ -68,7 +72,7 @@ public final class StateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     SemanticRole role = new SemanticRole(4);
                     // The selectable wrapper is applied before fillMaxWidth, so the whole
@@ -76,12 +80,12 @@ public final class StateLambda implements Function2 {
                     CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
                     HorizontalBiasAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocals compositionLocals = impl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
                     CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     LayoutLambdaHolder.INSTANCE.getClass();
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
                     } else {
                         impl.useNode();

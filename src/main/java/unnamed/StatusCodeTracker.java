@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +34,7 @@ public final class StatusCodeTracker {
             }
             // The signal is sent outside the lock, after the state change and its snapshot are
             // published.
-            librarySyncer.wakeChannel.signal(e29.a);
+            librarySyncer.wakeChannel.signal(Unit.INSTANCE);
         }
     }
 

@@ -1,17 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one pillSegment call; the constructor's flags argument is dropped.
  */
-public final class StringArgsInvoker implements ou2 {
+public final class StringArgsInvoker implements Function2 {
     public final String text;
-    public final ku2 holder;
+    public final Function0 holder;
     public final Style style;
     public final boolean enabled;
     public final float alpha;
     public final byte mode;
 
-    public StringArgsInvoker(String text, ku2 holder, Style style, boolean enabled, float alpha, int unusedFlags, int mode) {
+    public StringArgsInvoker(String text, Function0 holder, Style style, boolean enabled, float alpha, int unusedFlags, int mode) {
         this.text = text;
         this.holder = holder;
         this.style = style;
@@ -23,11 +27,11 @@ public final class StringArgsInvoker implements ou2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        sx0 composer = (sx0) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // The mask is bit 0 only, because the captured flags were never stored.
         int changedFlags = LayoutUtils.withChangedFlags(1);
         PlayerControlsKt.pillSegment(this.text, holder, style, enabled, alpha, composer, changedFlags, mode);
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the key and the boolean to the callback; both kinds behave the same.
  */
-public final class StringBooleanInvoker implements lu2 {
+public final class StringBooleanInvoker implements Function1 {
     public final byte kind;
-    public final ou2 callback;
+    public final Function2 callback;
     public final String key;
 
-    public StringBooleanInvoker(ou2 callback, String key, byte kind) {
+    public StringBooleanInvoker(Function2 callback, String key, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.key = key;
@@ -20,11 +23,11 @@ public final class StringBooleanInvoker implements lu2 {
             case 0:
                 ((Boolean) obj).getClass();
                 this.callback.invoke(this.key, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                return e29.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
                 this.callback.invoke(this.key, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                return e29.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -41,7 +46,7 @@ public final class SupportDialogContent implements Function2 {
                 // demand a redraw; otherwise the card is emitted.
                 boolean hasChanges = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldEmit(forceFlag, hasChanges)) {
                     HorizontalBiasAlignment horizontalBiasAlignment = Alignments.centerHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -51,15 +56,15 @@ public final class SupportDialogContent implements Function2 {
                     TextStyleHolder textStyleHolder = ContentFactories.rectangleShape;
                     Modifier cardModifier = ApiInvoker.paddingSymmetric(BackgroundKt.background(cardShape, cardColor, textStyleHolder), 24.0f, 28.0f);
                     BoxLayout columnPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.top, horizontalBiasAlignment, composerImpl2, 48);
-                    int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionContext compositionContext = composerImpl2.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composerImpl2.currentLocalMap();
                     Modifier modifierX = LayoutNode.materializeModifier(composerImpl2, cardModifier);
                     ComposeFlags.instance.getClass();
                     composerImpl2.startNode();
                     NodeConstructor nodeConstructor = ComposeNodeCompanion.constructor;
                     // On first insertion a new node is built; on recomposition the existing node
                     // is reused and only its values are updated.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
                     } else {
                         composerImpl2.useNode();
@@ -84,11 +89,11 @@ public final class SupportDialogContent implements Function2 {
                     // pressing it scales it to 0.96 and calls modifier.
                     Modifier buttonModifier = BackgroundKt.background(ContentFactories.clip(BackgroundModifier.scaleClickable(PaddingValues.height(PaddingValues.fillMaxWidth(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f), 0.96f, null, modifier, 6), ShapeDefaults.roundedCornerPercent(50)), ColorConstants.buttonColor(), textStyleHolder);
                     MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                    int keyHash2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionContext compositionContextL = composerImpl2.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContextL = composerImpl2.currentLocalMap();
                     Modifier modifierX2 = LayoutNode.materializeModifier(composerImpl2, buttonModifier);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
                     } else {
                         composerImpl2.useNode();

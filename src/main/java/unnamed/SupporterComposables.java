@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -19,8 +22,8 @@ public abstract class SupporterComposables {
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
      * and the surface roles use the app background.
      */
-    public static final void supporterTheme(SlotContent function3, UiComposer composer, int i) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void supporterTheme(SlotContent function3, Composer composer, int i) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1559587050);
         if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
             SettingsState settingsState = (SettingsState) StateObserver.collectState(AppSettings.settingsState, composerImpl2).getValue();
@@ -28,7 +31,7 @@ public abstract class SupporterComposables {
             // The start-up coroutine object is created once per composition slot and reused. Only
             // the theme value and dark-mode keys passed below cause the effect to relaunch.
             Object remembered = composerImpl2.rememberedValue();
-            if (remembered == ComposerEmptyHolder.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new LaunchOnStartCoroutine(null);
                 composerImpl2.updateRememberedValue(remembered);
             }
@@ -37,7 +40,7 @@ public abstract class SupporterComposables {
             // also cleared on first composition.
             boolean configurationChanged = composerImpl2.changed((Configuration) composerImpl2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration));
             Object rememberedConfig = composerImpl2.rememberedValue();
-            if (configurationChanged || rememberedConfig == ComposerEmptyHolder.empty) {
+            if (configurationChanged || rememberedConfig == Composer.Companion.getEmpty()) {
                 Holder holder = ComposeHolders.holder;
                 ComposeHolders.cached = null;
                 composerImpl2.updateRememberedValue(UnitValue.INSTANCE);
@@ -88,7 +91,7 @@ public abstract class SupporterComposables {
                 // instance changes.
                 boolean changed = composerImpl2.changedInstance(view) | composerImpl2.changedInstance(snapshot);
                 Object sideEffect = composerImpl2.rememberedValue();
-                if (changed || sideEffect == ComposerEmptyHolder.empty) {
+                if (changed || sideEffect == Composer.Companion.getEmpty()) {
                     sideEffect = new MultiTaskAction(view, snapshot, (byte) 5);
                     composerImpl2.updateRememberedValue(sideEffect);
                 }
@@ -105,9 +108,9 @@ public abstract class SupporterComposables {
         }
         // A null restart scope means nothing can recompose this call on its own, so no restart
         // block is registered.
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SlotLambda(function3, i, (byte) 10);
+            scope.updateScope(new SlotLambda(function3, i, (byte) 10));
         }
     }
 
@@ -115,13 +118,13 @@ public abstract class SupporterComposables {
      * Renders the heading followed by a row of period choices. Each choice calls function1 with
      * its SupporterPeriod.
      */
-    public static final void periodSelector(Callback1 function1, UiComposer composer, int i) {
+    public static final void periodSelector(Callback1 function1, Composer composer, int i) {
         ComposeNodeKey composeNodeKey = ComposeNodeKeys.setModifier;
         ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.setCompositeKeyHash;
         ComposeNodeKey composeNodeKey3 = ComposeNodeKeys.setLocalMap;
         ComposeNodeKey composeNodeKey4 = ComposeNodeKeys.setMeasurePolicy;
         function1.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1623506382);
         // Bit value 4 marks function1 as changed relative to the previous composition, and 2 marks
         // it as unchanged. The click lambdas below test for 4.
@@ -129,14 +132,14 @@ public abstract class SupporterComposables {
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             TextComponents.text(AudioDecoder.getString(composerImpl2, R.string.supporter_how), null, ThemeColors.accent, null, DpHelper.sp(15), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.rowAlignment, composerImpl2, 6);
-            int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-            LocalMap localMap = composerImpl2.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl2.currentLocalMap();
             Modifier2 modifier = JsonMapper.materialize(composerImpl2, Closer.sidePadding(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13));
             ComposeViewHolder.companion.getClass();
             // The node is created on first insertion and reused on recomposition. In both cases
             // the properties below are set again, in this order.
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeNodeCompanion.nodeFactory);
             } else {
                 composerImpl2.useNode();
@@ -157,18 +160,18 @@ public abstract class SupporterComposables {
                 // differs, since both are captured by the lambda.
                 boolean changed = (i2 & 14) == 4 | composerImpl2.changedInt(supporterPeriod.ordinal());
                 Object onClick = composerImpl2.rememberedValue();
-                if (changed || onClick == ComposerEmptyHolder.empty) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PeriodSelectLambda(function1, supporterPeriod, (byte) 28);
                     composerImpl2.updateRememberedValue(onClick);
                 }
                 Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Callback0) onClick, 6));
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
-                int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                LocalMap localMap2 = composerImpl2.currentLocalMap();
+                int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl2.currentLocalMap();
                 Modifier2 materialized = JsonMapper.materialize(composerImpl2, boxModifier);
                 ComposeViewHolder.companion.getClass();
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(ComposeNodeCompanion.nodeFactory);
                 } else {
                     composerImpl2.useNode();
@@ -188,9 +191,9 @@ public abstract class SupporterComposables {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsSectionFunction((byte) 10, i, function1);
+            scope.updateScope(new SettingsSectionFunction((byte) 10, i, function1));
         }
     }
 
@@ -198,8 +201,8 @@ public abstract class SupporterComposables {
      * The caller's flags are combined with 6, so the modifier is always treated as changed. The
      * badge draws with its own padded pill background.
      */
-    public static final void supporterBadge(Modifier2 modifier2, UiComposer composer, int i) {
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+    public static final void supporterBadge(Modifier2 modifier2, Composer composer, int i) {
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-402096489);
         int i2 = i | 6;
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -210,9 +213,9 @@ public abstract class SupporterComposables {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierLambda(modifier2, i, (byte) 19);
+            scope.updateScope(new ModifierLambda(modifier2, i, (byte) 19));
         }
     }
 
@@ -220,9 +223,9 @@ public abstract class SupporterComposables {
      * Shows the supporter screen in a sheet. function0 is passed through to the sheet, and the
      * screen is reported to analytics each time this runs.
      */
-    public static final void supporterScreen(Callback0 function0, UiComposer composer, int i) {
+    public static final void supporterScreen(Callback0 function0, Composer composer, int i) {
         function0.getClass();
-        ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1550068480);
         if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -230,7 +233,7 @@ public abstract class SupporterComposables {
             // The boolean state is created only once and starts false. Recomposition keeps its
             // current value.
             Object remembered = composerImpl2.rememberedValue();
-            if (remembered == ComposerEmptyHolder.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ReturnValueFactory.stateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(remembered);
             }
@@ -244,9 +247,9 @@ public abstract class SupporterComposables {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonLambda((byte) 8, i, function0);
+            scope.updateScope(new ButtonLambda((byte) 8, i, function0));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Wraps a cancellable continuation for a mutex waiter and clears the mutex owner when this waiter
@@ -25,7 +26,7 @@ public final class SuspendContinuationWrapper implements di0, ContinuationHandle
 
     @Override // unnamed.di0
     public final Token g(Object obj, ru2 function3) {
-        e29 unit = (e29) obj;
+        Unit unit = (Unit) obj;
         ProfileMutex profileMutex = this.owner;
         Token E = this.continuation.E(unit, new ScreenLambda2(profileMutex, this));
         // A non-null token means the resume claim succeeded, so ownership is released only then; a
@@ -46,7 +47,7 @@ public final class SuspendContinuationWrapper implements di0, ContinuationHandle
         // The owner is cleared before resuming, and the cancellation handler built from the owner
         // and this waiter runs if the resume is cancelled.
         ProfileMutex.ownerUpdater.set(this.owner, null);
-        this.continuation.B(e29.a, this.continuation.s, new ScreenLambda2(new ActionLambda3(this.owner, this, (byte) 27), (byte) 2));
+        this.continuation.B(Unit.INSTANCE, this.continuation.s, new ScreenLambda2(new ActionLambda3(this.owner, this, (byte) 27), (byte) 2));
     }
 
     @Override // unnamed.di0

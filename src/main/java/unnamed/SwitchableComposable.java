@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable lambdas picked by kind: 0 wraps the content in a box with optional text, other
@@ -27,20 +31,20 @@ public final class SwitchableComposable implements Function3 {
                 // When the caller did not say whether the content changed, this compares it here:
                 // 4 means changed, 2 means same.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(content) ? 4 : 2;
+                    changed |= (ComposerImpl2.of(composer)).changed(content) ? 4 : 2;
                 }
                 // Mask 0x13 covers the content bits and the force bit; 18 means unchanged and not
                 // forced.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int force = changed & 1;
-                ComposerImpl mComposer = (ComposerImpl) composer;
+                ComposerImpl2 mComposer = ComposerImpl2.of(composer);
                 if (mComposer.shouldExecute(force, shouldRun)) {
                     BoxMeasurePolicy policyBox = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
-                    int hash = Long.hashCode(mComposer.compoundKeyHash);
-                    CompositionContext ctx = mComposer.currentLocalMap();
+                    int hash = Long.hashCode(mComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap ctx = mComposer.currentLocalMap();
                     CombinableElement materialized = ModifierMaterializer.materializeModifier(mComposer, ModifierCompanion.empty);
                     mComposer.startReusableNode();
-                    if (mComposer.inserting) {
+                    if (mComposer.getInserting()) {
                         mComposer.createNode(ComposeNodeCompanion.nodeFactory);
                     } else {
                         mComposer.useNode();
@@ -74,7 +78,7 @@ public final class SwitchableComposable implements Function3 {
                 int changed = (Integer) p3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl mComposer = (ComposerImpl) p2;
+                ComposerImpl2 mComposer = ComposerImpl2.of(p2);
                 if (mComposer.shouldExecute(force, shouldRun)) {
                     ImmersiveBarDefaults.ImmersiveHeader(this.label, null, this.text, mComposer, 0, 2);
                 } else {
@@ -86,7 +90,7 @@ public final class SwitchableComposable implements Function3 {
                 int changed = (Integer) p3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl mComposer = (ComposerImpl) p2;
+                ComposerImpl2 mComposer = ComposerImpl2.of(p2);
                 if (mComposer.shouldExecute(force, shouldRun)) {
                     ImmersiveBarDefaults.ImmersiveHeader(this.label, null, this.text, mComposer, 0, 2);
                 } else {

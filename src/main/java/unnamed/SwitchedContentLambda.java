@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.os.BaseBundle;
 
@@ -26,13 +29,13 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
         // bundle or key leaves it null.
         String value = null;
         vl5 content = this.content;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -59,7 +62,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -79,7 +82,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -99,7 +102,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -119,7 +122,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -139,7 +142,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -159,7 +162,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -179,7 +182,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -199,7 +202,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -222,7 +225,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -242,7 +245,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -262,7 +265,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -282,7 +285,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -316,7 +319,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -345,7 +348,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).intValue();
                     scope1.getClass();
                     holder1.getClass();
@@ -360,7 +363,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -402,7 +405,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -422,7 +425,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -483,7 +486,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -522,7 +525,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -562,7 +565,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -591,7 +594,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -630,7 +633,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -670,7 +673,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -680,7 +683,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     // recompositions.
                     boolean changed = impl.h(content);
                     Object effect = impl.O();
-                    if (changed || effect == ComposerSentinel.a) {
+                    if (changed || effect == Composer.Companion.getEmpty()) {
                         effect = new LaunchedEffectCoroutine(content, null);
                         // Stores the new effect in the slot just read by O(), so the next
                         // recomposition finds it there.
@@ -688,14 +691,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     }
                     // Passing unit as the key keeps the effect from restarting on recomposition
                     // unless the effect object itself changes.
-                    xb0.m(impl, (ou2) effect, unit);
+                    xb0.m(impl, (Function2) effect, unit);
                     return unit;
                 }
             case 24:
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -735,7 +738,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -775,7 +778,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -805,7 +808,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -847,7 +850,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
@@ -891,7 +894,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 {
                     fk scope1 = (fk) scope;
                     NavEntryHolder holder1 = (NavEntryHolder) holder;
-                    sx0 composer = (sx0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -161,7 +165,7 @@ public final class SwitchedLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Bit 0 of changed is passed on, and the body may be skipped only when the low two
                 // bits equal 2; any other value forces it to run.
                 if (!composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -172,7 +176,7 @@ public final class SwitchedLambda implements Function2 {
             case 21: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer2;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer2);
                 if (!composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     composerImpl.skipGroup();
                 }
@@ -181,7 +185,7 @@ public final class SwitchedLambda implements Function2 {
             case 22: {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer3;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer3);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // The last argument is a bit mask handed to the text call together with the
                     // many default arguments.
@@ -195,7 +199,7 @@ public final class SwitchedLambda implements Function2 {
             case 23: {
                 Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer4;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer4);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text(ResourceUtils.stringResource(composerImpl, R.string.playlist_entity_remove_download_dialog_description), null, StyleTokens.secondary, null,
                             0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -207,7 +211,7 @@ public final class SwitchedLambda implements Function2 {
             case 24: {
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer5;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer5);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // The trailing 0 and 4 are flag values passed straight on to the icon call.
                     IconComposables.icon(AddIconKt.getAdd(), ResourceUtils.stringResource(composerImpl, R.string.recommended_songs_add), null, StyleTokens.primary, composerImpl, 0, 4);
@@ -219,7 +223,7 @@ public final class SwitchedLambda implements Function2 {
             case 25: {
                 Composer composer6 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer6;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer6);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text(ResourceUtils.stringResource(composerImpl, R.string.playlist_leave), null, StyleTokens.primary, null, 0L, null, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -231,7 +235,7 @@ public final class SwitchedLambda implements Function2 {
             case 26: {
                 Composer composer7 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer7;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer7);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(CloseIconKt.getClose(), ResourceUtils.stringResource(composerImpl, R.string.ext_auth_close), null, StyleTokens.primary, composerImpl, 0, 4);
                 } else {
@@ -242,7 +246,7 @@ public final class SwitchedLambda implements Function2 {
             case 27: {
                 Composer composer8 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer8;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer8);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(BackIconKt.getArrowBack(), ResourceUtils.stringResource(composerImpl, R.string.accessibility_navigate_back), null, StyleTokens.primary, composerImpl, 0, 4);
                 } else {
@@ -253,7 +257,7 @@ public final class SwitchedLambda implements Function2 {
             default: {
                 Composer composer9 = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer9;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer9);
                 if (composerImpl.shouldRun(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(CloseIconKt.getClose(), ResourceUtils.stringResource(composerImpl, R.string.ext_auth_close), null, StyleTokens.primary, composerImpl, 0, 4);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-invokes render with the captured arguments and change flags.
@@ -38,7 +39,7 @@ public final class TextFieldComposable implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composer = (ComposerApi) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is set on the first flags word to force the restarted call to recompose.
         int updatedChanged = LayoutUtils.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = LayoutUtils.updateChangedFlags(this.changed1);

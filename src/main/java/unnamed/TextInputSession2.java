@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -19,8 +20,8 @@ public final class TextInputSession2 implements KeyboardInputService {
     public final CursorAnchorController commandQueue;
     public EditorValue textFieldValue = new EditorValue(TextSpan.ZERO, 4, "");
     public ImeConfig imeOptions = ImeConfig.DEFAULT;
-    public lu2 inputEditorInfo = new IndexedFunction((byte) 25);
-    public lu2 extractEditorInfo = new IndexedFunction((byte) 26);
+    public Function1 inputEditorInfo = new IndexedFunction((byte) 25);
+    public Function1 extractEditorInfo = new IndexedFunction((byte) 26);
     public final LazyValue inputMethodManagerLazy = kh2.D(LazyMode.NONE, new BoundLambda(this, (byte) 12));
     public Rect cursorRect = null;
     /**

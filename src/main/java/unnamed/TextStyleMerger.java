@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextStyleMerger {
 
@@ -9,12 +10,12 @@ public abstract class TextStyleMerger {
      * colour scheme's cached defaults; only the container, content and selected colours can be
      * overridden.
      */
-    public static TextStyleValues mergeTextStyle(long containerColor, long contentColor, long selectedContainerColor, long selectedContentColor, UiComposer composer) {
+    public static TextStyleValues mergeTextStyle(long containerColor, long contentColor, long selectedContainerColor, long selectedContentColor, Composer composer) {
         // Every other slot passes ColorValue.UNSPECIFIED, so those slots follow the same rule: the
         // default applies only when UNSPECIFIED equals 16.
         long unspecified = ColorValue.UNSPECIFIED;
         ProducerFactory key = ThemeColors.key;
-        UiComposerImpl ev = (UiComposerImpl) composer;
+        ComposerImpl2 ev = ComposerImpl2.of(composer);
         ThemeProvider value = (ThemeProvider) ev.consume(key);
         AppColorScheme colorScheme = value.colorScheme;
         TextStyleValues defaultStyle = colorScheme.cachedStyle;

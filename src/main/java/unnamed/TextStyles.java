@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextStyles {
 
@@ -52,7 +53,7 @@ public abstract class TextStyles {
    public static final DelayedFlowFactory resolveStyleFromContext(Composer composer, int type) {
       ThemeColors key = ThemeKeys.themeKey;
       // Reads the typography of the theme provided in the current composition.
-      return resolveStyle(((ThemeProvider)((ComposerImpl2)composer).consume(key)).typography, type);
+      return resolveStyle(((ThemeProvider)(ComposerImpl2.of(composer)).consume(key)).typography, type);
    }
 
    public static DpValue withCenterAlignment(DpValue style) {

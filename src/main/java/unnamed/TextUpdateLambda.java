@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for tintedButton that stores the original arguments and change bits.
@@ -20,7 +21,7 @@ public final class TextUpdateLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi)object0;
+        Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is set to force re-execution when the scope restarts.
         int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);

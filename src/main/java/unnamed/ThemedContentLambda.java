@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemedContentLambda implements Function3 {
     public final boolean $enabled;
@@ -22,14 +24,14 @@ public final class ThemedContentLambda implements Function3 {
         Modifier2 modifier2 = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Number) num).intValue();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // The group key must stay fixed, because the composer matches remembered slots by it
         // across recompositions.
         composerImpl.startReplaceableGroup(-1525724089);
         Object nextSlot = composerImpl.nextSlot();
         // The first composition finds an empty slot and stores a new interaction source; later
         // passes reuse the stored one.
-        if (nextSlot == ComposerEmptyHolder.EMPTY) {
+        if (nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = ResultFactory.rememberDefault(composerImpl);
         }
         themed = SheetThemeKt.themed(ModifierCompanion.INSTANCE, (InteractionSourceType) nextSlot, this.$themeColor);

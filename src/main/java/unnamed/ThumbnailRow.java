@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ThumbnailRow implements lu2 {
+public final class ThumbnailRow implements Function1 {
     public final List items;
     public final float itemWidth;
     public final int columns;
@@ -37,6 +39,6 @@ public final class ThumbnailRow implements lu2 {
         // One lazy entry per row; the key factory and content read the same rows list, so their
         // indices line up.
         scope.t0(size, null, keyFactory, new yv0(802480018, true, rowContent));
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

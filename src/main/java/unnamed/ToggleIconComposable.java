@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shows one of two vector icons depending on the boolean target state, with fixed alpha and tint.
@@ -15,7 +17,7 @@ public final class ToggleIconComposable implements ru2 {
     @Override
     public final Object invoke(Object targetState, Object composerArg, Object changedArg) {
         boolean active = (Boolean) targetState;
-        sx0 composer = (sx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Bits 2 and 4 record whether the flag changed when the caller gave no change information.
         if ((dirty & 6) == 0) {
@@ -30,6 +32,6 @@ public final class ToggleIconComposable implements ru2 {
             composerImpl.U();
         }
 
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -126,7 +130,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         long disabledContainer = (defaultsMask & 0x40) != 0 ? unspecified : disabledContainerColor;
         long disabledIndicator = (defaultsMask & 0x2000) != 0 ? unspecified : disabledIndicatorColor;
         LocalKey themeKey = ThemeKeys.local;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // The theme and typography are read from composition locals. This works only when the
         // composer is a ComposerImpl2.
         return defaultColors(((ThemeProvider) composerImpl.consume(themeKey)).appColors, (TypographyKey) composerImpl.consume(TextStyleKeys.local))
@@ -622,7 +626,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
     }
 
     public void DrawSeparator(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1498258020);
         // Each parameter has a slot in dirty: the higher value means changed and the lower means
         // unchanged. The comparison with 146 skips the body when no tracked input changed.
@@ -646,16 +650,16 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the arguments actually used, so recomposition repeats
             // the call with the same values.
-            scope.block = new SeparatorRestartLambda(this, modifier, thickness, color, changed, defaults);
+            scope.updateScope(new SeparatorRestartLambda(this, modifier, thickness, color, changed, defaults));
         }
     }
 
     public void ButtonContent(boolean enabled, BooleanState focusState, ColorScheme colorScheme, DelayedFlowFactory delayedFlowFactory, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-818661242);
         int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | (composerImpl.changedBoolean(false) ? 32 : 16) | (composerImpl.changed(focusState) ? 256 : 128) | (composerImpl.changed(colorScheme) ? 16384 : 8192)
                 | (composerImpl.changed(delayedFlowFactory) ? 131072 : 65536);
@@ -678,14 +682,14 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(this, enabled, focusState, colorScheme, delayedFlowFactory, changed, (byte) 5);
+            scope.updateScope(new RestartLambda(this, enabled, focusState, colorScheme, delayedFlowFactory, changed, (byte) 5));
         }
     }
 
     public void BasicTextFieldContent(String state, Function2 onValueChange, boolean enabled, boolean isMultiline, Extractor text, BooleanState modifier, Function2 maxLines, Function2 minLines, DelayedFlowFactory minHeight, ColorScheme inputWrapper, PaddingSpec label, Function2 placeholder, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1806980801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -750,7 +754,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
             // reports a change, or on first composition.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : changedFlag);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerSentinel.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = text.filter(new SourceWrapper(state));
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -770,14 +774,14 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
             padding = label;
             placeholderContent = placeholder;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestartLambda(this, state, onValueChange, enabled, isMultiline, text, modifier, maxLines, minLines, minHeight, inputWrapper, padding, placeholderContent, changed);
+            scope.updateScope(new TextFieldRestartLambda(this, state, onValueChange, enabled, isMultiline, text, modifier, maxLines, minLines, minHeight, inputWrapper, padding, placeholderContent, changed));
         }
     }
 
     public void DrawableIcon(Drawable drawable, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(257732500);
         int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -786,7 +790,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
             Object remembered = composerImpl.rememberedValue();
             // The draw lambda is remembered per drawable instance. A new drawable object rebuilds
             // it even if it draws the same image.
-            if (drawableChanged || remembered == ComposerSentinel.EMPTY) {
+            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawableLambda(drawable, (byte) 3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -794,9 +798,9 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaDispatcher(this, drawable, changed, (byte) 8);
+            scope.updateScope(new LambdaDispatcher(this, drawable, changed, (byte) 8));
         }
     }
 }

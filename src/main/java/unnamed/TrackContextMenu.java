@@ -762,6 +762,6 @@ public final class TrackContextMenu implements unnamed.ru2 {
             // rows.
             composer.U();
         }
-        return unnamed.e29.a;
+        return unnamed.Unit.INSTANCE;
     }
 }

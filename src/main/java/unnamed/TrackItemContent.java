@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -104,7 +108,7 @@ public final class TrackItemContent implements Function3 {
         ComposeSlot keyHashSlot = Alignments.COMPOSITE_KEY_HASH;
         MusicVideoManager musicVideoManager = MusicVideoManager.instance;
         BoxScope boxScope = (BoxScope) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        ComposerImpl2 composer = ComposerImpl2.of(obj2);
         int changedFlags = ((Integer) obj3).intValue();
         // When the scope's bits are unset, ask the composer: 4 means changed, 2 means same.
         if ((changedFlags & 6) == 0) {
@@ -124,13 +128,13 @@ public final class TrackItemContent implements Function3 {
             ObservableState animateFloatAsState = FloatAnimator.animateFloat(pillVisible ? 1.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "pillIn", composer, 3120, 20);
             CombinableElement boxModifier = PaddingValues.height(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             CombinableElement materialize = LayoutNode.materialize(composer, boxModifier);
             ComposerFactory composerFactory = ActivatableNode.NODE_FACTORY;
             // Reuse the existing node on recomposition; create it only while inserting.
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
@@ -151,7 +155,7 @@ public final class TrackItemContent implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // Each remembered lambda is rebuilt only when one of its captured inputs changed,
                 // so callers see a stable instance otherwise.
-                if (changed || rememberedValue == ComposerSentinel.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new AnimationValueAction(animateFloatAsState, (byte) 15);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -196,7 +200,7 @@ public final class TrackItemContent implements Function3 {
             AlbumLink albumLink = this.$albumLink;
             boolean albumChanged = composer.changedInstance(albumLink);
             Object labelClickValue = composer.rememberedValue();
-            if (albumChanged || labelClickValue == ComposerSentinel.EMPTY) {
+            if (albumChanged || labelClickValue == Composer.Companion.getEmpty()) {
                 labelClickValue = new OnClickHandler(albumLink, (byte) 12);
                 composer.updateRememberedValue(labelClickValue);
             }
@@ -205,21 +209,21 @@ public final class TrackItemContent implements Function3 {
             PlayerViewModel2 viewModel = this.$viewModel;
             boolean favoriteChanged = composer.changedInstance(viewModel) | composer.changed(favoriteState);
             Object favoriteValue = composer.rememberedValue();
-            if (favoriteChanged || favoriteValue == ComposerSentinel.EMPTY) {
+            if (favoriteChanged || favoriteValue == Composer.Companion.getEmpty()) {
                 favoriteValue = new BooleanStateAction(viewModel, favoriteState, (byte) 14);
                 composer.updateRememberedValue(favoriteValue);
             }
             Invoker favoriteAction = (Invoker) favoriteValue;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object viewModelValue = composer.rememberedValue();
-            if (viewModelChanged || viewModelValue == ComposerSentinel.EMPTY) {
+            if (viewModelChanged || viewModelValue == Composer.Companion.getEmpty()) {
                 viewModelValue = new ViewModelAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(viewModelValue);
             }
             Invoker viewModelAction = (Invoker) viewModelValue;
             boolean playbackChanged = composer.changedInstance(viewModel) | composer.changed(prevArtist) | composer.changedInstance(albumLink);
             Object playbackValue = composer.rememberedValue();
-            if (playbackChanged || playbackValue == ComposerSentinel.EMPTY) {
+            if (playbackChanged || playbackValue == Composer.Companion.getEmpty()) {
                 playbackValue = new PlaybackAction(viewModel, prevArtist, albumLink);
                 composer.updateRememberedValue(playbackValue);
             }
@@ -228,7 +232,7 @@ public final class TrackItemContent implements Function3 {
             CoroutineScope coroutineScope = this.$scope;
             boolean taskChanged = artistChanged | composer.changedInstance(coroutineScope) | composer.changedInstance(albumLink);
             Object taskValue = composer.rememberedValue();
-            if (taskChanged || taskValue == ComposerSentinel.EMPTY) {
+            if (taskChanged || taskValue == Composer.Companion.getEmpty()) {
                 taskValue = new ActionTask(viewModel, prevArtist, coroutineScope, albumLink, (byte) 19);
                 composer.updateRememberedValue(taskValue);
             }
@@ -236,7 +240,7 @@ public final class TrackItemContent implements Function3 {
             Colors colors = this.$prevMeta;
             boolean colorsChanged = composer.changed(colors);
             Object colorValue = composer.rememberedValue();
-            if (colorsChanged || colorValue == ComposerSentinel.EMPTY) {
+            if (colorsChanged || colorValue == Composer.Companion.getEmpty()) {
                 colorValue = new ColorAction(colors, (byte) 1);
                 composer.updateRememberedValue(colorValue);
             }
@@ -245,13 +249,13 @@ public final class TrackItemContent implements Function3 {
             // Seeking flag and drag fraction are created once and survive recomposition, shared by
             // the slider callbacks below.
             Object seekingValue = composer.rememberedValue();
-            if (seekingValue == ComposerSentinel.EMPTY) {
+            if (seekingValue == Composer.Companion.getEmpty()) {
                 seekingValue = ReturnValueFactory.pillState(Boolean.FALSE);
                 composer.updateRememberedValue(seekingValue);
             }
             MutableState seekingState = (MutableState) seekingValue;
             Object fractionValue = composer.rememberedValue();
-            if (fractionValue == ComposerSentinel.EMPTY) {
+            if (fractionValue == Composer.Companion.getEmpty()) {
                 fractionValue = ReturnValueFactory.pillState(Float.valueOf(0.0f));
                 composer.updateRememberedValue(fractionValue);
             }
@@ -267,19 +271,19 @@ public final class TrackItemContent implements Function3 {
             ObservableState progressState = this.$progressState;
             boolean positionChanged = composer.changed(progressState) | composer.changed(seekColors) | composer.changed(duration);
             Object positionValue = composer.rememberedValue();
-            if (positionChanged || positionValue == ComposerSentinel.EMPTY) {
+            if (positionChanged || positionValue == Composer.Companion.getEmpty()) {
                 positionValue = new PositionUpdater(progressState, seekColors, duration, seekingState, fractionState);
                 composer.updateRememberedValue(positionValue);
             }
             Invoker positionSource = (Invoker) positionValue;
             Object seekValue = composer.rememberedValue();
-            if (seekValue == ComposerSentinel.EMPTY) {
+            if (seekValue == Composer.Companion.getEmpty()) {
                 seekValue = new RepositoryWarningLambda(seekingState, fractionState, (byte) 10);
                 composer.updateRememberedValue(seekValue);
             }
             Function1 onSeek = (Function1) seekValue;
             Object syncValue = composer.rememberedValue();
-            if (syncValue == ComposerSentinel.EMPTY) {
+            if (syncValue == Composer.Companion.getEmpty()) {
                 syncValue = new FractionSync(fractionState, seekingState);
                 composer.updateRememberedValue(syncValue);
             }
@@ -288,19 +292,19 @@ public final class TrackItemContent implements Function3 {
             DragState dragState = this.$progressSource;
             boolean dragChanged = composer.changed(dragState) | composer.changed(duration) | composer.changed(colors) | composer.changedInstance(trackMeta);
             Object dragValue = composer.rememberedValue();
-            if (dragChanged || dragValue == ComposerSentinel.EMPTY) {
+            if (dragChanged || dragValue == Composer.Companion.getEmpty()) {
                 dragValue = new KugouRequest(dragState, duration, colors, trackMeta);
                 composer.updateRememberedValue(dragValue);
             }
             PlayerUiKt2.SectionBody(positionSource, onSeek, onSeekFinished, sliderModifier, (Invoker) dragValue, composer, 3504, 0);
             CombinableElement rowModifier = ApiInvoker.paddingSymmetric(24.0f, 0.0f, 2, PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.START, Alignments.CENTER_VERTICAL, composer, 6);
-            int rowHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocals rowCompositionLocalMap = composer.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
             CombinableElement rowMaterialize = LayoutNode.materialize(composer, rowModifier);
             ComposerFactory rowFactory = ActivatableNode.NODE_FACTORY;
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
@@ -322,7 +326,7 @@ public final class TrackItemContent implements Function3 {
                 composer.startReplaceableGroup(1162147040);
                 boolean seekColorsChanged = composer.changed(seekColors);
                 Object providerValue = composer.rememberedValue();
-                if (seekColorsChanged || providerValue == ComposerSentinel.EMPTY) {
+                if (seekColorsChanged || providerValue == Composer.Companion.getEmpty()) {
                     providerValue = new ColorProvider(seekColors, (byte) 14);
                     composer.updateRememberedValue(providerValue);
                 }
@@ -334,7 +338,7 @@ public final class TrackItemContent implements Function3 {
             if (previewAction == null) {
                 composer.startReplaceableGroup(1162181171);
                 Object managerValue = composer.rememberedValue();
-                if (managerValue == ComposerSentinel.EMPTY) {
+                if (managerValue == Composer.Companion.getEmpty()) {
                     managerValue = new ManagerAction(musicVideoManager);
                     composer.updateRememberedValue(managerValue);
                 }
@@ -346,7 +350,7 @@ public final class TrackItemContent implements Function3 {
             }
             boolean switchChanged = composer.changedInstance(viewModel);
             Object switchValue = composer.rememberedValue();
-            if (switchChanged || switchValue == ComposerSentinel.EMPTY) {
+            if (switchChanged || switchValue == Composer.Companion.getEmpty()) {
                 switchValue = new LambdaSwitch(viewModel);
                 composer.updateRememberedValue(switchValue);
             }
@@ -368,7 +372,7 @@ public final class TrackItemContent implements Function3 {
             Context context = this.$trackUri;
             PlayerUiKt2.NowPlayingActions(isPlaying, viewModel, context, this.$showFavorite, this.$showQueue, this.$queueCount, composer, 64);
             Object dialogValue = composer.rememberedValue();
-            if (dialogValue == ComposerSentinel.EMPTY) {
+            if (dialogValue == Composer.Companion.getEmpty()) {
                 dialogValue = new BooleanStateAction(this.$dialogState, (byte) 12);
                 composer.updateRememberedValue(dialogValue);
             }
@@ -376,7 +380,7 @@ public final class TrackItemContent implements Function3 {
             MutableState transitionColor = this.$transitionColor;
             boolean transitionChanged = composer.changed(transitionColor);
             Object transitionValue = composer.rememberedValue();
-            if (transitionChanged || transitionValue == ComposerSentinel.EMPTY) {
+            if (transitionChanged || transitionValue == Composer.Companion.getEmpty()) {
                 transitionValue = new BooleanStateAction(transitionColor, (byte) 13);
                 composer.updateRememberedValue(transitionValue);
             }
@@ -385,7 +389,7 @@ public final class TrackItemContent implements Function3 {
             // Track info is re-fetched only when the previous title or artist changes.
             boolean trackChanged = composer.changed(prevTitle) | composer.changed(prevArtist);
             Object trackValue = composer.rememberedValue();
-            if (trackChanged || trackValue == ComposerSentinel.EMPTY) {
+            if (trackChanged || trackValue == Composer.Companion.getEmpty()) {
                 ExtensionManager extensionManager = ExtensionManager.instance;
                 trackValue = ExtensionManager.spotifyTrack();
                 composer.updateRememberedValue(trackValue);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -34,7 +37,7 @@ public final class TrackListContent implements Function3 {
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Integer) o3).intValue();
                 columnScope.getClass();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // With a scope parameter, the skip check uses mask 17 against 16 instead of 3
                 // against 2.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -53,9 +56,9 @@ public final class TrackListContent implements Function3 {
                 // When the caller left the scope bits unset, they are filled in from whether the
                 // scope changed: 4 for changed, 2 for unchanged.
                 if ((intValue2 & 6) == 0) {
-                    n3 = (((ComposerImpl) composer3).changed(boxWithConstraintsScopeImpl) ? 4 : 2) | intValue2;
+                    n3 = ((ComposerImpl2.of(composer3)).changed(boxWithConstraintsScopeImpl) ? 4 : 2) | intValue2;
                 }
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                final ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer3);
                 if (composerImpl2.shouldExecute(n3 & 1, (n3 & 0x13) != 0x12)) {
                     final float n4 = boxWithConstraintsScopeImpl.getMaxWidth() * 0.88f;
                     // Items take 88% of the available width, capped at 400; a max width of 300

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -82,7 +85,7 @@ public final class TrackMenuContent implements Lambda3 {
         // gives false, while 17 or 0 give true. Bit 0 is also passed on as a force flag.
         boolean paramsChanged = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // When the composer says it can skip, the whole sheet body is reused and the else branch
         // only skips the current group.
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
@@ -94,11 +97,11 @@ public final class TrackMenuContent implements Lambda3 {
             MeasurePolicy columnPolicy = BoxLayouts.boxLayout(arrangement, horizontalAlignment, composerImpl, 0);
             // The composite key hash identifies this node's position in the composition for saved
             // state, and is written into the node below.
-            int combinedKeyHash = Long.hashCode(composerImpl.combinedKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.getCompositionContext();
+            int combinedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCompositionContext();
             CombinableElement materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeConstructor = NodeConstructors.CONSTRUCTOR;
             // On first composition a new layout node is created. On later ones the existing node
             // at this position is reused and only its properties are updated.
@@ -127,11 +130,11 @@ public final class TrackMenuContent implements Lambda3 {
             CombinableElement rowModifier = LayoutHelpers.padding(PaddingValues.fillMaxSize(modifier, 1.0F), 16.0F,
                     0.0F, 16.0F, 16.0F);
             ColumnLayout rowLayout = RowLayouts.rowLayout(ComposeKeys.ARRANGEMENT, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.combinedKeyHash);
-            CompositionLocals rowLocals = composerImpl.getCompositionContext();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
             CombinableElement rowMaterialized = LayoutNode.materializeWithComposer(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -149,11 +152,11 @@ public final class TrackMenuContent implements Lambda3 {
                     0.0F, null, null, null, coverDefault, null, composerImpl, 805330992, 0, 1512);
             ButtonHelper.spacer(composerImpl, PaddingValues.width(modifier, 12.0F));
             MeasurePolicy textPolicy = BoxLayouts.boxLayout(arrangement, horizontalAlignment, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.combinedKeyHash);
-            CompositionLocals textLocals = composerImpl.getCompositionContext();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.getCompositionContext();
             CombinableElement textMaterialized = LayoutNode.materializeWithComposer(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -818,7 +821,7 @@ public final class TrackMenuContent implements Lambda3 {
             composerImpl.endRestartGroup();
         } else {
             // Nothing is recomposed here. The previous content of the group stays as it was.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

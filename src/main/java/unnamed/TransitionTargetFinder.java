@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionTargetFinder extends LambdaBase implements lu2 {
+public final class TransitionTargetFinder extends LambdaBase implements Function1 {
     final EnterExitNode owner;
 
     @Override

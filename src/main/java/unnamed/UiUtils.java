@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -104,8 +109,8 @@ public abstract class UiUtils {
         return new TimedLine(lyricLine.getTimeMs(), lyricLine.getText(), arrayList2, 8);
     }
 
-    public static final void ContextActionButton(String str, lu2 function1, rb5 combinableElement, boolean z, eq8 textStyleConfig, ou2 function2, ou2 function22, p99 extractor, u74 textOverflowType, t74 textAlignType, boolean z2, int i, int i2, ui7 delayedFlowFactory, rm8 colorScheme, Composer composer, int i3, int i4, int i5) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ContextActionButton(String str, Function1 function1, rb5 combinableElement, boolean z, eq8 textStyleConfig, Function2 function2, Function2 function22, p99 extractor, u74 textOverflowType, t74 textAlignType, boolean z2, int i, int i2, ui7 delayedFlowFactory, rm8 colorScheme, Composer composer, int i3, int i4, int i5) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-154966360);
         int i6;
         // Each parameter gets a change flag in the Compose bitmask; a bit set in i5 means the
@@ -146,7 +151,7 @@ public abstract class UiUtils {
         }
         int i11 = i9 | 0x180000;
         int i12 = i5 & 0x80;
-        ou2 function23;
+        Function2 function23;
         if (i12 != 0) {
             i11 = i9 | 0xd80000;
             function23 = function2;
@@ -158,7 +163,7 @@ public abstract class UiUtils {
         }
         int i13 = i11 | 0x6000000;
         int i14 = i5 & 0x200;
-        ou2 function24;
+        Function2 function24;
         if (i14 != 0) {
             i13 = i11 | 0x36000000;
             function24 = function22;
@@ -182,13 +187,13 @@ public abstract class UiUtils {
         p99 extractor2;
         boolean z3;
         u74 textOverflowType2;
-        ou2 function25;
+        Function2 function25;
         ui7 delayedFlowFactory2;
         // Content is emitted again only when some argument may have changed or the composer
         // requires it; otherwise the call is skipped and the previous output kept.
-        if (app.galnezo.R(i13 & 1, (i13 & 0x12492493) != 306783378 || (i19 & 0x12492493) != 306783378 || (i20 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(i13 & 1, (i13 & 0x12492493) != 306783378 || (i19 & 0x12492493) != 306783378 || (i20 & 0x93) != 146)) {
             composerImpl.W();
-            ou2 function26;
+            Function2 function26;
             if ((i3 & 1) != 0 && !composerImpl.A()) {
                 composerImpl.U();
                 textAlignType2 = textAlignType;
@@ -257,11 +262,11 @@ public abstract class UiUtils {
             z3 = z;
             delayedFlowFactory2 = delayedFlowFactory;
         }
-        kq6 recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             // The scope stores the resolved arguments so that a later recomposition repeats this
             // call with the same values.
-            recomposeScope.d = new nn8(str, function1, combinableElement2, z3, textStyleConfig2, function23, function25, extractor2, textOverflowType2, textAlignType2, z2, i, i2, delayedFlowFactory2, colorScheme, i3, i4, i5);
+            recomposeScope.updateScope(new nn8(str, function1, combinableElement2, z3, textStyleConfig2, function23, function25, extractor2, textOverflowType2, textAlignType2, z2, i, i2, delayedFlowFactory2, colorScheme, i3, i4, i5));
         }
     }
 

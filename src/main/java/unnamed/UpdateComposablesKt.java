@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -37,12 +44,12 @@ public abstract class UpdateComposablesKt {
      * Builds the app root. It starts navigation effects, the update and support prompts, the link
      * handlers and glass styling, and then provides composition locals around the root content.
      */
-    public static final void AppRoot(sx0 composer, int changed) {
+    public static final void AppRoot(Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-1297826404);
         // The body runs unless the composer reports it can skip. With no parameters, a changed
         // value of zero lets an unchanged recomposition be skipped.
-        if (app.galnezo.R(changed & 1, changed != 0)) {
+        if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
             vl5 navController = yi2.O(new nm5[0], composerImpl);
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
@@ -54,8 +61,8 @@ public abstract class UpdateComposablesKt {
                 startSlot = new NavigationStartEffect(navController, null);
                 composerImpl.k0(startSlot);
             }
-            ou2 startEffect = (ou2) startSlot;
-            e29 unit = e29.a;
+            Function2 startEffect = (Function2) startSlot;
+            Unit unit = Unit.INSTANCE;
             xb0.m(composerImpl, startEffect, unit);
             boolean navChanged2 = composerImpl.h(navController);
             Object eventSlot = composerImpl.O();
@@ -63,14 +70,14 @@ public abstract class UpdateComposablesKt {
                 eventSlot = new NavigationEventEffect(navController, null);
                 composerImpl.k0(eventSlot);
             }
-            xb0.m(composerImpl, (ou2) eventSlot, unit);
+            xb0.m(composerImpl, (Function2) eventSlot, unit);
             boolean navChanged3 = composerImpl.h(navController);
             Object navigationSlot = composerImpl.O();
             if (navChanged3 || navigationSlot == empty) {
                 navigationSlot = new NavigationCoroutine(navController, null);
                 composerImpl.k0(navigationSlot);
             }
-            xb0.m(composerImpl, (ou2) navigationSlot, unit);
+            xb0.m(composerImpl, (Function2) navigationSlot, unit);
             // UpdatePrompt and SupportReminder are composed before the link dialogs and content,
             // so each one stores its state in its own fixed slots in this group.
             UpdatePrompt(composerImpl, 0);
@@ -82,7 +89,7 @@ public abstract class UpdateComposablesKt {
                 startupSlot = new StartupLaunchCoroutine(null);
                 composerImpl.k0(startupSlot);
             }
-            xb0.m(composerImpl, (ou2) startupSlot, unit);
+            xb0.m(composerImpl, (Function2) startupSlot, unit);
             ac8 playlistState = vi2.H(SpotifyLinkHandler.pendingPlaylist, composerImpl);
             SpotifyPlaylistLink playlistLink = (SpotifyPlaylistLink) playlistState.getValue();
             // The invite effect is keyed on the playlist link value. It restarts whenever a new
@@ -94,7 +101,7 @@ public abstract class UpdateComposablesKt {
                 inviteSlot = new InviteNavigator(navController, playlistState, null);
                 composerImpl.k0(inviteSlot);
             }
-            xb0.m(composerImpl, (ou2) inviteSlot, playlistLink);
+            xb0.m(composerImpl, (Function2) inviteSlot, playlistLink);
             LibraryViewState pendingBlend = (LibraryViewState) vi2.H(SpotifyLinkHandler.pendingBlend, composerImpl).getValue();
             // Opening and closing a group under distinct keys in both branches keeps the slot
             // layout steady when the pending blend appears or clears.
@@ -109,7 +116,7 @@ public abstract class UpdateComposablesKt {
                     blendSlot = new CapturedValueLambda(pendingBlend, (byte) 5);
                     composerImpl.k0(blendSlot);
                 }
-                FrameHelper.PendingBlendDialog(pendingBlend, navController, (ku2) blendSlot, composerImpl, 0);
+                FrameHelper.PendingBlendDialog(pendingBlend, navController, (Function0) blendSlot, composerImpl, 0);
                 composerImpl.p(false);
             }
             String currentLanguage = LyricsMeaningKt.currentLanguage(composerImpl);
@@ -122,7 +129,7 @@ public abstract class UpdateComposablesKt {
                 languageSlot = new TrackLanguageEffect(trackUri, currentLanguage, null);
                 composerImpl.k0(languageSlot);
             }
-            xb0.m(composerImpl, (ou2) languageSlot, trackUri);
+            xb0.m(composerImpl, (Function2) languageSlot, trackUri);
             ac8 trackState = vi2.H(SpotifyLinkHandler.pendingTrack, composerImpl);
             String pendingTrack = (String) trackState.getValue();
             boolean pendingTrackChanged = composerImpl.f(trackState) | composerImpl.h(navController);
@@ -131,7 +138,7 @@ public abstract class UpdateComposablesKt {
                 trackSlot = new PendingTrackEffect(trackState, navController, null);
                 composerImpl.k0(trackSlot);
             }
-            xb0.m(composerImpl, (ou2) trackSlot, pendingTrack);
+            xb0.m(composerImpl, (Function2) trackSlot, pendingTrack);
             AnalyticsEvent shareEvent = (AnalyticsEvent) vi2.H(ShareImageHelper.shareFlow, composerImpl).getValue();
             // The null branch opens a group with no content. The single group end after the
             // if/else closes whichever branch ran.
@@ -144,7 +151,7 @@ public abstract class UpdateComposablesKt {
                     shareSlot = new SimpleLambda((byte) 19);
                     composerImpl.k0(shareSlot);
                 }
-                AlbumItemCard.ShareSheet(shareEvent, (ku2) shareSlot, composerImpl, 48);
+                AlbumItemCard.ShareSheet(shareEvent, (Function0) shareSlot, composerImpl, 48);
             }
             composerImpl.p(false);
             boolean glassEnabled = NavigationUtils.isGlassEnabled(composerImpl);
@@ -187,7 +194,7 @@ public abstract class UpdateComposablesKt {
                     configSlot = new GlassConfigLogger(preferenceEnabled, availability, mode, null);
                     composerImpl.k0(configSlot);
                 }
-                xb0.o(mode, availability, glassPreference, (ou2) configSlot, composerImpl);
+                xb0.o(mode, availability, glassPreference, (Function2) configSlot, composerImpl);
                 // liveGlass is 1 for LENS or LIVE_BLUR and 0 for FROST, or when glass is disabled.
                 if (mode != GlassMode.FROST) {
                     liveGlass = 1;
@@ -230,11 +237,11 @@ public abstract class UpdateComposablesKt {
             // are.
             composerImpl.U();
         }
-        kq6 recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             // Registers a restart lambda so this scope can recompose alone with the same changed
             // flags.
-            recomposeScope.d = new SwitchedLambda(changed, (byte) 11);
+            recomposeScope.updateScope(new SwitchedLambda(changed, (byte) 11));
         }
     }
 
@@ -242,18 +249,18 @@ public abstract class UpdateComposablesKt {
      * Lays out a full-size box that holds the tab bar, aligned by qu1.z, and the overlay host.
      * Both receive the nav controller.
      */
-    public static final void RootContent(vl5 navController, sx0 composer, int changed) {
+    public static final void RootContent(vl5 navController, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(436173257);
         // Bit 4 marks the controller as changed and bit 2 marks it as unchanged. The (dirty & 3)
         // != 2 test skips only when the controller is unchanged and no forced flag is set.
         int dirty = (composerImpl.h(navController) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ob5 modifierCompanion = ob5.a;
             rb5 fillModifier = pm7.d(modifierCompanion, 1.0F);
             g25 measurePolicy = fc0.c(qu1.s, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            p36 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, fillModifier);
             lx0.f.getClass();
             composerImpl.e0();
@@ -281,9 +288,9 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
-        kq6 recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new NavControllerLambda(navController, changed, (byte) 0);
+            recomposeScope.updateScope(new NavControllerLambda(navController, changed, (byte) 0));
         }
     }
 
@@ -291,11 +298,11 @@ public abstract class UpdateComposablesKt {
      * Offers to install or open the companion app for a release. A version that contains "-beta"
      * targets the beta package, and any other version targets the stable one.
      */
-    public static final void CompanionAppDialog(ReleaseInfo release, sx0 composer, int changed) {
+    public static final void CompanionAppDialog(ReleaseInfo release, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
@@ -324,7 +331,7 @@ public abstract class UpdateComposablesKt {
                 installSlot = new ActionTask(coroutineScope, context, release, packageName);
                 composerImpl.k0(installSlot);
             }
-            ku2 install = (ku2) installSlot;
+            Function0 install = (Function0) installSlot;
             // This counter is bumped from the lifecycle effect. Since it keys the installed check,
             // each bump forces a fresh package lookup.
             Object counterSlot = composerImpl.O();
@@ -360,14 +367,14 @@ public abstract class UpdateComposablesKt {
             }
             // Ties the refresh effect to the lifecycle, so the installed check can be repeated
             // when the user returns from the installer.
-            xb0.h(lifecycle, (lu2) refreshSlot, composerImpl);
+            xb0.h(lifecycle, (Function1) refreshSlot, composerImpl);
             boolean contextChanged = composerImpl.h(context);
             Object runnerSlot = composerImpl.O();
             if (contextChanged || runnerSlot == empty) {
                 runnerSlot = new ActionRunner(context, (byte) 3);
                 composerImpl.k0(runnerSlot);
             }
-            ku2 runner = (ku2) runnerSlot;
+            Function0 runner = (Function0) runnerSlot;
             Resources resources = context.getResources();
             UpdateStatus statusValue = (UpdateStatus) status.getValue();
             boolean downloading = statusValue instanceof UpdateDownloading;
@@ -437,7 +444,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(openAction);
                 confirmSlot = openAction;
             }
-            ku2 confirmAction = (ku2) confirmSlot;
+            Function0 confirmAction = (Function0) confirmSlot;
             boolean dismissChanged = composerImpl.g(busy) | composerImpl.f(runner);
             Object dismissSlot = composerImpl.O();
             if (dismissChanged || dismissSlot == empty) {
@@ -446,14 +453,14 @@ public abstract class UpdateComposablesKt {
                 dismissSlot = new DismissActionLambda(busy, runner, (byte) 1);
                 composerImpl.k0(dismissSlot);
             }
-            UpdateDialog(title, subtitle, changelog, shownStatus, progressValue, buttonLabel, confirmAction, (ku2) dismissSlot,
+            UpdateDialog(title, subtitle, changelog, shownStatus, progressValue, buttonLabel, confirmAction, (Function0) dismissSlot,
                     keepLabel, composerImpl, 0, 0);
         } else {
             composerImpl.U();
         }
-        kq6 recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new CompanionDialogLambda(release, changed);
+            recomposeScope.updateScope(new CompanionDialogLambda(release, changed));
         }
     }
 
@@ -461,7 +468,7 @@ public abstract class UpdateComposablesKt {
      * Shows the support dialog. onDecline is also passed as the dialog's dismiss request, and the
      * toggle state is remembered here so it survives recomposition of the content.
      */
-    public static final void SupportDialog(ku2 onPlayMore, ku2 onSupport, ku2 onDecline, lu2 onDismiss, sx0 composer,
+    public static final void SupportDialog(Function0 onPlayMore, Function0 onSupport, Function0 onDecline, Function1 onDismiss, Composer composer,
             int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1480156961);
@@ -472,7 +479,7 @@ public abstract class UpdateComposablesKt {
                 | (composerImpl.h(onDismiss) ? 16384 : 8192);
         // 0x2493 selects the low "changed" bit of each of the five slots. 9362 means all five are
         // unchanged, and only then can the body be skipped.
-        if (app.galnezo.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl, 6);
             Object toggleSlot = composerImpl.O();
             if (toggleSlot == rx0.a) {
@@ -486,9 +493,9 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
-        kq6 recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeContentLambda4(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2);
+            recomposeScope.updateScope(new ComposeContentLambda4(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -496,12 +503,12 @@ public abstract class UpdateComposablesKt {
      * Shows the support dialog only after the check effect sets visible to true. Until then it
      * returns right after starting the check.
      */
-    public static final void SupportReminder(sx0 composer, int changed) {
+    public static final void SupportReminder(Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1378679786);
         kq6 recomposeScope;
         SwitchedLambda restart;
-        if (app.galnezo.R(changed & 1, changed != 0)) {
+        if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             Object visibleSlot = composerImpl.O();
             of0 empty = rx0.a;
@@ -516,14 +523,14 @@ public abstract class UpdateComposablesKt {
                 checkSlot = new SupportReminderCheck(context, visible, null);
                 composerImpl.k0(checkSlot);
             }
-            xb0.m(composerImpl, (ou2) checkSlot, e29.a);
+            xb0.m(composerImpl, (Function2) checkSlot, Unit.INSTANCE);
             // This is an early exit when the reminder is not visible. It still registers a restart
             // lambda, so the scope recomposes when visible flips.
             if (!(Boolean) visible.getValue()) {
                 recomposeScope = composerImpl.t();
                 if (recomposeScope != null) {
                     restart = new SwitchedLambda(changed, (byte) 9);
-                    recomposeScope.d = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -536,7 +543,7 @@ public abstract class UpdateComposablesKt {
                 dismissSlot = new SupportDismissLambda(context, visible, (byte) 0);
                 composerImpl.k0(dismissSlot);
             }
-            ku2 dismiss = (ku2) dismissSlot;
+            Function0 dismiss = (Function0) dismissSlot;
             n16 reminderState = ReminderStore.state;
             ReminderMode reminderMode = ReminderMode.NONE;
             boolean playMoreChanged = composerImpl.f(dismiss) | composerImpl.h(context);
@@ -545,21 +552,21 @@ public abstract class UpdateComposablesKt {
                 playMoreSlot = new ContextActionLambda(dismiss, context, (byte) 3);
                 composerImpl.k0(playMoreSlot);
             }
-            ku2 playMore = (ku2) playMoreSlot;
+            Function0 playMore = (Function0) playMoreSlot;
             boolean supportChanged = composerImpl.f(dismiss) | composerImpl.h(context);
             Object supportSlot = composerImpl.O();
             if (supportChanged || supportSlot == empty) {
                 supportSlot = new ContextActionLambda(dismiss, context, (byte) 4);
                 composerImpl.k0(supportSlot);
             }
-            ku2 support = (ku2) supportSlot;
+            Function0 support = (Function0) supportSlot;
             boolean callbackChanged = composerImpl.h(context) | composerImpl.f(dismiss);
             Object callbackSlot = composerImpl.O();
             if (callbackChanged || callbackSlot == empty) {
                 callbackSlot = new DispatchCallback(context, dismiss, (byte) 0);
                 composerImpl.k0(callbackSlot);
             }
-            SupportDialog(playMore, support, dismiss, (lu2) callbackSlot, composerImpl, 0);
+            SupportDialog(playMore, support, dismiss, (Function1) callbackSlot, composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -568,7 +575,7 @@ public abstract class UpdateComposablesKt {
             return;
         }
         restart = new SwitchedLambda(changed, (byte) 10);
-        recomposeScope.d = restart;
+        recomposeScope.updateScope(restart);
     }
 
     /**
@@ -576,7 +583,7 @@ public abstract class UpdateComposablesKt {
      * then treated as null.
      */
     public static final void UpdateDialog(String title, String subtitle, String changelog, String status, Float progress,
-            String confirmLabel, ku2 onConfirm, ku2 onDismiss, String dismissLabel, sx0 composer, int changed,
+            String confirmLabel, Function0 onConfirm, Function0 onDismiss, String dismissLabel, Composer composer, int changed,
             int defaults) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-551990142);
@@ -598,7 +605,7 @@ public abstract class UpdateComposablesKt {
         }
         // 0x2492493 selects the changed bit of all nine parameter slots. 38347922 is the value
         // when every slot is unchanged, and only then is the body skipped.
-        if (app.galnezo.R(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (ComposerImpl2.of(composer).shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             if (dismissLabelDefault != 0) {
                 shownDismissLabel = null;
             }
@@ -609,12 +616,12 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
-        kq6 recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             // The restart call passes the original defaults back, so a defaulted label keeps
             // resolving to null on recomposition.
-            recomposeScope.d = new UpdateDialogLambda(title, subtitle, changelog, status, progress, confirmLabel, onConfirm,
-                    onDismiss, shownDismissLabel, changed, defaults);
+            recomposeScope.updateScope(new UpdateDialogLambda(title, subtitle, changelog, status, progress, confirmLabel, onConfirm,
+                    onDismiss, shownDismissLabel, changed, defaults));
         }
     }
 
@@ -623,12 +630,12 @@ public abstract class UpdateComposablesKt {
      * context, then shows either the main release or, if there is none, a pending companion
      * release.
      */
-    public static final void UpdatePrompt(sx0 composer, int changed) {
+    public static final void UpdatePrompt(Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-1491153900);
         kq6 recomposeScope;
         SwitchedLambda restart;
-        if (app.galnezo.R(changed & 1, changed != 0)) {
+        if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             rk6 lifecycleOwnerLocal = io4.a;
             ek4 lifecycleOwner = (ek4) composerImpl.j(lifecycleOwnerLocal);
@@ -641,7 +648,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(checkSlot);
             }
             // Keyed on the lifecycle owner, so a new owner restarts the check.
-            xb0.m(composerImpl, (ou2) checkSlot, lifecycleOwner);
+            xb0.m(composerImpl, (Function2) checkSlot, lifecycleOwner);
             ReleaseInfo pendingRelease = (ReleaseInfo) UpdateComposablesKt.pendingUpdateState.getValue();
             Boolean shown = (ReleaseInfo) updateState.getValue() != null || pendingRelease != null;
             // Written during composition, so other readers see the combined visibility of both
@@ -663,7 +670,7 @@ public abstract class UpdateComposablesKt {
                 recomposeScope = composerImpl.t();
                 if (recomposeScope != null) {
                     restart = new SwitchedLambda(changed, (byte) 12);
-                    recomposeScope.d = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -685,7 +692,7 @@ public abstract class UpdateComposablesKt {
                 installSlot = new DispatchAction4(coroutineScope, context, release);
                 composerImpl.k0(installSlot);
             }
-            ku2 install = (ku2) installSlot;
+            Function0 install = (Function0) installSlot;
             vj4 lifecycle = ((ek4) composerImpl.j(lifecycleOwnerLocal)).getLifecycle();
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object lifecycleSlot = composerImpl.O();
@@ -693,7 +700,7 @@ public abstract class UpdateComposablesKt {
                 lifecycleSlot = new ActionModeCoroutine(lifecycle, context, install);
                 composerImpl.k0(lifecycleSlot);
             }
-            xb0.h(lifecycle, (lu2) lifecycleSlot, composerImpl);
+            xb0.h(lifecycle, (Function1) lifecycleSlot, composerImpl);
             boolean releaseChanged = composerImpl.h(context) | composerImpl.h(release);
             Object laterSlot = composerImpl.O();
             if (releaseChanged || laterSlot == empty) {
@@ -702,7 +709,7 @@ public abstract class UpdateComposablesKt {
                 laterSlot = new DispatchAction4(context, release, updateState);
                 composerImpl.k0(laterSlot);
             }
-            ku2 later = (ku2) laterSlot;
+            Function0 later = (Function0) laterSlot;
             Resources resources = context.getResources();
             UpdateStatus statusValue = (UpdateStatus) status.getValue();
             boolean downloading = statusValue instanceof UpdateDownloading;
@@ -767,14 +774,14 @@ public abstract class UpdateComposablesKt {
                 confirmAction = new UpdateConfirmAction(busyCaptured = busy, release, context, install, updateState, status);
                 composerImpl.k0(confirmAction);
             }
-            ku2 confirm = (ku2) confirmAction;
+            Function0 confirm = (Function0) confirmAction;
             boolean dismissChanged = composerImpl.g(busyCaptured) | composerImpl.f(later);
             Object dismissSlot = composerImpl.O();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new DismissActionLambda(busyCaptured, later, (byte) 0);
                 composerImpl.k0(dismissSlot);
             }
-            UpdateDialog(title, subtitle, changelog, statusText, progressValue, buttonLabel, confirm, (ku2) dismissSlot,
+            UpdateDialog(title, subtitle, changelog, statusText, progressValue, buttonLabel, confirm, (Function0) dismissSlot,
                     null, composerImpl, 0, 256);
         } else {
             composerImpl.U();
@@ -784,6 +791,6 @@ public abstract class UpdateComposablesKt {
             return;
         }
         restart = new SwitchedLambda(changed, (byte) 8);
-        recomposeScope.d = restart;
+        recomposeScope.updateScope(restart);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.extensions.Manifest;
 
@@ -6,7 +9,7 @@ import app.galnezo.extensions.Manifest;
  * Composable body shared by three texts of one manifest; the variant byte picks the field: 0 the
  * name, 1 the description, any other value the changelog.
  */
-public final class UpdateInfoContent implements ou2 {
+public final class UpdateInfoContent implements Function2 {
     public final byte variant;
     public final Manifest manifest;
 
@@ -17,15 +20,15 @@ public final class UpdateInfoContent implements ou2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                sx0 composer = (sx0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // Bit 0 and the pair bits 0-1 of the changed flags decide whether to emit; when
                 // the value is 2 and skipping is allowed, the body is skipped.
-                if (app.galnezo.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Manifest manifest2 = this.manifest;
                     // Name is drawn with a fixed color and limited to two lines.
                     TextBlock.b(manifest2.getName(), null, ColorConstants.a, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241658);
@@ -36,10 +39,10 @@ public final class UpdateInfoContent implements ou2 {
                 return unit;
             }
             case 1: {
-                sx0 composer2 = (sx0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer2;
-                if (app.galnezo.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Manifest manifest3 = this.manifest;
                     String description = manifest3.getDescription();
                     DpValue h = ThemeColors.cornerSmall;
@@ -51,10 +54,10 @@ public final class UpdateInfoContent implements ou2 {
                 return unit;
             }
             default: {
-                sx0 composer3 = (sx0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                ComposerImpl2 composerImpl3 = (ComposerImpl2) composer3;
-                if (app.galnezo.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer3);
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Manifest manifest4 = this.manifest;
                     String changelog = manifest4.getChangelog();
                     DpValue h2 = ThemeColors.cornerSmall;

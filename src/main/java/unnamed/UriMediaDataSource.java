@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.media.MediaDataSource;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public final class UriMediaDataSource extends MediaDataSource {
         if (opened) {
             try {
                 dataSource.close();
-                wy6.constructor_impl(e29.a);
+                wy6.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
                 wy6.constructor_impl(new wy6.a(e));
             }
@@ -74,7 +75,7 @@ public final class UriMediaDataSource extends MediaDataSource {
             if (opened) {
                 try {
                     dataSource.close();
-                    wy6.constructor_impl(e29.a);
+                    wy6.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
                     wy6.constructor_impl(new wy6.a(e));
                 }

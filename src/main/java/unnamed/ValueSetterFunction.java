@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant selects the behaviour: 0 stores and forwards a layout result, any other value registers
  * the callback on the holder's listener list.
  */
-public final class ValueSetterFunction implements lu2 {
+public final class ValueSetterFunction implements Function1 {
     public final byte variant;
     public final LayoutResultState holder;
-    public final lu2 callback;
+    public final Function1 callback;
 
-    public ValueSetterFunction(LayoutResultState holder, lu2 callback, byte variant) {
+    public ValueSetterFunction(LayoutResultState holder, Function1 callback, byte variant) {
         this.variant = variant;
         this.holder = holder;
         this.callback = callback;
@@ -17,7 +19,7 @@ public final class ValueSetterFunction implements lu2 {
 
     @Override
     public final Object invoke(Object obj) {
-        lu2 listener;
+        Function1 listener;
         LayoutResultState state;
         switch (this.variant) {
             case 0:
@@ -29,11 +31,11 @@ public final class ValueSetterFunction implements lu2 {
                 if (currentHolder != null) {
                     currentHolder.result.setValue(layoutResult);
                 }
-                lu2 currentCallback = this.callback;
+                Function1 currentCallback = this.callback;
                 if (currentCallback != null) {
                     currentCallback.invoke(layoutResult);
                 }
-                return e29.a;
+                return Unit.INSTANCE;
             default:
                 // Register the callback and hand back the action bound to it.
                 EffectScope scope = (EffectScope) obj;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * One callable whose behaviour is picked by kind; every branch reads the shared state holder when
  * invoked, so each call sees its current value.
  */
-public final class ValueUpdateLambda implements lu2 {
+public final class ValueUpdateLambda implements Function1 {
     public final byte kind;
     public final ac8 state;
 
@@ -25,7 +27,7 @@ public final class ValueUpdateLambda implements lu2 {
         // Kinds 0 to 20 have explicit branches; any other kind falls to the default, which sets
         // both scale values from the holder.
         byte b = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         ac8 valueHolder = this.state;
         switch (b) {
             case 0:

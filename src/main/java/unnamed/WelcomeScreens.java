@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -23,10 +30,10 @@ public abstract class WelcomeScreens implements LifecycleListener {
      * Shows the lead text above a feature label that cycles through four strings; bit 0 of i
      * requests forced recomposition and a nonzero i means parameters may have changed.
      */
-    public static final void showRotatingFeatures(sx0 composer, int i) {
+    public static final void showRotatingFeatures(Composer composer, int i) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1057869946);
-        if (app.galnezo.R(i & 1, i != 0)) {
+        if (ComposerImpl2.of(composer).shouldExecute(i & 1, i != 0)) {
             // The list is rebuilt on each composition, so the effect below is recreated whenever
             // it no longer compares equal to the remembered one.
             List features = i16.U(new String[]{he8.j(composerImpl, R.string.welcome_rotate_ads), he8.j(composerImpl, R.string.welcome_rotate_lyrics), he8.j(composerImpl, R.string.welcome_rotate_clips), he8.j(composerImpl, R.string.welcome_rotate_offline)});
@@ -50,13 +57,13 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 effect = new RotatingFeaturesEffect(features, index, null);
                 composerImpl.k0(effect);
             }
-            xb0.m(composerImpl, (ou2) effect, e29.a);
+            xb0.m(composerImpl, (Function2) effect, Unit.INSTANCE);
             n80 horizontalAlignment = qu1.F;
             lt0 columnPolicy = jt0.a(z81.h, horizontalAlignment, composerImpl, 48);
             // The composite key hash is taken before the node starts, so it identifies this
             // group's position.
             int hashCode = Long.hashCode(composerImpl.T);
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             rb5 materialize = hx2.x(composerImpl, ob5.a);
             lx0.f.getClass();
             composerImpl.e0();
@@ -90,18 +97,18 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 transition = new ToggleAction((byte) 13, isTv);
                 composerImpl.k0(transition);
             }
-            l15.b(currentIndex, null, (lu2) transition, null, "feature", null, i16.Z(1913848122, new PromoState(features, (byte) 1), composerImpl), composerImpl, 1597440, 42);
+            l15.b(currentIndex, null, (Function1) transition, null, "feature", null, i16.Z(1913848122, new PromoState(features, (byte) 1), composerImpl), composerImpl, 1597440, 42);
             // Closes the column node opened above.
             composerImpl.p(true);
         } else {
             // Nothing changed, so the whole body is skipped.
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // Registers a restart lambda so this scope can recompose by itself with the same
             // flags.
-            scope.d = new ShowRotatingFeaturesUpdate(i);
+            scope.updateScope(new ShowRotatingFeaturesUpdate(i));
         }
     }
 
@@ -109,7 +116,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
      * Draws a pulsing glow behind the given modifier; bit 1 of i2 means f was not supplied and
      * defaults to 0.3.
      */
-    public static final void drawGlowPulse(rb5 combinableElement, float f, sx0 composer, int i, int i2) {
+    public static final void drawGlowPulse(rb5 combinableElement, float f, Composer composer, int i, int i2) {
         int i3 = i;
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1151851491);
@@ -122,7 +129,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             i3 = (composerImpl.c(f) ? 32 : 16) | i3;
         }
         // The body is skipped only when nothing changed, that is when the low bits equal 18.
-        if (app.galnezo.R(i3 & 1, (i3 & 19) != 18)) {
+        if (ComposerImpl2.of(composer).shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             if ((i2 & 2) != 0) {
                 f = 0.3f;
             }
@@ -146,13 +153,13 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 draw = new GlowPulseDraw(phase, f);
                 composerImpl.k0(draw);
             }
-            s50.d(combinableElement, (lu2) draw, composerImpl, 6);
+            s50.d(combinableElement, (Function1) draw, composerImpl, 6);
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new GlowPulseUpdate(combinableElement, f, i, i2);
+            scope.updateScope(new GlowPulseUpdate(combinableElement, f, i, i2));
         }
     }
 
@@ -170,13 +177,13 @@ public abstract class WelcomeScreens implements LifecycleListener {
      * Full welcome screen: glow background, logo, title, rotating features and a login button that
      * calls invoker when pressed.
      */
-    public static final void showWelcomeScreen(ku2 invoker, sx0 composer, int i) {
+    public static final void showWelcomeScreen(Function0 invoker, Composer composer, int i) {
         invoker.getClass();
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-157299033);
         // Marks the invoker as changed (4) or the same (2) to drive the skip check below.
         int i2 = i | (composerImpl.h(invoker) ? 4 : 2);
-        if (app.galnezo.R(i2 & 1, (i2 & 3) != 2)) {
+        if (ComposerImpl2.of(composer).shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Object animations = composerImpl.O();
             of0 emptyMarker2 = rx0.a;
             if (animations == emptyMarker2) {
@@ -196,8 +203,8 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 effect = new WelcomeEffect(list, null);
                 composerImpl.k0(effect);
             }
-            ou2 welcomeEffect = (ou2) effect;
-            e29 unit = e29.a;
+            Function2 welcomeEffect = (Function2) effect;
+            Unit unit = Unit.INSTANCE;
             xb0.m(composerImpl, welcomeEffect, unit);
             ob5 modifierCompanion = ob5.a;
             rb5 fillMax = pm7.d(modifierCompanion, 1.0f);
@@ -207,7 +214,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             p80 positionResolver = qu1.s;
             g25 boxPolicy = fc0.c(positionResolver, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             rb5 materialize = hx2.x(composerImpl, screenModifier);
             lx0.f.getClass();
             composerImpl.e0();
@@ -232,7 +239,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 contentModifier = gx2.B(o49.Z(pm7.d(modifierCompanion, 1.0f)), 28.0f, 24.0f);
             g25 boxPolicy2 = fc0.c(positionResolver, false);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            p36 locals2 = composerImpl.l();
+            CompositionLocalMap locals2 = composerImpl.l();
             rb5 materialize2 = hx2.x(composerImpl, contentModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -253,7 +260,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 columnModifier = gx2.E(boxScope.a(fillWidth, center), 0.0f, 0.0f, 0.0f, 120.0f, 7);
             lt0 columnPolicy = jt0.a(verticalArrangement, horizontalAlignment, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
-            p36 locals3 = composerImpl.l();
+            CompositionLocalMap locals3 = composerImpl.l();
             rb5 materialize3 = hx2.x(composerImpl, columnModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -275,7 +282,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             // The logo is clipped to rounded corners with radius 32 and drawn on a fixed dark
             // background color.
-            tm2.g(logo, null, s50.k(tb0.k(tb0.x(logoSize, (lu2) logoLayer), y07.b(32.0f)), o49.c(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl, 56, 120);
+            tm2.g(logo, null, s50.k(tb0.k(tb0.x(logoSize, (Function1) logoLayer), y07.b(32.0f)), o49.c(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl, 56, 120);
             bh2.j(composerImpl, pm7.h(modifierCompanion, 28.0f));
             long textColor = ColorConstants.textPrimary;
             vp2 fontFamily = FontWeights.get();
@@ -286,7 +293,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 featuresModifier = tb0.x(modifierCompanion, new TitleModifier(2, list));
             g25 boxPolicy3 = fc0.c(positionResolver, false);
             int hashCode4 = Long.hashCode(composerImpl.T);
-            p36 locals4 = composerImpl.l();
+            CompositionLocalMap locals4 = composerImpl.l();
             rb5 materialize4 = hx2.x(composerImpl, featuresModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -306,7 +313,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 bottomModifier = tb0.x(boxScope.a(pm7.f(modifierCompanion, 1.0f), qu1.z), new TitleModifier(3, list));
             lt0 columnPolicy2 = jt0.a(z81.h, horizontalAlignment, composerImpl, 48);
             int hashCode5 = Long.hashCode(composerImpl.T);
-            p36 locals5 = composerImpl.l();
+            CompositionLocalMap locals5 = composerImpl.l();
             rb5 materialize5 = hx2.x(composerImpl, bottomModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -348,7 +355,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                     signInEffect = new SignInEffect(focusRequester, null);
                     composerImpl.k0(signInEffect);
                 }
-                xb0.m(composerImpl, (ou2) signInEffect, unit);
+                xb0.m(composerImpl, (Function2) signInEffect, unit);
             } else {
                 // The empty group on the other branch keeps the slot layout consistent between the
                 // two paths.
@@ -367,7 +374,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 }
                 // On TV the focus handler updates the focused flag, which controls the border
                 // below.
-                focusModifier = ce.N(requesterModifier, (lu2) focusAction);
+                focusModifier = ce.N(requesterModifier, (Function1) focusAction);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1923825866);
@@ -379,7 +386,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 buttonModifier = s50.k(tb0.k(BackgroundModifier.scaleOnPress(buttonSize.c(focusModifier), 0.96f, null, invoker, 6), y07.a(50)).c(((Boolean) mutableState.getValue()).booleanValue() ? l00.s(modifierCompanion, 3.0f, ns0.e, y07.a(50)) : modifierCompanion), ColorConstants.accent(), textStyleHolder);
             g25 boxPolicy4 = fc0.c(center, false);
             int hashCode6 = Long.hashCode(composerImpl.T);
-            p36 locals6 = composerImpl.l();
+            CompositionLocalMap locals6 = composerImpl.l();
             rb5 materialize6 = hx2.x(composerImpl, buttonModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -408,9 +415,9 @@ public abstract class WelcomeScreens implements LifecycleListener {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new WelcomeScreenUpdate((byte) 10, i, invoker);
+            scope.updateScope(new WelcomeScreenUpdate((byte) 10, i, invoker));
         }
     }
 
@@ -418,7 +425,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
      * Appends obj to sb: through function1 if given, as characters for a CharSequence or
      * Character, and otherwise through toString; a null obj goes to the CharSequence append.
      */
-    public static void appendValue(StringBuilder sb, Object obj, lu2 function1) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {
         if (function1 != null) {
             ((Appendable) sb).append((CharSequence) function1.invoke(obj));
         } else if (obj == null || obj instanceof CharSequence) {
@@ -468,7 +475,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
      * Starts function2 on coroutine and returns its result, or the suspended marker if it
      * suspended or did not finish.
      */
-    public static final Object runCoroutine(o47 coroutine, boolean z, Object obj, ou2 function2) {
+    public static final Object runCoroutine(o47 coroutine, boolean z, Object obj, Function2 function2) {
         try {
             Object result;
             try {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class pa0 implements lu2 {
+public final class pa0 implements Function1 {
     public final boolean c;
     public final be0 r;
     public final long s;
@@ -60,6 +62,6 @@ public final class pa0 implements lu2 {
                 cs1.i1(scope, brush, v, w, adjusted, x, 208);
             }
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

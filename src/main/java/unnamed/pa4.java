@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 public final class pa4 extends ca4 {
     public final ta4 b;
-    public final ou2 c;
+    public final Function2 c;
 
-    public pa4(ta4 state, ou2 block, String message) {
+    public pa4(ta4 state, Function2 block, String message) {
         super(message);
         b = state;
         c = block;
@@ -22,7 +23,7 @@ public final class pa4 extends ca4 {
         scopeImpl.r = scope.b();
         scopeImpl.s = scope.k0();
         boolean isLookingAhead = scope.m0();
-        ou2 block = this.c;
+        Function2 block = this.c;
         // Outside lookahead, with c.x present, the block runs against y and counts with u;
         // otherwise it uses scopeImpl and counts with t.
         if (!isLookingAhead && state.c.x != null) {

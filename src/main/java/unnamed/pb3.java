@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class pb3 implements lu2 {
+public final class pb3 implements Function1 {
     public final q46 c;
     public final float r;
     public final int s;
@@ -59,6 +61,6 @@ public final class pb3 implements lu2 {
             int z = this.z;
             scope.g(third, thirdX, l15.I(sb3.d(bottom - z, totalHeight - z, progress)), 0.0F);
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }
