@@ -109,7 +109,7 @@ public final class AccountSettingsContent implements Function3 {
         boolean changed = (flags & 0x11) != 16;
         // Bit 0 forces execution even when nothing reported a change.
         int force = flags & 1;
-        GroupComposer composer = (GroupComposer) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         if (composer.shouldExecute(force, changed)) {
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             WeakHashMap insetsHolders = InsetsHolder.holders;
@@ -117,7 +117,7 @@ public final class AccountSettingsContent implements Function3 {
             // safe area; the trailing 16 is bottom padding under the last row.
             UiModifier pageModifier = Paddings.paddingSides(ComposeSupport.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsProvider.current(composer).safeArea)), ComposeSupport.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.currentCompositionLocalScope();
             UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
             UiNode.companion.getClass();
@@ -126,7 +126,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -154,11 +154,11 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier headerModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(headerWidth, hasProfile, null, null, (Invoker) headerClick, 14), 20.0F, 8.0F);
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -214,11 +214,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier settingsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(settingsWidth, false, null, null, (Invoker) settingsClick, 15), 20.0F, 10.0F);
             ColumnPolicy settingsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int settingsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.currentCompositionLocalScope();
             UiModifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -244,11 +244,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier recapModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recapWidth, false, null, null, (Invoker) recapClick, 15), 20.0F, 10.0F);
             ColumnPolicy recapPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int recapKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int recapKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recapLocals = composer.currentCompositionLocalScope();
             UiModifier recapMaterialized = ModifierMaterializer.materialize(composer, recapModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -271,11 +271,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier recentsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recentsWidth, false, null, null, (Invoker) recentsClick, 15), 20.0F, 10.0F);
             ColumnPolicy recentsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int recentsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int recentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recentsLocals = composer.currentCompositionLocalScope();
             UiModifier recentsMaterialized = ModifierMaterializer.materialize(composer, recentsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -300,11 +300,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier extensionsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(extensionsWidth, false, null, null, (Invoker) extensionsClick, 15), 20.0F, 10.0F);
             RowPolicy extensionsPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int extensionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int extensionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap extensionsLocals = composer.currentCompositionLocalScope();
             UiModifier extensionsMaterialized = ModifierMaterializer.materialize(composer, extensionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -315,11 +315,11 @@ public final class AccountSettingsContent implements Function3 {
             // The text column takes weight 1 so the icon that follows is pushed to the row's end.
             WeightModifier textWeight = ComposeHelpers.setModifierAndWeight(composer, extensionsMaterialized, setModifier, 1.0F, true);
             ColumnPolicy extensionsTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int extensionsTextKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int extensionsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap extensionsTextLocals = composer.currentCompositionLocalScope();
             UiModifier extensionsTextMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -425,12 +425,12 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier accountModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(accountWidth, false, null, null, (Invoker) accountClick, 15), 20.0F, 10.0F);
             ColumnPolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountLocals = composer.currentCompositionLocalScope();
             UiModifier accountMaterialized = ModifierMaterializer.materialize(composer, accountModifier);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -482,11 +482,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier supportModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(supportWidth, false, null, null, (Invoker) supportClick, 15), 20.0F, 10.0F);
             ColumnPolicy supportPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int supportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap supportLocals = composer.currentCompositionLocalScope();
             UiModifier supportMaterialized = ModifierMaterializer.materialize(composer, supportModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -526,11 +526,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier aboutModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(aboutWidth, false, null, null, (Invoker) aboutClick, 15), 20.0F, 10.0F);
             ColumnPolicy aboutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int aboutKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int aboutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap aboutLocals = composer.currentCompositionLocalScope();
             UiModifier aboutMaterialized = ModifierMaterializer.materialize(composer, aboutModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -601,11 +601,11 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier switchModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(switchWidth, false, null, null, (Invoker) switchClick, 15), 20.0F, 10.0F);
             ColumnPolicy switchPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap switchLocals = composer.currentCompositionLocalScope();
             UiModifier switchMaterialized = ModifierMaterializer.materialize(composer, switchModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -635,7 +635,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.endGroup(true);
         } else {
             // Skipping reuses the previous output when the inputs are unchanged.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -652,13 +652,13 @@ public final class AccountSettingsContent implements Function3 {
         // When the caller gave no change info for content (bits 1 and 2 clear), the bits are
         // worked out here: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((GroupComposer) rawComposer).changedInstance(content) ? 4 : 2;
+            flags |= (ComposerImpl2.of(rawComposer)).changedInstance(content) ? 4 : 2;
         }
         // Skips only when bits 1, 4 and 0 read exactly 18, meaning content is unchanged, other
         // inputs are stable, and nothing is forced.
         boolean changed = (flags & 0x13) != 18;
         int force = flags & 1;
-        GroupComposer composer = (GroupComposer) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         if (composer.shouldExecute(force, changed)) {
             boolean selected = ComposeSupport.areEqual(item, selectedItem);
             AnimationSpec alphaSpec = AnimationSpecs.rememberSpec(composer, 4);
@@ -720,12 +720,12 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier withSemantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CREATE);
             } else {
                 composer.useNode();
@@ -739,7 +739,7 @@ public final class AccountSettingsContent implements Function3 {
             // flags & 0xe passes on the content's change bits to the content call.
             ComposeHelpers.invokeAndEnd(flags & 0xe, content, composer, true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -766,7 +766,7 @@ public final class AccountSettingsContent implements Function3 {
                     SaveableHolder holder = (SaveableHolder) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
                         // The item factory reads the provider state through a lambda so that it
@@ -875,11 +875,11 @@ public final class AccountSettingsContent implements Function3 {
                     if ((flags & 6) == 0) {
                         // For kind 1 the change bits come from the scope rather than from a lambda
                         // instance.
-                        flags |= ((GroupComposer) rawComposer).changed(scope) ? 4 : unchangedBit;
+                        flags |= (ComposerImpl2.of(rawComposer)).changed(scope) ? 4 : unchangedBit;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         String text = (String) labelProvider.invoke(composer, 0);
                         // A blank label fails right away rather than showing an empty label.
@@ -891,7 +891,7 @@ public final class AccountSettingsContent implements Function3 {
                         // change bits into the renderer's parameter slot.
                         SurfaceHelpers.labelRenderer.render(text, Boolean.TRUE, scope, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -908,7 +908,7 @@ public final class AccountSettingsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         String id = entry.getId();
                         String name = entry.getName();
@@ -930,7 +930,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         CatalogViews.entryCard(id, name, author, repo, version, category, iconUrl, icon, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -945,18 +945,18 @@ public final class AccountSettingsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     sheetScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // The top padding comes from the sheet, so the title sits below the
                         // sheet's own header area.
                         UiModifier sheetModifier = ColorsAndInsets.safePadding(Paddings.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, SheetParts.topPadding(composer), 0.0F, 0.0F, 13));
                         ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
-                        int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sheetLocals = composer.currentCompositionLocalScope();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -978,11 +978,11 @@ public final class AccountSettingsContent implements Function3 {
                         // The body takes weight 1 so the action button stays at the bottom.
                         UiModifier bodyModifier = ComposeHelpers.weight(1.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
                         BoxPolicy bodyPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
-                        int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bodyLocals = composer.currentCompositionLocalScope();
                         UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -1004,7 +1004,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         SheetParts.actionButton(actionLabel, (Invoker) simpleValue, null, onAction, null, null, composer, 48, 52);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1019,7 +1019,7 @@ public final class AccountSettingsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // Blank parts are dropped, so one present part shows alone with no
                         // separator.
@@ -1041,12 +1041,12 @@ public final class AccountSettingsContent implements Function3 {
                             MeaningViews.sectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
                             UiModifier spinnerRow = Paddings.paddingSymmetricDefault(0.0F, 32.0F, 1, SizeModifiers.fillMaxWidth(base, 1.0F));
                             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, UiDefaults.rowAlignment, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, spinnerRow);
                             UiNode.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             } else {
                                 composer.useNode();
@@ -1085,7 +1085,7 @@ public final class AccountSettingsContent implements Function3 {
                         // The 20 spacer follows every branch.
                         Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1102,7 +1102,7 @@ public final class AccountSettingsContent implements Function3 {
                     itemScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         SectionBuilder builder = new SectionBuilder();
                         // Rows are gathered first; an empty section renders nothing, not even the
@@ -1146,12 +1146,12 @@ public final class AccountSettingsContent implements Function3 {
                             VerticalArrangement top = Arrangements.top;
                             HorizontalAlign start = UiDefaults.start;
                             ColumnPolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                            int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalScope();
                             UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                             UiNode.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             } else {
                                 composer.useNode();
@@ -1182,11 +1182,11 @@ public final class AccountSettingsContent implements Function3 {
                             }
                             UiModifier cardModifier = SurfaceHelpers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.cardShape), AppTheme.surfaceColor(), rectangle);
                             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
                             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             } else {
                                 composer.useNode();
@@ -1239,7 +1239,7 @@ public final class AccountSettingsContent implements Function3 {
                             composer.endGroup(true);
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1255,7 +1255,7 @@ public final class AccountSettingsContent implements Function3 {
                     sheetScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         Margins margins = new Margins(0.0F, 0.0F, 0.0F, 0.0F);
                         EmptyItemList noItems = EmptyItemList.INSTANCE;
@@ -1268,7 +1268,7 @@ public final class AccountSettingsContent implements Function3 {
                         // captures.
                         StateFactory.itemList(margins, items, noItems, controller, selection, 0, (Invoker) closeValue, null, null, composer, 1573254, 416);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1284,16 +1284,16 @@ public final class AccountSettingsContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(ColorsAndInsets.safePadding(modifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
-                        int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.currentCompositionLocalScope();
                         UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
@@ -1327,7 +1327,7 @@ public final class AccountSettingsContent implements Function3 {
                         Lists.lazyColumn(null, null, null, null, null, null, false, null, (Function1) listValue, composer, 0, 511);
                         composer.endGroup(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1343,11 +1343,11 @@ public final class AccountSettingsContent implements Function3 {
                     itemScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         ScreenViews.content((ScreenState) screenState.getValue(), title, (Boolean) flagState.getValue(), actions, composer, ScreenState.DEFAULT_FLAGS);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1364,11 +1364,11 @@ public final class AccountSettingsContent implements Function3 {
                     if ((flags & 6) == 0) {
                         // The item scope's change bits are worked out here when the caller left
                         // them unset.
-                        flags |= ((GroupComposer) rawComposer).changed(itemScope) ? 4 : 2;
+                        flags |= (ComposerImpl2.of(rawComposer)).changed(itemScope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier itemModifier = ItemScope.animateItem(itemScope, null, 7);
                         // selected is read from the current set, so a change to the set recomposes
@@ -1391,7 +1391,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         EntryRows.row(entry, selected, onToggle, (Invoker) clickValue, itemModifier, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1407,7 +1407,7 @@ public final class AccountSettingsContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // Rebuilt when the context or path changes; the states are captured but
@@ -1420,7 +1420,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         Lists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listValue, composer, 6, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1436,7 +1436,7 @@ public final class AccountSettingsContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // Rebuilt when the context or label changes; extraText and the value state
@@ -1449,7 +1449,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         Lists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listValue, composer, 6, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1467,7 +1467,7 @@ public final class AccountSettingsContent implements Function3 {
                     UiModifier base = (UiModifier) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     composer.startReplaceableGroup(-84507373);
                     boolean animateCursor = (Boolean) composer.consume(UiLocals.cursorBlinkLocal);
                     boolean animateChanged = composer.changedFlag(animateCursor);

@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements Function3 {
             // distinct so the composer does not confuse the two call sites.
             case 3 -> {
                 ContextProvider provider = (ContextProvider) arg1;
-                GroupComposer composer = (GroupComposer) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int flags = (Integer) arg3;
                 GroupComposerImpl composerImpl1 = (GroupComposerImpl) composer;
                 
@@ -188,7 +188,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 4 -> {
                 ContextProvider provider4 = (ContextProvider) arg1;
-                GroupComposer composer4 = (GroupComposer) arg2;
+                ComposerImpl2 composer4 = ComposerImpl2.of(arg2);
                 int flags4 = (Integer) arg3;
                 GroupComposerImpl composerImpl4 = (GroupComposerImpl) composer4;
                 
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 5 -> {
                 RowContentScope rowScope = (RowContentScope) arg1;
-                GroupComposer composer5 = (GroupComposer) arg2;
+                ComposerImpl2 composer5 = ComposerImpl2.of(arg2);
                 int flags5 = (Integer) arg3;
                 rowScope.getClass();
                 GroupComposerImpl composerImpl5 = (GroupComposerImpl) composer5;
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 6 -> {
                 ComposerScope columnScope2 = (ComposerScope) arg1;
-                GroupComposer composer2 = (GroupComposer) arg2;
+                ComposerImpl2 composer2 = ComposerImpl2.of(arg2);
                 int flags2 = (Integer) arg3;
                 columnScope2.getClass();
                 GroupComposerImpl composerImpl2 = (GroupComposerImpl) composer2;
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 7 -> {
                 ComposerScope columnScope7 = (ComposerScope) arg1;
-                GroupComposer composer7 = (GroupComposer) arg2;
+                ComposerImpl2 composer7 = ComposerImpl2.of(arg2);
                 int flags7 = (Integer) arg3;
                 columnScope7.getClass();
                 GroupComposerImpl composerImpl7 = (GroupComposerImpl) composer7;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function3 {
             // Case 8 works out the element's own change bits when the caller did not provide them.
             case 8 -> {
                 CombinableElement element = (CombinableElement) arg1;
-                GroupComposer composer8 = (GroupComposer) arg2;
+                ComposerImpl2 composer8 = ComposerImpl2.of(arg2);
                 int flags8 = (Integer) arg3;
                 element.getClass();
                 
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 9 -> {
                 ComposerScope composerScope9 = (ComposerScope) arg1;
-                GroupComposer composer9 = (GroupComposer) arg2;
+                ComposerImpl2 composer9 = ComposerImpl2.of(arg2);
                 int flags9 = (Integer) arg3;
                 composerScope9.getClass();
                 GroupComposerImpl composerImpl9 = (GroupComposerImpl) composer9;
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 10 -> {
                 ComposerScope composerScope10 = (ComposerScope) arg1;
-                GroupComposer composer10 = (GroupComposer) arg2;
+                ComposerImpl2 composer10 = ComposerImpl2.of(arg2);
                 int flags10 = (Integer) arg3;
                 composerScope10.getClass();
                 GroupComposerImpl composerImpl10 = (GroupComposerImpl) composer10;
@@ -370,7 +370,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 11 -> {
                 ComposerScope composerScope11 = (ComposerScope) arg1;
-                GroupComposer composer11 = (GroupComposer) arg2;
+                ComposerImpl2 composer11 = ComposerImpl2.of(arg2);
                 int flags11 = (Integer) arg3;
                 composerScope11.getClass();
                 GroupComposerImpl composerImpl11 = (GroupComposerImpl) composer11;
@@ -387,7 +387,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 12 -> {
                 ComposerScope composerScope12 = (ComposerScope) arg1;
-                GroupComposer composer12 = (GroupComposer) arg2;
+                ComposerImpl2 composer12 = ComposerImpl2.of(arg2);
                 int flags12 = (Integer) arg3;
                 composerScope12.getClass();
                 GroupComposerImpl composerImpl12 = (GroupComposerImpl) composer12;
@@ -404,7 +404,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 13 -> {
                 ComposerScope composerScope13 = (ComposerScope) arg1;
-                GroupComposer composer13 = (GroupComposer) arg2;
+                ComposerImpl2 composer13 = ComposerImpl2.of(arg2);
                 int flags13 = (Integer) arg3;
                 composerScope13.getClass();
                 GroupComposerImpl composerImpl13 = (GroupComposerImpl) composer13;
@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 14 -> {
                 ComposerScope composerScope14 = (ComposerScope) arg1;
-                GroupComposer composer14 = (GroupComposer) arg2;
+                ComposerImpl2 composer14 = ComposerImpl2.of(arg2);
                 int flags14 = (Integer) arg3;
                 composerScope14.getClass();
                 GroupComposerImpl composerImpl14 = (GroupComposerImpl) composer14;
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 15 -> {
                 ComposerScope composerScope15 = (ComposerScope) arg1;
-                GroupComposer composer15 = (GroupComposer) arg2;
+                ComposerImpl2 composer15 = ComposerImpl2.of(arg2);
                 int flags15 = (Integer) arg3;
                 composerScope15.getClass();
                 GroupComposerImpl composerImpl15 = (GroupComposerImpl) composer15;
@@ -457,7 +457,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 16 -> {
                 ComposerScope composerScope16 = (ComposerScope) arg1;
-                GroupComposer composer16 = (GroupComposer) arg2;
+                ComposerImpl2 composer16 = ComposerImpl2.of(arg2);
                 int flags16 = (Integer) arg3;
                 composerScope16.getClass();
                 GroupComposerImpl composerImpl16 = (GroupComposerImpl) composer16;
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 17 -> {
                 ComposerScope composerScope17 = (ComposerScope) arg1;
-                GroupComposer composer17 = (GroupComposer) arg2;
+                ComposerImpl2 composer17 = ComposerImpl2.of(arg2);
                 int flags17 = (Integer) arg3;
                 composerScope17.getClass();
                 GroupComposerImpl composerImpl17 = (GroupComposerImpl) composer17;
@@ -491,7 +491,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 18 -> {
                 ComposerScope composerScope18 = (ComposerScope) arg1;
-                GroupComposer composer18 = (GroupComposer) arg2;
+                ComposerImpl2 composer18 = ComposerImpl2.of(arg2);
                 int flags18 = (Integer) arg3;
                 composerScope18.getClass();
                 GroupComposerImpl composerImpl18 = (GroupComposerImpl) composer18;
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements Function3 {
             // Case 19 wraps a composable lambda, tracking whether it changed by function identity.
             case 19 -> {
                 Function2 function2 = (Function2) arg1;
-                GroupComposer composer19 = (GroupComposer) arg2;
+                ComposerImpl2 composer19 = ComposerImpl2.of(arg2);
                 int flags19 = (Integer) arg3;
                 
                 if ((flags19 & 6) == 0) {
@@ -529,7 +529,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 20 -> {
                 RowContentScope rowScope20 = (RowContentScope) arg1;
-                GroupComposer composer20 = (GroupComposer) arg2;
+                ComposerImpl2 composer20 = ComposerImpl2.of(arg2);
                 int flags20 = (Integer) arg3;
                 rowScope20.getClass();
                 GroupComposerImpl composerImpl20 = (GroupComposerImpl) composer20;
@@ -549,7 +549,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 21 -> {
                 RowContentScope rowScope21 = (RowContentScope) arg1;
-                GroupComposer composer21 = (GroupComposer) arg2;
+                ComposerImpl2 composer21 = ComposerImpl2.of(arg2);
                 int flags21 = (Integer) arg3;
                 rowScope21.getClass();
                 GroupComposerImpl composerImpl21 = (GroupComposerImpl) composer21;
@@ -569,7 +569,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 22 -> {
                 RowContentScope rowScope22 = (RowContentScope) arg1;
-                GroupComposer composer22 = (GroupComposer) arg2;
+                ComposerImpl2 composer22 = ComposerImpl2.of(arg2);
                 int flags22 = (Integer) arg3;
                 rowScope22.getClass();
                 GroupComposerImpl composerImpl22 = (GroupComposerImpl) composer22;
@@ -591,7 +591,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 23 -> {
                 ColorBox colorBox = (ColorBox) arg1;
-                GroupComposer composer23 = (GroupComposer) arg2;
+                ComposerImpl2 composer23 = ComposerImpl2.of(arg2);
                 int flags23 = (Integer) arg3;
                 
                 if ((flags23 & 6) == 0) {
@@ -622,7 +622,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 24 -> {
                 RowContentScope rowScope24 = (RowContentScope) arg1;
-                GroupComposer composer24 = (GroupComposer) arg2;
+                ComposerImpl2 composer24 = ComposerImpl2.of(arg2);
                 int flags24 = (Integer) arg3;
                 rowScope24.getClass();
                 GroupComposerImpl composerImpl24 = (GroupComposerImpl) composer24;
@@ -642,7 +642,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 25 -> {
                 ComposerScope composerScope25 = (ComposerScope) arg1;
-                GroupComposer composer25 = (GroupComposer) arg2;
+                ComposerImpl2 composer25 = ComposerImpl2.of(arg2);
                 int flags25 = (Integer) arg3;
                 composerScope25.getClass();
                 GroupComposerImpl composerImpl25 = (GroupComposerImpl) composer25;
@@ -668,7 +668,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 26 -> {
                 ComposerScope composerScope26 = (ComposerScope) arg1;
-                GroupComposer composer26 = (GroupComposer) arg2;
+                ComposerImpl2 composer26 = ComposerImpl2.of(arg2);
                 int flags26 = (Integer) arg3;
                 composerScope26.getClass();
                 GroupComposerImpl composerImpl26 = (GroupComposerImpl) composer26;
@@ -694,7 +694,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 27 -> {
                 ComposerScope composerScope27 = (ComposerScope) arg1;
-                GroupComposer composer27 = (GroupComposer) arg2;
+                ComposerImpl2 composer27 = ComposerImpl2.of(arg2);
                 int flags27 = (Integer) arg3;
                 composerScope27.getClass();
                 GroupComposerImpl composerImpl27 = (GroupComposerImpl) composer27;
@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements Function3 {
             
             case 28 -> {
                 RowContentScope rowScope28 = (RowContentScope) arg1;
-                GroupComposer composer28 = (GroupComposer) arg2;
+                ComposerImpl2 composer28 = ComposerImpl2.of(arg2);
                 int flags28 = (Integer) arg3;
                 rowScope28.getClass();
                 GroupComposerImpl composerImpl28 = (GroupComposerImpl) composer28;
@@ -735,7 +735,7 @@ public final class ComposeContentLambda implements Function3 {
             // ArtworkPainter.
             default -> {
                 ArtworkPainter painter = (ArtworkPainter) arg1;
-                GroupComposer composer = (GroupComposer) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int flags = (Integer) arg3;
                 painter.getClass();
                 

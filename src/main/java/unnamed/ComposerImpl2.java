@@ -32,7 +32,7 @@ public final class ComposerImpl2 implements Composer {
 
     /** The composer handed to a composable, seen through this class. */
     public static ComposerImpl2 of(Object composer) {
-        return composer instanceof ComposerImpl2 ? (ComposerImpl2) composer : new ComposerImpl2((Composer) composer);
+        return composer instanceof ComposerImpl2 ? ComposerImpl2.of(composer) : new ComposerImpl2((Composer) composer);
     }
 
     // Skipping: the first argument is the forced bit (changed & 1), the second whether any input changed.
@@ -169,7 +169,7 @@ public final class ComposerImpl2 implements Composer {
     @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
     @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); }
     @Override public void deactivateToEndGroup(boolean p0) { composer.deactivateToEndGroup(p0); }
-    @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); }
+    @Override public void skipCurrentGroup() { composer.skipToGroupEnd(); }
     @Override public void startNode() { composer.startNode(); }
     @Override public void startReusableNode() { composer.startReusableNode(); }
     @Override public <T> void createNode(Function0<? extends T> p0) { composer.createNode(p0); }

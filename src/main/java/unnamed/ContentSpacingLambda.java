@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentSpacingLambda implements BinaryFunction {
     public final float $horizontalPadding;

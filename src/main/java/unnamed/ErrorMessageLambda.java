@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 1 renders fi2.G, kind 0 PreviewPlayer; the overload's argument order picks the kind, and

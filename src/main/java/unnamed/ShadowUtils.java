@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public abstract class ShadowUtils {
     public static final ProducerFactory defaultShadow;
@@ -18,14 +19,14 @@ public abstract class ShadowUtils {
         }
         if ((defaults & 4) != 0) {
             ProducerFactory themeLocal = ThemeLocals.themeLocal;
-            color = ((ThemeProvider) ((ActiveComposer) composer).consume(themeLocal)).colorScheme.primary;
+            color = ((ThemeProvider) ((Composer) composer).consume(themeLocal)).colorScheme.primary;
         }
         // The default content color is derived from the color that was resolved just above.
         long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemes.contentColorFor(color, composer) : contentColor;
         float elevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
         float shadow = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         ProvidedValue[] values = new ProvidedValue[2];
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        Composer activeComposer = (Composer) composer;
         ProducerFactory local = ShadowUtils.defaultShadow;
         // elevation accumulates on top of the value provided by enclosing surfaces
         float absoluteElevation = ((Dp) activeComposer.consume(local)).value + elevation;
@@ -50,7 +51,7 @@ public abstract class ShadowUtils {
         return ModifierUtils.clip(Backgrounds.background(shadowed.then(borderElement), color, shape), shape);
     }
 
-    public static final long computeShadowColor(long color, float elevation, ActiveComposer composer) {
+    public static final long computeShadowColor(long color, float elevation, Composer composer) {
         ColorScheme colorScheme = ((ThemeProvider) composer.consume(ThemeLocals.themeLocal)).colorScheme;
         boolean booleanValue = (Boolean) composer.consume(ColorSchemes.elevationEnabledLocal);
         long primary = colorScheme.primary;

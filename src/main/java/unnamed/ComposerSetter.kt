@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * The node updater of the decompiled layout calls: each setter is applied to the node being
+ * emitted when the value is new, as the runtime's Updater does (its members are name-mangled,
+ * so Java reaches them through here).
+ */
+object ComposerSetter {
+    @JvmStatic
+    fun <N, V> set(composer: Composer, setter: N.(V) -> Unit, value: V) = Updater<N>(composer).set(value, setter)
+
+    @JvmStatic
+    fun <N, V> m(composer: Composer, setter: N.(V) -> Unit, value: V) = set(composer, setter, value)
+
+    @JvmStatic
+    fun <N, V> update(composer: Composer, setter: N.(V) -> Unit, value: V) = Updater<N>(composer).update(value, setter)
+}
