@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -131,10 +132,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, pagePolicy);
-            NodeUpdater.set(composer, setLocalMap, pageLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, pagePolicy);
+            ComposerSetter.set(composer, setLocalMap, pageLocals);
             ComposeHelpers.setKeyHash(pageKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, pageMaterialized);
+            ComposerSetter.set(composer, setModifier, pageMaterialized);
             LocalKey sessionLocal = SessionInfo.local;
             String userId = SessionInfo.userId;
             VerticalAlign centerVertically = UiDefaults.centerVertically;
@@ -163,10 +164,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocalMap, headerLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composer, setLocalMap, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            ComposerSetter.set(composer, setModifier, headerMaterialized);
             AvatarView.avatar(avatarUrl, displayName, 48.0F, null, composer, 384);
             // Wraps the title lookup in its own group so the conditional resource read keeps the
             // slot table stable.
@@ -223,10 +224,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, settingsPolicy);
-            NodeUpdater.set(composer, setLocalMap, settingsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, settingsPolicy);
+            ComposerSetter.set(composer, setLocalMap, settingsLocals);
             ComposeHelpers.setKeyHash(settingsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, settingsMaterialized);
+            ComposerSetter.set(composer, setModifier, settingsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.settings_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             String settingsDetail = StringResources.stringResource(composer, R.string.settings_detail);
@@ -253,10 +254,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, recapPolicy);
-            NodeUpdater.set(composer, setLocalMap, recapLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, recapPolicy);
+            ComposerSetter.set(composer, setLocalMap, recapLocals);
             ComposeHelpers.setKeyHash(recapKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, recapMaterialized);
+            ComposerSetter.set(composer, setModifier, recapMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recap_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.recap_detail), null, secondaryText, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false,
@@ -280,10 +281,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, recentsPolicy);
-            NodeUpdater.set(composer, setLocalMap, recentsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, recentsPolicy);
+            ComposerSetter.set(composer, setLocalMap, recentsLocals);
             ComposeHelpers.setKeyHash(recentsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, recentsMaterialized);
+            ComposerSetter.set(composer, setModifier, recentsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recents_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.recents_detail), null, secondaryText, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
@@ -309,8 +310,8 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, extensionsPolicy);
-            NodeUpdater.set(composer, setLocalMap, extensionsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, extensionsPolicy);
+            ComposerSetter.set(composer, setLocalMap, extensionsLocals);
             ComposeHelpers.setKeyHash(extensionsKeyHash, composer, setKeyHash, composer);
             // The text column takes weight 1 so the icon that follows is pushed to the row's end.
             WeightModifier textWeight = ComposeHelpers.setModifierAndWeight(composer, extensionsMaterialized, setModifier, 1.0F, true);
@@ -324,10 +325,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, extensionsTextPolicy);
-            NodeUpdater.set(composer, setLocalMap, extensionsTextLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, extensionsTextPolicy);
+            ComposerSetter.set(composer, setLocalMap, extensionsTextLocals);
             ComposeHelpers.setKeyHash(extensionsTextKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, extensionsTextMaterialized);
+            ComposerSetter.set(composer, setModifier, extensionsTextMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.extensions_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             List<InstalledExtension> extensions = ((ExtensionsState) extensionsState.getValue()).getExtensions();
@@ -435,10 +436,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, accountPolicy);
-            NodeUpdater.set(composer, setLocalMap, accountLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, accountPolicy);
+            ComposerSetter.set(composer, setLocalMap, accountLocals);
             ComposeHelpers.setKeyHash(accountKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, accountMaterialized);
+            ComposerSetter.set(composer, setModifier, accountMaterialized);
             String accountTitle = StringResources.stringResource(composer, R.string.account_page_title);
             long titleColor = Palette.PRIMARY_TEXT;
             Texts.text(accountTitle, null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
@@ -491,10 +492,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, supportPolicy);
-            NodeUpdater.set(composer, setLocalMap, supportLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, supportPolicy);
+            ComposerSetter.set(composer, setLocalMap, supportLocals);
             ComposeHelpers.setKeyHash(supportKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, supportMaterialized);
+            ComposerSetter.set(composer, setModifier, supportMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.support_title), null, Palette.primaryText(), null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.support_row_detail), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
@@ -535,10 +536,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, aboutPolicy);
-            NodeUpdater.set(composer, setLocalMap, aboutLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, aboutPolicy);
+            ComposerSetter.set(composer, setLocalMap, aboutLocals);
             ComposeHelpers.setKeyHash(aboutKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, aboutMaterialized);
+            ComposerSetter.set(composer, setModifier, aboutMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.creator_biography_section_title), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.about_detail), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
@@ -610,10 +611,10 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, switchPolicy);
-            NodeUpdater.set(composer, setLocalMap, switchLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, switchPolicy);
+            ComposerSetter.set(composer, setLocalMap, switchLocals);
             ComposeHelpers.setKeyHash(switchKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, switchMaterialized);
+            ComposerSetter.set(composer, setModifier, switchMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.accounts_switch_row), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(SharedHelpers.accountSwitchDetail(composer), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -730,12 +731,12 @@ public final class AccountSettingsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiDefaults.setLocalMap, locals);
+            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, UiDefaults.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, UiDefaults.setKeyHash, keyHashValue);
+            ComposerSetter.set(composer, UiDefaults.setKeyHash, keyHashValue);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(composer, UiDefaults.setModifier, materialized);
+            ComposerSetter.set(composer, UiDefaults.setModifier, materialized);
             // flags & 0xe passes on the content's change bits to the content call.
             ComposeHelpers.invokeAndEnd(flags & 0xe, content, composer, true);
         } else {
@@ -962,15 +963,15 @@ public final class AccountSettingsContent implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, sheetPolicy);
+                        ComposerSetter.set(composer, setMeasurePolicy, sheetPolicy);
                         NodeSetter setLocalMap = UiDefaults.setLocalMap;
-                        NodeUpdater.set(composer, setLocalMap, sheetLocals);
+                        ComposerSetter.set(composer, setLocalMap, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
                         NodeSetter setKeyHash = UiDefaults.setKeyHash;
-                        NodeUpdater.set(composer, setKeyHash, sheetKeyHashValue);
+                        ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeSetter setModifier = UiDefaults.setModifier;
-                        NodeUpdater.set(composer, setModifier, sheetMaterialized);
+                        ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         SpacingScale spacing = AppTheme.SPACING;
                         TextLook titleStyle = AppTheme.styles().title;
                         Texts.text(title, Paddings.paddingSymmetric(modifier, AppTheme.horizontalPadding, 4.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -987,10 +988,10 @@ public final class AccountSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-                        NodeUpdater.set(composer, setLocalMap, bodyLocals);
+                        ComposerSetter.set(composer, setMeasurePolicy, bodyPolicy);
+                        ComposerSetter.set(composer, setLocalMap, bodyLocals);
                         ComposeHelpers.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, bodyMaterialized);
+                        ComposerSetter.set(composer, setModifier, bodyMaterialized);
                         body.invoke(composer, Integer.valueOf(0));
                         // Closes the body box, then the sheet column.
                         composer.endGroup(true);
@@ -1051,12 +1052,12 @@ public final class AccountSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiDefaults.setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composer, UiDefaults.setLocalMap, rowLocals);
+                            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, rowPolicy);
+                            ComposerSetter.set(composer, UiDefaults.setLocalMap, rowLocals);
                             Integer rowKeyHashValue = rowKeyHash;
-                            NodeUpdater.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
+                            ComposerSetter.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
                             NodeUpdater.reconcileKeyHash(composer);
-                            NodeUpdater.set(composer, UiDefaults.setModifier, rowMaterialized);
+                            ComposerSetter.set(composer, UiDefaults.setModifier, rowMaterialized);
                             long spinnerColor = AppTheme.accentColor;
                             Progress.spinner(SizeModifiers.size(base, 22.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             composer.endGroup(true);
@@ -1157,15 +1158,15 @@ public final class AccountSettingsContent implements Function3 {
                                 composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-                            NodeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
+                            ComposerSetter.set(composer, setMeasurePolicy, sectionPolicy);
                             NodeSetter setLocalMap = UiDefaults.setLocalMap;
-                            NodeUpdater.set(composer, setLocalMap, sectionLocals);
+                            ComposerSetter.set(composer, setLocalMap, sectionLocals);
                             Integer sectionKeyHashValue = sectionKeyHash;
                             NodeSetter setKeyHash = UiDefaults.setKeyHash;
-                            NodeUpdater.set(composer, setKeyHash, sectionKeyHashValue);
+                            ComposerSetter.set(composer, setKeyHash, sectionKeyHashValue);
                             NodeUpdater.reconcileKeyHash(composer);
                             NodeSetter setModifier = UiDefaults.setModifier;
-                            NodeUpdater.set(composer, setModifier, sectionMaterialized);
+                            ComposerSetter.set(composer, setModifier, sectionMaterialized);
                             if (header != null) {
                                 composer.startReplaceableGroup(77942839);
                                 // Locale.ROOT keeps the upper-casing the same under every device
@@ -1191,10 +1192,10 @@ public final class AccountSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-                            NodeUpdater.set(composer, setLocalMap, cardLocals);
+                            ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
+                            ComposerSetter.set(composer, setLocalMap, cardLocals);
                             ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, setModifier, cardMaterialized);
+                            ComposerSetter.set(composer, setModifier, cardMaterialized);
                             composer.startReplaceableGroup(-1154682828);
                             // Rows are separated by thin dividers, none after the last one.
                             int index = 0;
@@ -1298,12 +1299,12 @@ public final class AccountSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiDefaults.setMeasurePolicy, listPolicy);
-                        NodeUpdater.set(composer, UiDefaults.setLocalMap, listLocals);
+                        ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, listPolicy);
+                        ComposerSetter.set(composer, UiDefaults.setLocalMap, listLocals);
                         Integer listKeyHashValue = listKeyHash;
-                        NodeUpdater.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
+                        ComposerSetter.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
                         NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(composer, UiDefaults.setModifier, listMaterialized);
+                        ComposerSetter.set(composer, UiDefaults.setModifier, listMaterialized);
                         String title = StringResources.stringResource(composer, R.string.local_folders_title);
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(18);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces a recompose of the child, because this wrapper does
                 // not forward the caller's flags.
-                IndicatorComposables.Indicator(ComposerUtils.updateChangedFlags(1), composer, selected);
+                IndicatorComposables.Indicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
             case 2: {
@@ -153,7 +154,7 @@ public final class ActionLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArtworkMetrics.MetricsContent(ComposerUtils.updateChangedFlags(7), composer, selected);
+                ArtworkMetrics.MetricsContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, selected);
                 return unit;
             }
             case 6: {
@@ -173,13 +174,13 @@ public final class ActionLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToggleComposables.ToggleRow(ComposerUtils.updateChangedFlags(1), composer, selected);
+                ToggleComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToggleComposables.ToggleRow(ComposerUtils.updateChangedFlags(1), composer, selected);
+                ToggleComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
             // Any other kind is not a composable: the arguments are SpotifyArgs and a callback,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -170,7 +171,7 @@ public final class ActionTask implements NoArgFunction {
                 OneArgFunction onSortChanged = (OneArgFunction) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
                 ItemState itemState = (ItemState) this.third;
-                ((MutableStateHolder) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 // Picking the current sort key again flips direction; picking a new key starts a
                 // fresh state for that key.
                 onSortChanged.invoke(sortOrder == itemState.sortOrder ?
@@ -246,7 +247,7 @@ public final class ActionTask implements NoArgFunction {
                 ExtensionManager.notifySurface((String) this.first, (Surface) this.third, ((Block.MenuEntry) this.fourth).getAction(), (String) this.second);
                 return UnitValue.INSTANCE;
             case 14:
-                ((MutableStateHolder) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 ExtensionManager extensionManager3 = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, Surface.PLAYER, ((Block.Button) this.third).getAction(), (String) this.second);
                 return UnitValue.INSTANCE;
@@ -260,7 +261,7 @@ public final class ActionTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 16:
-                ((MutableStateHolder) this.fourth).setValue(this.first);
+                ((MutableState) this.fourth).setValue(this.first);
                 ExtensionComposables.saveSettingValue((String) this.second, (Setting) this.third, (String) this.first);
                 return UnitValue.INSTANCE;
             case 17: {
@@ -280,7 +281,7 @@ public final class ActionTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                ((MutableStateHolder) this.fourth).setValue(Boolean.FALSE);
+                ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 // A "spotify:type:id" uri, exactly three parts, becomes an open.spotify.com link,
                 // e.g. "spotify:album:x" gives ".../album/x"; otherwise the last raw track key is
                 // used if it is not blank.
@@ -320,9 +321,9 @@ public final class ActionTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 22: {
                 ThreeArgFunction onSubmit = (ThreeArgFunction) this.first;
-                StateHolder firstInput = (MutableStateHolder) this.second;
-                StateHolder secondInput = (MutableStateHolder) this.third;
-                StateHolder choiceInput = (MutableStateHolder) this.fourth;
+                StateHolder firstInput = (MutableState) this.second;
+                StateHolder secondInput = (MutableState) this.third;
+                StateHolder choiceInput = (MutableState) this.fourth;
                 onSubmit.invoke(
                         StringUtils.trim((String) firstInput.getValue()).toString(),
                         StringUtils.trim((String) secondInput.getValue()).toString(),
@@ -395,13 +396,13 @@ public final class ActionTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 25: {
                 QualityValue qualityValue = (QualityValue) this.first;
-                ((MutableStateHolder) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 // The "transitions" value is routed to its own holder; any other value must parse
                 // as an integer or parseInt throws NumberFormatException.
                 if (qualityValue.value.equals("transitions")) {
-                    ((MutableStateHolder) this.third).setValue("transitions");
+                    ((MutableState) this.third).setValue("transitions");
                 } else {
-                    ((MutableStateHolder) this.fourth).setValue(Integer.parseInt(qualityValue.value));
+                    ((MutableState) this.fourth).setValue(Integer.parseInt(qualityValue.value));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -411,7 +412,7 @@ public final class ActionTask implements NoArgFunction {
             // Any caseId not listed, including negatives, lands here and expects first, second,
             // third and fourth to be a scope, a state holder, a scroll state and an AlbumRepo.
             default:
-                ((MutableStateHolder) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new OffsetSpringBackCoroutine((ScrollState2) this.third, (AlbumRepo) this.fourth, null), 3);
                 return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,19 +37,19 @@ public final class AlbumActionFunction implements Function2 {
         // album and callback.
         switch (kind) {
             case 0: {
-                AnimationSpecs.AlbumCard(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                AnimationSpecs.AlbumCard(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
             case 1: {
-                AnimationSpecs.AlbumRow(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                AnimationSpecs.AlbumRow(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
             case 2: {
-                ComposerUtils.AlbumTile(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                ComposerUtils.AlbumTile(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
             default: {
-                SpotifyUiHelpers.AlbumItem(album, invoker, composer, ComposerUtils.changedFlags(i | 1));
+                SpotifyUiHelpers.AlbumItem(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
         }

@@ -80,12 +80,12 @@ public final class AlbumArtContent implements su2 {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, measurePolicy);
-            ae9.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+            ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer keyHash = compoundKey;
-            ae9.m(composerImpl, qu1.T, keyHash);
+            ComposerSetter.m(composerImpl, qu1.T, keyHash);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, qu1.Q, materialized);
             of0 contentScale = w14.E;
             ac8 showCoverState = this.showCover;
             boolean showFull = (Boolean) showCoverState.getValue();

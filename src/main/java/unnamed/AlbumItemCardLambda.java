@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda that calls {@link AlbumItemCard#draggableItem} with the captured arguments. */
@@ -48,7 +49,7 @@ public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
         $dragging,
         $content,
         composer,
-        ComposerUtils.updateChangedFlags($$changed | 1),
+        RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
         $$default);
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedSizeNode extends ModifierNodeBase {
     public FrameSizer lookaheadFrame;
     public FrameSizer frame;
     public SizeAnimationDriver transition;
-    public MutableValue animatingState;
+    public MutableState animatingState;
     public DelegatingSource source;
     public long lookaheadAnchor;
     public long anchor;
@@ -12,7 +13,7 @@ public final class AnimatedSizeNode extends ModifierNodeBase {
     public final PlaceAction placement;
     public long currentSize;
 
-    public AnimatedSizeNode(SizeAnimationDriver transitionState, MutableValue mutableState, DelegatingSource delegatingSource) {
+    public AnimatedSizeNode(SizeAnimationDriver transitionState, MutableState mutableState, DelegatingSource delegatingSource) {
         super((byte) 1);
         this.transition = transitionState;
         this.animatingState = mutableState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +36,12 @@ public final class AnimationFunction implements Function2 {
       case 0: {
          Composer composer = (Composer)composerArg;
          // Bit 1 forces the replay to run, and the mode value is passed through unchanged.
-         PlayerUiKt2.SongActionButton(this.start, this.reverse, this.fraction, this.end, composer, ComposerUtils.updateChangedFlags(flags | 1), this.mode);
+         PlayerUiKt2.SongActionButton(this.start, this.reverse, this.fraction, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mode);
          return unit;
       }
       default: {
          Composer composer = (Composer)composerArg;
-         PlayerUiKt2.SongActionButton(this.start, this.reverse, this.fraction, this.end, composer, ComposerUtils.updateChangedFlags(flags | 1), this.mode);
+         PlayerUiKt2.SongActionButton(this.start, this.reverse, this.fraction, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mode);
          return unit;
       }
       }

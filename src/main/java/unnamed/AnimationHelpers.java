@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
@@ -73,14 +74,14 @@ public abstract class AnimationHelpers {
             rememberedValue = TextAppender.createMutableState(null);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        final ValueHolder mutableState = (MutableValue) rememberedValue;
+        final ValueHolder mutableState = (MutableState) rememberedValue;
         Object rememberedValue2 = composerImpl2.rememberedValue();
         if (rememberedValue2 == emptyMarker2) {
             rememberedValue2 = new AlphaAnimator(obj, mapperArg, f2);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
         final AlphaAnimator animator = (AlphaAnimator) rememberedValue2;
-        final MutableValue trackInfoBubble = TextAppender.rememberStateValue(null, composerImpl2);
+        final MutableState trackInfoBubble = TextAppender.rememberStateValue(null, composerImpl2);
         // A float spec whose initialValue differs from f2 is rebuilt with f2, keeping its damping
         // ratio and stiffness.
         if (f2 != null && (contentFactory instanceof FloatSpringConfig)) {
@@ -91,7 +92,7 @@ public abstract class AnimationHelpers {
                 contentFactory = new FloatSpringConfig(dampingRatio, stiffness, f2);
             }
         }
-        final MutableValue currentSpec = TextAppender.rememberStateValue(contentFactory, composerImpl2);
+        final MutableState currentSpec = TextAppender.rememberStateValue(contentFactory, composerImpl2);
         Object rememberedValue3 = composerImpl2.rememberedValue();
         if (rememberedValue3 == emptyMarker2) {
             rememberedValue3 = ListUtils.createList(-1, 6, null);

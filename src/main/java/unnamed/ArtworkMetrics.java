@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -547,15 +548,15 @@ public abstract class ArtworkMetrics {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            Composables.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            Composables.set(composerImpl, setLocalMap, rowLocals);
+            ComposerSetter.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHashKey = rowHash;
             NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Composables.set(composerImpl, setKeyHash, rowHashKey);
+            ComposerSetter.set(composerImpl, setKeyHash, rowHashKey);
             Composables.applyKeyHash(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            Composables.set(composerImpl, setModifier, rowMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             UiModifier textModifier = PaddingKt.paddingPartial(0.0F, 6.0F, 1, Awaits.layoutId(modifierCompanion, "text"));
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy textPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
@@ -568,10 +569,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, textPolicy);
-            Composables.set(composerImpl, setLocalMap, textLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, textLocals);
             ResultFactory.setCompositeKeyHash(textHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, textMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, textMaterialized);
             // dirty & 0xe forwards the text slot's change bits to the content call.
             ExceptionUtils.invokeContentAndEnd(dirty & 0xe, text, composerImpl, true);
             if (action != null) {
@@ -587,10 +588,10 @@ public abstract class ArtworkMetrics {
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.set(composerImpl, setMeasurePolicy, actionPolicy);
-                Composables.set(composerImpl, setLocalMap, actionLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, actionPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, actionLocals);
                 ResultFactory.setCompositeKeyHash(actionHash, composerImpl, setKeyHash, composerImpl);
-                Composables.set(composerImpl, setModifier, actionMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, actionMaterialized);
                 // The action content sees actionColor as its content color and actionTextStyle as
                 // its text style. dirty & 0x70 passes action's slot, which already sits at the
                 // content position.
@@ -620,10 +621,10 @@ public abstract class ArtworkMetrics {
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.set(composerImpl, setMeasurePolicy, dismissPolicy);
-                Composables.set(composerImpl, setLocalMap, dismissLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, dismissPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, dismissLocals);
                 ResultFactory.setCompositeKeyHash(dismissHash, composerImpl, setKeyHash, composerImpl);
-                Composables.set(composerImpl, setModifier, dismissMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, dismissMaterialized);
                 // dismissAction's slot is bits 7 to 9. Shifting right by 3 moves it to bits 4 to 6
                 // (0x70), the content position of provideLocal.
                 StringUtils2.provideLocal(ContentColorLocal.LOCAL.provides(new Color2(dismissColor)), dismissAction,
@@ -693,31 +694,31 @@ public abstract class ArtworkMetrics {
                 rememberedSpeed = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSpeed);
             }
-            MutableStateHolder showSpeedSheet = (MutableStateHolder) rememberedSpeed;
+            MutableState showSpeedSheet = (MutableState) rememberedSpeed;
             Object rememberedTimer = composerImpl.rememberedValue();
             if (rememberedTimer == empty) {
                 rememberedTimer = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedTimer);
             }
-            MutableStateHolder showSleepTimer = (MutableStateHolder) rememberedTimer;
+            MutableState showSleepTimer = (MutableState) rememberedTimer;
             Object rememberedInfo = composerImpl.rememberedValue();
             if (rememberedInfo == empty) {
                 rememberedInfo = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedInfo);
             }
-            MutableStateHolder showInfoSheet = (MutableStateHolder) rememberedInfo;
+            MutableState showInfoSheet = (MutableState) rememberedInfo;
             Object rememberedNotes = composerImpl.rememberedValue();
             if (rememberedNotes == empty) {
                 rememberedNotes = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedNotes);
             }
-            MutableStateHolder showNotesSheet = (MutableStateHolder) rememberedNotes;
+            MutableState showNotesSheet = (MutableState) rememberedNotes;
             Object rememberedOptions = composerImpl.rememberedValue();
             if (rememberedOptions == empty) {
                 rememberedOptions = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedOptions);
             }
-            MutableStateHolder showOptions = (MutableStateHolder) rememberedOptions;
+            MutableState showOptions = (MutableState) rememberedOptions;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
@@ -827,7 +828,7 @@ public abstract class ArtworkMetrics {
                 rememberedColor = ReturnValueFactory.createMutableState(new Color2(initialColor));
                 composerImpl.updateRememberedValue(rememberedColor);
             }
-            MutableStateHolder coverColor = (MutableStateHolder) rememberedColor;
+            MutableState coverColor = (MutableState) rememberedColor;
             // The prefetch effect receives the color state and restarts when the cover URL or
             // context changes.
             boolean coverChanged = composerImpl.changed(coverUrl) | composerImpl.changedInstance(context);
@@ -881,15 +882,15 @@ public abstract class ArtworkMetrics {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            Composables.set(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            Composables.set(composerImpl, setLocalMap, rootLocals);
+            ComposerSetter.set(composerImpl, setLocalMap, rootLocals);
             Integer rootHashKey = rootHash;
             NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Composables.set(composerImpl, setKeyHash, rootHashKey);
+            ComposerSetter.set(composerImpl, setKeyHash, rootHashKey);
             Composables.applyKeyHash(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            Composables.set(composerImpl, setModifier, rootMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             UiModifier columnModifier = ColorMath.systemBarsPadding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0F));
             AlignmentType top = AlignmentHolder.TOP;
             ColorKey start = ComposeNodeKeys.START;
@@ -903,10 +904,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Composables.set(composerImpl, setLocalMap, columnLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, columnLocals);
             ResultFactory.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, columnMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
             UiModifier headerModifier = PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F,
@@ -921,10 +922,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, headerPolicy);
-            Composables.set(composerImpl, setLocalMap, headerLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, headerLocals);
             ResultFactory.setCompositeKeyHash(headerHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, headerMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             Painter2 downIcon = PaddingValues.painterResource(R.drawable.ic_down, 0, composerImpl);
             String closeLabel = AudioDecoder.stringResource(composerImpl, R.string.a11y_close_player);
             long white = Color2.WHITE;
@@ -972,10 +973,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, sourceColumnPolicy);
-            Composables.set(composerImpl, setLocalMap, sourceLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, sourceColumnPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, sourceLocals);
             ResultFactory.setCompositeKeyHash(sourceHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, sourceMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, sourceMaterialized);
             TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.podcast_playing_from), null,
                     Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 24960, 24960, 241642);
@@ -1021,10 +1022,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-            Composables.set(composerImpl, setLocalMap, titleRowLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, titleRowLocals);
             ResultFactory.setCompositeKeyHash(titleRowHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, titleRowMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions2.requireArg("invalid weight; must be greater than zero");
             }
@@ -1039,10 +1040,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, titlePolicy);
-            Composables.set(composerImpl, setLocalMap, titleLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, titleLocals);
             ResultFactory.setCompositeKeyHash(titleHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, titleMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, titleMaterialized);
             TextKt.Text(title, null, white, null, DpHelper.intToTextUnit(21), null, bold, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composerImpl, 1597824, 24960, 241578);
             long dimmedWhite = Color2.copyAlpha(0.7F, white);
@@ -1085,10 +1086,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, controlsPolicy);
-            Composables.set(composerImpl, setLocalMap, controlsLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, controlsPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, controlsLocals);
             ResultFactory.setCompositeKeyHash(controlsHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, controlsMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
             BoxAlignment center = ComposeNodeKeys.CENTER;
             UiModifier speedChip = Awaits.border(
                     ShapeDefaults.clip(ModifierUtils.sizeWH(modifierCompanion, 44.0F, 28.0F), Shapes2.rounded(14.0F)), 1.0F,
@@ -1109,10 +1110,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, speedPolicy);
-            Composables.set(composerImpl, setLocalMap, speedLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, speedPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, speedLocals);
             ResultFactory.setCompositeKeyHash(speedHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, speedMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, speedMaterialized);
             TextKt.Text(AudioDecoder.stringResourceWithArgs(R.string.player_speed_chip,
                     new Object[]{SurfaceFactory.formatSpeed(((Number) ExtensionRegistry.speedFlow.getValue()).doubleValue())},
                     composerImpl), null, white, null, DpHelper.intToTextUnit(12), null, bold, null, 0L, null, 0L, 0, false, 0,
@@ -1140,10 +1141,10 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, playPolicy);
-            Composables.set(composerImpl, setLocalMap, playLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, playPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, playLocals);
             ResultFactory.setCompositeKeyHash(playHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, playMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             Box.PlayPauseIcon(playing,
                     AudioDecoder.stringResource(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play),
                     Color2.BLACK, ModifierUtils.size(modifierCompanion, 30.0F), composerImpl, 3456);
@@ -1210,14 +1211,14 @@ public abstract class ArtworkMetrics {
                 rememberedRemaining = ReturnValueFactory.createMutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedRemaining);
             }
-            MutableStateHolder showRemaining = (MutableStateHolder) rememberedRemaining;
+            MutableState showRemaining = (MutableState) rememberedRemaining;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 // null means no drag is in progress.
                 rememberedDrag = ReturnValueFactory.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedDrag);
             }
-            MutableStateHolder dragFraction = (MutableStateHolder) rememberedDrag;
+            MutableState dragFraction = (MutableState) rememberedDrag;
             Object rememberedPosition = composerImpl.rememberedValue();
             if (rememberedPosition == empty) {
                 ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
@@ -1226,7 +1227,7 @@ public abstract class ArtworkMetrics {
                 rememberedPosition = ReturnValueFactory.createMutableState(ExtensionRegistry.getPosition());
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
-            MutableStateHolder position = (MutableStateHolder) rememberedPosition;
+            MutableState position = (MutableState) rememberedPosition;
             Boolean playingKey = playing;
             // (dirty & 0xe) == 4 means the playing slot reported changed. The ticker captures
             // playing, so it is rebuilt then.
@@ -1269,7 +1270,7 @@ public abstract class ArtworkMetrics {
             }
             Function0 fractionProvider = (Function0) rememberedFraction;
             Object rememberedDragSetter = composerImpl.rememberedValue();
-            MutableStateHolder dragState;
+            MutableState dragState;
             if (rememberedDragSetter == empty) {
                 rememberedDragSetter = new DragStateSetter(dragState = dragFraction, (byte) 22);
                 composerImpl.updateRememberedValue(rememberedDragSetter);
@@ -1304,12 +1305,12 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
             Integer rowHashKey = rowHash;
-            Composables.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
             Composables.applyKeyHash(composerImpl);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
             String elapsedText = SurfaceFactory.formatTime(shownPosition);
             long white = Color2.WHITE;
             TextKt.Text(elapsedText, null, Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null,
@@ -1481,12 +1482,12 @@ public abstract class ArtworkMetrics {
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
             Integer boxHashKey = boxHash;
-            Composables.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
             Composables.applyKeyHash(composerImpl);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
             ImageVector icon;
             if (backward) {
                 icon = ArtworkMetrics.rotateLeftIcon;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Calls the fallback if there is one; otherwise, when the placeholder is enabled, it lays out the

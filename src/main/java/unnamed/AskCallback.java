@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.galnezo.extensions.Ask;
@@ -20,7 +21,7 @@ public final class AskCallback implements BiInvoker {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = ComposerUtils.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComposableUtils.askContent(ask, threshold, composer, changed, mode);
         return UnitResult.VALUE;
     }

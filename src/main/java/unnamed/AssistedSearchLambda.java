@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +113,7 @@ public final class AssistedSearchLambda implements Function2 {
                 ((Integer) paramSecond).getClass();
                 // The caller's flags are discarded and a fixed value is passed on instead, so the
                 // callee always sees the same changed mask.
-                int marker = ComposerUtils.updateChangedFlags(9);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(9);
                 ImageUtils.AnnotationContent(entry, scrollDelta, $composer, marker);
                 break;
             }
@@ -120,7 +122,7 @@ public final class AssistedSearchLambda implements Function2 {
                 SectionBody squigglySlider = (SectionBody) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
-                int marker = ComposerUtils.updateChangedFlags(55);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(55);
                 FrameHelper.render(viewModel, squigglySlider, $composer, marker);
                 break;
             }
@@ -183,7 +185,7 @@ public final class AssistedSearchLambda implements Function2 {
                 CombinableElement onClick = (CombinableElement) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
-                int marker = ComposerUtils.updateChangedFlags(1);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(1);
                 LibraryHeaderSection.render(viewModel, onClick, $composer, marker);
                 break;
             }
@@ -650,7 +652,7 @@ public final class AssistedSearchLambda implements Function2 {
                 Function1 onFilterSelected = (Function1) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
-                int marker = ComposerUtils.updateChangedFlags(1);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReturnValueFactory.filterSelector(current, onFilterSelected, $composer, marker);
                 break;
             }
@@ -681,7 +683,7 @@ public final class AssistedSearchLambda implements Function2 {
                 CombinableElement onClick = (CombinableElement) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
-                int marker = ComposerUtils.updateChangedFlags(1);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationUtils.NavHost($this$NavHost, onClick, $composer, marker);
                 break;
             }
@@ -690,7 +692,7 @@ public final class AssistedSearchLambda implements Function2 {
                 SectionBody subtitle = (SectionBody) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
-                int marker = ComposerUtils.updateChangedFlags(1);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(1);
                 JsonCodecKt.renderPreference(header, subtitle, $composer, marker);
                 break;
             }
@@ -733,7 +735,7 @@ public final class AssistedSearchLambda implements Function2 {
                 ActionInvoker5 viewModel = (ActionInvoker5) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
-                int marker = ComposerUtils.updateChangedFlags(1);
+                int marker = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerControlsKt.progressSection($this$PlayerBottomBar, viewModel, $composer, marker);
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class AsyncImageContent extends LambdaBase implements Function2 {
       // Bit 1 is set on the first changed word before it goes through updateChangedFlags; the
       // second word is passed on without it, and the default bits go through unchanged.
       AlbumNavigator.render(this.model, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.loading,
-              this.failure, this.transition, this.requestBuilderTransform, composer, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed1),
+              this.failure, this.transition, this.requestBuilderTransform, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1),
               this.defaultBits);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches one of 29 fixed actions on a shared state, chosen by opcode; every action returns

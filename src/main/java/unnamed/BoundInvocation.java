@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,8 +82,8 @@ public final class BoundInvocation implements Function2 {
       ((Integer)changed).intValue();
       // OR-ing in 1 marks this as a forced re-run when the flags are updated; attempts is passed
       // through without that bit.
-      int changedFlags = ComposerUtils.updateChangedFlags(this.priority | 1);
-      int changedFlags1 = ComposerUtils.updateChangedFlags(this.attempts);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.priority | 1);
+      int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.attempts);
       TextBlock.render(
          this.label,
          this.context,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,10 +60,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+         ComposerSetter.set(impl, setLocals, locals);
          ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, columnModifier);
+         ComposerSetter.set(impl, setModifier, columnModifier);
          // Header bar: 48 from the start, 14 below, 180 wide and 18 high, with 5-unit corners.
          Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.height(Sizes.width(Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 14.0F, 6), 180.0F), 18.0F), RoundedShapes.asDp(5.0F)), color, rectangle), impl, 0);
          Modifier rowPadding = Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -78,10 +79,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-         NodeUpdater.set(impl, setLocals, rowLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+         ComposerSetter.set(impl, setLocals, rowLocals);
          ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, rowModifier);
+         ComposerSetter.set(impl, setModifier, rowModifier);
          // The replace group encloses the loop, so a change in itemCount replaces the tiles as a
          // block instead of mismatching their slots.
          impl.startReplaceGroup(-169623534);
@@ -100,10 +101,10 @@ public abstract class CardComposablesKt {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, setMeasurePolicy, itemPolicy);
-            NodeUpdater.set(impl, setLocals, itemLocals);
+            ComposerSetter.set(impl, setMeasurePolicy, itemPolicy);
+            ComposerSetter.set(impl, setLocals, itemLocals);
             ComposeHelpers.setCompositeKeyHash(itemKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, itemModifier);
+            ComposerSetter.set(impl, setModifier, itemModifier);
             Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.size(empty, itemSize), RoundedShapes.asDp(12.0F)), color, rectangle), impl, 0);
             // The caption bar is 70% of the tile width. For example, itemSize 140 gives a 98-wide,
             // 11-high bar placed 8 below the tile.
@@ -192,15 +193,15 @@ public abstract class CardComposablesKt {
          }
 
          NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
          NodeSetter setLocals = Alignments.SET_LOCALS;
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-         NodeUpdater.set(impl, setKeyHash, boxedKeyHash);
+         ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
          NodeSetter setModifier = Alignments.SET_MODIFIER;
-         NodeUpdater.set(impl, setModifier, columnModifier);
+         ComposerSetter.set(impl, setModifier, columnModifier);
          // The image area is a square that fills the card width, so its height equals width. The
          // shifted bits pass the imageUrl and onClick change state on to the callees.
          LabelOrLoader(imageUrl, animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidthFraction(empty, 1.0F), false), shape, cornerRadius, onClick, impl, dirtyAll & 0x380000 | 6, 28), shape, impl, dirtyAll >> 6 & 0xe);
@@ -216,10 +217,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
-         NodeUpdater.set(impl, setLocals, infoLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, infoPolicy);
+         ComposerSetter.set(impl, setLocals, infoLocals);
          ComposeHelpers.setCompositeKeyHash(infoKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, infoModifier);
+         ComposerSetter.set(impl, setModifier, infoModifier);
          long titleSize = TextSize.sp(14);
          TextWeight medium = TextWeight.MEDIUM;
          TextBlock.Text(title, null, colorSlate, null, titleSize, null, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, dirtyAll & 0xe | 0x186180, 24960, 241578);
@@ -297,12 +298,12 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         NodeUpdater.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
+         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
+         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
-         NodeUpdater.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
          boolean blank = StringUtils.isNullOrBlank(imageUrl);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          if (!blank) {
@@ -362,15 +363,15 @@ public abstract class CardComposablesKt {
          }
 
          NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-         NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
          NodeSetter setLocals = Alignments.SET_LOCALS;
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-         NodeUpdater.set(impl, setKeyHash, boxedKeyHash);
+         ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
          NodeSetter setModifier = Alignments.SET_MODIFIER;
-         NodeUpdater.set(impl, setModifier, boxModifier);
+         ComposerSetter.set(impl, setModifier, boxModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // The 0x30 bits tell LabelOrLoader that the modifier is static, because it is built fresh
          // from the empty modifier each time.
@@ -403,10 +404,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(impl, setLocals, columnLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+         ComposerSetter.set(impl, setLocals, columnLocals);
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, columnModifier);
+         ComposerSetter.set(impl, setModifier, columnModifier);
          long white = ColorValue.WHITE;
          // The title allows up to 2 lines, while the subtitle below is limited to 1.
          TextBlock.Text(title, null, white, null, TextSize.sp(18), null, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, dirty & 0xe | 0x186180, 24960, 241578);
@@ -512,12 +513,12 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         NodeUpdater.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
+         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
+         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
-         NodeUpdater.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
          // This mask forwards the change bits of icon, description and tint to the icon.
          QuadIcon.Icon(icon, contentDescription, Sizes.size(empty, 0.55F * size), tint, impl, dirty & 0x1c7e, 0);
          impl.endGroup(true);
@@ -577,12 +578,12 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, Alignments.SET_MEASURE_POLICY, columnPolicy);
-         NodeUpdater.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, columnPolicy);
+         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
+         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
-         NodeUpdater.set(impl, Alignments.SET_MODIFIER, columnModifier);
+         ComposerSetter.set(impl, Alignments.SET_MODIFIER, columnModifier);
          // The 432 flags mark color, itemSize and itemCount as already known to the callee. Color
          // is always passed as changed, since it is produced by the running pulse.
          PlaceholderRows(color, 200.0F, 5, impl, 432);
@@ -672,10 +673,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(impl, setLocals, locals);
          ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, boxModifier);
+         ComposerSetter.set(impl, setModifier, boxModifier);
          Shape pillShape = RoundedShapes.asPercent(50);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier pillBackground = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, pillShape), ColorUtils.fromLong(3860601886L), rectangle);
@@ -703,10 +704,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-         NodeUpdater.set(impl, setLocals, rowLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+         ComposerSetter.set(impl, setLocals, rowLocals);
          ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, rowModifier);
+         ComposerSetter.set(impl, setModifier, rowModifier);
          impl.startReplaceGroup(-1122429540);
 
          // The loop runs over every enum constant in declaration order. Adding a constant adds a
@@ -763,10 +764,10 @@ public abstract class CardComposablesKt {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, setMeasurePolicy, tabPolicy);
-            NodeUpdater.set(impl, setLocals, tabLocals);
+            ComposerSetter.set(impl, setMeasurePolicy, tabPolicy);
+            ComposerSetter.set(impl, setLocals, tabLocals);
             ComposeHelpers.setCompositeKeyHash(tabKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, tabNodeModifier);
+            ComposerSetter.set(impl, setModifier, tabNodeModifier);
             String label = (String) labels.get(tab);
             if (label == null) {
                label = "";

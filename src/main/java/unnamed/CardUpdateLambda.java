@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,7 +33,7 @@ public final class CardUpdateLambda implements Callback2 {
         Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is forced so the restarted call runs its body.
-        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FrameHelper.iconRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +37,7 @@ public abstract class ComposableHelpers {
                 rememberedValue = new ContextLambda(composableContext, null);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder contextThemeState = StateProducers.produceState(composerImpl2, (Lambda2) rememberedValue, noKeys);
+            MutableState contextThemeState = StateProducers.produceState(composerImpl2, (Lambda2) rememberedValue, noKeys);
             int defaultColor = ColorConstants.defaultColor;
             // Only the function0 change bits are forwarded; 0xc00 marks the fourth parameter as
             // static.
@@ -137,16 +138,16 @@ public abstract class ComposableHelpers {
                 composerImpl2.useNode();
             }
             ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Composables.update(composerImpl2, setPolicy, boxPolicy);
+            ComposerSetter.update(composerImpl2, setPolicy, boxPolicy);
             ComposeNodeKey setLocals = ComposeNodeKeys.setLocalMap;
-            Composables.update(composerImpl2, setLocals, boxLocals);
+            ComposerSetter.update(composerImpl2, setLocals, boxLocals);
             Integer boxedKeyHash = boxKeyHash;
             ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
-            Composables.update(composerImpl2, setKeyHash, boxedKeyHash);
+            ComposerSetter.update(composerImpl2, setKeyHash, boxedKeyHash);
             // The key hash must be applied before the modifier, which is set last.
             Composables.applyKeyHash(composerImpl2);
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-            Composables.update(composerImpl2, setModifier, boxModifier);
+            ComposerSetter.update(composerImpl2, setModifier, boxModifier);
             Modifier2 startRowModifier = RowModifiers.INSTANCE.defaultModifier();
             HorizontalArrangement arrangement = Arrangements.start;
             VerticalAlignment verticalAlignment = ComposeNodeKeys.defaultVertical;
@@ -160,10 +161,10 @@ public abstract class ComposableHelpers {
             } else {
                 composerImpl2.useNode();
             }
-            Composables.update(composerImpl2, setPolicy, startRowPolicy);
-            Composables.update(composerImpl2, setLocals, startRowLocals);
+            ComposerSetter.update(composerImpl2, setPolicy, startRowPolicy);
+            ComposerSetter.update(composerImpl2, setLocals, startRowLocals);
             NodeUpdates.setKeyHash(startRowKeyHash, composerImpl2, setKeyHash, composerImpl2);
-            Composables.update(composerImpl2, setModifier, startRowMaterialized);
+            ComposerSetter.update(composerImpl2, setModifier, startRowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             slotContent.invoke(rowScope, composerImpl2, rowFlags);
             composerImpl2.endGroup(true);
@@ -187,10 +188,10 @@ public abstract class ComposableHelpers {
             } else {
                 composerImpl2.useNode();
             }
-            Composables.update(composerImpl2, setPolicy, endRowPolicy);
-            Composables.update(composerImpl2, setLocals, endRowLocals);
+            ComposerSetter.update(composerImpl2, setPolicy, endRowPolicy);
+            ComposerSetter.update(composerImpl2, setLocals, endRowLocals);
             NodeUpdates.setKeyHash(endRowKeyHash, composerImpl2, setKeyHash, composerImpl2);
-            Composables.update(composerImpl2, setModifier, endRowMaterialized);
+            ComposerSetter.update(composerImpl2, setModifier, endRowMaterialized);
             slotContent2.invoke(rowScope, composerImpl2, rowFlags);
             composerImpl2.endGroup(true);
             // Two endGroup calls close the end row and the outer box, in reverse order of opening.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i55 = ComposerUtils.updateChangedFlags(this.$$changed | 1);
+        int i55 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AlbumItemCard.ActionButton(this.$buttonStyle, this.$text, this.$onClick, this.$downloading, this.$textColor, composer, i55, this.$id);
         return Unit.INSTANCE;
     }

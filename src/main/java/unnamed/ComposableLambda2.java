@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -154,15 +155,15 @@ public final class ComposableLambda2 implements Function3 {
                     composer.useNode();
                 }
                 ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-                Composables.set(composer, setPolicy, outerPolicy);
+                ComposerSetter.set(composer, setPolicy, outerPolicy);
                 ComposeSlot setLocals = Alignments.setLocals;
-                Composables.set(composer, setLocals, locals);
+                ComposerSetter.set(composer, setLocals, locals);
                 Integer boxedHash = keyHash;
                 ComposeSlot setHash = Alignments.setKeyHash;
-                Composables.set(composer, setHash, boxedHash);
+                ComposerSetter.set(composer, setHash, boxedHash);
                 Composables.endUpdate(composer);
                 ComposeSlot setModifier = Alignments.setModifier;
-                Composables.set(composer, setModifier, materialized);
+                ComposerSetter.set(composer, setModifier, materialized);
                 Modifier badgeSize = SizeModifiers.size(modifier, topInset);
                 boolean insetChanged = composer.changedFloat(topInset);
                 Object offsetSlot = composer.nextSlot();
@@ -181,10 +182,10 @@ public final class ComposableLambda2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composables.set(composer, setPolicy, innerPolicy);
-                Composables.set(composer, setLocals, badgeLocals);
+                ComposerSetter.set(composer, setPolicy, innerPolicy);
+                ComposerSetter.set(composer, setLocals, badgeLocals);
                 ComposeHelpers.setKeyHash(badgeHash, composer, setHash, composer);
-                Composables.set(composer, setModifier, badgeMaterialized);
+                ComposerSetter.set(composer, setModifier, badgeMaterialized);
                 Badges.dot(null, composer, 6);
                 // The first end closes the badge box. The second closes the outer box that was
                 // opened earlier.
@@ -284,15 +285,15 @@ public final class ComposableLambda2 implements Function3 {
                 composer.useNode();
             }
             ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-            Composables.set(composer, setPolicy, columnPolicy);
+            ComposerSetter.set(composer, setPolicy, columnPolicy);
             ComposeSlot setLocals = Alignments.setLocals;
-            Composables.set(composer, setLocals, locals);
+            ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
             ComposeSlot setHash = Alignments.setKeyHash;
-            Composables.set(composer, setHash, boxedHash);
+            ComposerSetter.set(composer, setHash, boxedHash);
             Composables.endUpdate(composer);
             ComposeSlot setModifier = Alignments.setModifier;
-            Composables.set(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             artworkContent.invoke(artworkSize, composer, Integer.valueOf(48));
             Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
             Modifier rowModifier = ArtworkStyles.artworkModifier(composer,
@@ -308,10 +309,10 @@ public final class ComposableLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composables.set(composer, setPolicy, rowPolicy);
-            Composables.set(composer, setLocals, rowLocals);
+            ComposerSetter.set(composer, setPolicy, rowPolicy);
+            ComposerSetter.set(composer, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
-            Composables.set(composer, setModifier, rowMaterialized);
+            ComposerSetter.set(composer, setModifier, rowMaterialized);
             controlsContent.invoke(RowScopeImpl.instance, composer, Integer.valueOf(54));
             composer.endGroupBlock(true);
             composer.endGroupBlock(true);
@@ -556,15 +557,15 @@ public final class ComposableLambda2 implements Function3 {
                 composer.useNode();
             }
             ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-            Composables.set(composer, setPolicy, columnPolicy);
+            ComposerSetter.set(composer, setPolicy, columnPolicy);
             ComposeSlot setLocals = Alignments.setLocals;
-            Composables.set(composer, setLocals, locals);
+            ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
             ComposeSlot setHash = Alignments.setKeyHash;
-            Composables.set(composer, setHash, boxedHash);
+            ComposerSetter.set(composer, setHash, boxedHash);
             Composables.endUpdate(composer);
             ComposeSlot setModifier = Alignments.setModifier;
-            Composables.set(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             String aboutTitle = StringResolver.resolve(composer, R.string.lyrics_meaning_about);
             long white = ColorValue.white;
             TextBlock.draw(aboutTitle, null, white, null, TextSize.sp(24), null, TextWeight.bold, null, 0L, null, 0L, 0,
@@ -611,10 +612,10 @@ public final class ComposableLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composables.set(composer, setPolicy, rowPolicy);
-            Composables.set(composer, setLocals, rowLocals);
+            ComposerSetter.set(composer, setPolicy, rowPolicy);
+            ComposerSetter.set(composer, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
-            Composables.set(composer, setModifier, rowMaterialized);
+            ComposerSetter.set(composer, setModifier, rowMaterialized);
             MeaningFooter.toggleButton(toggleState, composer, 8);
             // The weighted spacer pushes the source button to the far end of the row.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -724,12 +725,12 @@ public final class ComposableLambda2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composables.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-            Composables.set(composer, Alignments.setLocals, locals);
+            ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, Alignments.setLocals, locals);
             Integer boxedHash = keyHash;
-            Composables.set(composer, Alignments.setKeyHash, boxedHash);
+            ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
             Composables.endUpdate(composer);
-            Composables.set(composer, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer, Alignments.setModifier, materialized);
             TextBlock.draw(StringResolver.resolve(composer, R.string.assisted_curation_search_search_history_title), null,
                     ColorConstants.primaryText, null, TextSize.sp(18), null, TextWeight.bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -897,15 +898,15 @@ public final class ComposableLambda2 implements Function3 {
                             composer.useNode();
                         }
                         ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-                        Composables.set(composer, setPolicy, columnPolicy);
+                        ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposeSlot setLocals = Alignments.setLocals;
-                        Composables.set(composer, setLocals, locals);
+                        ComposerSetter.set(composer, setLocals, locals);
                         Integer boxedHash = keyHash;
                         ComposeSlot setHash = Alignments.setKeyHash;
-                        Composables.set(composer, setHash, boxedHash);
+                        ComposerSetter.set(composer, setHash, boxedHash);
                         Composables.endUpdate(composer);
                         ComposeSlot setModifier = Alignments.setModifier;
-                        Composables.set(composer, setModifier, materialized);
+                        ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.support_title);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(20);
@@ -940,10 +941,10 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, setPolicy, buttonPolicy);
-                        Composables.set(composer, setLocals, buttonLocals);
+                        ComposerSetter.set(composer, setPolicy, buttonPolicy);
+                        ComposerSetter.set(composer, setLocals, buttonLocals);
                         ComposeHelpers.setKeyHash(buttonHash, composer, setHash, composer);
-                        Composables.set(composer, setModifier, buttonMaterialized);
+                        ComposerSetter.set(composer, setModifier, buttonMaterialized);
                         TextBlock.draw(StringResolver.resolve(composer, R.string.support_action), null, ColorValue.black,
                                 null, TextSize.sp(16), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597824, 0, 262058);
@@ -987,12 +988,12 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, Alignments.setMeasurePolicy, columnPolicy);
-                        Composables.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, columnPolicy);
+                        ComposerSetter.set(composer, Alignments.setLocals, locals);
                         Integer boxedHash = keyHash;
-                        Composables.set(composer, Alignments.setKeyHash, boxedHash);
+                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
                         Composables.endUpdate(composer);
-                        Composables.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.accounts_title);
                         long titleColor = colors.color;
                         long titleSize = TextSize.sp(18);
@@ -1053,10 +1054,10 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, setPolicy, columnPolicy);
-                        Composables.set(composer, setLocals, locals);
+                        ComposerSetter.set(composer, setPolicy, columnPolicy);
+                        ComposerSetter.set(composer, setLocals, locals);
                         ComposeHelpers.setKeyHash(keyHash, composer, setHash, composer);
-                        Composables.set(composer, setModifier, materialized);
+                        ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.choose_artist);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(18);
@@ -1097,10 +1098,10 @@ public final class ComposableLambda2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composables.set(composer, setPolicy, rowPolicy);
-                            Composables.set(composer, setLocals, rowLocals);
+                            ComposerSetter.set(composer, setPolicy, rowPolicy);
+                            ComposerSetter.set(composer, setLocals, rowLocals);
                             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
-                            Composables.set(composer, setModifier, rowMaterialized);
+                            ComposerSetter.set(composer, setModifier, rowMaterialized);
                             Modifier avatarModifier = Styling.background(ContentFactories.clip(
                                     SizeModifiers.size(modifier, 48.0F), Shapes.circle), ColorUtils.color(4282269246L),
                                     ContentFactories.rectangleShape);
@@ -1114,10 +1115,10 @@ public final class ComposableLambda2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Composables.set(composer, setPolicy, avatarPolicy);
-                            Composables.set(composer, setLocals, avatarLocals);
+                            ComposerSetter.set(composer, setPolicy, avatarPolicy);
+                            ComposerSetter.set(composer, setLocals, avatarLocals);
                             ComposeHelpers.setKeyHash(avatarHash, composer, setHash, composer);
-                            Composables.set(composer, setModifier, avatarMaterialized);
+                            ComposerSetter.set(composer, setModifier, avatarMaterialized);
                             if ((String) imageUrl.getValue() != null) {
                                 composer.startReplaceGroup(1202414790);
                                 ImageLoader.asyncImage((String) imageUrl.getValue(), null,
@@ -1171,12 +1172,12 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                        Composables.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(composer, Alignments.setLocals, locals);
                         Integer boxedHash = keyHash;
-                        Composables.set(composer, Alignments.setKeyHash, boxedHash);
+                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
                         Composables.endUpdate(composer);
-                        Composables.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
                         VectorIcon backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
                         long tint = ColorConstants.primaryText;
@@ -1542,11 +1543,11 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, setPolicy, columnPolicy);
-                        Composables.set(composer, setLocals, locals);
-                        Composables.set(composer, setHash, keyHash);
+                        ComposerSetter.set(composer, setPolicy, columnPolicy);
+                        ComposerSetter.set(composer, setLocals, locals);
+                        ComposerSetter.set(composer, setHash, keyHash);
                         Composables.endUpdate(composer);
-                        Composables.set(composer, setModifier, materialized);
+                        ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.track_credits);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(20);
@@ -1589,11 +1590,11 @@ public final class ComposableLambda2 implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Composables.set(composer, setPolicy, groupPolicy);
-                                Composables.set(composer, setLocals, groupLocals);
-                                Composables.set(composer, setHash, groupHash);
+                                ComposerSetter.set(composer, setPolicy, groupPolicy);
+                                ComposerSetter.set(composer, setLocals, groupLocals);
+                                ComposerSetter.set(composer, setHash, groupHash);
                                 Composables.endUpdate(composer);
-                                Composables.set(composer, setModifier, groupMaterialized);
+                                ComposerSetter.set(composer, setModifier, groupMaterialized);
                                 List names = group.artistNames();
                                 Object transformSlot = composer.nextSlot();
                                 if (transformSlot == empty) {

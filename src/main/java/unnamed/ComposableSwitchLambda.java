@@ -211,12 +211,12 @@ public final class ComposableSwitchLambda implements Function3 {
                     }
                     // Writes measure policy, locals, key hash and modifier into the node; each
                     // write updates the node only when its value differs.
-                    ae9.m(composer, qu1.S, measurePolicy);
-                    ae9.m(composer, qu1.R, localMap);
+                    ComposerSetter.m(composer, qu1.S, measurePolicy);
+                    ComposerSetter.m(composer, qu1.R, localMap);
                     Integer keyHash = compoundKeyHash;
-                    ae9.m(composer, qu1.T, keyHash);
+                    ComposerSetter.m(composer, qu1.T, keyHash);
                     ae9.j(composer);
-                    ae9.m(composer, qu1.Q, materializedModifier);
+                    ComposerSetter.m(composer, qu1.Q, materializedModifier);
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                     // Closes the node opened above; if this call is left out, the following groups
                     // nest inside the box.

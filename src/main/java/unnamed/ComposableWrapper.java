@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +47,8 @@ public final class ComposableWrapper implements Function2 {
       Composer composer = (Composer)composerArg;
       // Only the first flag word gets bit 1 to force recomposition; the extra flags are adjusted
       // without it.
-      int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-      int updatedExtraFlags = ComposerUtils.updateChangedFlags(this.extraFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedExtraFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
       ButtonsKt2.buildWrapper(this.value, this.colors, this.shape, this.content, this.alpha, this.enabled, this.interaction, this.minWidth, this.maxWidth, this.elevation, this.start, this.end, this.background, composer, updatedFlags, updatedExtraFlags);
       return Unit.INSTANCE;
    }

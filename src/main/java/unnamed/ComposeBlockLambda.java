@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,14 +78,14 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.useNode();
                         }
 
-                        Composables.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                        Composables.set(impl, ComposeNodeKeys.densityKey, context);
+                        ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
+                        ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
                         Integer hashValue = hash;
-                        Composables.set(impl, ComposeNodeKeys.hashKey, hashValue);
+                        ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
                         // endNode comes before the modifier is set, the same ordering every node
                         // setup in this class uses.
                         Composables.endNode(impl);
-                        Composables.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                        ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
                         ImageVector backIcon = BackgroundKt.backIcon();
                         String description = AudioDecoder.resolve(impl, R.string.accessibility_navigate_back);
                         long primary = Colors.primary;
@@ -148,12 +149,12 @@ public final class ComposeBlockLambda implements Function3 {
                                 impl.useNode();
                             }
 
-                            Composables.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                            Composables.set(impl, ComposeNodeKeys.densityKey, context);
+                            ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
+                            ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
                             Integer hashValue = hash;
-                            Composables.set(impl, ComposeNodeKeys.hashKey, hashValue);
+                            ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
                             Composables.endNode(impl);
-                            Composables.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                            ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
                             long color = Color2.progressColor;
                             ProgressIndicatorHelper.CircularProgress(ModifierUtils.padding(modifier, 38.0F), color, 3.0F, 0L, 0, 0.0F, impl, 438, 56);
                             impl.endGroup(true);
@@ -228,12 +229,12 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.useNode();
                         }
 
-                        Composables.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                        Composables.set(impl, ComposeNodeKeys.densityKey, context);
+                        ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
+                        ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
                         Integer hashValue = hash;
-                        Composables.set(impl, ComposeNodeKeys.hashKey, hashValue);
+                        ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
                         Composables.endNode(impl);
-                        Composables.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                        ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
                         String title = AudioDecoder.resolve(impl, R.string.quality_sheet_title);
                         long primary = Colors.primary;
                         long titleSize = DpHelper.sp(20);
@@ -299,7 +300,7 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
 
-                        MutableStateHolder expanded = (MutableStateHolder)remembered;
+                        MutableState expanded = (MutableState)remembered;
                         if (lastPathSegment != null) {
                             impl.startGroup(-1211344233);
                             String whyTitle = AudioDecoder.resolve(impl, R.string.why_source_title);

@@ -67,12 +67,12 @@ public abstract class ComposeContainers {
             impl.n0();
          }
 
-         ae9.m(impl, qu1.S, columnPolicy);
-         ae9.m(impl, qu1.R, locals);
+         ComposerSetter.m(impl, qu1.S, columnPolicy);
+         ComposerSetter.m(impl, qu1.R, locals);
          Integer hashValue = hash;
-         ae9.m(impl, qu1.T, hashValue);
+         ComposerSetter.m(impl, qu1.T, hashValue);
          ae9.j(impl);
-         ae9.m(impl, qu1.Q, materialized);
+         ComposerSetter.m(impl, qu1.Q, materialized);
          // Slot 1 carries the content flags, and 6 marks the scope argument as static so the
          // lambda skips checking it.
          Integer contentChanged = shiftedFlags >> 6 & 0x70 | 6;
@@ -190,15 +190,15 @@ public abstract class ComposeContainers {
          }
 
          sw0 setPolicy = qu1.S;
-         ae9.m(impl, setPolicy, rowPolicy);
+         ComposerSetter.m(impl, setPolicy, rowPolicy);
          sw0 setLocals = qu1.R;
-         ae9.m(impl, setLocals, locals);
+         ComposerSetter.m(impl, setLocals, locals);
          Integer hashValue = hash;
          sw0 setHash = qu1.T;
-         ae9.m(impl, setHash, hashValue);
+         ComposerSetter.m(impl, setHash, hashValue);
          ae9.j(impl);
          sw0 setModifier = qu1.Q;
-         ae9.m(impl, setModifier, materialized);
+         ComposerSetter.m(impl, setModifier, materialized);
          // Distinct group keys for the two branches keep the composer's slot table aligned when
          // trailingIcon switches between null and set.
          if (trailingIcon == null) {
@@ -219,10 +219,10 @@ public abstract class ComposeContainers {
                impl.n0();
             }
 
-            ae9.m(impl, setPolicy, boxPolicy);
-            ae9.m(impl, setLocals, iconLocals);
+            ComposerSetter.m(impl, setPolicy, boxPolicy);
+            ComposerSetter.m(impl, setLocals, iconLocals);
             g7.t(iconHash, impl, setHash, impl);
-            ae9.m(impl, setModifier, iconMaterialized);
+            ComposerSetter.m(impl, setModifier, iconMaterialized);
             // colors.c/colors.e select the icon color and colors.b/colors.d the text color,
             // depending on enabled.
             long iconColor = enabled ? colors.c : colors.e;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Fixed to kind 24, which has no case of its own and so runs the default branch. Note that the
      * state holder goes into arg4, not arg1.
      */
-    public ComposeContentLambda4(MutableStateHolder mutableStateHolder, ComposableHelpers composableHelpers, LayoutHolder layoutHolder, Function2 function2) {
+    public ComposeContentLambda4(MutableState mutableStateHolder, ComposableHelpers composableHelpers, LayoutHolder layoutHolder, Function2 function2) {
         this.kind = (byte) 24;
         this.arg4 = mutableStateHolder;
         this.arg1 = composableHelpers;
@@ -46,7 +47,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * The state holder goes into arg4 and the last two objects go into arg2 and arg3. Callers must
      * pass them in the order the chosen kind reads them.
      */
-    public ComposeContentLambda4(Object obj, MutableStateHolder mutableStateHolder, Object obj2, Object obj3, byte b) {
+    public ComposeContentLambda4(Object obj, MutableState mutableStateHolder, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.arg1 = obj;
         this.arg4 = mutableStateHolder;
@@ -67,7 +68,7 @@ public final class ComposeContentLambda4 implements Function2 {
         this.arg3 = createBoolFunctionEntity;
     }
 
-    public ComposeContentLambda4(Object obj, Object obj2, Object obj3, MutableStateHolder mutableStateHolder, byte b) {
+    public ComposeContentLambda4(Object obj, Object obj2, Object obj3, MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -102,7 +103,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Fixed to kind 15, the cache-size settings row. The field order here is the one case 15
      * reads.
      */
-    public ComposeContentLambda4(ObservableState observableState, Context context, CoroutineScope coroutineScope, MutableStateHolder mutableStateHolder) {
+    public ComposeContentLambda4(ObservableState observableState, Context context, CoroutineScope coroutineScope, MutableState mutableStateHolder) {
         this.kind = (byte) 15;
         StorageCache a = StorageCache.a;
         this.arg1 = observableState;
@@ -132,7 +133,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Function0 function0 = (Function0) arg1;
                     ExtensionLoaderState extensionLoaderState = (ExtensionLoaderState) arg2;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     ContentLambda contentLambda = (ContentLambda) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -165,7 +166,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Context context = (Context) arg1;
                     ExtensionLoaderState extensionLoaderState = (ExtensionLoaderState) arg2;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     ContentLambda contentLambda = (ContentLambda) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -195,7 +196,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) arg1;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     SlotContent slotContent = (SlotContent) arg2;
                     TaskHolder taskHolder = (TaskHolder) arg3;
                     Composer composer = (Composer) composerObj;
@@ -228,12 +229,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         // Sets the measure policy, then composition locals, then the composite
                         // hash, then the modifier, all on the emitted node.
-                        Composables.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        Composables.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
-                        Composables.m(composerImpl, ComposeNodeKeys.T, compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
                         Composables.j(composerImpl);
-                        Composables.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         // The slot content is called with 0, so it gets no change information and
                         // decides on its own whether to skip.
                         slotContent.invoke(composerImpl, Integer.valueOf(0));
@@ -326,7 +327,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     String extensionId = (String) arg1;
                     String message = (String) arg2;
-                    ObservableState extensionsState = (MutableStateHolder) arg4;
+                    ObservableState extensionsState = (MutableState) arg4;
                     AccountActionHandler accountActionHandler = (AccountActionHandler) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -347,15 +348,15 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.n0();
                         }
                         NodeSetter setMeasurePolicy = ComposeNodeKeys.S;
-                        Composables.m(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
                         NodeSetter setLocalMap = ComposeNodeKeys.R;
-                        Composables.m(composerImpl, setLocalMap, localMap);
+                        ComposerSetter.m(composerImpl, setLocalMap, localMap);
                         Integer compositeHash = hashCode;
                         NodeSetter setCompositeHash = ComposeNodeKeys.T;
-                        Composables.m(composerImpl, setCompositeHash, compositeHash);
+                        ComposerSetter.m(composerImpl, setCompositeHash, compositeHash);
                         Composables.j(composerImpl);
                         NodeSetter setModifier = ComposeNodeKeys.Q;
-                        Composables.m(composerImpl, setModifier, materialized);
+                        ComposerSetter.m(composerImpl, setModifier, materialized);
                         ExtensionInfo extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
                         String name;
                         // Falls back to the raw id when no extension matches or when the match has
@@ -391,10 +392,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Composables.m(composerImpl, setMeasurePolicy, rowPolicy);
-                        Composables.m(composerImpl, setLocalMap, rowLocalMap);
+                        ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposerSetter.m(composerImpl, setLocalMap, rowLocalMap);
                         ComposeUtils.t(rowHashCode, composerImpl, setCompositeHash, composerImpl);
-                        Composables.m(composerImpl, setModifier, rowModifier);
+                        ComposerSetter.m(composerImpl, setModifier, rowModifier);
                         String signInText = AudioDecoder.j(composerImpl, R.string.extension_sign_in);
                         // Both the handler and extensionId are keys, so the sign-in action always
                         // targets the current extension.
@@ -450,12 +451,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Composables.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        Composables.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
-                        Composables.m(composerImpl, ComposeNodeKeys.T, compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
                         Composables.j(composerImpl);
-                        Composables.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.i(composerImpl), AppTheme.p, 5);
                         Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
                         // Title, list and handler are all keys, so the list item factory is
@@ -533,7 +534,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String languageCode = (String) arg1;
                     Context context = (Context) arg2;
                     String autoLabel = (String) arg3;
-                    ObservableState currentState = (MutableStateHolder) arg4;
+                    ObservableState currentState = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
@@ -564,7 +565,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Context context = (Context) arg2;
                     CoroutineScope coroutineScope = (CoroutineScope) arg3;
                     StorageCache a = StorageCache.a;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
@@ -611,9 +612,9 @@ public final class ComposeContentLambda4 implements Function2 {
             case 19:
                 {
                     Function3 function3 = (Function3) arg1;
-                    ObservableState textState = (MutableStateHolder) arg4;
-                    MutableStateHolder secondState = (MutableStateHolder) arg2;
-                    MutableStateHolder thirdState = (MutableStateHolder) arg3;
+                    ObservableState textState = (MutableState) arg4;
+                    MutableState secondState = (MutableState) arg2;
+                    MutableState thirdState = (MutableState) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
@@ -643,7 +644,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     AccountActionHandler accountActionHandler = (AccountActionHandler) arg1;
                     SearchResults searchResults = (SearchResults) arg2;
                     SearchViewModel searchViewModel = (SearchViewModel) arg3;
-                    ObservableState uiState = (MutableStateHolder) arg4;
+                    ObservableState uiState = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
@@ -664,7 +665,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     SongItemData songItemData = (SongItemData) arg1;
                     SearchViewModel searchViewModel = (SearchViewModel) arg2;
                     Function1 function1 = (Function1) arg3;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
@@ -707,7 +708,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             default:
                 {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     ComposableHelpers composableHelpers = (ComposableHelpers) arg1;
                     LayoutHolder layoutHolder = (LayoutHolder) arg2;
                     Function2 function2 = (Function2) arg3;
@@ -737,12 +738,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        Composables.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        Composables.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
-                        Composables.m(composerImpl, ComposeNodeKeys.T, compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
                         Composables.j(composerImpl);
-                        Composables.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         // Calls function2 inside the Box, and the true flag closes the Box node
                         // after the content.
                         ComposeUtils.s(0, function2, composerImpl, true);

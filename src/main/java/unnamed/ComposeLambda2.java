@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -112,14 +113,14 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) second).intValue();
                 // The incoming changed mask is read and then dropped; changedFlags(1) forces the
                 // callee to recompose with a fixed flag set.
-                BuildersKt.launchGroup(blendGroup, composer, ComposerUtils.changedFlags(1));
+                BuildersKt.launchGroup(blendGroup, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 DataStory dataStory = (DataStory) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BuildersKt.launchStory(dataStory, composer, ComposerUtils.changedFlags(1));
+                BuildersKt.launchStory(dataStory, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -197,7 +198,7 @@ public final class ComposeLambda2 implements Function2 {
                 ActionHolder element = (ActionHolder) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                element.apply(composer, ComposerUtils.changedFlags(1));
+                element.apply(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -245,7 +246,7 @@ public final class ComposeLambda2 implements Function2 {
                 PointerManager advancement = (PointerManager) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                TimeoutKt.dispatch(advancement, composer, ComposerUtils.changedFlags(1));
+                TimeoutKt.dispatch(advancement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -264,21 +265,21 @@ public final class ComposeLambda2 implements Function2 {
                 ClipShape shape = (ClipShape) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ClipModifier.applyClip(shape, composer, ComposerUtils.changedFlags(1));
+                ClipModifier.applyClip(shape, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 Painter painter = (Painter) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                painter.draw(composer, ComposerUtils.changedFlags(1));
+                painter.draw(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Animation rangingData = (Animation) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AnimationSpecs.animate(rangingData, composer, ComposerUtils.changedFlags(1));
+                AnimationSpecs.animate(rangingData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -373,7 +374,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) second).intValue();
                 // This kind passes the fixed flag value 9 to the settings block, unlike the 1 used
                 // by the other delegating kinds.
-                ExtensionComposables.settingsBlock(block, composer, ComposerUtils.changedFlags(9));
+                ExtensionComposables.settingsBlock(block, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
@@ -439,7 +440,7 @@ public final class ComposeLambda2 implements Function2 {
                 Change change = (Change) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ExtensionComposables.changeItem(change, composer, ComposerUtils.changedFlags(1));
+                ExtensionComposables.changeItem(change, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -461,7 +462,7 @@ public final class ComposeLambda2 implements Function2 {
                 ProtectedSurface surface = (ProtectedSurface) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ExtensionUiKt.protectedSurface(surface, composer, ComposerUtils.changedFlags(7));
+                ExtensionUiKt.protectedSurface(surface, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 23: {
@@ -643,7 +644,7 @@ public final class ComposeLambda2 implements Function2 {
                 ContentLambda lambda = (ContentLambda) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                lambda.render(composer, ComposerUtils.changedFlags(1));
+                lambda.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Sets the lowest bit on the captured flags before ProgressBarContent receives them.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ArtworkMetrics.ProgressBarContent(this.source, this.onPlay, this.onPause, this.modifier, this.offsetX, this.offsetY, this.width, this.height, this.colors, composer, changed);
         return Unit.INSTANCE;
     }

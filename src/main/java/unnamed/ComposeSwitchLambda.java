@@ -312,12 +312,12 @@ public final class ComposeSwitchLambda implements Function2 {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, measurePolicy);
-            ae9.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+            ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer integer = hashCode;
-            ae9.m(composerImpl, qu1.T, integer);
+            ComposerSetter.m(composerImpl, qu1.T, integer);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, qu1.Q, materialized);
             Integer integer1 = 6;
             // The content receives a changed value of 6.
             content.invoke(nt0.a, composerImpl, integer1);
@@ -357,12 +357,12 @@ public final class ComposeSwitchLambda implements Function2 {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, measurePolicy);
-            ae9.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+            ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer integer = hashCode;
-            ae9.m(composerImpl, qu1.T, integer);
+            ComposerSetter.m(composerImpl, qu1.T, integer);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, qu1.Q, materialized);
             // Invokes content and closes the box node opened above.
             jg1.v(0, content, composerImpl, true);
         } else {
@@ -434,12 +434,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ae9.m(composerImpl, qu1.S, measurePolicy);
-                    ae9.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+                    ComposerSetter.m(composerImpl, qu1.R, localMap);
                     Integer integer = hashCode;
-                    ae9.m(composerImpl, qu1.T, integer);
+                    ComposerSetter.m(composerImpl, qu1.T, integer);
                     ae9.j(composerImpl);
-                    ae9.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
                     jg1.v(0, content, composerImpl, true);
                 } else {
                     composerImpl.U();
@@ -606,15 +606,15 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.n0();
                     }
                     sw0 setMeasurePolicy = qu1.S;
-                    ae9.m(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
                     sw0 setLocalMap = qu1.R;
-                    ae9.m(composerImpl, setLocalMap, localMap);
+                    ComposerSetter.m(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
                     sw0 setHash = qu1.T;
-                    ae9.m(composerImpl, setHash, integer);
+                    ComposerSetter.m(composerImpl, setHash, integer);
                     ae9.j(composerImpl);
                     sw0 setModifier = qu1.Q;
-                    ae9.m(composerImpl, setModifier, materialized);
+                    ComposerSetter.m(composerImpl, setModifier, materialized);
                     rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
                     o80 verticalAlignment = qu1.C;
                     k17 rowPolicy = j17.a(z81.f, verticalAlignment, composerImpl, 48);
@@ -627,12 +627,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ae9.m(composerImpl, setMeasurePolicy, rowPolicy);
-                    ae9.m(composerImpl, setLocalMap, headerLocalMap);
+                    ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
+                    ComposerSetter.m(composerImpl, setLocalMap, headerLocalMap);
                     // g7.t here takes the place of the separate hash write used for the outer
                     // column.
                     g7.t(headerHash, composerImpl, setHash, composerImpl);
-                    ae9.m(composerImpl, setModifier, headerMaterialized);
+                    ComposerSetter.m(composerImpl, setModifier, headerMaterialized);
                     String title = he8.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
                     long titleColor = ts0.a;
                     long titleSize = jg8.f(17);
@@ -652,10 +652,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ae9.m(composerImpl, setMeasurePolicy, boxPolicy);
-                    ae9.m(composerImpl, setLocalMap, bodyLocalMap);
+                    ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
+                    ComposerSetter.m(composerImpl, setLocalMap, bodyLocalMap);
                     g7.t(bodyHash, composerImpl, setHash, composerImpl);
-                    ae9.m(composerImpl, setModifier, bodyMaterialized);
+                    ComposerSetter.m(composerImpl, setModifier, bodyMaterialized);
                     String value = (String) logs.getValue();
                     // A null log value means the logs are not loaded yet, so a placeholder is
                     // shown in place of the text; each branch opens and closes its own group.
@@ -682,10 +682,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ae9.m(composerImpl, setMeasurePolicy, actionsPolicy);
-                    ae9.m(composerImpl, setLocalMap, actionsLocalMap);
+                    ComposerSetter.m(composerImpl, setMeasurePolicy, actionsPolicy);
+                    ComposerSetter.m(composerImpl, setLocalMap, actionsLocalMap);
                     g7.t(actionsHash, composerImpl, setHash, composerImpl);
-                    ae9.m(composerImpl, setModifier, actionsMaterialized);
+                    ComposerSetter.m(composerImpl, setModifier, actionsMaterialized);
                     boolean changedContext = composerImpl.h(context);
                     Object onCopy = composerImpl.O();
                     if (changedContext || onCopy == empty) {
@@ -753,12 +753,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ae9.m(composerImpl, qu1.S, columnPolicy);
-                    ae9.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, qu1.S, columnPolicy);
+                    ComposerSetter.m(composerImpl, qu1.R, localMap);
                     Integer integer = hashCode;
-                    ae9.m(composerImpl, qu1.T, integer);
+                    ComposerSetter.m(composerImpl, qu1.T, integer);
                     ae9.j(composerImpl);
-                    ae9.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
                     g92.d(manifest.getName(), entries, messages, composerImpl, 0);
                     composerImpl.p(true);
                 } else {
@@ -893,15 +893,15 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.n0();
                     }
                     sw0 setMeasurePolicy = qu1.S;
-                    ae9.m(composerImpl, setMeasurePolicy, boxPolicy);
+                    ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
                     sw0 setLocalMap = qu1.R;
-                    ae9.m(composerImpl, setLocalMap, localMap);
+                    ComposerSetter.m(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
                     sw0 setHash = qu1.T;
-                    ae9.m(composerImpl, setHash, integer);
+                    ComposerSetter.m(composerImpl, setHash, integer);
                     ae9.j(composerImpl);
                     sw0 setModifier = qu1.Q;
-                    ae9.m(composerImpl, setModifier, materialized);
+                    ComposerSetter.m(composerImpl, setModifier, materialized);
                     // The icon is passed only when a package is present, otherwise null.
                     g92.h(extension.getId(), extension.getName(), null,
                             extensionPackage != null ? extensionPackage.getIcon() : null, 0.0F, composerImpl, 384, 16);
@@ -921,10 +921,10 @@ public final class ComposeSwitchLambda implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        ae9.m(composerImpl, setMeasurePolicy, badgePolicy);
-                        ae9.m(composerImpl, setLocalMap, badgeLocalMap);
+                        ComposerSetter.m(composerImpl, setMeasurePolicy, badgePolicy);
+                        ComposerSetter.m(composerImpl, setLocalMap, badgeLocalMap);
                         g7.t(badgeHash, composerImpl, setHash, composerImpl);
-                        ae9.m(composerImpl, setModifier, badgeMaterialized);
+                        ComposerSetter.m(composerImpl, setModifier, badgeMaterialized);
                         g92.f(0.0F, 0, ((ns0) badge.getSecond()).a, composerImpl);
                         composerImpl.p(true);
                     } else {
@@ -1020,12 +1020,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ae9.m(composerImpl, qu1.S, boxPolicy);
-                    ae9.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, qu1.S, boxPolicy);
+                    ComposerSetter.m(composerImpl, qu1.R, localMap);
                     Integer integer = hashCode;
-                    ae9.m(composerImpl, qu1.T, integer);
+                    ComposerSetter.m(composerImpl, qu1.T, integer);
                     ae9.j(composerImpl);
-                    ae9.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
                     // The hint text is shown only while the name is empty; the text field below is
                     // always emitted on top of it in the same box.
                     if (((String) nameState.getValue()).length() == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -55,7 +56,7 @@ public final class CompositeLambda implements Invoker2 {
                 Composer composer = (Composer) arg1;
                 // Kind 0 does not run its own skip check; it forwards to
                 // BackgroundModifier.compose with flags derived from the constant 3457.
-                int flags = ComposerUtils.updateFlags(3457);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 BackgroundModifier.compose((String) this.primary, this.size, this.enabled,
                         (Invoker1) this.secondary, (Invoker) this.tertiary, composer, flags);
                 return VoidResult.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +9,9 @@ public final class ContentInvoker implements Function2 {
     public final AccountActionHandler navigator;
     public final x71 viewModel;
     public final String route;
-    public final MutableStateHolder callbacks;
+    public final MutableState callbacks;
 
-    public ContentInvoker(byte kind, x71 viewModel, MutableStateHolder callbacks, AccountActionHandler navigator, String route) {
+    public ContentInvoker(byte kind, x71 viewModel, MutableState callbacks, AccountActionHandler navigator, String route) {
         this.kind = kind;
         this.navigator = navigator;
         this.viewModel = viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,8 +47,8 @@ public final class ContentInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 1 of the changed flags forces the call to recompose instead of skipping; the
         // defaults flags are passed on without it.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-        int defaultFlags = ComposerUtils.updateChangedFlags(this.flags2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         // Arguments must stay in OverlayLayer's parameter order; the two longs per pair are easy
         // to swap silently.
         PlayerControlsKt2.OverlayLayer(this.content, this.colors, this.textStyle, this.text, this.leadingContent, this.trailingContent, this.leadingIcon, this.shape, this.contentPadding, this.contentSpacing, this.minWidth, this.minHeight, this.border, composer, changedFlags, defaultFlags);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class ContentLambda2 implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       Composer composer = (Composer) obj;
       ((Integer) obj2).getClass();
-      int flags = ComposerUtils.changedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       StateUtils.render(this.modifier, this.shape, this.border, this.elevation, this.enabled, this.contentLambda, this.trailingLambda, this.textColors, this.startColor, this.endColor, this.borderWidth, this.transition, composer, flags);
       return Unit.INSTANCE;
    }

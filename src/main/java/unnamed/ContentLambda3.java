@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into the flags forces the replayed call to recompose rather than skip.
-        Unused.ContentCard(this.cardModel, this.title, this.modifier, this.textStyle, this.shape, this.elevation, this.containerColor, (Composer) obj, ComposerUtils.updateChangedFlags(this.$changed | 1), this.$default);
+        Unused.ContentCard(this.cardModel, this.title, this.modifier, this.textStyle, this.shape, this.elevation, this.containerColor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

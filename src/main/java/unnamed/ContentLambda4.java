@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ContentLambda4 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed flags so the restart actually recomposes instead of
         // skipping.
-        StateUtils.render(this.style, this.title, this.subtitle, this.selected, this.enabled, this.onClick, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        StateUtils.render(this.style, this.title, this.subtitle, this.selected, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda6 implements Invoker2 {
@@ -43,7 +44,7 @@ public final class ContentLambda6 implements Invoker2 {
             default:
                 num.getClass();
                 // Kind 1 always renders and passes updated changed flags built from 1.
-                ContentRenderer.render(composableContent, composer, ComposerUtils.updateChangedFlags(1));
+                ContentRenderer.render(composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

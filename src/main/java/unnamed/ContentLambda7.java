@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ import java.util.List;
 public final class ContentLambda7 implements Function2
 {
     public final byte type;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ContentLambda7(MutableStateHolder state, byte type)
+    public ContentLambda7(MutableState state, byte type)
     {
         this.type = type;
         this.state = state;
@@ -26,7 +27,7 @@ public final class ContentLambda7 implements Function2
      * This single-argument form always fixes the tag at 8, so it only builds the equalizer preset
      * row.
      */
-    public ContentLambda7(MutableStateHolder state)
+    public ContentLambda7(MutableState state)
     {
         this.type = 8;
         PlaybackSpeed speed = PlaybackSpeed.instance;
@@ -42,7 +43,7 @@ public final class ContentLambda7 implements Function2
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Unit unit = Unit.instance;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         switch (type)
         {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +42,6 @@ public final class ContentLayoutCall extends LambdaBase implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // OR-ing 1 into the changed flags forces the re-run; the default mask passes through
         // unchanged.
-        AnimatedContentLayout.render(this.$targetState, this.$modifier, this.$transitionSpec, this.$contentAlignment, this.$label, this.$contentKey, this.$content, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        AnimatedContentLayout.render(this.$targetState, this.$modifier, this.$transitionSpec, this.$contentAlignment, this.$label, this.$contentKey, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +36,12 @@ public final class ContextPageAction implements Function2 {
 
     private Unit showBanner(Composer composer, int i) {
         // OR-ing 1 into flags forces recomposition; i is unused.
-        PlaylistComposables.InviteBanner(this.navigator, this.model, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        PlaylistComposables.InviteBanner(this.navigator, this.model, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 
     private Unit showBannerAlt(Composer composer, int i) {
-        PlaylistComposables.InviteBanner(this.navigator, this.model, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        PlaylistComposables.InviteBanner(this.navigator, this.model, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

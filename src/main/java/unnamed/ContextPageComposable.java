@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -20,29 +21,29 @@ public final class ContextPageComposable implements Callback1 {
     public final AccountActionHandler accountActionHandler;
     public final boolean isOwner;
     public final Context hostContext;
-    public final MutableStateHolder menuState;
-    public final MutableStateHolder selectionState;
+    public final MutableState menuState;
+    public final MutableState selectionState;
     public final boolean isFollowed;
-    public final MutableStateHolder sortState;
+    public final MutableState sortState;
     public final boolean isPinned;
     public final boolean isDownloaded;
     public final boolean isCompact;
-    public final MutableStateHolder coverState;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder descriptionState;
-    public final MutableStateHolder shareState;
-    public final MutableStateHolder downloadState;
+    public final MutableState coverState;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
+    public final MutableState shareState;
+    public final MutableState downloadState;
     public final ObservableState paneState;
     public final PlayerViewModel2 mediaBrowserController;
-    public final MutableStateHolder blendState;
-    public final MutableStateHolder searchQuery;
+    public final MutableState blendState;
+    public final MutableState searchQuery;
     public final ObservableState layoutVisibilityState;
     public final Callback0 onAction;
-    public final MutableStateHolder rowMenuState;
-    public final MutableStateHolder rowPlayState;
-    public final MutableStateHolder rowEditState;
+    public final MutableState rowMenuState;
+    public final MutableState rowPlayState;
+    public final MutableState rowEditState;
 
-    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableStateHolder menuState, MutableStateHolder selectionState, boolean isFollowed, MutableStateHolder sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableStateHolder coverState, MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder shareState, MutableStateHolder downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableStateHolder blendState, MutableStateHolder searchQuery, ObservableState layoutVisibilityState, Callback0 onAction, MutableStateHolder rowMenuState, MutableStateHolder rowPlayState, MutableStateHolder rowEditState) {
+    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Callback0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
         this.playerViewModel = playerViewModel;
         this.contextPageModel = contextPageModel;
         this.findEnabled = findEnabled;

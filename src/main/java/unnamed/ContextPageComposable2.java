@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ public final class ContextPageComposable2 implements Function2 {
     public final byte type;
     public final ContextPageModel model;
     public final Context ctx;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ContextPageComposable2(byte type, MutableStateHolder state, Context ctx, ContextPageModel model) {
+    public ContextPageComposable2(byte type, MutableState state, Context ctx, ContextPageModel model) {
         this.type = type;
         this.model = model;
         this.ctx = ctx;
@@ -24,7 +25,7 @@ public final class ContextPageComposable2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         of0 marker = rx0.a;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         Context ctx = this.ctx;
         ContextPageModel model = this.model;
         int changedFlags = (Integer) changed;

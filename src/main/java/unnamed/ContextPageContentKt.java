@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -86,7 +87,7 @@ public abstract class ContextPageContentKt {
                 tintValue = StateFactory.mutableStateOf(ColorValue.box(initialColor));
                 impl.updateRememberedValue(tintValue);
             }
-            MutableValue tintState = (MutableValue) tintValue;
+            MutableState tintState = (MutableState) tintValue;
             String coverUri = model.getCoverUri();
             // The model slot (0x380) is kept so later remember keys can tell whether model
             // changed. In that slot, 256 means changed and 128 means same.
@@ -110,19 +111,19 @@ public abstract class ContextPageContentKt {
                 trackSheetValue = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(trackSheetValue);
             }
-            MutableValue trackSheetSong = (MutableValue) trackSheetValue;
+            MutableState trackSheetSong = (MutableState) trackSheetValue;
             Object songSheetValue = impl.rememberedValue();
             if (songSheetValue == empty) {
                 songSheetValue = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(songSheetValue);
             }
-            MutableValue songSheetSong = (MutableValue) songSheetValue;
+            MutableState songSheetSong = (MutableState) songSheetValue;
             Object queryValue = impl.rememberedValue();
             if (queryValue == empty) {
                 queryValue = StateFactory.mutableStateOf("");
                 impl.updateRememberedValue(queryValue);
             }
-            MutableValue searchQuery = (MutableValue) queryValue;
+            MutableState searchQuery = (MutableState) queryValue;
             ScopeHandle scopeHandle = (ScopeHandle) impl.consume(LocalBindings.localScope);
             ClipboardHandle clipboard = (ClipboardHandle) impl.consume(LocalBindings.localClipboard);
             boolean copyChanged = impl.changed(scopeHandle) | impl.changedInstance(clipboard);
@@ -141,37 +142,37 @@ public abstract class ContextPageContentKt {
                 sortValue = StateFactory.mutableStateOf(ComposeHelpers.loadSortState(sortContext, model.getUri()));
                 impl.updateRememberedValue(sortValue);
             }
-            MutableValue sortState = (MutableValue) sortValue;
+            MutableState sortState = (MutableState) sortValue;
             Object leaveDialogValue = impl.rememberedValue();
             if (leaveDialogValue == empty) {
                 leaveDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(leaveDialogValue);
             }
-            MutableValue leaveDialogState = (MutableValue) leaveDialogValue;
+            MutableState leaveDialogState = (MutableState) leaveDialogValue;
             Object optionsSheetValue = impl.rememberedValue();
             if (optionsSheetValue == empty) {
                 optionsSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(optionsSheetValue);
             }
-            MutableValue optionsSheetState = (MutableValue) optionsSheetValue;
+            MutableState optionsSheetState = (MutableState) optionsSheetValue;
             Object shareSheetValue = impl.rememberedValue();
             if (shareSheetValue == empty) {
                 shareSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(shareSheetValue);
             }
-            MutableValue shareSheetState = (MutableValue) shareSheetValue;
+            MutableState shareSheetState = (MutableState) shareSheetValue;
             Object editDetailsValue = impl.rememberedValue();
             if (editDetailsValue == empty) {
                 editDetailsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(editDetailsValue);
             }
-            MutableValue editDetailsState = (MutableValue) editDetailsValue;
+            MutableState editDetailsState = (MutableState) editDetailsValue;
             Object deleteDialogValue = impl.rememberedValue();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(deleteDialogValue);
             }
-            MutableValue deleteDialogState = (MutableValue) deleteDialogValue;
+            MutableState deleteDialogState = (MutableState) deleteDialogValue;
             UnitValue unit = UnitValue.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object startupTask = impl.rememberedValue();
@@ -221,7 +222,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-963898563);
                 impl.endReplaceGroup();
             }
-            MutableValue editDetails;
+            MutableState editDetails;
             if ((Boolean) editDetailsState.getValue()) {
                 impl.startReplaceGroup(-1000923057);
                 boolean viewModelChanged = impl.changedInstance(viewModel);
@@ -240,7 +241,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-963772579);
             }
             impl.endReplaceGroup();
-            MutableValue shareSheet;
+            MutableState shareSheet;
             if ((Boolean) shareSheetState.getValue()) {
                 impl.startReplaceGroup(-1000919066);
                 String uri = model.getUri();
@@ -279,7 +280,7 @@ public abstract class ContextPageContentKt {
                     onEditDetails = null;
                 }
                 Object dismissValue = impl.rememberedValue();
-                MutableValue sheetState;
+                MutableState sheetState;
                 if (dismissValue == empty) {
                     dismissValue = new ResetStateLambda(sheetState = optionsSheetState, (byte) 29);
                     impl.updateRememberedValue(dismissValue);
@@ -324,7 +325,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-963113891);
                 impl.endReplaceGroup();
             }
-            MutableValue leaveDialog;
+            MutableState leaveDialog;
             if ((Boolean) leaveDialogState.getValue()) {
                 impl.startReplaceGroup(-963024735);
                 int marker = ColorConstants.initMarker;
@@ -352,7 +353,7 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.startReplaceGroup(-961960908);
                 Object dismissValue = impl.rememberedValue();
-                MutableValue songState;
+                MutableState songState;
                 if (dismissValue == empty) {
                     dismissValue = new ResetStateLambda(songState = songSheetSong, (byte) 23);
                     impl.updateRememberedValue(dismissValue);
@@ -376,7 +377,7 @@ public abstract class ContextPageContentKt {
                 // case onRemove is null.
                 int canRemove = isPlaylist && ((Boolean) viewModel.editingState.getValue()).booleanValue() ? 1 : 0;
                 Object dismissValue = impl.rememberedValue();
-                MutableValue trackState;
+                MutableState trackState;
                 if (dismissValue == empty) {
                     dismissValue = new ResetStateLambda(trackState = trackSheetSong, (byte) 24);
                     impl.updateRememberedValue(dismissValue);
@@ -445,7 +446,7 @@ public abstract class ContextPageContentKt {
                 reorderValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(reorderValue);
             }
-            MutableValue reorderMode = (MutableValue) reorderValue;
+            MutableState reorderMode = (MutableState) reorderValue;
             boolean editing = (Boolean) viewModel.editingState.getValue();
             PlaylistSortState currentSort = (PlaylistSortState) sortState.getValue();
             String query = (String) searchQuery.getValue();
@@ -488,8 +489,8 @@ public abstract class ContextPageContentKt {
             boolean sectionKeysChanged = impl.changed(sectionQuery) | modelChanged2 | impl.changed(sectionSort) | impl.changedBoolean(reorderingNow);
             Object sectionsValue = impl.rememberedValue();
             boolean reordering;
-            MutableValue queryState;
-            MutableValue sortStateRef;
+            MutableState queryState;
+            MutableState sortStateRef;
             if (!sectionKeysChanged && sectionsValue != empty) {
                 reordering = reorderingNow;
                 queryState = searchQuery;
@@ -539,7 +540,7 @@ public abstract class ContextPageContentKt {
                 backPressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(backPressedValue);
             }
-            MutableValue backPressedState = (MutableValue) backPressedValue;
+            MutableState backPressedState = (MutableState) backPressedValue;
             boolean uriChanged4 = impl.changed(model.getUri());
             Object backValue = impl.rememberedValue();
             // The holder is rebuilt per URI. Its initial onBack does nothing until the real
@@ -565,7 +566,7 @@ public abstract class ContextPageContentKt {
             backCallback.onBack = onBack;
             // rememberUpdatedState lets the running scroll task read the newest query without
             // restarting.
-            MutableValue latestQuery = StateFactory.rememberUpdatedState((String) queryState.getValue(), impl);
+            MutableState latestQuery = StateFactory.rememberUpdatedState((String) queryState.getValue(), impl);
             String uri = model.getUri();
             boolean scrollKeysChanged = impl.changed(listState) | impl.changed(latestQuery) | impl.changed(backPressedState);
             Object scrollValue = impl.rememberedValue();
@@ -591,15 +592,15 @@ public abstract class ContextPageContentKt {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
             ModifierChain refreshModifier = SizeModifiers.fillMaxSize(modifier);
@@ -660,10 +661,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowModifier);
+                ComposerSetter.set(impl, setModifier, rowModifier);
                 BoxAlignment center = LayoutConstants.center;
                 ModifierChain backPadding = Paddings.paddingAround(8.0F, 0.0F, 2, modifier);
                 boolean navigatorChanged = impl.changedInstance(navigator);
@@ -683,10 +684,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, backPolicy);
-                NodeUpdater.set(impl, setLocalMap, backLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, backPolicy);
+                ComposerSetter.set(impl, setLocalMap, backLocalMap);
                 NodeHelpers.updateKeyHash(backKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, backMaterialized);
+                ComposerSetter.set(impl, setModifier, backMaterialized);
                 IconVector backIcon = Backgrounds.backArrowIcon();
                 String backLabel = StringResources.stringResource(impl, R.string.accessibility_navigate_back);
                 long white = ColorConstants.WHITE;
@@ -709,7 +710,7 @@ public abstract class ContextPageContentKt {
                 acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(acceptingValue);
             }
-            MutableValue accepting = (MutableValue) acceptingValue;
+            MutableState accepting = (MutableState) acceptingValue;
             PlaylistInvite pending = (PlaylistInvite) inviteState.getValue();
             // The invite banner appears only for a pending invite to this exact playlist, and only
             // while not editing.
@@ -732,10 +733,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
-                NodeUpdater.set(impl, setLocalMap, bannerLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
+                ComposerSetter.set(impl, setLocalMap, bannerLocalMap);
                 NodeHelpers.updateKeyHash(bannerKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, bannerMaterialized);
+                ComposerSetter.set(impl, setModifier, bannerMaterialized);
                 String bannerText = StringResources.stringResource(impl, R.string.playlist_invite_banner);
                 long white = ColorConstants.WHITE;
                 long bannerSize = TextSizes.sp(14);
@@ -775,11 +776,11 @@ public abstract class ContextPageContentKt {
     /**
      * This reads a Boolean-valued state. It throws if the state holds null or a non-Boolean value.
      */
-    public static final boolean isFlagSet(MutableValue state) {
+    public static final boolean isFlagSet(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isToggleOn(MutableValue state) {
+    public static final boolean isToggleOn(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -857,12 +858,12 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             IconVector heart = SnackbarViews.heartIcon();
             long white = ColorConstants.WHITE;
             IconViews.icon(heart, null, AspectModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.4F), false), white, impl, 432, 0);
@@ -924,7 +925,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void ActionRow(MutableValue state, int labelRes, Callback onClick, ComposerInstance impl) {
+    public static final void ActionRow(MutableState state, int labelRes, Callback onClick, ComposerInstance impl) {
         ComposableLambda label = ComposableLambdas.composableLambda(-499054051, new ActionRowText(labelRes, (byte) 1), impl);
         boolean clickChanged = impl.changed(onClick);
         Object clickValue = impl.rememberedValue();
@@ -973,15 +974,15 @@ public abstract class ContextPageContentKt {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
                     null, null, null, impl, 24624, 0, 2024);
             ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -995,10 +996,10 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocalMap, columnLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, columnLocalMap);
             NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, columnMaterialized);
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(15), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
             TextViews.text(model.getSinger(), null, ColorConstants.GRAY, null, TextSizes.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1032,7 +1033,7 @@ public abstract class ContextPageContentKt {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableValue similar = ProducedStates.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
+            MutableState similar = ProducedStates.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
             // Nothing to show: register the restart block and leave without emitting the section.
             if (((List) similar.getValue()).isEmpty()) {
                 restartScope = impl.endRestartGroup();
@@ -1056,12 +1057,12 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutConstants.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             String heading = StringResources.stringResource(impl, R.string.more_like_this);
             long white = ColorConstants.WHITE;
             long headingSize = TextSizes.sp(20);
@@ -1176,15 +1177,15 @@ public abstract class ContextPageContentKt {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerSetter.set(impl, setModifier, materialized);
             if (showCover) {
                 impl.startReplaceGroup(1481255656);
                 MarkerObject crop = CommonUtils.cropScale;
@@ -1206,10 +1207,10 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocalMap, columnLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, columnLocalMap);
             NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, columnMaterialized);
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(16), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
             ModifierChain subtitleModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -1223,10 +1224,10 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, subtitlePolicy);
-            NodeUpdater.set(impl, setLocalMap, subtitleLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, subtitlePolicy);
+            ComposerSetter.set(impl, setLocalMap, subtitleLocalMap);
             NodeHelpers.updateKeyHash(subtitleKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, subtitleMaterialized);
+            ComposerSetter.set(impl, setModifier, subtitleMaterialized);
             if (downloadState != null) {
                 impl.startReplaceGroup(351324892);
                 // This passes downloadState's change slot (bits 12 to 14) down as the badge's
@@ -1275,10 +1276,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
-                NodeUpdater.set(impl, setLocalMap, outerLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
+                ComposerSetter.set(impl, setLocalMap, outerLocalMap);
                 NodeHelpers.updateKeyHash(outerKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, outerMaterialized);
+                ComposerSetter.set(impl, setModifier, outerMaterialized);
                 ModifierChain likedBadge = Backgrounds.backgroundShape(UiComponents.clip(SizeModifiers.size(modifier, 20.0F), circle), ColorConstants.accent(), UiComponents.rectangleShape);
                 MeasureRule innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -1290,10 +1291,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, innerPolicy);
-                NodeUpdater.set(impl, setLocalMap, innerLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, innerPolicy);
+                ComposerSetter.set(impl, setLocalMap, innerLocalMap);
                 NodeHelpers.updateKeyHash(innerKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, innerMaterialized);
+                ComposerSetter.set(impl, setModifier, innerMaterialized);
                 IconVector check = TrackIcons.checkIcon();
                 String likedLabel = StringResources.stringResource(impl, R.string.liked_song);
                 long black = ColorValue.BLACK;
@@ -1352,7 +1353,7 @@ public abstract class ContextPageContentKt {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -1365,12 +1366,12 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             IconVector sortIcon = SortIcons.sortIcon();
             String sortLabel = StringResources.stringResource(impl, R.string.filter_and_sort_sort_section_title);
             // Highlight the icon when a non-default sort is active.

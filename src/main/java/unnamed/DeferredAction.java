@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,12 +54,12 @@ public final class DeferredAction implements Function2 {
 
     private Unit showSongCard(Composer composer, int i) {
         // OR-ing 1 into flags marks the recomposition as forced. The int argument i is ignored.
-        ImmersiveSections.SongCard((SongsModel) this.target, this.key, this.flagA, this.flagB, this.callback, (Invoker) this.extra, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        ImmersiveSections.SongCard((SongsModel) this.target, this.key, this.flagA, this.flagB, this.callback, (Invoker) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 
     private Unit showImage(Composer composer, int i) {
-        AsyncImage.show(this.key, (ImageModel) this.target, this.flagA, this.flagB, (ImageOptions) this.extra, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        AsyncImage.show(this.key, (ImageModel) this.target, this.flagA, this.flagB, (ImageOptions) this.extra, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class DeferredAction5 implements Invoker {
         this.enabled = enabled;
     }
 
-    public DeferredAction5(Invoker third, Context context, PlaybackContext first, MergePlan second, MutableValue fourth, boolean enabled) {
+    public DeferredAction5(Invoker third, Context context, PlaybackContext first, MergePlan second, MutableState fourth, boolean enabled) {
         kind = 0;
         this.enabled = enabled;
         this.first = first;
@@ -44,7 +45,7 @@ public final class DeferredAction5 implements Invoker {
         this.context = context;
     }
 
-    public DeferredAction5(boolean enabled, Context context, ContextPageModel first, MutableValue fourth, LaunchScope second, MutableValue third) {
+    public DeferredAction5(boolean enabled, Context context, ContextPageModel first, MutableState fourth, LaunchScope second, MutableState third) {
         kind = 2;
         this.enabled = enabled;
         this.context = context;
@@ -54,7 +55,7 @@ public final class DeferredAction5 implements Invoker {
         this.third = third;
     }
 
-    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, CrossfadeState second, MutableValue fourth) {
+    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, CrossfadeState second, MutableState fourth) {
         kind = 1;
         AppUpdater updater = AppUpdater.INSTANCE;
         this.enabled = enabled;
@@ -76,14 +77,14 @@ public final class DeferredAction5 implements Invoker {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // The MutableValue is cleared before the action runs. With enabled, the invoker runs
+            // The MutableState is cleared before the action runs. With enabled, the invoker runs
             // through ComposeKeys with the playback context and the plan's selection; otherwise it
             // runs directly.
             case 0: {
                 PlaybackContext playbackContext = (PlaybackContext) first;
                 MergePlan plan = (MergePlan) second;
                 Invoker invoker = (Invoker) third;
-                ((MutableValue) fourth).setValue(null);
+                ((MutableState) fourth).setValue(null);
                 if (enabled) {
                     ComposeKeys.runWithContext(invoker, context, playbackContext, plan.selection());
                 } else {
@@ -100,7 +101,7 @@ public final class DeferredAction5 implements Invoker {
                 AppUpdater updater = AppUpdater.INSTANCE;
                 Invoker invoker = (Invoker) third;
                 CrossfadeState crossfade = (CrossfadeState) second;
-                ObservableState observable = (MutableValue) fourth;
+                ObservableState observable = (MutableState) fourth;
                 if (!enabled) {
                     if (StringUtils.isPresent(release.source)) {
                         crossfade.setValue(null);
@@ -117,9 +118,9 @@ public final class DeferredAction5 implements Invoker {
             // is not already at that state, but the toast always shows.
             case 2: {
                 ContextPageModel model = (ContextPageModel) first;
-                MutableValue flag = (MutableValue) fourth;
+                MutableState flag = (MutableState) fourth;
                 LaunchScope scope = (LaunchScope) second;
-                MutableValue other = (MutableValue) third;
+                MutableState other = (MutableState) third;
                 boolean next = !enabled;
                 boolean same = ObjectChecks.areEqual((Boolean) flag.getValue(), next);
                 Context toastContext = this.context;

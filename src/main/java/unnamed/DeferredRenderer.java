@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,11 +42,11 @@ public final class DeferredRenderer implements Function2 {
             default: {
                 // Setting bit 0 forces recomposition of the captured call. The first argument is
                 // the Composer, and the second is not used.
-                ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (CombinableElement) this.model, (Composer) o, ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
+                ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (CombinableElement) this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                PlaylistComposables.PlaylistScreen((AlbumLink) this.content, (PlayerViewModel) this.modifier, (ContextPageModel) this.model, this.width, (Composer) o, ComposerUtils.updateChangedFlags(this.changedFlags | 0x1));
+                PlaylistComposables.PlaylistScreen((AlbumLink) this.content, (PlayerViewModel) this.modifier, (ContextPageModel) this.model, this.width, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class DelegatingComposable implements Function2 {
                 TextStyleConfig style = (TextStyleConfig) secondary;
                 String text = (String) primary;
                 AnimationSpecs.animateText(text, singleLine, style, timeoutMs,
-                    modifier, composer0, ComposerUtils.updateChangedFlags(modifiedChanged | 1));
+                    modifier, composer0, RecomposeScopeImplKt.updateChangedFlags(modifiedChanged | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +58,7 @@ public final class DelegatingComposable implements Function2 {
                 UiState uiState = (UiState) secondary;
                 InteractionSourceType interactionSource = (InteractionSourceType) primary;
                 ItemRow.render(interactionSource, modifier, uiState, singleLine, timeoutMs,
-                    composer0, ComposerUtils.updateChangedFlags(modifiedChanged | 1));
+                    composer0, RecomposeScopeImplKt.updateChangedFlags(modifiedChanged | 1));
                 return Unit.INSTANCE;
             }
         }

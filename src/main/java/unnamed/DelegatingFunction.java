@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,20 +35,20 @@ public final class DelegatingFunction implements Function2 {
             Composer composer = (Composer)composerArg;
             // Setting bit 1 forces the replayed call to run, and updateChangedFlags adjusts the
             // remaining change bits for the new call.
-            int updatedFlags = ComposerUtils.updateChangedFlags(flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             ReflectionUtils.drawInfoCard(this.name, this.author, this.subtitle, this.action, composer, updatedFlags);
             return unit;
          }
          case 1: {
             Composer composer = (Composer)composerArg;
-            int updatedFlags = ComposerUtils.updateChangedFlags(flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             FrameHelper.drawInfoCard(this.name, this.author, this.subtitle, this.action, composer, updatedFlags);
             return unit;
          }
          // Every kind other than 0 and 1 draws the InfoCardViews card.
          default: {
             Composer composer = (Composer)composerArg;
-            int updatedFlags = ComposerUtils.updateChangedFlags(flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
             InfoCardViews.drawInfoCard(this.name, this.author, this.subtitle, this.action, composer, updatedFlags);
             return unit;
          }

@@ -151,12 +151,12 @@ public final class DeviceContentLambda implements ru2 {
                             } else {
                                 composer.n0();
                             }
-                            ae9.m(composer, qu1.S, boxPolicy);
-                            ae9.m(composer, qu1.R, locals);
+                            ComposerSetter.m(composer, qu1.S, boxPolicy);
+                            ComposerSetter.m(composer, qu1.R, locals);
                             Integer keyValue = compositeKey;
-                            ae9.m(composer, qu1.T, keyValue);
+                            ComposerSetter.m(composer, qu1.T, keyValue);
                             ae9.j(composer);
-                            ae9.m(composer, qu1.Q, materialized);
+                            ComposerSetter.m(composer, qu1.Q, materialized);
                             n83 moreIcon = kh2.w();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
@@ -230,10 +230,10 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        ae9.m(composer, setMeasurePolicy, columnPolicy);
-                        ae9.m(composer, setLocals, columnLocals);
+                        ComposerSetter.m(composer, setMeasurePolicy, columnPolicy);
+                        ComposerSetter.m(composer, setLocals, columnLocals);
                         g7.t(columnKey, composer, setCompositeKey, composer);
-                        ae9.m(composer, setModifier, columnMaterialized);
+                        ComposerSetter.m(composer, setModifier, columnMaterialized);
                         String listenOn = he8.j(composer, R.string.listen_on);
                         long white = ts0.a;
                         long headerSize = jg8.f(22);
@@ -254,10 +254,10 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        ae9.m(composer, setMeasurePolicy, cardPolicy);
-                        ae9.m(composer, setLocals, cardLocals);
+                        ComposerSetter.m(composer, setMeasurePolicy, cardPolicy);
+                        ComposerSetter.m(composer, setLocals, cardLocals);
                         g7.t(cardKey, composer, setCompositeKey, composer);
-                        ae9.m(composer, setModifier, cardMaterialized);
+                        ComposerSetter.m(composer, setModifier, cardMaterialized);
                         if (!(1.0F > 0.0)) {
                             hy3.a("invalid weight; must be greater than zero");
                         }
@@ -273,10 +273,10 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        ae9.m(composer, setMeasurePolicy, infoPolicy);
-                        ae9.m(composer, setLocals, infoLocals);
+                        ComposerSetter.m(composer, setMeasurePolicy, infoPolicy);
+                        ComposerSetter.m(composer, setLocals, infoLocals);
                         g7.t(infoKey, composer, setCompositeKey, composer);
-                        ae9.m(composer, setModifier, infoMaterialized);
+                        ComposerSetter.m(composer, setModifier, infoMaterialized);
                         k17 nameRowPolicy = j17.a(rowStart, centerVertically, composer, 48);
                         int nameRowKey = Long.hashCode(composer.T);
                         CompositionLocalMap nameRowLocals = composer.l();
@@ -287,10 +287,10 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        ae9.m(composer, setMeasurePolicy, nameRowPolicy);
-                        ae9.m(composer, setLocals, nameRowLocals);
+                        ComposerSetter.m(composer, setMeasurePolicy, nameRowPolicy);
+                        ComposerSetter.m(composer, setLocals, nameRowLocals);
                         g7.t(nameRowKey, composer, setCompositeKey, composer);
-                        ae9.m(composer, setModifier, nameRowMaterialized);
+                        ComposerSetter.m(composer, setModifier, nameRowMaterialized);
                         String deviceName = FrameHelper.localDeviceName(composer);
                         long nameSize = jg8.f(20);
                         if (!(1.0F > 0.0)) {
@@ -344,10 +344,10 @@ public final class DeviceContentLambda implements ru2 {
                             } else {
                                 composer.n0();
                             }
-                            ae9.m(composer, setMeasurePolicy, trackPolicy);
-                            ae9.m(composer, setLocals, trackLocals);
+                            ComposerSetter.m(composer, setMeasurePolicy, trackPolicy);
+                            ComposerSetter.m(composer, setLocals, trackLocals);
                             g7.t(trackKey, composer, setCompositeKey, composer);
-                            ae9.m(composer, setModifier, trackMaterialized);
+                            ComposerSetter.m(composer, setModifier, trackMaterialized);
                             n83 musicIcon = d49.C();
                             long musicTint = ts0.a();
                             q73.a(musicIcon, null, pm7.n(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
@@ -471,10 +471,10 @@ public final class DeviceContentLambda implements ru2 {
                             } else {
                                 composer.n0();
                             }
-                            ae9.m(composer, setMeasurePolicy, loadingPolicy);
-                            ae9.m(composer, setLocals, loadingLocals);
+                            ComposerSetter.m(composer, setMeasurePolicy, loadingPolicy);
+                            ComposerSetter.m(composer, setLocals, loadingLocals);
                             g7.t(loadingKey, composer, setCompositeKey, composer);
-                            ae9.m(composer, setModifier, loadingMaterialized);
+                            ComposerSetter.m(composer, setModifier, loadingMaterialized);
                             long progressColor = ts0.a();
                             wj6.a(pm7.n(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             composer.p(true);
@@ -557,10 +557,10 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        ae9.m(composer, setMeasurePolicy, settingsPolicy);
-                        ae9.m(composer, setLocals, settingsLocals);
+                        ComposerSetter.m(composer, setMeasurePolicy, settingsPolicy);
+                        ComposerSetter.m(composer, setLocals, settingsLocals);
                         g7.t(settingsKey, composer, setCompositeKey, composer);
-                        ae9.m(composer, setModifier, settingsMaterialized);
+                        ComposerSetter.m(composer, setModifier, settingsMaterialized);
                         n83 bluetoothIcon = l09.x();
                         long bluetoothTint = ts0.a();
                         q73.a(bluetoothIcon, null, pm7.n(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
@@ -607,15 +607,15 @@ public final class DeviceContentLambda implements ru2 {
                             composer.n0();
                         }
                         sw0 setMeasurePolicy = qu1.S;
-                        ae9.m(composer, setMeasurePolicy, rowPolicy);
+                        ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
                         sw0 setLocals = qu1.R;
-                        ae9.m(composer, setLocals, locals);
+                        ComposerSetter.m(composer, setLocals, locals);
                         Integer keyValue = compositeKey;
                         sw0 setCompositeKey = qu1.T;
-                        ae9.m(composer, setCompositeKey, keyValue);
+                        ComposerSetter.m(composer, setCompositeKey, keyValue);
                         ae9.j(composer);
                         sw0 setModifier = qu1.Q;
-                        ae9.m(composer, setModifier, materialized);
+                        ComposerSetter.m(composer, setModifier, materialized);
                         n83 backIcon = s50.x();
                         String backDescription = he8.j(composer, R.string.accessibility_navigate_back);
                         long white = ts0.a;
@@ -652,10 +652,10 @@ public final class DeviceContentLambda implements ru2 {
                             } else {
                                 composer.n0();
                             }
-                            ae9.m(composer, setMeasurePolicy, boxPolicy);
-                            ae9.m(composer, setLocals, boxLocals);
+                            ComposerSetter.m(composer, setMeasurePolicy, boxPolicy);
+                            ComposerSetter.m(composer, setLocals, boxLocals);
                             g7.t(boxKey, composer, setCompositeKey, composer);
-                            ae9.m(composer, setModifier, boxMaterialized);
+                            ComposerSetter.m(composer, setModifier, boxMaterialized);
                             n83 moreIcon = yi2.F();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();

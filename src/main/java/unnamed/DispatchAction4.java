@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class DispatchAction4 implements Function0 {
       this.third = third;
    }
 
-   public DispatchAction4(Context context, ReleaseInfo release, MutableStateHolder holder) {
+   public DispatchAction4(Context context, ReleaseInfo release, MutableState holder) {
       this.tag = 3;
       DialogDeps deps = DialogDeps.INSTANCE;
       this.first = context;
@@ -132,7 +133,7 @@ public final class DispatchAction4 implements Function0 {
                DialogDeps deps = DialogDeps.INSTANCE;
                Context context = (Context)first;
                ReleaseInfo release = (ReleaseInfo)second;
-               MutableStateHolder holder = (MutableStateHolder)third;
+               MutableState holder = (MutableState)third;
                StateStore dialogState = DialogDeps.dialogState;
                dialogState.getClass();
                // Resets the dialog state before the dismissed version is stored, so the same
@@ -254,7 +255,7 @@ public final class DispatchAction4 implements Function0 {
                if (!StringMatch.startsWith(track.uri(), "spotify:track:", false)) {
                   Messages messages = Messages.INSTANCE;
                   Messages.show(track.uri() + " picked on another device", false);
-                  MutableStateHolder pickerState = PickerDialog.state;
+                  MutableState pickerState = PickerDialog.state;
                   PickerDialog.dismiss();
                } else {
                   QueueState queue = PlayerController.queue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -155,7 +156,7 @@ public final class DispatchFunction2 implements Function2 {
             case 3:
                 {
                     DismissibleSource source = (DismissibleSource) first;
-                    MutableStateHolder holder = (MutableStateHolder) second;
+                    MutableState holder = (MutableState) second;
                     CombinableElement modifier = (CombinableElement) fourth;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;

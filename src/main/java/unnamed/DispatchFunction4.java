@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,35 +40,35 @@ public final class DispatchFunction4 implements Function2 {
                 CombinableElement combinableElement = (CombinableElement) receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SetupScreens.drawScrollIndicator(scrollState, combinableElement, flags, composer, ComposerUtils.updateChangedFlags(1));
+                SetupScreens.drawScrollIndicator(scrollState, combinableElement, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 CombinableElement combinableElement2 = (CombinableElement) receiver;
                 DelayedFlowFactory delayedFlowFactory = (DelayedFlowFactory) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SkeletonComposables.SkeletonBox(combinableElement2, delayedFlowFactory, composer2, ComposerUtils.updateChangedFlags(flags | 1));
+                SkeletonComposables.SkeletonBox(combinableElement2, delayedFlowFactory, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 Function0 function02 = (Function0) target;
                 SetupStepArgs stepArgs = (SetupStepArgs) receiver;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SetupScreens.lookupSetupStep(function02, stepArgs, composer3, ComposerUtils.updateChangedFlags(1), flags);
+                SetupScreens.lookupSetupStep(function02, stepArgs, composer3, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
             case 3:
                 String str = (String) target;
                 Function0 function0 = (Function0) receiver;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FrameHelper.ActionRow(str, function0, composer4, ComposerUtils.updateChangedFlags(flags | 1));
+                FrameHelper.ActionRow(str, function0, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 4:
                 String str2 = (String) target;
                 CombinableElement combinableElement3 = (CombinableElement) receiver;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FrameHelper.SectionLabel(str2, combinableElement3, composer5, ComposerUtils.updateChangedFlags(1), flags);
+                FrameHelper.SectionLabel(str2, combinableElement3, composer5, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
             // Every kind above 4 lands here, so target and receiver have to be TextStyleConfig and
             // Function2.
@@ -76,7 +77,7 @@ public final class DispatchFunction4 implements Function2 {
                 Function2 function2 = (Function2) receiver;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextBlock.provide(textStyleConfig, function2, composer6, ComposerUtils.updateChangedFlags(flags | 1));
+                TextBlock.provide(textStyleConfig, function2, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class DispatchInvoker implements Function2 {
 
                 // Fixed flags are passed rather than the caller's, so the callee recomposes from a
                 // known state.
-                int flags = ComposerUtils.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 fi2.t(this.folderLink, this.filter, this.audioQuality, this.estimatedSize, this.selectionReader, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -44,7 +45,7 @@ public final class DispatchInvoker implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
-                int flags = ComposerUtils.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 fi2.t(this.folderLink, this.filter, this.audioQuality, this.estimatedSize, this.selectionReader, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -378,7 +379,7 @@ public abstract class DownloadQualityScreens {
                 state = States.mutableStateOf(DownloadPrefs.readQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
-            MutableValue quality = (MutableValue) state;
+            MutableState quality = (MutableState) state;
             String title = Strings.resource(composerImpl, R.string.quality_download_title);
             String detail = Strings.resource(composerImpl, R.string.quality_download_detail);
             List options = ListFactory.listOf(new QualityOption[]{new QualityOption(DownloadQuality.OFF,

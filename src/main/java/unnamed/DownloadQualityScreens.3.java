@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,15 +65,15 @@ public abstract class DownloadQualityScreens {
             // initKeyHash follows the key write so the node sees its hash before the modifier is
             // applied.
             NodeSetter measureSetter = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, measureSetter, columnPolicy);
+            ComposerSetter.set(composerImpl, measureSetter, columnPolicy);
             NodeSetter localsSetter = LayoutConstants.setLocalValues;
-            NodeUpdater.set(composerImpl, localsSetter, localValues);
+            ComposerSetter.set(composerImpl, localsSetter, localValues);
             Integer keyHashBoxed = keyHash;
             NodeSetter keySetter = LayoutConstants.setKeyHash;
-            NodeUpdater.set(composerImpl, keySetter, keyHashBoxed);
+            ComposerSetter.set(composerImpl, keySetter, keyHashBoxed);
             NodeUpdater.initKeyHash(composerImpl);
             NodeSetter modifierSetter = LayoutConstants.setModifier;
-            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Each child gets its own rememberDragModifier index (0 to 7), so the indices must
             // stay unique and in display order when rows are added or moved.
             SubtitleText(StringResolver.stringResource(composerImpl, R.string.setup_ext_title),
@@ -194,12 +195,12 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measureSetter, buttonsPolicy);
-            NodeUpdater.set(composerImpl, localsSetter, buttonsLocals);
+            ComposerSetter.set(composerImpl, measureSetter, buttonsPolicy);
+            ComposerSetter.set(composerImpl, localsSetter, buttonsLocals);
             // Unlike the outer node, the key hash is written through a helper that combines the
             // set and init steps.
             KeyHashes.updateKeyHash(buttonsKeyHash, composerImpl, keySetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, buttonsMaterialized);
+            ComposerSetter.set(composerImpl, modifierSetter, buttonsMaterialized);
             String browseLabel = StringResolver.stringResource(composerImpl, R.string.setup_ext_browse);
             // Shifting dirty left by 3 moves the onOpenFiles bits (mask 0x6) into the slot that
             // parameter has in the button's own mask (0x70); 0x180 marks the modifier as static.
@@ -266,13 +267,13 @@ public abstract class DownloadQualityScreens {
                 draggingState = MutableStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingState);
             }
-            MutableValue dragging = (MutableValue) draggingState;
+            MutableState dragging = (MutableState) draggingState;
             Object visibleState = composerImpl.rememberedValue();
             if (visibleState == empty) {
                 visibleState = MutableStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(visibleState);
             }
-            MutableValue visible = (MutableValue) visibleState;
+            MutableState visible = (MutableState) visibleState;
             boolean scrolling = listState.scrollState.canScroll();
             Boolean scrollingBoxed = scrolling;
             Boolean draggingValue = (Boolean) dragging.getValue();
@@ -321,12 +322,12 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, LayoutConstants.setLocalValues, localValues);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.initKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, LayoutConstants.setModifier, materialized);
             BoxAlignment thumbAlignment = LayoutConstants.scrollbarThumbAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -460,12 +461,12 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, LayoutConstants.setLocalValues, localValues);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.initKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, LayoutConstants.setModifier, materialized);
             SnackbarHosts.snackbarHost(queue, null, SnackbarSlots.defaultSnackbar, composerImpl, 390, 2);
             composerImpl.endNode(true);
         } else {

@@ -41,15 +41,15 @@ public abstract class DownloadQualityScreens {
                 composerImpl.n0();
             }
             sw0 setPolicy = qu1.S;
-            ae9.m(composerImpl, setPolicy, columnPolicy);
+            ComposerSetter.m(composerImpl, setPolicy, columnPolicy);
             sw0 setLocals = qu1.R;
-            ae9.m(composerImpl, setLocals, locals);
+            ComposerSetter.m(composerImpl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             sw0 setKeyHash = qu1.T;
-            ae9.m(composerImpl, setKeyHash, keyHashBoxed);
+            ComposerSetter.m(composerImpl, setKeyHash, keyHashBoxed);
             ae9.j(composerImpl);
             sw0 setModifier = qu1.Q;
-            ae9.m(composerImpl, setModifier, materialized);
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // Each rememberDragModifier call gets its own first argument (0 to 5 over the six
             // children) with the same second argument, 6.
             HeadlineText(he8.j(composerImpl, R.string.setup_intro_title), rememberDragModifier(0, 6, composerImpl, base),
@@ -78,10 +78,10 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, setPolicy, boxPolicy);
-            ae9.m(composerImpl, setLocals, boxLocals);
+            ComposerSetter.m(composerImpl, setPolicy, boxPolicy);
+            ComposerSetter.m(composerImpl, setLocals, boxLocals);
             g7.t(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            ae9.m(composerImpl, setModifier, boxMaterialized);
+            ComposerSetter.m(composerImpl, setModifier, boxMaterialized);
             String label = he8.j(composerImpl, R.string.setup_continue);
             // `dirty << 3 & 0x70` moves the onContinue change bits (bits 1-2) up to bits 4-6,
             // where PrimaryButton expects its onContinue parameter. 0x180 marks the next parameter
@@ -579,11 +579,11 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, setPolicy, rowPolicy);
-            ae9.m(composerImpl, setLocals, locals);
-            ae9.m(composerImpl, setKeyHash, keyHash);
+            ComposerSetter.m(composerImpl, setPolicy, rowPolicy);
+            ComposerSetter.m(composerImpl, setLocals, locals);
+            ComposerSetter.m(composerImpl, setKeyHash, keyHash);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, setModifier, materialized);
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // This group is keyed so the loop's dynamic number of children stays distinct. It is
             // closed by the p(false) call after the loop.
             composerImpl.a0(1066718149);
@@ -617,11 +617,11 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.n0();
                 }
-                ae9.m(composerImpl, setPolicy, segmentPolicy);
-                ae9.m(composerImpl, setLocals, segmentLocals);
-                ae9.m(composerImpl, setKeyHash, segmentKeyHash);
+                ComposerSetter.m(composerImpl, setPolicy, segmentPolicy);
+                ComposerSetter.m(composerImpl, setLocals, segmentLocals);
+                ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
                 ae9.j(composerImpl);
-                ae9.m(composerImpl, setModifier, segmentMaterialized);
+                ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
                 LookStyle immersive = LookStyle.IMMERSIVE;
                 String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
                 long titleSize = jg8.f(15);

@@ -46,12 +46,12 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiConstants.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiConstants.setLocalMap, localMap);
+            ComposerSetter.set(composerImpl, UiConstants.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, UiConstants.setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            NodeUpdater.set(composerImpl, UiConstants.setCompositeKeyHash, boxedHash);
+            ComposerSetter.set(composerImpl, UiConstants.setCompositeKeyHash, boxedHash);
             NodeUpdater.finishUpdate(composerImpl);
-            NodeUpdater.set(composerImpl, UiConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, UiConstants.setModifier, materialized);
             composerImpl.startReplaceGroup(251903650);
             // One dot is drawn per page, so a count of zero leaves an empty row. A selectedIndex
             // outside 0..count-1 makes every dot render as unselected.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class DrawCommand implements Function2 {
     @Override 
     public final Object invoke(Object composer, Object val) {
         // style carries the saved changed flags, and the low bit forces recomposition.
-        val = ComposerUtils.updateChangedFlags(this.style | 1);
+        val = RecomposeScopeImplKt.updateChangedFlags(this.style | 1);
         ProgressIndicatorHelper.draw(this.brush, this.offset, this.radius, this.duration, this.clip ? 1 : 0, this.alpha, (Composer)composer, (int)val, this.mode);
         return Unit.INSTANCE;
     }

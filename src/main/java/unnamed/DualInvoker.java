@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -41,12 +42,12 @@ public final class DualInvoker implements BinaryFunction {
 				((Integer) obj2).intValue();
 				// The incoming Integer is ignored; flags are recomputed from $accessToken with bit
 				// 1 forced on.
-				PlayerLookScreens.LookContent((LookScreenState) first, (LookScreenOptions) second, $flag, composer, ComposerUtils.changedFlags($accessToken | 1), $version);
+				PlayerLookScreens.LookContent((LookScreenState) first, (LookScreenOptions) second, $flag, composer, RecomposeScopeImplKt.updateChangedFlags($accessToken | 1), $version);
 				return unit;
 			default:
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
-				BackgroundModifier.render($flag, (CombinableElement) first, (SectionBody) second, composer2, ComposerUtils.changedFlags($accessToken | 1), $version);
+				BackgroundModifier.render($flag, (CombinableElement) first, (SectionBody) second, composer2, RecomposeScopeImplKt.updateChangedFlags($accessToken | 1), $version);
 				return unit;
 		}
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,13 +39,13 @@ public final class ErrorMessageLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags forced to 1 so the preview always recomposes.
-                PlayerUiKt2.PreviewPlayer(ComposerUtils.updateChangedFlags(1), composer, this.action, this.modifier, this.title, this.enabled);
+                PlayerUiKt2.PreviewPlayer(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action, this.modifier, this.title, this.enabled);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 3073 adds static-argument bits to the force bit for this call.
-                fi2.G(ComposerUtils.updateChangedFlags(3073), composer2, this.action, this.modifier, this.title, this.enabled);
+                fi2.G(RecomposeScopeImplKt.updateChangedFlags(3073), composer2, this.action, this.modifier, this.title, this.enabled);
                 return unit;
         }
     }

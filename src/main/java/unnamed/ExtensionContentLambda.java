@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,17 +41,17 @@ public final class ExtensionContentLambda implements Function2 {
                 // updateChangedFlags(1) to the callee.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StatusViews.showStatus(str, composer, ComposerUtils.updateChangedFlags(1));
+                StatusViews.showStatus(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecs.showVersion(str, composer2, ComposerUtils.updateChangedFlags(1));
+                AnimationSpecs.showVersion(str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecs.showMessage(str, composer3, ComposerUtils.updateChangedFlags(1));
+                AnimationSpecs.showMessage(str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -88,17 +89,17 @@ public final class ExtensionContentLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TitleViews.showTitle(str, composer5, ComposerUtils.updateChangedFlags(1));
+                TitleViews.showTitle(str, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Awaits.showLabel(str, composer6, ComposerUtils.updateChangedFlags(1));
+                Awaits.showLabel(str, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecs.showCaption(str, composer7, ComposerUtils.updateChangedFlags(1));
+                AnimationSpecs.showCaption(str, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -160,43 +161,43 @@ public final class ExtensionContentLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 10, 11 and 12 all render the same section with the same arguments.
-                ExtensionComposables.GitHubLoginSection(str, composer11, ComposerUtils.updateChangedFlags(1));
+                ExtensionComposables.GitHubLoginSection(str, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ExtensionComposables.GitHubLoginSection(str, composer12, ComposerUtils.updateChangedFlags(1));
+                ExtensionComposables.GitHubLoginSection(str, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ExtensionComposables.GitHubLoginSection(str, composer13, ComposerUtils.updateChangedFlags(1));
+                ExtensionComposables.GitHubLoginSection(str, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ExtensionComposables.ScreenshotImage(str, composer14, ComposerUtils.updateChangedFlags(1));
+                ExtensionComposables.ScreenshotImage(str, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 14 and 15 render the same title.
-                ComposableUtils.renderTitle(str, composer15, ComposerUtils.updateChangedFlags(1));
+                ComposableUtils.renderTitle(str, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableUtils.renderTitle(str, composer16, ComposerUtils.updateChangedFlags(1));
+                ComposableUtils.renderTitle(str, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ExtensionUiKt.renderSourceLabel(str, composer17, ComposerUtils.updateChangedFlags(1));
+                ExtensionUiKt.renderSourceLabel(str, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchComponents.ChipLabel(str, composer18, ComposerUtils.updateChangedFlags(1));
+                SearchComponents.ChipLabel(str, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // Cases 18 and 24 take the Integer first and return a String key rather than Unit; for
             // example text "a" and index 3 give "a:3".
@@ -256,7 +257,7 @@ public final class ExtensionContentLambda implements Function2 {
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ImageUtils.LyricsBody(str, composer22, ComposerUtils.updateChangedFlags(1));
+                ImageUtils.LyricsBody(str, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
                 Composer composer23 = (Composer) obj;
@@ -311,18 +312,18 @@ public final class ExtensionContentLambda implements Function2 {
             case 27:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JsonCodecKt.showSummary(str, composer26, ComposerUtils.updateChangedFlags(1));
+                JsonCodecKt.showSummary(str, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 28:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LyricsMeaningKt.MeaningSourceLabel(str, composer27, ComposerUtils.updateChangedFlags(1));
+                LyricsMeaningKt.MeaningSourceLabel(str, composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every kind above 28 falls through to this default body.
-                FrameHelper.showDefault(str, composer28, ComposerUtils.updateChangedFlags(1));
+                FrameHelper.showDefault(str, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

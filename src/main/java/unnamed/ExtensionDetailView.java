@@ -245,10 +245,10 @@ public final class ExtensionDetailView implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-                        NodeUpdater.set(composer, setLocalMap, cardLocals);
+                        ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
+                        ComposerSetter.set(composer, setLocalMap, cardLocals);
                         KeyHashes.apply(cardHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, cardMaterialized);
+                        ComposerSetter.set(composer, setModifier, cardMaterialized);
                         TextBlock.text(StringResolver.format(R.string.extension_update_from,
                                 new Object[]{extension.getVersion(), entry.getVersion()}, composer), null,
                                 ColorConstants.textColor, null, TextUnits.sp(14), null, FontWeights.strong, null, 0L, null,
@@ -404,10 +404,10 @@ public final class ExtensionDetailView implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                    NodeUpdater.set(composer, setLocalMap, actionsLocals);
+                    ComposerSetter.set(composer, setMeasurePolicy, actionsPolicy);
+                    ComposerSetter.set(composer, setLocalMap, actionsLocals);
                     KeyHashes.apply(actionsHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                    ComposerSetter.set(composer, setModifier, actionsMaterialized);
                     // The asks in this loop are not individually keyed, so changes in the list are
                     // handled positionally inside this group.
                     composer.startReplaceGroup(1244643967);
@@ -452,10 +452,10 @@ public final class ExtensionDetailView implements BinaryFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, grantPolicy);
-                            NodeUpdater.set(composer, setLocalMap, grantLocals);
+                            ComposerSetter.set(composer, setMeasurePolicy, grantPolicy);
+                            ComposerSetter.set(composer, setLocalMap, grantLocals);
                             KeyHashes.apply(grantHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, setModifier, grantMaterialized);
+                            ComposerSetter.set(composer, setModifier, grantMaterialized);
                             String grantText = grant.toString();
                             long grantColor = ColorConstants.textColor;
                             long grantSize = TextUnits.sp(12);
@@ -531,10 +531,10 @@ public final class ExtensionDetailView implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, firstRowPolicy);
-                    NodeUpdater.set(composer, setLocalMap, firstRowLocals);
+                    ComposerSetter.set(composer, setMeasurePolicy, firstRowPolicy);
+                    ComposerSetter.set(composer, setLocalMap, firstRowLocals);
                     KeyHashes.apply(firstRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, firstRowMaterialized);
+                    ComposerSetter.set(composer, setModifier, firstRowMaterialized);
                     // The update-check button exists only for extensions that have an origin. It
                     // is disabled while the id is in the unblocked-ids set.
                     if (extension.getOrigin() != null) {
@@ -590,10 +590,10 @@ public final class ExtensionDetailView implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
-                    NodeUpdater.set(composer, setLocalMap, secondRowLocals);
+                    ComposerSetter.set(composer, setMeasurePolicy, secondRowPolicy);
+                    ComposerSetter.set(composer, setLocalMap, secondRowLocals);
                     KeyHashes.apply(secondRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, secondRowMaterialized);
+                    ComposerSetter.set(composer, setModifier, secondRowMaterialized);
                     ExtensionComposables.homepageButton(manifest.getHomepage(), composer, 0);
                     // The store link shows whenever a catalog entry exists, regardless of the
                     // version comparison used for the update card.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -225,12 +226,12 @@ public abstract class ExtensionScreens2 {
             }
 
             WorkScope scope = (WorkScope) scopeValue;
-            MutableStateHolder registryFlow = SpotifyUiHelpers.observeState(ExtensionManager.registryFlow, composerImpl);
+            MutableState registryFlow = SpotifyUiHelpers.observeState(ExtensionManager.registryFlow, composerImpl);
             ExtensionRegistry2 registry = ExtensionRegistry2.INSTANCE;
             SpotifyUiHelpers.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
-            MutableStateHolder sourceState = SpotifyUiHelpers.observeState(ExtensionRegistry2.sourceState, composerImpl);
-            MutableStateHolder ratings = SpotifyUiHelpers.observeState(ExtensionRegistry2.ratings, composerImpl);
-            MutableStateHolder loadingSources = SpotifyUiHelpers.observeState(ExtensionRegistry2.loadingSources, composerImpl);
+            MutableState sourceState = SpotifyUiHelpers.observeState(ExtensionRegistry2.sourceState, composerImpl);
+            MutableState ratings = SpotifyUiHelpers.observeState(ExtensionRegistry2.ratings, composerImpl);
+            MutableState loadingSources = SpotifyUiHelpers.observeState(ExtensionRegistry2.loadingSources, composerImpl);
             List<String> repositories = ((ExtensionRegistry) registryFlow.getValue()).getRepositories();
             boolean registryChanged = composerImpl.changed(registryFlow);
             Object registryValue = composerImpl.rememberedValue();
@@ -311,12 +312,12 @@ public abstract class ExtensionScreens2 {
             WorkScope coScope = (WorkScope) coScopeVal;
             ExtensionManager mgr = ExtensionManager.instance;
             ObservableState registry = SpotifyUiHelpers.observeState(ExtensionManager.registryFlow, composerImpl);
-            MutableStateHolder overrides = SpotifyUiHelpers.observeState(ExtensionManager.settingOverridesFlow, composerImpl);
-            MutableStateHolder playState = SpotifyUiHelpers.observeState(ExtensionManager.playbackFlow, composerImpl);
+            MutableState overrides = SpotifyUiHelpers.observeState(ExtensionManager.settingOverridesFlow, composerImpl);
+            MutableState playState = SpotifyUiHelpers.observeState(ExtensionManager.playbackFlow, composerImpl);
             ObservableState changeCount = SpotifyUiHelpers.observeState(ExtensionManager.changeCount, composerImpl);
             SpotifyUiHelpers.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
-            MutableStateHolder storeState = SpotifyUiHelpers.observeState(ExtensionRegistry2.sourceState, composerImpl);
-            MutableStateHolder pause = SpotifyUiHelpers.observeState(ExtensionUpdater.updateQueue, composerImpl);
+            MutableState storeState = SpotifyUiHelpers.observeState(ExtensionRegistry2.sourceState, composerImpl);
+            MutableState pause = SpotifyUiHelpers.observeState(ExtensionUpdater.updateQueue, composerImpl);
             List<String> repos = ((ExtensionRegistry) registry.getValue()).getRepositories();
             boolean registryChanged = composerImpl.changed(registry);
             Object registryVal = composerImpl.rememberedValue();
@@ -352,7 +353,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(stateValue);
             }
 
-            MutableStateHolder expandedState = (MutableStateHolder) stateValue;
+            MutableState expandedState = (MutableState) stateValue;
             Invoker2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
             // The log is re-read each time the change counter moves, and also when the container
             // changes.
@@ -455,7 +456,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(stateValue);
             }
 
-            MutableStateHolder currentState = (MutableStateHolder) stateValue;
+            MutableState currentState = (MutableState) stateValue;
             String stateType = name.getType();
             // Known types render their own widget; any other type falls through to a text field.
             settingBody:

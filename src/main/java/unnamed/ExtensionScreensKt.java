@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -387,19 +388,19 @@ public abstract class ExtensionScreensKt {
             Function2 navigateAction = ComposableUtils.rememberFunctionCallback(composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker2) {
-                objRememberedValue2 = MutableStateHolder.create(Boolean.FALSE);
+                objRememberedValue2 = MutableState.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState showInstallDialog = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker2) {
-                objRememberedValue3 = MutableStateHolder.create(Boolean.FALSE);
+                objRememberedValue3 = MutableState.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState showRepositoryDialog = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker2) {
-                objRememberedValue4 = MutableStateHolder.create(Boolean.FALSE);
+                objRememberedValue4 = MutableState.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState installInProgress = (MutableState) objRememberedValue4;
@@ -413,21 +414,21 @@ public abstract class ExtensionScreensKt {
             // The tab index is saved state whose initial value comes from registryState through
             // RepositoryLambda. Index 0 is treated below as the catalog tab; any other value is
             // the installed tab.
-            MutableState selectedTab = (MutableState) MutableStateHolder.rememberKeyed(objArr, (Invoker) objRememberedValue5, composerImpl, 0);
+            MutableState selectedTab = (MutableState) MutableState.rememberKeyed(objArr, (Invoker) objRememberedValue5, composerImpl, 0);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyMarker2) {
                 objRememberedValue6 = new ConstantSupplier((byte) 2);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            MutableState searchQuery = (MutableState) MutableStateHolder.rememberKeyed(objArr2, (Invoker) objRememberedValue6, composerImpl, 48);
+            MutableState searchQuery = (MutableState) MutableState.rememberKeyed(objArr2, (Invoker) objRememberedValue6, composerImpl, 48);
             Object[] objArr3 = new Object[0];
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker2) {
                 objRememberedValue7 = new ConstantSupplier((byte) 4);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            MutableState categoryKey = (MutableState) MutableStateHolder.rememberKeyed(objArr3, (Invoker) objRememberedValue7, composerImpl, 48);
+            MutableState categoryKey = (MutableState) MutableState.rememberKeyed(objArr3, (Invoker) objRememberedValue7, composerImpl, 48);
             // A null key means no category filter. Category.Companion.of resolves the key string
             // to a Category.
             String str = (String) categoryKey.getValue();
@@ -495,7 +496,7 @@ public abstract class ExtensionScreensKt {
                 objRememberedValue9 = new ConstantSupplier((byte) 5);
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
-            MutableState showHidden = (MutableState) MutableStateHolder.rememberKeyed(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
+            MutableState showHidden = (MutableState) MutableState.rememberKeyed(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
             ValueHolder statsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.stats, composerImpl);
             MutableState blockListState = SpotifyUiHelpers.observeState(BlockListStore.blockList, composerImpl);
             boolean zChanged3 = composerImpl.changed((Map) catalogsState.getValue());
@@ -790,7 +791,7 @@ public abstract class ExtensionScreensKt {
             final Pair3 pair3 = ComposableUtils.statusLabel(installedExtension, str, extensionStatus, composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker2) {
-                objRememberedValue2 = MutableStateHolder.create(Boolean.FALSE);
+                objRememberedValue2 = MutableState.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             final MutableState valueHolder = (MutableState) objRememberedValue2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -748,7 +749,7 @@ public abstract class ExtensionUiKt {
                 expandedValue = ValueHolder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             composer.startReplaceableGroup(-2079381955);
             // Non-menu-entry blocks get an empty group so each position keeps the same group
             // shape.
@@ -925,7 +926,7 @@ public abstract class ExtensionUiKt {
                 expandedValue = ValueHolder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Buttons are spaced 8dp apart in a horizontally scrolling row with 20dp side padding.
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7));

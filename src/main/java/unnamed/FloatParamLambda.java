@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class FloatParamLambda implements TwoArgFunction {
@@ -16,7 +17,7 @@ public final class FloatParamLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Flags of 1 force the composable to run rather than skip.
-        int flags = ComposerUtils.updateFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         float amount = this.amount;
         Palette2.render(amount, composer, flags);
         return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,12 +67,12 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             HomeComponents.SectionHeader(0, 14, composer, null, null, section.getTitle(), null);
             // The section body is kept as a remembered lambda keyed by the section, the handler
             // and the query. Its contents are drawn inside the container.
@@ -322,12 +323,12 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             BarStyle barStyle = ImmersiveBarDefaults.STYLE;
             WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
             // The top padding is the status-bar inset plus the bar height plus 10. This keeps the
@@ -471,10 +472,10 @@ public abstract class HomeScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocals, locals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, locals);
             ComposeShortcuts.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             // The column count depends on the current window width. It is 2 or more, with cells
             // about 280 wide. Items are then split into rows of that size, so 5 items in 2 columns
             // give rows of 2, 2 and 1.
@@ -495,10 +496,10 @@ public abstract class HomeScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, setLocals, rowLocals);
                 ComposeShortcuts.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 composerImpl.startReplaceGroup(306702108);
                 for (HomeItem item : (List<HomeItem>) rowItems) {
                     // Reading the query state here subscribes this grid, so a query change
@@ -548,10 +549,10 @@ public abstract class HomeScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, itemPolicy);
-                    NodeUpdater.set(composerImpl, setLocals, itemLocals);
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, itemPolicy);
+                    ComposerSetter.set(composerImpl, setLocals, itemLocals);
                     ComposeShortcuts.setKeyHash(itemKeyHash, composerImpl, setKeyHash, composerImpl);
-                    NodeUpdater.set(composerImpl, setModifier, itemMaterialized);
+                    ComposerSetter.set(composerImpl, setModifier, itemMaterialized);
                     RemoteImages.RemoteImage(item.getImageUrl(), SizeModifiers.size(root, 56.0F), itemShape, null, false,
                             null, composerImpl, 24624, 40);
                     String name = item.getName();
@@ -613,12 +614,12 @@ public abstract class HomeScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             VectorIcon cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.

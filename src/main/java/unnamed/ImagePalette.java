@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +217,7 @@ public abstract class ImagePalette {
             recorder.updateRememberedValue(rememberedState);
         }
 
-        State paletteState = (MutableStateHolder) rememberedState;
+        State paletteState = (MutableState) rememberedState;
         Object rememberedScope = recorder.rememberedValue();
         if (rememberedScope == emptyMarker) {
             rememberedScope = StateUtils.rememberCoroutineScope(EmptyFunction.INSTANCE, recorder);

@@ -105,12 +105,12 @@ public abstract class ImmersivePlayerControls {
             }
             // Measure policy, locals, key hash and modifier are applied in this order on every
             // pass; ae9.j sits between key hash and modifier as in the other layouts here.
-            ae9.m(composerImpl, qu1.S, measurePolicy);
-            ae9.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+            ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer key = compositionKey;
-            ae9.m(composerImpl, qu1.T, key);
+            ComposerSetter.m(composerImpl, qu1.T, key);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, qu1.Q, materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
             long tint = ns0.c(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
             q73.a(
@@ -424,15 +424,15 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.n0();
             }
             sw0 setMeasurePolicy = qu1.S;
-            ae9.m(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
             sw0 setLocalMap = qu1.R;
-            ae9.m(composerImpl, setLocalMap, localMap);
+            ComposerSetter.m(composerImpl, setLocalMap, localMap);
             Integer key = compositionKey;
             sw0 setKeyHash = qu1.T;
-            ae9.m(composerImpl, setKeyHash, key);
+            ComposerSetter.m(composerImpl, setKeyHash, key);
             ae9.j(composerImpl);
             sw0 setModifier = qu1.Q;
-            ae9.m(composerImpl, setModifier, materialized);
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // The first button is built with forward=true, which picks the left-rotate icon and
             // the back-15 label in SkipSeekButton.
             SkipSeekButton(true, onTap, composerImpl, 54);
@@ -451,10 +451,10 @@ public abstract class ImmersivePlayerControls {
                 } else {
                     composerImpl.n0();
                 }
-                ae9.m(composerImpl, setMeasurePolicy, boxPolicy);
-                ae9.m(composerImpl, setLocalMap, realCompositionLocalMap);
+                ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposerSetter.m(composerImpl, setLocalMap, realCompositionLocalMap);
                 GeneralUtils.applyCompositeKeyHash(realCompositionKey, composerImpl, setKeyHash, composerImpl);
-                ae9.m(composerImpl, setModifier, realMaterialized);
+                ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ns0.e;
                 wj6.a(
                         pm7.n(modifierCompanion, 38f),
@@ -518,12 +518,12 @@ public abstract class ImmersivePlayerControls {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, measurePolicy);
-            ae9.m(composerImpl, qu1.R, projection);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+            ComposerSetter.m(composerImpl, qu1.R, projection);
             Integer key = compositionKey;
-            ae9.m(composerImpl, qu1.T, key);
+            ComposerSetter.m(composerImpl, qu1.T, key);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, modifierMaterialize);
+            ComposerSetter.m(composerImpl, qu1.Q, modifierMaterialize);
 
             // The rotate icons are built once and cached in their holder fields.
             n83 skipIcon;
@@ -707,12 +707,12 @@ public abstract class ImmersivePlayerControls {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, measurePolicyC);
-            ae9.m(composerImpl, qu1.R, projection2);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicyC);
+            ComposerSetter.m(composerImpl, qu1.R, projection2);
             Integer key = hashCode;
-            ae9.m(composerImpl, qu1.T, key);
+            ComposerSetter.m(composerImpl, qu1.T, key);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, qu1.Q, materialized);
             x07 shape = v83.h;
             eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
@@ -781,12 +781,12 @@ public abstract class ImmersivePlayerControls {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, layoutChangeC);
-            ae9.m(composerImpl, qu1.R, compositionContext);
+            ComposerSetter.m(composerImpl, qu1.S, layoutChangeC);
+            ComposerSetter.m(composerImpl, qu1.R, compositionContext);
             Integer key = cr4;
-            ae9.m(composerImpl, qu1.T, key);
+            ComposerSetter.m(composerImpl, qu1.T, key);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, androidXi);
+            ComposerSetter.m(composerImpl, qu1.Q, androidXi);
             // Only the icon's change bits are forwarded; 0x180 marks the content lambda as static.
             cj2.c(icon, null, i16.Z(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),
                     composerImpl, n2 & 0xe | 0x180);

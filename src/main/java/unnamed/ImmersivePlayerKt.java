@@ -99,15 +99,15 @@ public abstract class ImmersivePlayerKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetter setLocals = Alignments.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, localMap);
+            ComposerSetter.set(composer, setLocals, localMap);
             Integer hash = hashCode;
             NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
-            NodeUpdater.set(composer, setHash, hash);
+            ComposerSetter.set(composer, setHash, hash);
             NodeUpdater.commitHash(composer);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             // The undownload hint only shows while the content is dragged to the left
             if (((Number) offset.currentValue()).floatValue() < 0.0F) {
                 // Both branches open a replace group with a distinct key, so the hint node is
@@ -134,10 +134,10 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, revealPolicy);
-                NodeUpdater.set(composer, setLocals, revealLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, revealPolicy);
+                ComposerSetter.set(composer, setLocals, revealLocals);
                 ComposeHelpers.setCompositeHash(revealHash, composer, setHash, composer);
-                NodeUpdater.set(composer, setModifier, revealModifier);
+                ComposerSetter.set(composer, setModifier, revealModifier);
                 VectorIcon icon = DownloadIcons.undownloadIcon();
                 String label = StringResolver.getString(composer, R.string.context_menu_undownload);
                 long tint = ColorConstants.CONTENT;
@@ -179,10 +179,10 @@ public abstract class ImmersivePlayerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-            NodeUpdater.set(composer, setLocals, contentLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, contentPolicy);
+            ComposerSetter.set(composer, setLocals, contentLocals);
             ComposeHelpers.setCompositeHash(contentHash, composer, setHash, composer);
-            NodeUpdater.set(composer, setModifier, contentModifier);
+            ComposerSetter.set(composer, setModifier, contentModifier);
             // The content lambda is invoked inside the innermost box so that it moves with the
             // offset and receives the pointer input.
             content.invoke(composer, Integer.valueOf(6));
@@ -515,15 +515,15 @@ public abstract class ImmersivePlayerKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+            ComposerSetter.set(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setLocals = Alignments.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, localMap);
+            ComposerSetter.set(composer, setLocals, localMap);
             Integer hash = hashCode;
             NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
-            NodeUpdater.set(composer, setHash, hash);
+            ComposerSetter.set(composer, setHash, hash);
             NodeUpdater.commitHash(composer);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, rootModifier);
+            ComposerSetter.set(composer, setModifier, rootModifier);
             composer.startReplaceGroup(1858615054);
             // dirty >> 6 & 0xe moves the artwork's change bits from the third slot into the first
             // slot of ArtworkBackground.
@@ -587,10 +587,10 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composer, setLocals, rowLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composer, setLocals, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
-                NodeUpdater.set(composer, setModifier, rowModifier);
+                ComposerSetter.set(composer, setModifier, rowModifier);
                 CombinableElement coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
                 boolean idleChanged = composer.changed(idleAmount);
                 Object coverAlpha = composer.rememberedValue();
@@ -611,10 +611,10 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, coverPolicy);
-                NodeUpdater.set(composer, setLocals, coverLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, coverPolicy);
+                ComposerSetter.set(composer, setLocals, coverLocals);
                 ComposeHelpers.setCompositeHash(coverHash, composer, setHash, composer);
-                NodeUpdater.set(composer, setModifier, coverModifier);
+                ComposerSetter.set(composer, setModifier, coverModifier);
                 // The cover crossfades over 800 ms when the artwork URL changes.
                 MotionModifiers.Crossfade(state.artworkUrl, null, AnimationSpecs.tween(800, 0, null, 6), "cover", Effects.COVER_CONTENT, composer, 28032, 2);
                 Spacers.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
@@ -636,10 +636,10 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, artistPolicy);
-                NodeUpdater.set(composer, setLocals, artistLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, artistPolicy);
+                ComposerSetter.set(composer, setLocals, artistLocals);
                 ComposeHelpers.setCompositeHash(artistHash, composer, setHash, composer);
-                NodeUpdater.set(composer, setModifier, artistModifier);
+                ComposerSetter.set(composer, setModifier, artistModifier);
                 String artist = state.artist;
                 long artistSize = TextSize.sp(18);
                 TextStyle2 medium = TextStyle2.MEDIUM;
@@ -693,10 +693,10 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, sideColumnPolicy);
-                NodeUpdater.set(composer, setLocals, sideColumnLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, sideColumnPolicy);
+                ComposerSetter.set(composer, setLocals, sideColumnLocals);
                 ComposeHelpers.setCompositeHash(sideColumnHash, composer, setHash, composer);
-                NodeUpdater.set(composer, setModifier, sideColumnModifier);
+                ComposerSetter.set(composer, setModifier, sideColumnModifier);
                 HorizontalAlignment end = Alignments.END;
                 HorizontalAlign alignEnd = new HorizontalAlign(end);
                 boolean toolbarAlphaChanged = composer.changedFloat(chromeAlpha);
@@ -716,10 +716,10 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, toolbarPolicy);
-                NodeUpdater.set(composer, setLocals, toolbarLocals);
+                ComposerSetter.set(composer, setMeasurePolicy, toolbarPolicy);
+                ComposerSetter.set(composer, setLocals, toolbarLocals);
                 ComposeHelpers.setCompositeHash(toolbarHash, composer, setHash, composer);
-                NodeUpdater.set(composer, setModifier, toolbarModifier);
+                ComposerSetter.set(composer, setModifier, toolbarModifier);
                 VectorIcon lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
                 // stored instance.
@@ -947,15 +947,15 @@ public abstract class ImmersivePlayerKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = Alignments.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, localMap);
+            ComposerSetter.set(composer, setLocals, localMap);
             Integer hash = hashCode;
             NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
-            NodeUpdater.set(composer, setHash, hash);
+            ComposerSetter.set(composer, setHash, hash);
             NodeUpdater.commitHash(composer);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            ComposerSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
             boolean scrubChanged = composer.changed(scrubPosition);
@@ -1001,10 +1001,10 @@ public abstract class ImmersivePlayerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, trackPolicy);
-            NodeUpdater.set(composer, setLocals, trackLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, trackPolicy);
+            ComposerSetter.set(composer, setLocals, trackLocals);
             ComposeHelpers.setCompositeHash(trackHash, composer, setHash, composer);
-            NodeUpdater.set(composer, setModifier, trackModifier);
+            ComposerSetter.set(composer, setModifier, trackModifier);
             // The bar doubles from 4 dp to 8 dp while dragging, to show the scrub is active.
             CombinableElement barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
                     Shapes.rounded(4.0F));
@@ -1021,10 +1021,10 @@ public abstract class ImmersivePlayerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, barPolicy);
-            NodeUpdater.set(composer, setLocals, barLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, barPolicy);
+            ComposerSetter.set(composer, setLocals, barLocals);
             ComposeHelpers.setCompositeHash(barHash, composer, setHash, composer);
-            NodeUpdater.set(composer, setModifier, barModifier);
+            ComposerSetter.set(composer, setModifier, barModifier);
             CombinableElement progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
             long white = ColorValue.WHITE;
             BoxLayout.Box(Backgrounds.background(progressSize, white, rectangle), composer, 0);
@@ -1050,10 +1050,10 @@ public abstract class ImmersivePlayerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, labelsPolicy);
-            NodeUpdater.set(composer, setLocals, labelsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, labelsPolicy);
+            ComposerSetter.set(composer, setLocals, labelsLocals);
             ComposeHelpers.setCompositeHash(labelsHash, composer, setHash, composer);
-            NodeUpdater.set(composer, setModifier, labelsModifier);
+            ComposerSetter.set(composer, setModifier, labelsModifier);
             // While dragging, the elapsed label shows the scrub target in white. Otherwise it
             // shows the playback position in the dimmer colour.
             String elapsed = DurationFormat.formatDuration(((Boolean) draggingState.getValue()).booleanValue() ? scrubState.getLongValue() : positionState.getLongValue());
@@ -1111,12 +1111,12 @@ public abstract class ImmersivePlayerKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, Alignments.SET_LOCALS, localMap);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set(composer, Alignments.SET_LOCALS, localMap);
             Integer hash = hashCode;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_HASH, hash);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_HASH, hash);
             NodeUpdater.commitHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, rowModifier);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, rowModifier);
             VectorIcon shuffleIcon = ShuffleIcons.shuffleIcon();
             int repeatMode = state.repeatMode;
             boolean playing = state.isPlaying;

@@ -597,12 +597,12 @@ public abstract class ImmersiveQueue {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, Alignments.setMeasurePolicy, policy);
-            NodeUpdater.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
+            ComposerSetter.set(composer2, Alignments.setLocals, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(composer2, Alignments.setKeyHash, hash);
+            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
             NodeUpdater.applyHash(composer2);
-            NodeUpdater.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
             String title = StringResolver.stringResource(composer2, R.string.immersive_queue_title);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().headline;
@@ -667,12 +667,12 @@ public abstract class ImmersiveQueue {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, Alignments.setMeasurePolicy, policy);
-            NodeUpdater.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
+            ComposerSetter.set(composer2, Alignments.setLocals, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(composer2, Alignments.setKeyHash, hash);
+            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
             NodeUpdater.applyHash(composer2);
-            NodeUpdater.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().label;
             long color = ColorValue.withAlpha(0.75F, ColorValue.baseColor);
@@ -765,15 +765,15 @@ public abstract class ImmersiveQueue {
                 composer2.useNode();
             }
             NodeSetter setPolicy = Alignments.setMeasurePolicy;
-            NodeUpdater.set(composer2, setPolicy, policy);
+            ComposerSetter.set(composer2, setPolicy, policy);
             NodeSetter setLocals = Alignments.setLocals;
-            NodeUpdater.set(composer2, setLocals, locals);
+            ComposerSetter.set(composer2, setLocals, locals);
             Integer hash = keyHash;
             NodeSetter setHash = Alignments.setKeyHash;
-            NodeUpdater.set(composer2, setHash, hash);
+            ComposerSetter.set(composer2, setHash, hash);
             NodeUpdater.applyHash(composer2);
             NodeSetter setModifier = Alignments.setModifier;
-            NodeUpdater.set(composer2, setModifier, materialized);
+            ComposerSetter.set(composer2, setModifier, materialized);
             ArtworkImages.asyncImage(artworkUrl, null, Backgrounds.background(ContentFactories.clip(ModifierUtils.size(root, 48.0F), ThemeColors.smallShape), ColorValue.withAlpha(0.08F, ColorValue.baseColor), ContentFactories.rectShape), null, ContentScales.crop, 0.0F, null,
                     null, null, null, null, composer2, dirty2 >> 6 & 0xe | 0x6030, 0, 2024);
             Spacers.spacer(composer2, ModifierUtils.width(root, 12.0F));
@@ -788,10 +788,10 @@ public abstract class ImmersiveQueue {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setPolicy, columnPolicy);
-            NodeUpdater.set(composer2, setLocals, columnLocals);
+            ComposerSetter.set(composer2, setPolicy, columnPolicy);
+            ComposerSetter.set(composer2, setLocals, columnLocals);
             ComposeSupport.applyKeyHash(columnHash, composer2, setHash, composer2);
-            NodeUpdater.set(composer2, setModifier, columnModifier);
+            ComposerSetter.set(composer2, setModifier, columnModifier);
             TypeStyle bodyStyle = ThemeColors.typography().body;
             TextBlock.text(songTitle, null, isNowPlaying ? ThemeColors.accentColor() : ThemeColors.primaryText, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2,
                     dirty2 & 0xe, 24960, 110586);
@@ -805,10 +805,10 @@ public abstract class ImmersiveQueue {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setPolicy, artistPolicy);
-            NodeUpdater.set(composer2, setLocals, artistLocals);
+            ComposerSetter.set(composer2, setPolicy, artistPolicy);
+            ComposerSetter.set(composer2, setLocals, artistLocals);
             ComposeSupport.applyKeyHash(artistHash, composer2, setHash, composer2);
-            NodeUpdater.set(composer2, setModifier, artistModifier);
+            ComposerSetter.set(composer2, setModifier, artistModifier);
             // Both branches open a replace group with a distinct key, so adding or removing the
             // badge does not mix up group slots.
             if (isExplicit) {
@@ -912,12 +912,12 @@ public abstract class ImmersiveQueue {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, Alignments.setMeasurePolicy, policy);
-            NodeUpdater.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
+            ComposerSetter.set(composer2, Alignments.setLocals, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(composer2, Alignments.setKeyHash, hash);
+            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
             NodeUpdater.applyHash(composer2);
-            NodeUpdater.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
             long tint = active ? ColorValue.darkColor : baseColor;
             // Passes on the icon and label change bits, with fixed flags for the size modifier.
             IconComposables.icon(icon, label, ModifierUtils.size(root, 20.0F), tint, composer2, dirty & 0xe | 0x180 | dirty & 0x70, 0);

@@ -128,10 +128,10 @@ public abstract class ImmersiveTabBar {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                NodeUpdater.set(composerImpl, setLocals, locals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
+                ComposerSetter.set(composerImpl, setLocals, locals);
                 ResultFailure.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, materialized);
+                ComposerSetter.set(composerImpl, setModifier, materialized);
                 VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new CoroutineErrors((byte) 7)), rowAlignment,
                         composerImpl, 54);
@@ -144,10 +144,10 @@ public abstract class ImmersiveTabBar {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, setLocals, rowLocals);
                 ResultFailure.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                ComposerSetter.set(composerImpl, setModifier, rowModifier);
                 CombinableElement subsurfaceWidth = PaddingValues.widthIn(0.0F, 440.0F, 1, emptyModifier);
                 BoxAlignment contentAlignment = Alignments.CONTENT_ALIGNMENT;
                 MeasurePolicy subsurfacePolicy = BoxKt.measurePolicy(contentAlignment, false);
@@ -160,10 +160,10 @@ public abstract class ImmersiveTabBar {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, subsurfacePolicy);
-                NodeUpdater.set(composerImpl, setLocals, subsurfaceLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, subsurfacePolicy);
+                ComposerSetter.set(composerImpl, setLocals, subsurfaceLocals);
                 ResultFailure.setCompositeKeyHash(subsurfaceHashCode, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, subsurfaceModifier);
+                ComposerSetter.set(composerImpl, setModifier, subsurfaceModifier);
                 Subsurfaces.renderSubsurface(currentTabId, navigation, composerImpl, 384);
                 composerImpl.end(true);
                 ShadowModifier2 weight = new ShadowModifier2(1.0F, false);
@@ -178,10 +178,10 @@ public abstract class ImmersiveTabBar {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, sidePolicy);
-                NodeUpdater.set(composerImpl, setLocals, sideLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, sidePolicy);
+                ComposerSetter.set(composerImpl, setLocals, sideLocals);
                 ResultFailure.setCompositeKeyHash(sideHashCode, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, sideModifier);
+                ComposerSetter.set(composerImpl, setModifier, sideModifier);
                 sideContent.invoke(emptyModifier, composerImpl, Integer.valueOf(54));
                 composerImpl.end(true);
                 // Closes the row node, the outer node and the replace group, in that order; these
@@ -277,10 +277,10 @@ public abstract class ImmersiveTabBar {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeUpdater.set(composerImpl, setLocals, locals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposerSetter.set(composerImpl, setLocals, locals);
             ResultFailure.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             // Three slots are handed to the three-slot policy in order; the first two read the
             // start and end progress.
             List items = ListUtils.listOf(new Function2[]{
@@ -318,10 +318,10 @@ public abstract class ImmersiveTabBar {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, barPolicy);
-            NodeUpdater.set(composerImpl, setLocals, barLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, barPolicy);
+            ComposerSetter.set(composerImpl, setLocals, barLocals);
             ResultFailure.setCompositeKeyHash(barHashCode, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, barMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, barMaterialized);
             animatedSlotContent.invoke(composerImpl, Integer.valueOf(0));
             composerImpl.end(true);
             // Closes the bar node and then the outer node.
@@ -380,12 +380,12 @@ public abstract class ImmersiveTabBar {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
+            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
+            ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
             NodeUpdater.finishKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);
             DpValue cornerSmall = ThemeColors.cornerSmall;

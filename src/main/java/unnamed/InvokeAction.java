@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class InvokeAction implements Action2 {
@@ -26,7 +27,7 @@ public final class InvokeAction implements Action2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changedFlags(1) forces render to recompute and never skip on unchanged inputs.
-        ActionContent.render(this.f$5, this.f$4, this.f$3, this.f$2, this.f$1, this.f$0, composer, ComposerUtils.changedFlags(1));
+        ActionContent.render(this.f$5, this.f$4, this.f$3, this.f$2, this.f$1, this.f$0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return VoidResult.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,20 +30,20 @@ public final class LabelDispatcher implements Function2 {
         ((Integer) p2).getClass();
         switch (marker) {
             case 0:
-                DownloadQualityScreens.SubtitleText(label, modifier, composer, ComposerUtils.updateChangedFlags(1));
+                DownloadQualityScreens.SubtitleText(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                StatsContent.ArtistTopHeader(label, modifier, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.ArtistTopHeader(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                StatsContent.ArtistTopHeader(label, modifier, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.ArtistTopHeader(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                StatsContent.ArtistTopHeader(label, modifier, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.ArtistTopHeader(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // The default variant passes a fixed flag value of 49 instead of 1.
-                ListeningScreens.show(label, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                ListeningScreens.show(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * Always kind 11.
      */
-    public LambdaDispatcher(MutableStateHolder first, Function2 second) {
+    public LambdaDispatcher(MutableState first, Function2 second) {
         this.kind = 11;
         this.first = first;
         this.second = second;
@@ -65,7 +67,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) second;
-                ObservableState state = (MutableStateHolder) first;
+                ObservableState state = (MutableState) first;
                 PointerInputChange change = (PointerInputChange) arg1;
                 ((Float) arg2).getClass();
                 change.getClass();
@@ -115,7 +117,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The arg2 flags are not forwarded; changedFlags(1) is always passed instead.
-                SearchUiHelpers.SearchFilterTab(category, onSelect, composer, ComposerUtils.changedFlags(1));
+                SearchUiHelpers.SearchFilterTab(category, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -141,7 +143,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) arg2).getClass();
                 // As with the other wrapper kinds, incoming flags are replaced by
                 // changedFlags(49).
-                AlbumItemCard.ShowCard(event, onClick, composer, ComposerUtils.changedFlags(49));
+                AlbumItemCard.ShowCard(event, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 7: {
@@ -164,7 +166,7 @@ public final class LambdaDispatcher implements Function2 {
                 Drawable drawable = (Drawable) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                toggle.DrawableIcon(drawable, composer, ComposerUtils.changedFlags(49));
+                toggle.DrawableIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
@@ -209,7 +211,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 11: {
-                MutableStateHolder stateHolder = (MutableStateHolder) first;
+                MutableState stateHolder = (MutableState) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -257,12 +259,12 @@ public final class LambdaDispatcher implements Function2 {
                 Function0 onClick = (Function0) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SectionHelpers.Section(scope, onClick, composer, ComposerUtils.changedFlags(49));
+                SectionHelpers.Section(scope, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
                 Function0 onClick = (Function0) second;
-                ObservableState state = (MutableStateHolder) first;
+                ObservableState state = (MutableState) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -172,12 +173,12 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composerImpl, UiConstants.SET_LOCALS, locals);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
                         NodeUpdater.updateCompositeKey(composerImpl);
-                        NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
                         ReturnValueFactory.entryArtwork(entry, Outlines.outline(Backgrounds.background(DrawModifiers.clip(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidth(modifier, 1.0F), false), artworkShape), AppTheme.placeholderColor(), DrawModifiers.RECTANGLE), artworkShape),
                                 composerImpl, LibraryEntry.$stable);
                         ComposerUtils.spacer(composerImpl, Sizes.height(modifier, 6.0F));
@@ -302,12 +303,12 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composerImpl, UiConstants.SET_LOCALS, locals);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
                         NodeUpdater.updateCompositeKey(composerImpl);
-                        NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
                         // Playlists get slightly rounder artwork corners than other entries.
                         ReturnValueFactory.entryArtwork(entry, DrawModifiers.clip(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidth(modifier, 1.0F), false), CornerShapes.rounded(entry.isPlaylist() ? 6.0F : 4.0F)),
                                 composerImpl, LibraryEntry.$stable);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,12 +51,12 @@ public final class LibraryListSlot implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the changed flags so the restarted call is forced to run, not
                 // skipped.
-                ReturnValueFactory.libraryList(this.state, this.entries, this.extraEntries, this.albumLink, this.reorderScope, this.reorderStartIndex, this.primaryCallback, this.selectedKey, this.secondaryCallback, composer, ComposerUtils.updateChangedFlags(changedFlags | 1), this.defaults);
+                ReturnValueFactory.libraryList(this.state, this.entries, this.extraEntries, this.albumLink, this.reorderScope, this.reorderStartIndex, this.primaryCallback, this.selectedKey, this.secondaryCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReturnValueFactory.libraryList(this.state, this.entries, this.extraEntries, this.albumLink, this.reorderScope, this.reorderStartIndex, this.primaryCallback, this.selectedKey, this.secondaryCallback, composer2, ComposerUtils.updateChangedFlags(changedFlags | 1), this.defaults);
+                ReturnValueFactory.libraryList(this.state, this.entries, this.extraEntries, this.albumLink, this.reorderScope, this.reorderStartIndex, this.primaryCallback, this.selectedKey, this.secondaryCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults);
                 return unit;
         }
     }

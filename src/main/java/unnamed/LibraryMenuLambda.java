@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -131,14 +132,14 @@ public final class LibraryMenuLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(impl, Alignments.setLocals, localMap);
+                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(impl, Alignments.setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(impl, Alignments.setKeyHash, boxedKeyHash);
+                    ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
                     // The key hash must be applied after it is set and before the modifier, so the
                     // node sees the same order on every pass.
                     NodeUpdater.applyKeyHash(impl);
-                    NodeUpdater.set(impl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(impl, Alignments.setModifier, materialized);
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);
                     TextWeights weight = TextWeights.bold;
@@ -306,12 +307,12 @@ public final class LibraryMenuLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(impl, Alignments.setLocals, localMap);
+                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(impl, Alignments.setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(impl, Alignments.setKeyHash, boxedKeyHash);
+                    ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
                     NodeUpdater.applyKeyHash(impl);
-                    NodeUpdater.set(impl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(impl, Alignments.setModifier, materialized);
                     String name = entry.getName();
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,19 +34,19 @@ public final class ModeDispatcher implements Function2 {
         switch (marker) {
             case 0:
                 // Bit 0 is ORed in so the restarted call is forced to recompose.
-                LayoutNode.renderContent(modifier, valueContent, composer, ComposerUtils.updateChangedFlags(changeFlag | 1));
+                LayoutNode.renderContent(modifier, valueContent, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlag | 1));
                 return unit;
             case 1:
-                LayoutNode.renderWrappedContent(modifier, valueContent, composer, ComposerUtils.updateChangedFlags(changeFlag | 1));
+                LayoutNode.renderWrappedContent(modifier, valueContent, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlag | 1));
                 return unit;
             case 2:
-                MediaPlayerController.render(modifier, valueContent, composer, ComposerUtils.updateChangedFlags(changeFlag | 1));
+                MediaPlayerController.render(modifier, valueContent, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlag | 1));
                 return unit;
             case 3:
-                SearchResultsContent.SearchSectionEmpty(modifier, valueContent, composer, ComposerUtils.updateChangedFlags(changeFlag | 1));
+                SearchResultsContent.SearchSectionEmpty(modifier, valueContent, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlag | 1));
                 return unit;
             default:
-                SearchResultsContent.SearchEmptyState(modifier, valueContent, composer, ComposerUtils.updateChangedFlags(changeFlag | 1));
+                SearchResultsContent.SearchEmptyState(modifier, valueContent, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlag | 1));
                 return unit;
         }
     }

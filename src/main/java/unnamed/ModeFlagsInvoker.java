@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ModeFlagsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets bit 1 on the forwarded flags so the nested call is forced to recompose rather than
         // skip.
-        CardComposablesKt.renderShimmerBlock(this.mode, (Composer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.selected ? 1 : 0);
+        CardComposablesKt.renderShimmerBlock(this.mode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.selected ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

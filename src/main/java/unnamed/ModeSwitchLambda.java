@@ -51,12 +51,12 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, LayoutKeys.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, LayoutKeys.setLocalMap, localMap);
+                    ComposerSetter.set(composer, LayoutKeys.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composer, LayoutKeys.setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composer, LayoutKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposerSetter.set(composer, LayoutKeys.setCompositeKeyHash, boxedKeyHash);
                     NodeUpdater.prepare(composer);
-                    NodeUpdater.set(composer, LayoutKeys.setModifier, materialized);
+                    ComposerSetter.set(composer, LayoutKeys.setModifier, materialized);
                     EmptyScreen.activityRow(friendActivity, this.key, this.state, composer, 0);
                     // The first endGroup closes the node and the second closes the replace group;
                     // the order must mirror the start calls.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,33 +36,33 @@ public final class ModifierLambda implements Function2 {
                 // getClass() only checks that the flags Integer is non-null; its value is not
                 // used.
                 changed.getClass();
-                SurfaceModifiers.SurfaceBox(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                SurfaceModifiers.SurfaceBox(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 changed.getClass();
-                ContextPageContentKt.ShimmerPlaceholder(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                ContextPageContentKt.ShimmerPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 changed.getClass();
                 // Some calls pass updateChangedFlags(7) instead of 1, so those children receive
                 // different changed bits; keep each value paired with its target.
-                SkeletonBlocks.Block(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                SkeletonBlocks.Block(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 3:
                 changed.getClass();
-                PlaylistComposables.GradientBackground(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                PlaylistComposables.GradientBackground(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 changed.getClass();
-                IndicatorComposables.IndicatorPlaceholder(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                IndicatorComposables.IndicatorPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 changed.getClass();
-                ToggleComposables.TogglePlaceholder(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                ToggleComposables.TogglePlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 6:
                 changed.getClass();
-                LyricsUi.loadingSkeleton(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                LyricsUi.loadingSkeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7: {
                 int intValue = changed;
@@ -83,59 +84,59 @@ public final class ModifierLambda implements Function2 {
             }
             case 8:
                 changed.getClass();
-                SkeletonComposables.Skeleton(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                SkeletonComposables.Skeleton(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 changed.getClass();
-                PlayerLookScreens.LookScreen(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerLookScreens.LookScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 changed.getClass();
-                PlayerLookScreens.BottomTabs(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerLookScreens.BottomTabs(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 changed.getClass();
-                ControlComposables.Controls(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                ControlComposables.Controls(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 changed.getClass();
-                PlayerUiKt2.PlayerUi(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerUiKt2.PlayerUi(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 changed.getClass();
-                DownloadQualityScreens.QualityScreen(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                DownloadQualityScreens.QualityScreen(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14:
                 changed.getClass();
-                DownloadQualityScreens.LoadingCatalogCard(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                DownloadQualityScreens.LoadingCatalogCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 15:
                 changed.getClass();
-                DownloadQualityScreens.LoadingCatalogCard(modifier, composer, ComposerUtils.updateChangedFlags(7));
+                DownloadQualityScreens.LoadingCatalogCard(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 16:
                 changed.getClass();
-                StatsContent.Stats(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.Stats(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 changed.getClass();
-                StatsContent.Stats(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.Stats(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 changed.getClass();
-                StatsContent.Stats(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.Stats(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
                 changed.getClass();
-                SupporterComposables.Supporter(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                SupporterComposables.Supporter(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 changed.getClass();
-                ImmersivePlayerKt.ImmersivePlayer(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                ImmersivePlayerKt.ImmersivePlayer(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 changed.getClass();
-                BlurScaffold.Content(modifier, composer, ComposerUtils.updateChangedFlags(1));
+                BlurScaffold.Content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

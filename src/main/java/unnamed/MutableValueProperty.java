@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Property reference that reads and writes MutableState.value on the bound receiver.

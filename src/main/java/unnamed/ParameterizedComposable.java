@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,17 +52,17 @@ public final class ParameterizedComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // OR-ing 1 into the flags forces the call to run before they are remapped.
-                BackgroundModifier.content(config, params, stateHolder, scope, leading, trailing, header, footer, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                BackgroundModifier.content(config, params, stateHolder, scope, leading, trailing, header, footer, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BackgroundModifier.content(config, params, stateHolder, scope, leading, trailing, header, footer, composer2, ComposerUtils.updateChangedFlags(flags | 1));
+                BackgroundModifier.content(config, params, stateHolder, scope, leading, trailing, header, footer, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BackgroundModifier.content(config, params, stateHolder, scope, leading, trailing, header, footer, composer3, ComposerUtils.updateChangedFlags(flags | 1));
+                BackgroundModifier.content(config, params, stateHolder, scope, leading, trailing, header, footer, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public final class ParamsLambda2 implements Function2 {
     public final Object invoke(Object composer, Object val) {
         // count holds the saved changed flags. The low bit is forced on so the row recomposes on
         // replay.
-        val = ComposerUtils.updateChangedFlags(this.count | 1);
+        val = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
         // The argument order must match lyricLineRow's parameter list exactly. Several neighbours
         // share a type, e.g. the boolean runs and the three Invokers, so a swap would still
         // compile.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -116,12 +117,12 @@ public final class PlayerActionsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                    Composables.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Composables.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
                     Composables.applyKeyHash(composerImpl);
-                    Composables.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     TextStyleType styleType = AppTheme.textStyleType;
                     // Title style is the theme title style at 20sp with 22sp line height; the bit
                     // mask tells copy which arguments override the base.
@@ -241,15 +242,15 @@ public final class PlayerActionsContent implements Function3 {
                         composerImpl.useNode();
                     }
                     ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
-                    Composables.set(composerImpl, setPolicy, boxPolicy);
+                    ComposerSetter.set(composerImpl, setPolicy, boxPolicy);
                     ComposeNodeKey setLocals = ComposeNodeKeys.setCompositionLocalMap;
-                    Composables.set(composerImpl, setLocals, localMap);
+                    ComposerSetter.set(composerImpl, setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                    Composables.set(composerImpl, setKeyHash, boxedKeyHash);
+                    ComposerSetter.set(composerImpl, setKeyHash, boxedKeyHash);
                     Composables.applyKeyHash(composerImpl);
                     ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-                    Composables.set(composerImpl, setModifier, materialized);
+                    ComposerSetter.set(composerImpl, setModifier, materialized);
                     String id = this.itemId;
                     // Header background is drawn first inside a full-width box, so the centred
                     // column is laid over it.
@@ -270,10 +271,10 @@ public final class PlayerActionsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.set(composerImpl, setPolicy, columnPolicy);
-                    Composables.set(composerImpl, setLocals, columnLocals);
+                    ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl, setLocals, columnLocals);
                     ResultFactory.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-                    Composables.set(composerImpl, setModifier, columnMaterialized);
+                    ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
                     JsonPath.asyncImage(id, ModifierUtils.size(modifier, 168.0f), ShapeConstants.avatarShape, null, false, AlbumItemCard.fallbackImage(), composerImpl, 48, 24);
                     LayoutUtils.spacer(composerImpl, ModifierUtils.height(modifier, 18.0f));
                     TextStyleType styleType = AppTheme.textStyleType;
@@ -297,10 +298,10 @@ public final class PlayerActionsContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(composerImpl, setPolicy, rowPolicy);
-                        Composables.set(composerImpl, setLocals, rowLocals);
+                        ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
+                        ComposerSetter.set(composerImpl, setLocals, rowLocals);
                         ResultFactory.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        Composables.set(composerImpl, setModifier, rowMaterialized);
+                        ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                         Number followers = profile.followerCount();
                         String profileUrl = this.description;
                         // Each count is shown only when present; a null count renders an empty

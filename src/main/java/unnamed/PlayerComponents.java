@@ -124,11 +124,11 @@ public abstract class PlayerComponents {
          } else {
             composerImpl2.reuseNode();
          }
-         Composables.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
-         Composables.update(composerImpl2, Alignments.localsSetter, compositionLocals);
-         Composables.update(composerImpl2, Alignments.keyHashSetter, keyHash);
+         ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
+         ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
+         ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
          Composables.reconcileKey(composerImpl2);
-         Composables.update(composerImpl2, Alignments.modifierSetter, modifier);
+         ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
          // Provides mutableState2 and the progress range to the children, then composes the
          // mode-11 content inside this node.
          w14.f(new ProvidedEntry[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, i16.Z(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -89,7 +91,7 @@ public final class PlayerOverlayLambda implements Function2 {
             SectionBody outerField251 = (SectionBody) thirdField;
             Composer composer251 = (Composer) value0;
             ((Integer) value1).getClass();
-            int flags = ComposerUtils.changedFlags(196609);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
             LyricsUi.sectionHeader(thirdField251, sixthField251, fourthField251, fifthField251, seventhField251, outerField251, composer251, flags);
             return result;
          }

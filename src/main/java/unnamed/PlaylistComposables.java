@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -130,10 +131,10 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             NodeHelpers.setKeyHash(keyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, headerMaterialized);
+            ComposerSetter.set(impl, setModifier, headerMaterialized);
 
             // cover artwork
             Modifier2 sized = ModifierUtils.size(modifierRoot, coverSize);
@@ -150,10 +151,10 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, coverPolicy);
-            NodeUpdater.set(impl, setLocalMap, coverLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, coverPolicy);
+            ComposerSetter.set(impl, setLocalMap, coverLocalMap);
             NodeHelpers.setKeyHash(coverKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, coverMaterialized);
+            ComposerSetter.set(impl, setModifier, coverMaterialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             if (showLikedGradient) {
                 impl.startReplaceGroup(-107703886);
@@ -205,10 +206,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowMaterialized);
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
                 int stackSize = members.size();
                 // At most four avatars are drawn, each shifted 16dp from the previous one, and
                 // each avatar is 24dp wide. With 3 members the stack is (3-1)*16+24 = 56dp wide,
@@ -229,10 +230,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, stackPolicy);
-                NodeUpdater.set(impl, setLocalMap, stackLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, stackPolicy);
+                ComposerSetter.set(impl, setLocalMap, stackLocalMap);
                 NodeHelpers.setKeyHash(stackKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, stackMaterialized);
+                ComposerSetter.set(impl, setModifier, stackMaterialized);
                 impl.startReplaceGroup(-981796947);
                 Iterator iterator = CollectionUtils.take(members, 4).iterator();
                 int index = 0;
@@ -261,10 +262,10 @@ public abstract class PlaylistComposables {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
-                    NodeUpdater.set(impl, setLocalMap, avatarLocalMap);
+                    ComposerSetter.set(impl, setMeasurePolicy, avatarPolicy);
+                    ComposerSetter.set(impl, setLocalMap, avatarLocalMap);
                     NodeHelpers.setKeyHash(avatarKeyHash, impl, setKeyHash, impl);
-                    NodeUpdater.set(impl, setModifier, avatarMaterialized);
+                    ComposerSetter.set(impl, setModifier, avatarMaterialized);
                     Avatars.avatar(member.avatarUrl(), member.name(), 22.0F, null, impl, 384);
                     impl.endNode();
                     index = nextIndex;
@@ -328,10 +329,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowMaterialized);
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (!StringUtils.isBlank(model.getOwnerAvatar())) {
                     impl.startReplaceGroup(-2003084281);
                     AsyncImages.image(model.getOwnerAvatar(), ModifierUtils.size(modifierRoot, 24.0F), Shapes.circle, null,
@@ -377,10 +378,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowMaterialized);
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (model.getExplicit() && Equality.same(model.getType(), "album")) {
                     impl.startReplaceGroup(689212096);
                     UiMisc.badgeIcon(AppTheme.explicitIcon, null, impl, 0);
@@ -426,10 +427,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(impl, setLocalMap, actionsLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
+                ComposerSetter.set(impl, setLocalMap, actionsLocalMap);
                 NodeHelpers.setKeyHash(actionsKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, actionsMaterialized);
+                ComposerSetter.set(impl, setModifier, actionsMaterialized);
                 String playLabel = Resources2.string(impl,
                         playing != 0 ? R.string.immersive_detail_pause : R.string.immersive_shell_play);
                 ImageVector2 playIcon = playing != 0 ? ClickHelpers.pauseIcon() : LayoutUtils.playIcon();
@@ -458,10 +459,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, iconsPolicy);
-                NodeUpdater.set(impl, setLocalMap, iconsLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, iconsPolicy);
+                ComposerSetter.set(impl, setLocalMap, iconsLocalMap);
                 NodeHelpers.setKeyHash(iconsKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, iconsMaterialized);
+                ComposerSetter.set(impl, setModifier, iconsMaterialized);
                 // The liked collection cannot be saved or unsaved, so no save icon is shown for
                 // it.
                 if (!Equality.same(model.getType(), "liked")) {
@@ -638,12 +639,12 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             PaddingValues2 listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
             Modifier2 listModifier = InsetModifiers.systemBarsPadding(impl, ModifierUtils.fillMaxSize(modifierRoot, 1.0F));
             // The list content captures headerSize, so it is rebuilt only when headerSize's slot
@@ -703,12 +704,12 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             if (showRemove != 0) {
                 impl.startReplaceGroup(1699563708);
                 ImageVector2 removeIcon = SharedUtils.deleteIcon();
@@ -841,7 +842,7 @@ public abstract class PlaylistComposables {
                 coverColorValue = States.mutableStateOf(new Color2(color));
                 impl.updateRememberedValue(coverColorValue);
             }
-            MutableStateHolder coverColor = (MutableStateHolder) coverColorValue;
+            MutableState coverColor = (MutableState) coverColorValue;
             String coverUri = model.getCoverUri();
             int modelBits = dirty & 0x380;
             boolean coverEffectChanged = (modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model))
@@ -860,14 +861,14 @@ public abstract class PlaylistComposables {
                 selectedTrackValue = States.mutableStateOf(null);
                 impl.updateRememberedValue(selectedTrackValue);
             }
-            MutableStateHolder selectedTrack = (MutableStateHolder) selectedTrackValue;
+            MutableState selectedTrack = (MutableState) selectedTrackValue;
             Object[] noInputs = new Object[0];
             Object queryFactory = impl.rememberedValue();
             if (queryFactory == empty) {
                 queryFactory = new DefaultLambda((byte) 22);
                 impl.updateRememberedValue(queryFactory);
             }
-            MutableStateHolder filterQuery = (MutableStateHolder) States.rememberSaveable(noInputs, (Callback0) queryFactory,
+            MutableState filterQuery = (MutableState) States.rememberSaveable(noInputs, (Callback0) queryFactory,
                     impl, 48);
             Object[] noInputs2 = new Object[0];
             Object searchFactory = impl.rememberedValue();
@@ -875,7 +876,7 @@ public abstract class PlaylistComposables {
                 searchFactory = new DefaultLambda((byte) 19);
                 impl.updateRememberedValue(searchFactory);
             }
-            MutableStateHolder searchVisible = (MutableStateHolder) States.rememberSaveable(noInputs2,
+            MutableState searchVisible = (MutableState) States.rememberSaveable(noInputs2,
                     (Callback0) searchFactory, impl, 48);
             KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
             FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
@@ -894,49 +895,49 @@ public abstract class PlaylistComposables {
                 filterValue = States.mutableStateOf(ViewModelLookup.initialFilter(context, model.getUri()));
                 impl.updateRememberedValue(filterValue);
             }
-            MutableStateHolder filterState = (MutableStateHolder) filterValue;
+            MutableState filterState = (MutableState) filterValue;
             Object topBarMenuValue = impl.rememberedValue();
             if (topBarMenuValue == empty) {
                 topBarMenuValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(topBarMenuValue);
             }
-            MutableStateHolder showTopBarMenu = (MutableStateHolder) topBarMenuValue;
+            MutableState showTopBarMenu = (MutableState) topBarMenuValue;
             Object deleteDialogValue = impl.rememberedValue();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(deleteDialogValue);
             }
-            MutableStateHolder showDeleteDialog = (MutableStateHolder) deleteDialogValue;
+            MutableState showDeleteDialog = (MutableState) deleteDialogValue;
             Object menuValue = impl.rememberedValue();
             if (menuValue == empty) {
                 menuValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(menuValue);
             }
-            MutableStateHolder showMenu = (MutableStateHolder) menuValue;
+            MutableState showMenu = (MutableState) menuValue;
             Object editSheetValue = impl.rememberedValue();
             if (editSheetValue == empty) {
                 editSheetValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(editSheetValue);
             }
-            MutableStateHolder showEditSheet = (MutableStateHolder) editSheetValue;
+            MutableState showEditSheet = (MutableState) editSheetValue;
             Object detailsValue = impl.rememberedValue();
             if (detailsValue == empty) {
                 detailsValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(detailsValue);
             }
-            MutableStateHolder showDetails = (MutableStateHolder) detailsValue;
+            MutableState showDetails = (MutableState) detailsValue;
             Object membersValue = impl.rememberedValue();
             if (membersValue == empty) {
                 membersValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(membersValue);
             }
-            MutableStateHolder showMembers = (MutableStateHolder) membersValue;
+            MutableState showMembers = (MutableState) membersValue;
             Object leaveDialogValue = impl.rememberedValue();
             if (leaveDialogValue == empty) {
                 leaveDialogValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(leaveDialogValue);
             }
-            MutableStateHolder showLeaveDialog = (MutableStateHolder) leaveDialogValue;
+            MutableState showLeaveDialog = (MutableState) leaveDialogValue;
             UnitValue unit = UnitValue.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object contextEffect = impl.rememberedValue();
@@ -1206,7 +1207,7 @@ public abstract class PlaylistComposables {
                 reorderModeValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(reorderModeValue);
             }
-            MutableStateHolder reorderMode = (MutableStateHolder) reorderModeValue;
+            MutableState reorderMode = (MutableState) reorderModeValue;
             boolean ownerFlag = (Boolean) viewModel.isOwner.getValue();
             ItemState filter = (ItemState) filterState.getValue();
             String query = (String) filterQuery.getValue();
@@ -1313,12 +1314,12 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
             int viewModelChanged3 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel)) ? 0 : 1;
@@ -1415,7 +1416,7 @@ public abstract class PlaylistComposables {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
-            MutableStateHolder pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
+            MutableState pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
@@ -1462,7 +1463,7 @@ public abstract class PlaylistComposables {
                     acceptingValue = States.mutableStateOf(Boolean.FALSE);
                     impl.updateRememberedValue(acceptingValue);
                 }
-                MutableStateHolder accepting = (MutableStateHolder) acceptingValue;
+                MutableState accepting = (MutableState) acceptingValue;
                 SpotifyPlaylistLink invite = (SpotifyPlaylistLink) inviteState.getValue();
                 if (invite != null) {
                     // The invite is dropped unless this is a playlist page whose URI matches the
@@ -1487,12 +1488,12 @@ public abstract class PlaylistComposables {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
                         Integer keyHashBox = keyHash;
-                        NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
                         NodeUpdater.applyKeyHash(impl);
-                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         CornerShape themeShape = AppTheme.shape;
                         TextStyle2 bannerStyle = AppTheme.typography().bodySmall;
@@ -1570,12 +1571,12 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             ImageVector2 heart = ActionButtons.likedIcon();
             long white = Color2.white;
             // The heart fills 40% of the cover.
@@ -1610,7 +1611,7 @@ public abstract class PlaylistComposables {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableStateHolder recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
+            MutableState recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.

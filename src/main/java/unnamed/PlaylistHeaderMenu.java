@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -23,18 +24,18 @@ public final class PlaylistHeaderMenu implements ContentLambda {
    public final Context context;
    public final Invoker onAddSongs;
    public final ValueCallback onViewProfile;
-   public final MutableValue onAddToPlaylist;
-   public final MutableValue onRenameBlend;
-   public final MutableValue onLeaveBlend;
-   public final MutableValue isOwner;
-   public final MutableValue onEditDetails;
-   public final MutableValue privacyState;
-   public final MutableValue profileState;
-   public final MutableValue onStopCollab;
-   public final MutableValue onDelete;
-   public final MutableValue onLeave;
+   public final MutableState onAddToPlaylist;
+   public final MutableState onRenameBlend;
+   public final MutableState onLeaveBlend;
+   public final MutableState isOwner;
+   public final MutableState onEditDetails;
+   public final MutableState privacyState;
+   public final MutableState profileState;
+   public final MutableState onStopCollab;
+   public final MutableState onDelete;
+   public final MutableState onLeave;
 
-   public PlaylistHeaderMenu(final ContextPageModel playlistModel, final Invoker onItemClick, final TaskScope scope, final Context context, final Invoker onAddSongs, final ValueCallback onViewProfile, final MutableValue onAddToPlaylist, final MutableValue onRenameBlend, final MutableValue onLeaveBlend, final MutableValue isOwner, final MutableValue onEditDetails, final MutableValue privacyState, final MutableValue profileState, final MutableValue onStopCollab, final MutableValue onDelete, final MutableValue onLeave) {
+   public PlaylistHeaderMenu(final ContextPageModel playlistModel, final Invoker onItemClick, final TaskScope scope, final Context context, final Invoker onAddSongs, final ValueCallback onViewProfile, final MutableState onAddToPlaylist, final MutableState onRenameBlend, final MutableState onLeaveBlend, final MutableState isOwner, final MutableState onEditDetails, final MutableState privacyState, final MutableState profileState, final MutableState onStopCollab, final MutableState onDelete, final MutableState onLeave) {
       this.playlistModel = playlistModel;
       this.onItemClick = onItemClick;
       this.scope = scope;
@@ -322,8 +323,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             String inviteLabel = StringResolver.resolve(impl, R.string.playlist_invite_collaborators);
             boolean inviteChanged = impl.changed(model) | impl.changed(scope) | impl.changed(context) | impl.changedInstance(onItemClick);
             remembered = impl.rememberedValue();
-            MutableValue privacyState = this.privacyState;
-            MutableValue profileState = this.profileState;
+            MutableState privacyState = this.privacyState;
+            MutableState profileState = this.profileState;
             if (inviteChanged || remembered == empty) {
                // The collaborator invite action also receives the privacy and profile holders, not
                // their current values. This is why it is not rebuilt when those values change.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import app.galnezo.extensions.Category;
 import app.galnezo.extensions.Manifest;

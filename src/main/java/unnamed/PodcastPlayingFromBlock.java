@@ -88,10 +88,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, rootPolicy);
-                ae9.m(composer, setLocals, rootLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
+                ComposerSetter.m(composer, setLocals, rootLocals);
                 g7.t(rootKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, rootNodeModifier);
+                ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 // The interaction source is remembered across recompositions, so the press state
@@ -119,10 +119,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, handlePolicy);
-                ae9.m(composer, setLocals, handleLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
+                ComposerSetter.m(composer, setLocals, handleLocals);
                 g7.t(handleKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, handleNodeModifier);
+                ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
                 // alpha.
                 fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
@@ -143,10 +143,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, rowPolicy);
-                ae9.m(composer, setLocals, rowLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
+                ComposerSetter.m(composer, setLocals, rowLocals);
                 g7.t(rowKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, rowNodeModifier);
+                ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
                 w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, i16.Z(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
@@ -162,10 +162,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, detailsPolicy);
-                ae9.m(composer, setLocals, detailsLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, detailsPolicy);
+                ComposerSetter.m(composer, setLocals, detailsLocals);
                 g7.t(detailsKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, detailsNodeModifier);
+                ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
                 rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
                 lt0 scrollPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
@@ -178,10 +178,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, scrollPolicy);
-                ae9.m(composer, setLocals, scrollLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, scrollPolicy);
+                ComposerSetter.m(composer, setLocals, scrollLocals);
                 g7.t(scrollKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, scrollNodeModifier);
+                ComposerSetter.m(composer, setModifier, scrollNodeModifier);
                 rb5 playingFromModifier = pm7.f(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
                 xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
@@ -206,10 +206,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, playingFromPolicy);
-                ae9.m(composer, setLocals, playingFromLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
+                ComposerSetter.m(composer, setLocals, playingFromLocals);
                 g7.t(playingFromKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, playingFromNodeModifier);
+                ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
@@ -236,10 +236,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, headerRowPolicy);
-                ae9.m(composer, setLocals, headerRowLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, headerRowPolicy);
+                ComposerSetter.m(composer, setLocals, headerRowLocals);
                 g7.t(headerRowKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, headerRowNodeModifier);
+                ComposerSetter.m(composer, setModifier, headerRowNodeModifier);
                 // The header receives the row scope so that its children can use row modifiers.
                 header.invoke(rowScope, composer, Integer.valueOf(54));
                 composer.p(true);
@@ -267,10 +267,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, rootPolicy);
-                ae9.m(composer, setLocals, rootLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
+                ComposerSetter.m(composer, setLocals, rootLocals);
                 g7.t(rootKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, rootNodeModifier);
+                ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 Object rememberedHandleSource = composer.O();
@@ -292,10 +292,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, handlePolicy);
-                ae9.m(composer, setLocals, handleLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
+                ComposerSetter.m(composer, setLocals, handleLocals);
                 g7.t(handleKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, handleNodeModifier);
+                ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 composer.p(true);
                 // In the full layout the playing-from column has 30 horizontal padding instead of
@@ -320,10 +320,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, playingFromPolicy);
-                ae9.m(composer, setLocals, playingFromLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
+                ComposerSetter.m(composer, setLocals, playingFromLocals);
                 g7.t(playingFromKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, playingFromNodeModifier);
+                ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
@@ -349,10 +349,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, footerPolicy);
-                ae9.m(composer, setLocals, footerLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, footerPolicy);
+                ComposerSetter.m(composer, setLocals, footerLocals);
                 g7.t(footerKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, footerNodeModifier);
+                ComposerSetter.m(composer, setModifier, footerNodeModifier);
                 footer.invoke(composer, footerChanged);
                 composer.p(true);
                 composer.p(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -9,14 +10,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final Object first;
     public final Object second;
 
     /**
      * Kind 1: all three holders are passed to StateBlock in the order state, first, second.
      */
-    public PointerInputHandler(MutableStateHolder state, MutableStateHolder first, MutableStateHolder second) {
+    public PointerInputHandler(MutableState state, MutableState first, MutableState second) {
         kind = 1;
         this.state = state;
         this.first = first;
@@ -26,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     /**
      * Kind 0: first and second must be the x71 and ScrollState2 that case 0 casts.
      */
-    public PointerInputHandler(x71 first, ScrollState2 second, MutableStateHolder state) {
+    public PointerInputHandler(x71 first, ScrollState2 second, MutableState state) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -39,7 +40,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -52,7 +53,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    Object result = Awaits.awaitScope(scope, new StateBlock(state, (MutableStateHolder) first, (MutableStateHolder) second, null), continuation);
+                    Object result = Awaits.awaitScope(scope, new StateBlock(state, (MutableState) first, (MutableState) second, null), continuation);
                     return result == y71.COROUTINE_SUSPENDED ? result : unit;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class RatingComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Setting the low bit forces the call to be treated as changed during recomposition.
-        int changed = ComposerUtils.updateChangedFlags(this.index | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ExtensionsUi.showRating(this.rating, this.isFavorite, composer, changed, this.mode);
         return Unit.a;
     }

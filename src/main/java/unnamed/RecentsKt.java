@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -122,10 +123,10 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             ComposeOutlines.setCompositeKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             // The artwork is emitted inside the row, before the title column, so it sits at the
             // start edge.
             RecentArtwork(group.getEntry(), composerImpl, 48);
@@ -143,10 +144,10 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, columnLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocals, columnLocalMap);
             ComposeOutlines.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // The count text is worked out even when the title is present, because it becomes the
             // title whenever the entry title is blank.
             String playCount = access$toPlayCountText(group.getCount(), composerImpl, group.isSaved());
@@ -258,10 +259,10 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, boxLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocals, boxLocalMap);
             ComposeOutlines.setCompositeKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             IconImage chevronIcon = ChevronIcons.expandMore();
             // The content description states the action a tap will perform: collapse while
             // expanded, expand while collapsed.
@@ -309,12 +310,12 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, LayoutConstants.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composerImpl, LayoutConstants.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHash);
+            ComposerSetter.set(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, LayoutConstants.SET_MODIFIER, materialized);
             Texts.text(label, null, selected ? ColorValue.BLACK : AppColors.WHITE, null, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x186000, 24576, 245674);
             composerImpl.end(true);
@@ -350,15 +351,15 @@ public abstract class RecentsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             SharedToken crop = CommonUtils.CROP;
             // The image closest to 300 is chosen, and an empty URL is used when the entry has
             // none.
@@ -386,10 +387,10 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, columnLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocals, columnLocalMap);
             ComposeOutlines.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             Texts.text(entry.getTitle(), null, AppColors.WHITE, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     24576, 24960, 241642);
             String detail = entry.getDetail();
@@ -439,15 +440,15 @@ public abstract class RecentsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             SharedToken crop = CommonUtils.CROP;
             ImageSource image = GraphicsHelpers.pickImage(300, entry.getImages());
             String url;
@@ -488,10 +489,10 @@ public abstract class RecentsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
-                NodeUpdater.set(composerImpl, setCompositionLocals, badgeLocalMap);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
+                ComposerSetter.set(composerImpl, setCompositionLocals, badgeLocalMap);
                 ComposeOutlines.setCompositeKeyHash(badgeHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
                 IconImage heartIcon = FavoriteIcons.favorite();
                 String likedSongs = StringResources.get(composerImpl, R.string.collection_liked_songs_title);
                 long tint = AppColors.WHITE;
@@ -646,15 +647,15 @@ public abstract class RecentsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier headerModifier = Paddings.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -668,10 +669,10 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, headerLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocals, headerLocalMap);
             ComposeOutlines.setCompositeKeyHash(headerHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             IconImage backIcon = ModifierBackgrounds.arrowBackIcon();
             String backDescription = StringResources.get(composerImpl, R.string.accessibility_navigate_back);
             long white = AppColors.WHITE;
@@ -701,10 +702,10 @@ public abstract class RecentsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocals, chipsLocalMap);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, chipsPolicy);
+            ComposerSetter.set(composerImpl, setCompositionLocals, chipsLocalMap);
             ComposeOutlines.setCompositeKeyHash(chipsHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, chipsMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, chipsMaterialized);
             String musicLabel = StringResources.get(composerImpl, R.string.recents_filter_music);
             boolean musicSelected = !(Boolean) podcastsOnly.getValue();
             Object musicAction = composerImpl.rememberedValue();

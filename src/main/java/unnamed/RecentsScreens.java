@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,12 +60,12 @@ public final class RecentsScreens {
             } else {
                 impl.useNode();
             }
-            Composables.update(impl, ComposeNodeKeys.SetMeasurePolicy, policy);
-            Composables.update(impl, ComposeNodeKeys.SetCompositionLocals, locals);
+            ComposerSetter.update(impl, ComposeNodeKeys.SetMeasurePolicy, policy);
+            ComposerSetter.update(impl, ComposeNodeKeys.SetCompositionLocals, locals);
             Integer integer = hashCode;
-            Composables.update(impl, ComposeNodeKeys.SetCompositeKeyHash, integer);
+            ComposerSetter.update(impl, ComposeNodeKeys.SetCompositeKeyHash, integer);
             Composables.markInitialized(impl);
-            Composables.update(impl, ComposeNodeKeys.SetModifier, materialized);
+            ComposerSetter.update(impl, ComposeNodeKeys.SetModifier, materialized);
             // A selected chip gets a light background with black text. An unselected chip uses the
             // primary text colour on the dark background.
             Texts.text(label, null, selected ? Color2.black : Colors.primaryText, null, DpHelper.sp(13), null, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, dirty & 0xe | 0x186000, 24576, 245674);
@@ -168,15 +169,15 @@ public final class RecentsScreens {
                 impl.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
-            Composables.update(impl, setPolicy, rowPolicy);
+            ComposerSetter.update(impl, setPolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
-            Composables.update(impl, setLocals, locals);
+            ComposerSetter.update(impl, setLocals, locals);
             Integer integer = hashCode;
             NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
-            Composables.update(impl, setHash, integer);
+            ComposerSetter.update(impl, setHash, integer);
             Composables.markInitialized(impl);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
-            Composables.update(impl, setModifier, rowMaterialized);
+            ComposerSetter.update(impl, setModifier, rowMaterialized);
             // Cover art
             EmptyMarker crop = Checks.crop;
             String url = imageUrl(item);
@@ -203,10 +204,10 @@ public final class RecentsScreens {
             } else {
                 impl.useNode();
             }
-            Composables.update(impl, setPolicy, columnPolicy);
-            Composables.update(impl, setLocals, locals1);
+            ComposerSetter.update(impl, setPolicy, columnPolicy);
+            ComposerSetter.update(impl, setLocals, locals1);
             ResultFactory.setKeyHash(hashCode1, impl, setHash, impl);
-            Composables.update(impl, setModifier, columnMaterialized);
+            ComposerSetter.update(impl, setModifier, columnMaterialized);
             Texts.text(title(item), null, playback.isCurrent ? Colors.accent() : Colors.primaryText, null, DpHelper.sp(16), null, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 1597440, 24960, 241578);
             String details = subtitle(item, impl);
             long secondary = Colors.secondaryText;
@@ -233,10 +234,10 @@ public final class RecentsScreens {
             } else {
                 impl.useNode();
             }
-            Composables.update(impl, setPolicy, actionsPolicy);
-            Composables.update(impl, setLocals, locals2);
+            ComposerSetter.update(impl, setPolicy, actionsPolicy);
+            ComposerSetter.update(impl, setLocals, locals2);
             ResultFactory.setKeyHash(hashCode2, impl, setHash, impl);
-            Composables.update(impl, setModifier, actionsMaterialized);
+            ComposerSetter.update(impl, setModifier, actionsMaterialized);
             // The like lambda is rebuilt whenever the item or its liked state changes, so a tap
             // always toggles from the current state.
             boolean likeChanged = impl.changedInstance(item) | impl.changed(liked);
@@ -311,10 +312,10 @@ public final class RecentsScreens {
             } else {
                 impl.useNode();
             }
-            Composables.update(impl, setPolicy, boxPolicy);
-            Composables.update(impl, setLocals, locals3);
+            ComposerSetter.update(impl, setPolicy, boxPolicy);
+            ComposerSetter.update(impl, setLocals, locals3);
             ResultFactory.setKeyHash(hashCode3, impl, setHash, impl);
-            Composables.update(impl, setModifier, playMaterialized);
+            ComposerSetter.update(impl, setModifier, playMaterialized);
             ImageVector playIcon = playing ? PlayerIcons.pauseIcon() : Images.playIcon();
             String playDescription = StringResources.string(impl, playing ? R.string.content_description_pause_button : R.string.content_description_play_button);
             long black = Color2.black;
@@ -374,15 +375,15 @@ public final class RecentsScreens {
                 impl.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
-            Composables.update(impl, setPolicy, columnPolicy);
+            ComposerSetter.update(impl, setPolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
-            Composables.update(impl, setLocals, locals);
+            ComposerSetter.update(impl, setLocals, locals);
             Integer integer = hashCode;
             NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
-            Composables.update(impl, setHash, integer);
+            ComposerSetter.update(impl, setHash, integer);
             Composables.markInitialized(impl);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
-            Composables.update(impl, setModifier, screenMaterialized);
+            ComposerSetter.update(impl, setModifier, screenMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             Modifier2 headerModifier = Paddings.eachDefault(ModifierUtils.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);
             RowMeasure headerPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowStart, centerVertically, impl, 48);
@@ -395,10 +396,10 @@ public final class RecentsScreens {
             } else {
                 impl.useNode();
             }
-            Composables.update(impl, setPolicy, headerPolicy);
-            Composables.update(impl, setLocals, locals1);
+            ComposerSetter.update(impl, setPolicy, headerPolicy);
+            ComposerSetter.update(impl, setLocals, locals1);
             ResultFactory.setKeyHash(hashCode1, impl, setHash, impl);
-            Composables.update(impl, setModifier, headerMaterialized);
+            ComposerSetter.update(impl, setModifier, headerMaterialized);
             ImageVector backIcon = Backgrounds.arrowBackIcon();
             String backDescription = StringResources.string(impl, R.string.accessibility_navigate_back);
             long primary = Colors.primaryText;
@@ -430,10 +431,10 @@ public final class RecentsScreens {
             } else {
                 impl.useNode();
             }
-            Composables.update(impl, setPolicy, chipsPolicy);
-            Composables.update(impl, setLocals, locals2);
+            ComposerSetter.update(impl, setPolicy, chipsPolicy);
+            ComposerSetter.update(impl, setLocals, locals2);
             ResultFactory.setKeyHash(hashCode2, impl, setHash, impl);
-            Composables.update(impl, setModifier, chipsMaterialized);
+            ComposerSetter.update(impl, setModifier, chipsMaterialized);
             String musicLabel = StringResources.string(impl, R.string.recents_filter_music);
             boolean musicSelected = (RecentsFilter) filter.getValue() == RecentsFilter.MUSIC;
             Object selectMusic = impl.rememberedValue();
@@ -469,10 +470,10 @@ public final class RecentsScreens {
                 } else {
                     impl.useNode();
                 }
-                Composables.update(impl, setPolicy, errorPolicy);
-                Composables.update(impl, setLocals, locals3);
+                ComposerSetter.update(impl, setPolicy, errorPolicy);
+                ComposerSetter.update(impl, setLocals, locals3);
                 ResultFactory.setKeyHash(hashCode3, impl, setHash, impl);
-                Composables.update(impl, setModifier, errorMaterialized);
+                ComposerSetter.update(impl, setModifier, errorMaterialized);
                 String message = (String) error.getValue();
                 // A null error message is formatted as an empty string.
                 Texts.text(StringResources.format(R.string.whats_new_failed, new Object[]{message == null ? "" : message}, impl), null, secondary, null, DpHelper.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class RenderLambda implements Function2 {
                 int changed1 = changed;
                 PointerManager pointerManager = this.pointerManager;
                 ClipModifier.clipPressed(pointerManager, body, composer,
-                    ComposerUtils.updateChangedFlags(changed1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changed1 | 1));
                 return Unit.INSTANCE;
             }
 
@@ -38,7 +39,7 @@ public final class RenderLambda implements Function2 {
                 int changed2 = changed;
                 PointerManager pointerManager = this.pointerManager;
                 ClipModifier.clipReleased(pointerManager, body, composer,
-                    ComposerUtils.updateChangedFlags(changed2 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             }
         }

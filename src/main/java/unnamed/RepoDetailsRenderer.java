@@ -36,12 +36,12 @@ public final class RepoDetailsRenderer implements Function3 {
                     } else {
                         backend.useNode();
                     }
-                    NodeUpdater.set(backend, NodeConstants.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(backend, NodeConstants.SET_LOCALS, locals);
+                    ComposerSetter.set(backend, NodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerSetter.set(backend, NodeConstants.SET_LOCALS, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(backend, NodeConstants.SET_KEY_HASH, keyHashValue);
+                    ComposerSetter.set(backend, NodeConstants.SET_KEY_HASH, keyHashValue);
                     NodeUpdater.finishKeyHash(backend);
-                    NodeUpdater.set(backend, NodeConstants.SET_MODIFIER, materialized);
+                    ComposerSetter.set(backend, NodeConstants.SET_MODIFIER, materialized);
                     String repo = entry.getRepo();
                     repo.getClass();
                     ExtensionComposables.GitHubLoginSection(repo, backend, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class RoutedAction implements Function2 {
                 int forceFlag = 1;
                 // The low bit is forced on before the saved flags are passed on, so the callee
                 // sees the call as changed and recomposes.
-                int changedFlags = ComposerUtils.updateChangedFlags(this.flags | forceFlag);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | forceFlag);
                 SearchComponents.ClearButton((FocusTarget) this.target, this.token, (CombinableElement) this.source, this.config, composer, changedFlags);
                 return unit;
             }
@@ -60,7 +61,7 @@ public final class RoutedAction implements Function2 {
             	Composer composer = (Composer) boolArray;
                 ((Integer) objectList).getClass();
                 int forceFlag = 1;
-                int changedFlags = ComposerUtils.updateChangedFlags(this.flags | forceFlag);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | forceFlag);
                 ImageUtils.ActionButton((String) this.target, (SectionBody) this.source, this.token, this.config, composer, changedFlags);
                 return unit;
             }

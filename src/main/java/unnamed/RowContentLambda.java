@@ -84,15 +84,15 @@ public final class RowContentLambda implements su2 {
                }
 
                sw0 setPolicy = qu1.S;
-               ae9.m(impl, setPolicy, rowPolicy);
+               ComposerSetter.m(impl, setPolicy, rowPolicy);
                sw0 setLocals = qu1.R;
-               ae9.m(impl, setLocals, rowLocals);
+               ComposerSetter.m(impl, setLocals, rowLocals);
                Integer rowHashValue = rowHash;
                sw0 setHash = qu1.T;
-               ae9.m(impl, setHash, rowHashValue);
+               ComposerSetter.m(impl, setHash, rowHashValue);
                ae9.j(impl);
                sw0 setModifier = qu1.Q;
-               ae9.m(impl, setModifier, rowMaterialized);
+               ComposerSetter.m(impl, setModifier, rowMaterialized);
                of0 contentScale = w14.E;
                // The cover image is clipped to a 48-unit square with a corner radius of 4.
                ch2.f(song.imageUrl, "", tb0.k(pm7.n(base, 48.0F), y07.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
@@ -110,10 +110,10 @@ public final class RowContentLambda implements su2 {
                   impl.n0();
                }
 
-               ae9.m(impl, setPolicy, columnPolicy);
-               ae9.m(impl, setLocals, columnLocals);
+               ComposerSetter.m(impl, setPolicy, columnPolicy);
+               ComposerSetter.m(impl, setLocals, columnLocals);
                g7.t(columnHash, impl, setHash, impl);
-               ae9.m(impl, setModifier, columnMaterialized);
+               ComposerSetter.m(impl, setModifier, columnMaterialized);
                hp8.b(song.title, null, ColorConstants.primaryText, null, jg8.f(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                      null, impl, 24576, 24960, 241642);
                hp8.b(song.subtitle, null, ColorConstants.secondaryText, null, jg8.f(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
         Function3 function3 = this.$content;
         // Setting the low bit marks the call as forced during recomposition, so the content is not
         // skipped.
-        int changed = ComposerUtils.changedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i2 = this.$$default;
         // The default mask is passed through unchanged, so parameters left at their defaults keep
         // resolving the same way on each run.

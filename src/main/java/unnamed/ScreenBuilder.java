@@ -62,11 +62,11 @@ public final class ScreenBuilder implements Function2 {
                } else {
                   composerImpl2.reuseNode();
                }
-               Composables.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
-               Composables.update(composerImpl2, Alignments.localsSetter, compositionLocals);
-               Composables.update(composerImpl2, Alignments.keyHashSetter, keyHash);
+               ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
+               ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
+               ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
                Composables.reconcileKey(composerImpl2);
-               Composables.update(composerImpl2, Alignments.modifierSetter, modifier);
+               ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
                ResultFailure.invokeContent(0, (Function2) contentBuilder.getValue(), composerImpl2, true);
             } else {
                composerImpl2.skipGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class ScreenComposable implements Callback2 {
             // holds the field text.
             case 7: {
                 Number number = (Integer) first;
-                MutableValue mutableState = (MutableValue) second;
+                MutableState mutableState = (MutableState) second;
                 int intValue = (Integer) changed;
                 // Low two bits equal to 2 mean no parameter changed; bit 0 forces rendering
                 // regardless.
@@ -142,14 +143,14 @@ public final class ScreenComposable implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    Composables.set(composerImpl, ComposeNodeKeys.setLocalScope, localScope);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalScope, localScope);
                     Integer valueOf = hashCode;
-                    Composables.set(composerImpl, ComposeNodeKeys.setKeyHash, valueOf);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, valueOf);
                     // The modifier is set after Composables.end, so this order of setters is kept
                     // as is.
                     Composables.end(composerImpl);
-                    Composables.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
                     String str = (String) mutableState.getValue();
                     TextConfig textConfig = new TextConfig(5, 0, 123);
                     Modifier2 fillModifier = ModifierUtils.padding(modifierCompanion, 1.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -153,43 +154,43 @@ public final class ScreenContent implements Function2 {
                 ((Integer) p2).getClass();
                 // The changed flags are recomputed from the constant 1 rather than taken from p2;
                 // p2 is only checked to be an Integer.
-                SettingsSectionsKt.settingsPages(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                SettingsSectionsKt.settingsPages(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.showSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                MathUtils.showSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextAppender.drawLibraryScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                TextAppender.drawLibraryScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                JsonCodecKt.settingsSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                JsonCodecKt.settingsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LazyKt.lazySection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                LazyKt.lazySection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerUiKt2.NowPlayingScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerUiKt2.NowPlayingScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerComponents.ProgressOverlay(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerComponents.ProgressOverlay(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -212,7 +213,7 @@ public final class ScreenContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerComponents.ProgressOverlay(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerComponents.ProgressOverlay(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -242,25 +243,25 @@ public final class ScreenContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ArtworkMetrics.artworkSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                ArtworkMetrics.artworkSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FrameHelper.frameSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                FrameHelper.frameSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                RecentsKt.RecentsScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                RecentsKt.RecentsScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SpotifyUiHelpers.SearchScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                SpotifyUiHelpers.SearchScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -280,38 +281,38 @@ public final class ScreenContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Unused.libraryScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                Unused.libraryScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Unused.libraryTab(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                Unused.libraryTab(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Unused.libraryTab(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                Unused.libraryTab(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatsContent.FriendsSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.FriendsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatsContent.TopArtistsList(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.TopArtistsList(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Any mode above 23, or a negative one, lands here.
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionsHost.showDetail(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                SectionsHost.showDetail(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

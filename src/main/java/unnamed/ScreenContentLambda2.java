@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -227,7 +228,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ((Integer) o1).getClass();
             // The incoming flags are read only for the cast; the delegate always gets updated
             // flags built from 1.
-            SpotifyUiHelpers.render(content, composer, ComposerUtils.updateChangedFlags(1));
+            SpotifyUiHelpers.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -250,7 +251,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 8: {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ScreenComposables.render(content, composer, ComposerUtils.updateChangedFlags(1));
+            ScreenComposables.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -290,7 +291,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             // Every variant outside 0-9 falls here and renders with flags built from 7.
-            SheetComposables.render(content, composer, ComposerUtils.updateChangedFlags(7));
+            SheetComposables.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
       }

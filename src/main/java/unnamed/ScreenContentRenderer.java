@@ -219,12 +219,12 @@ public final class ScreenContentRenderer implements Function3 {
                     NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
                     // The measure policy, locals and key hash must be set before finishSetup. The
                     // modifier is applied afterwards.
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                     NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
-                    NodeUpdater.set(composer, setLocalMap, localMap);
+                    ComposerSetter.set(composer, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = LayoutNodes.SET_KEY_HASH;
-                    NodeUpdater.set(composer, setKeyHash, keyHashValue);
+                    ComposerSetter.set(composer, setKeyHash, keyHashValue);
                     NodeUpdater.finishSetup(composer);
                     NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                     // The weight of 1.0 with fill lets the column take the row's spare width,
@@ -242,10 +242,10 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+                    ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composer, setLocalMap, columnLocalMap);
                     LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    ComposerSetter.set(composer, setModifier, columnModifier);
                     String title = StringResolver.resolve(composer, R.string.downloads_stop_all_title);
                     long textColor = ColorConstants.PRIMARY_TEXT;
                     TextBlock.text(title, null, textColor, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -118,7 +119,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Called with changed flags forced to 1, so the card always recomposes fully.
-                AlbumItemCard.render((String) this.first, (String) this.second, (String) this.third, this.action, (CombinableElement) this.fourth, this.flag, composer3, ComposerUtils.updateChangedFlags(1));
+                AlbumItemCard.render((String) this.first, (String) this.second, (String) this.third, this.action, (CombinableElement) this.fourth, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -52,7 +53,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             rememberedState = StateFactory.mutableStateOf(new OffsetValue(0L));
             impl.updateRememberedValue(rememberedState);
         }
-        MutableStateHolder offsetState = (MutableStateHolder) rememberedState;
+        MutableState offsetState = (MutableState) rememberedState;
         boolean selectionChanged = impl.changedInstance(selection);
         Object rememberedNoArg = impl.rememberedValue();
         // The action is rebuilt when the selection instance changes. Otherwise it would keep
@@ -171,15 +172,15 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             impl.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(impl, setPolicy, columnPolicy);
+                        ComposerSetter.set(impl, setPolicy, columnPolicy);
                         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-                        NodeUpdater.set(impl, setLocals, localMap);
+                        ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        ComposerSetter.set(impl, setKeyHash, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        NodeUpdater.set(impl, setModifier, materialized);
+                        ComposerSetter.set(impl, setModifier, materialized);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base);
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -192,10 +193,10 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, headerPolicy);
-                        NodeUpdater.set(impl, setLocals, headerLocals);
+                        ComposerSetter.set(impl, setPolicy, headerPolicy);
+                        ComposerSetter.set(impl, setLocals, headerLocals);
                         ComposeInlines.setKeyHash(headerKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, headerMaterialized);
+                        ComposerSetter.set(impl, setModifier, headerMaterialized);
                         PainterRef logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
                         UiModifier logoModifier = ClipModifiers.clip(SizeModifiers.size(base, 56.0F), RoundedShapes.rounded(14.0F));
                         int brand = Palette.BRAND;
@@ -213,10 +214,10 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, titlePolicy);
-                        NodeUpdater.set(impl, setLocals, titleLocals);
+                        ComposerSetter.set(impl, setPolicy, titlePolicy);
+                        ComposerSetter.set(impl, setLocals, titleLocals);
                         ComposeInlines.setKeyHash(titleKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, titleMaterialized);
+                        ComposerSetter.set(impl, setModifier, titleMaterialized);
                         long primary = Palette.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
                         FontWeightValue bold = FontWeightValue.BOLD;
@@ -279,10 +280,10 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, boxPolicy);
-                        NodeUpdater.set(impl, setLocals, buttonLocals);
+                        ComposerSetter.set(impl, setPolicy, boxPolicy);
+                        ComposerSetter.set(impl, setLocals, buttonLocals);
                         ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, buttonMaterialized);
+                        ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         Texts.text(ResourceText.string(impl, R.string.support_action), null, BaseColors.WHITE, null, TextUnits.sp(16), null, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
                         impl.endGroup(true);
@@ -317,12 +318,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
+                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
-                        NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                         HeaderState header = holder.header;
                         // The replace-group keys differ between the null and non-null branches, so
                         // switching between them replaces the content rather than reusing it.
@@ -641,12 +642,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             } else {
                                 impl.useNode();
                             }
-                            NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
-                            NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                            ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
+                            ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                            ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                             NodeUpdater.reconcileKeyHash(impl);
-                            NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                            ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                             VectorIcon deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
                             long iconColor = AppTheme.ICON_COLOR;
@@ -706,12 +707,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
+                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
-                        NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
                         TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -770,12 +771,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             impl.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        ComposerSetter.set(impl, setPolicy, rowPolicy);
                         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-                        NodeUpdater.set(impl, setLocals, localMap);
+                        ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        ComposerSetter.set(impl, setKeyHash, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         // The spacer takes the remaining row width with weight 1, which pushes the
@@ -802,10 +803,10 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, boxPolicy);
-                        NodeUpdater.set(impl, setLocals, buttonLocals);
+                        ComposerSetter.set(impl, setPolicy, boxPolicy);
+                        ComposerSetter.set(impl, setLocals, buttonLocals);
                         ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, buttonMaterialized);
+                        ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         PainterRef playIcon = Painters.painterResource(R.drawable.play_svgrepo_com, 0, impl);
                         String description = ResourceText.string(impl, R.string.content_description_play_button);
                         long iconColor = BaseColors.WHITE;
@@ -927,7 +928,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         rememberedState = StateFactory.mutableStateOf(new OffsetValue(0L));
                         impl.updateRememberedValue(rememberedState);
                     }
-                    MutableStateHolder offsetState = (MutableStateHolder) rememberedState;
+                    MutableState offsetState = (MutableState) rememberedState;
                     boolean managerChanged = impl.changedInstance(manager);
                     Object rememberedNoArg = impl.rememberedValue();
                     if (managerChanged || rememberedNoArg == empty) {

@@ -52,12 +52,12 @@ public final class ScreenLambda3 implements Function3 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, Alignments.setMeasurePolicy, measurePolicy);
-               NodeUpdater.set(composer, Alignments.setLocalMap, localMap);
+               ComposerSetter.set(composer, Alignments.setMeasurePolicy, measurePolicy);
+               ComposerSetter.set(composer, Alignments.setLocalMap, localMap);
                Integer keyHashValue = Integer.valueOf(keyHash);
-               NodeUpdater.set(composer, Alignments.setKeyHash, keyHashValue);
+               ComposerSetter.set(composer, Alignments.setKeyHash, keyHashValue);
                NodeUpdater.syncKeyHash(composer);
-               NodeUpdater.set(composer, Alignments.setModifier, materialized);
+               ComposerSetter.set(composer, Alignments.setModifier, materialized);
                AppearanceType icon = Backgrounds.icon();
                long color = ColorConstants.DEFAULT;
                boolean stateChanged = composer.changed(state);

@@ -84,12 +84,12 @@ public final class ScrimSheetContent implements Function2 {
             }
             // Measure policy, locals, compound key and modifier are written to the node in this
             // order before the children are emitted.
-            Composables.m(composerImpl, Alignments.S, measurePolicy);
-            Composables.m(composerImpl, Alignments.R, locals);
+            ComposerSetter.m(composerImpl, Alignments.S, measurePolicy);
+            ComposerSetter.m(composerImpl, Alignments.R, locals);
             Integer compoundKey = hashCode;
-            Composables.m(composerImpl, Alignments.T, compoundKey);
+            ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
             Composables.j(composerImpl);
-            Composables.m(composerImpl, Alignments.Q, materialized);
+            ComposerSetter.m(composerImpl, Alignments.Q, materialized);
             PlayerState playerState = this.playerState;
             boolean stateChanged = composerImpl.f(playerState);
             Object scrollConnection = composerImpl.O();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class SearchBarLambda implements Function2 {
         ((Integer) other).getClass();
         // The argument order differs from the constructor's: flags and composer come first, then
         // onClick, style, text and selected.
-        PlayerControlsKt.playerMenuButton(ComposerUtils.updateChangedFlags(this.$changed | 1), this.$default, composer, this.onClick, this.style, this.text, this.selected);
+        PlayerControlsKt.playerMenuButton(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default, composer, this.onClick, this.style, this.text, this.selected);
         return Unit.INSTANCE;
     }
 }

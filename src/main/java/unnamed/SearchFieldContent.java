@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class SearchFieldContent implements Function2
         ((Integer)p2).getClass();
 
         // Changed flags are forced to 1 so that the call recomposes rather than skips.
-        LyricsUi.lyricChip(target, text, enabled, onValueChange, modifier, singleLine, composer, ComposerUtils.updateChangedFlags(1), flags);
+        LyricsUi.lyricChip(target, text, enabled, onValueChange, modifier, singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
 
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -50,8 +51,8 @@ public final class SectionContentLambda implements Lambda3 {
      * Builds the artist header row (variant 0); every argument is kept as given and cast back in
      * invoke.
      */
-    public SectionContentLambda(ArtistOverviewModel artist, MutableValue followedState, AlbumLink albumLink, String itemKey,
-            MutableValue menuState, boolean current, List songs, boolean playing, PlayerController player, Context context) {
+    public SectionContentLambda(ArtistOverviewModel artist, MutableState followedState, AlbumLink albumLink, String itemKey,
+            MutableState menuState, boolean current, List songs, boolean playing, PlayerController player, Context context) {
         variant = 0;
         this.artistOrDismiss = artist;
         this.followStateOrSong = followedState;
@@ -102,9 +103,9 @@ public final class SectionContentLambda implements Lambda3 {
             case 0:
                 {
                     ArtistOverviewModel artist = (ArtistOverviewModel) artistOrDismiss;
-                    MutableValue followedState = (MutableValue) followStateOrSong;
+                    MutableState followedState = (MutableState) followStateOrSong;
                     AlbumLink albumLink = (AlbumLink) albumLinkOrMarkAction;
-                    MutableValue menuState = (MutableValue) menuOrDownloadState;
+                    MutableState menuState = (MutableState) menuOrDownloadState;
                     List songs = (List) songsOrPlayAction;
                     PlayerController player = (PlayerController) playerOrOpenAction;
                     ComposerImpl2 composer = ComposerImpl2.of(o1);

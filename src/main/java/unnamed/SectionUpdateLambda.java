@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -40,7 +41,7 @@ public final class SectionUpdateLambda implements Callback2 {
         ((Integer)object1).getClass();
         // Bit 0 is forced on, so the replayed call always executes instead of skipping.
         // updateChangedFlags then adjusts the stored bits for the new invocation.
-        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposerUtils.lazyList(this.viewModel, this.modifier, this.colors, this.typography, this.shape, this.spacing, this.alignment, this.enabled, this.textStyle, this.onClick, composer0, v, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that stores the received colour into the held state. Every kind does the same store.

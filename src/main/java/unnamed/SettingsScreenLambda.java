@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -178,13 +179,13 @@ public final class SettingsScreenLambda implements Function2 {
                 ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 // p2 is ignored, and the changed flags passed on are always updateChangedFlags(1).
-                SkeletonComposables.SkeletonHeader(composer, ComposerUtils.updateChangedFlags(1));
+                SkeletonComposables.SkeletonHeader(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer arg2 = (Composer) p1;
                 ((Number) p2).intValue();
-                DividerComposables.Divider(arg2, ComposerUtils.updateChangedFlags(1));
+                DividerComposables.Divider(arg2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -198,7 +199,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 10: {
                 ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                SpotifyUiHelpers.LanDevicesSection(composer, ComposerUtils.updateChangedFlags(1));
+                SpotifyUiHelpers.LanDevicesSection(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -282,19 +283,19 @@ public final class SettingsScreenLambda implements Function2 {
             case 22: {
                 ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                BackgroundModifier.Background(composer, ComposerUtils.updateChangedFlags(1));
+                BackgroundModifier.Background(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                PlayerLookScreens.LookDemoContent(composer2, ComposerUtils.updateChangedFlags(1));
+                PlayerLookScreens.LookDemoContent(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                PlayerLookScreens.HeaderSection(composer2, ComposerUtils.updateChangedFlags(1));
+                PlayerLookScreens.HeaderSection(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -317,7 +318,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 27: {
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                TextAppender.drawExpandableSection(composer2, ComposerUtils.updateChangedFlags(1));
+                TextAppender.drawExpandableSection(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -336,7 +337,7 @@ public final class SettingsScreenLambda implements Function2 {
             default:
                 Composer arg1 = (Composer) p1;
                 ((Number) p2).intValue();
-                PlayerControls.videoContainer(arg1, ComposerUtils.updateChangedFlags(1));
+                PlayerControls.videoContainer(arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

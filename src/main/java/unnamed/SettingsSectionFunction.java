@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.galnezo.R;
@@ -291,20 +292,20 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 ((Integer) obj2).getClass();
                 // The incoming flags are discarded and a fixed value of 1 goes through
                 // updateChangedFlags instead.
-                SupporterComposables.content(callback, composer, ComposerUtils.updateChangedFlags(1));
+                SupporterComposables.content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeComposables2.content(callback, composer, ComposerUtils.updateChangedFlags(7));
+                HomeComposables2.content(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             // Any classId above 11 ends up here, not only 12.
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeComposables2.alternateContent(callback, composer, ComposerUtils.updateChangedFlags(7));
+                HomeComposables2.alternateContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

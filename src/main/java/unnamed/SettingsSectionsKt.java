@@ -103,14 +103,14 @@ public abstract class SettingsSectionsKt {
                 composer.n0();
             }
             sw0 setPolicy = qu1.S;
-            ae9.m(composer, setPolicy, columnPolicy);
+            ComposerSetter.m(composer, setPolicy, columnPolicy);
             sw0 setLocals = qu1.R;
-            ae9.m(composer, setLocals, columnLocals);
+            ComposerSetter.m(composer, setLocals, columnLocals);
             sw0 setHash = qu1.T;
-            ae9.m(composer, setHash, Integer.valueOf(columnHash));
+            ComposerSetter.m(composer, setHash, Integer.valueOf(columnHash));
             ae9.j(composer);
             sw0 setModifier = qu1.Q;
-            ae9.m(composer, setModifier, columnModifier);
+            ComposerSetter.m(composer, setModifier, columnModifier);
             String title = he8.j(composer, R.string.supporter_accent);
             hp8.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
             mv arrangement = new mv(14.0F, true, new CoroutineErrors((byte) 7));
@@ -125,12 +125,12 @@ public abstract class SettingsSectionsKt {
             } else {
                 composer.n0();
             }
-            ae9.m(composer, setPolicy, rowPolicy);
-            ae9.m(composer, setLocals, rowLocals);
+            ComposerSetter.m(composer, setPolicy, rowPolicy);
+            ComposerSetter.m(composer, setLocals, rowLocals);
             // Sets the row's composite hash in the same way as for the column above, so the row
             // node gets the same setup.
             ResultFailure.setCompositeHash(rowHash, composer, setHash, composer);
-            ae9.m(composer, setModifier, rowModifier);
+            ComposerSetter.m(composer, setModifier, rowModifier);
             composer.a0(-5797150);
             // One swatch is drawn per AccentColor entry, in enum order. Only the entry that
             // matches the look's accent gets the selection border.

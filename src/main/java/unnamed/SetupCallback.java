@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class SetupCallback implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // OR-ing 1 into the changed flags forces this call to recompose.
-        Assertions.renderSection(this.callback, this.modifier, this.enabled, this.flowFactory, this.colors, this.border, this.host, this.body, (Composer)object, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        Assertions.renderSection(this.callback, this.modifier, this.enabled, this.flowFactory, this.colors, this.border, this.host, this.body, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

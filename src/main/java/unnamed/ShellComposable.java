@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class ShellComposable implements Function2 {
                 String str = (String) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AlbumNavigator.render(albumLink, str, f, composer2, ComposerUtils.updateChangedFlags(1));
+                AlbumNavigator.render(albumLink, str, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Invoker invoker = (Invoker) obj3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns horizontal drag deltas into a clamped fractional tab index.

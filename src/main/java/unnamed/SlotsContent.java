@@ -55,12 +55,12 @@ public final class SlotsContent implements Function2 {
             }
             // Measure policy, locals and key hash are set before finish(); the modifier is applied
             // after it.
-            NodeUpdater.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
             NodeUpdater.finish(composerImpl);
-            NodeUpdater.set(composerImpl, Alignments.setModifier, modifier);
+            ComposerSetter.set(composerImpl, Alignments.setModifier, modifier);
             Function2 top = this.topSlot;
             // An absent slot still opens and closes a group with its own key. That keeps the group
             // structure stable when the slot later appears or disappears.
@@ -120,10 +120,10 @@ public final class SlotsContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, Alignments.setLocals, locals2);
+            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, Alignments.setLocals, locals2);
             ResultFailure.updateKeyHash(keyHash2, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, Alignments.setModifier, modifier2);
+            ComposerSetter.set(composerImpl, Alignments.setModifier, modifier2);
             TextStyleConfig bodyStyle = TextStyles.resolve(composerImpl, 9);
             FrameHelper.provideTextStyle(this.bodyColor, bodyStyle, this.bodyContent, composerImpl, 0);
             // The two endGroup(true) calls close the box node and then the column node, in that

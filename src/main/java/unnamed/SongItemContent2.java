@@ -62,12 +62,12 @@ public final class SongItemContent2 implements Function2 {
                         }
                         // These four setters run on every pass, and ae9.m is expected to write
                         // only when a value differs from the one already stored.
-                        ae9.m(composer, qu1.S, measurePolicy);
-                        ae9.m(composer, qu1.R, locals);
+                        ComposerSetter.m(composer, qu1.S, measurePolicy);
+                        ComposerSetter.m(composer, qu1.R, locals);
                         Integer keyValue = compositeKey;
-                        ae9.m(composer, qu1.T, keyValue);
+                        ComposerSetter.m(composer, qu1.T, keyValue);
                         ae9.j(composer);
-                        ae9.m(composer, qu1.Q, materialized);
+                        ComposerSetter.m(composer, qu1.Q, materialized);
                         SongsModel song = entry.song;
                         // The click action is remembered and rebuilt only when the entry changes
                         // or nothing is stored yet, so recomposing does not allocate a new action.
@@ -110,12 +110,12 @@ public final class SongItemContent2 implements Function2 {
                         } else {
                             composer.n0();
                         }
-                        ae9.m(composer, qu1.S, measurePolicy);
-                        ae9.m(composer, qu1.R, locals);
+                        ComposerSetter.m(composer, qu1.S, measurePolicy);
+                        ComposerSetter.m(composer, qu1.R, locals);
                         Integer keyValue = compositeKey;
-                        ae9.m(composer, qu1.T, keyValue);
+                        ComposerSetter.m(composer, qu1.T, keyValue);
                         ae9.j(composer);
-                        ae9.m(composer, qu1.Q, materialized);
+                        ComposerSetter.m(composer, qu1.Q, materialized);
                         SongsModel song = entry.song;
                         boolean entryChanged = composer.h(entry);
                         Object action = composer.O();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.ContextPageModel;
@@ -21,13 +22,13 @@ public final class SongRowContent implements Lambda2 {
     public final Lambda0 onClick;
     public final MenuState menuState;
     public final ContextPageModel contextPage;
-    public final MutableStateHolder contextState;
-    public final MutableStateHolder selectedIds;
+    public final MutableState contextState;
+    public final MutableState selectedIds;
     public final boolean isExplicit;
     public final DragState rowDetails;
-    public final MutableStateHolder trackStatus;
+    public final MutableState trackStatus;
 
-    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Lambda0 onClick, MenuState menuState, ContextPageModel contextPage, MutableStateHolder contextState, MutableStateHolder selectedIds, boolean isExplicit, DragState rowDetails, MutableStateHolder trackStatus) {
+    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Lambda0 onClick, MenuState menuState, ContextPageModel contextPage, MutableState contextState, MutableState selectedIds, boolean isExplicit, DragState rowDetails, MutableState trackStatus) {
         this.song = song;
         this.playingSongId = playingSongId;
         this.isPlaying = isPlaying;
@@ -87,7 +88,7 @@ public final class SongRowContent implements Lambda2 {
             // Non-short-circuit ORs are needed so every changed() call runs and records its slot,
             // keeping slot order stable.
             boolean menuChanged = composer.changed(this.onClick) | composer.changedInstance(this.menuState) | composer.changedInstance(this.song) | composer.changedInstance(this.contextPage) | composer.changedInstance(lyricPreview) | composer.changed(this.contextState);
-            MutableStateHolder mutableStateHolder = this.contextState;
+            MutableState mutableStateHolder = this.contextState;
             Object menuValue = composer.rememberedValue();
             // The menu callback is rebuilt only when an input changed or nothing was remembered
             // yet.

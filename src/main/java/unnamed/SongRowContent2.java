@@ -105,14 +105,14 @@ public final class SongRowContent2 implements SlotContent {
                 composerImpl.n0();
             }
 
-            Composables.m(composerImpl, Alignments.S, columnPolicy);
-            Composables.m(composerImpl, Alignments.R, composeContext);
+            ComposerSetter.m(composerImpl, Alignments.S, columnPolicy);
+            ComposerSetter.m(composerImpl, Alignments.R, composeContext);
 
             Integer compoundKey = hashCode;
-            Composables.m(composerImpl, Alignments.T, compoundKey);
+            ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
 
             Composables.j(composerImpl);
-            Composables.m(composerImpl, Alignments.Q, combinedModifier);
+            ComposerSetter.m(composerImpl, Alignments.Q, combinedModifier);
 
             SongRowContent rowContent = new SongRowContent(
                     songsModel,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -47,35 +48,35 @@ public final class SongsTrackAction implements Invoker2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of page before updateChangedFlags passes an adjusted flag value
                 // on; defaults is passed through unchanged.
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             case 3:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             case 6:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
             default:
                 ((Integer) obj2).intValue();
-                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(i2 | 1), i);
+                AlbumItemCard.songsTrackContent(this.songs, this.albumLink, this.context, this.onPlay, this.toggled, this.onAdd, this.onRemove, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i);
                 return unit;
         }
     }

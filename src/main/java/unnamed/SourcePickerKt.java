@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -214,10 +215,10 @@ public abstract class SourcePickerKt {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setMeasurePolicy, column);
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
+            ComposerSetter.set(composer2, setMeasurePolicy, column);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
             InlineHelpers.setKeyHash(keyHash, composer2, setKeyHash, composer2);
-            NodeUpdater.set(composer2, setModifier, modifierResolve);
+            ComposerSetter.set(composer2, setModifier, modifierResolve);
             String activeSource = (String) activeSourceState.getValue();
             // The active-source banner appears only for AUDIO_SOURCE and only when an active
             // source is set. Every other action hides it.
@@ -255,10 +256,10 @@ public abstract class SourcePickerKt {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, setMeasurePolicy, column2);
-                NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
+                ComposerSetter.set(composer2, setMeasurePolicy, column2);
+                ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
                 InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
-                NodeUpdater.set(composer2, setModifier, modifierMaterialize);
+                ComposerSetter.set(composer2, setModifier, modifierMaterialize);
                 TextBlock.Text(StringResolver.formatString(R.string.source_pick_active, new Object[]{activeSource}, composer2), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleConfig.merge(subtitleStyle, colors.accent, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer2, 0, 0,
@@ -312,10 +313,10 @@ public abstract class SourcePickerKt {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, setMeasurePolicy, row);
-                    NodeUpdater.set(composer2, setLocals, rowLocals);
+                    ComposerSetter.set(composer2, setMeasurePolicy, row);
+                    ComposerSetter.set(composer2, setLocals, rowLocals);
                     InlineHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
-                    NodeUpdater.set(composer2, setModifier, rowMaterialized);
+                    ComposerSetter.set(composer2, setModifier, rowMaterialized);
                     // The Spotify row shows number directly, which is already 1-based. Extension
                     // rows pass the 0-based position and add 1 themselves.
                     renderRowIndexLabel(number, colors, composer2, pid >> 3 & 0x70);
@@ -330,10 +331,10 @@ public abstract class SourcePickerKt {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, setMeasurePolicy, textColumn);
-                    NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
+                    ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
+                    ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
                     InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
-                    NodeUpdater.set(composer2, setModifier, modifierMaterialize2);
+                    ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
                     // The title is limited to one line, and the detail text to two lines.
                     TextBlock.Text(StringResolver.getString(composer2, R.string.sources_spotify), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, colors.titleStyle, composer2, 0, 24576, 114686);
@@ -503,15 +504,15 @@ public abstract class SourcePickerKt {
                 composer2.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer2, setMeasurePolicy, column);
+            ComposerSetter.set(composer2, setMeasurePolicy, column);
             NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
             Integer keyHash = pid10;
             NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(composer2, setKeyHash, keyHash);
+            ComposerSetter.set(composer2, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(composer2);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdater.set(composer2, setModifier, modifierResolve);
+            ComposerSetter.set(composer2, setModifier, modifierResolve);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier rowFill = Sizing.fillMaxWidth(companion, 1.0F);
             boolean stateChanged = composer2.changed(mutableState);
@@ -537,10 +538,10 @@ public abstract class SourcePickerKt {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setMeasurePolicy, row);
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
+            ComposerSetter.set(composer2, setMeasurePolicy, row);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
             InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
-            NodeUpdater.set(composer2, setModifier, modifierMaterialize);
+            ComposerSetter.set(composer2, setModifier, modifierMaterialize);
             // position is 0-based, so for example position 0 is shown as "1".
             renderRowIndexLabel(number + 1, colors, composer2, pid2 >> 18 & 0x70);
             // When the package is not loaded, the icon is null and ExtensionIcon gets only the id
@@ -558,10 +559,10 @@ public abstract class SourcePickerKt {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setMeasurePolicy, textColumn);
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
+            ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
             InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
-            NodeUpdater.set(composer2, setModifier, modifierMaterialize2);
+            ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
             String name = installedExtension.getName();
             TextStyleConfig titleStyle = colors.titleStyle;
             TextStyleConfig subtitleStyle = colors.subtitleStyle;

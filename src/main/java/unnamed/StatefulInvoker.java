@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class StatefulInvoker implements Function2 {
                 SectionBody item = (SectionBody) this.function;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                ComposableUtils.sectionItem(imageItems_1, list, sharedTransitionVariant, sharedModifier, item, composer, ComposerUtils.updateChangedFlags(composerParams | 1), b);
+                ComposableUtils.sectionItem(imageItems_1, list, sharedTransitionVariant, sharedModifier, item, composer, RecomposeScopeImplKt.updateChangedFlags(composerParams | 1), b);
                 return unit;
             }
             case 1: {
@@ -55,7 +56,7 @@ public final class StatefulInvoker implements Function2 {
                 SectionBody listLayoutInfo = (SectionBody) this.function;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                ComposableUtils.sectionItem(listSize, list, str, animatedContentScope, listLayoutInfo, composer, ComposerUtils.updateChangedFlags(composerParams | 1), b);
+                ComposableUtils.sectionItem(listSize, list, str, animatedContentScope, listLayoutInfo, composer, RecomposeScopeImplKt.updateChangedFlags(composerParams | 1), b);
                 return unit;
             }
             default: {
@@ -66,7 +67,7 @@ public final class StatefulInvoker implements Function2 {
                 ItemCallback dismissBox = (ItemCallback) this.function;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                AlbumItemCard.content(combinableElement, textLayout, dismissState, swipeBackground, dismissBox, composer, ComposerUtils.updateChangedFlags(composerParams | 1), b);
+                AlbumItemCard.content(combinableElement, textLayout, dismissState, swipeBackground, dismissBox, composer, RecomposeScopeImplKt.updateChangedFlags(composerParams | 1), b);
                 return unit;
             }
         }

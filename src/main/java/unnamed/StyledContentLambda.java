@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,9 +49,9 @@ public final class StyledContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR with 1 sets the force bit so the replayed call always recomposes instead of skipping.
-        int changedFlags = ComposerUtils.changedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second changed mask is passed on without forcing.
-        int changedFlags2 = ComposerUtils.changedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ComposerUtils.styledContent(this.accessibilityInfo, this.leadingContent, this.overlineContent, this.weight, this.enabled, this.semantics, this.container, this.contentTopBar, this.contentTopBarScrolling, this.supportingLines, this.trailingContent, this.content, this.self, composer, changedFlags, changedFlags2, this.default0);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -71,11 +73,11 @@ public final class SupportDialogContent implements Function2 {
                     }
                     // The measure policy, local map, key hash and modifier are set in the same
                     // order for both nodes here.
-                    NodeUpdater.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl2, Alignments.setLocalMap, compositionContext);
-                    NodeUpdater.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContext);
+                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
                     NodeUpdater.applyKeyHash(composerImpl2);
-                    NodeUpdater.set(composerImpl2, Alignments.setModifier, modifierX);
+                    ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX);
                     // Draws the launcher icon at 72 units, clipped to 20-unit rounded corners, on
                     // its own background color.
                     Unused.image(KeyCodeConverter.painterResource(R.drawable.ic_launcher_foreground, 0, composerImpl2), null, BackgroundKt.background(ContentFactories.clip(PaddingValues.size(modifierCompanion, 72.0f), ShapeDefaults.roundedCorner(20.0f)), ColorUtils.fromArgb(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl2, 56, 120);
@@ -98,12 +100,12 @@ public final class SupportDialogContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicyC);
-                    NodeUpdater.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
+                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicyC);
+                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
                     // KeyHashes.update sets the key hash for the button node, as the separate set
                     // and apply calls do for the column.
                     KeyHashes.update(keyHash2, composerImpl2, Alignments.setCompositeKeyHash, composerImpl2);
-                    NodeUpdater.set(composerImpl2, Alignments.setModifier, modifierX2);
+                    ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX2);
                     TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextSize.sp(16), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
                     composerImpl2.setSkipping(true);
                     // onSupport is passed to StateUtils.render rather than wired as a click
@@ -126,12 +128,12 @@ public final class SupportDialogContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Cases 1 and 2 both show the install options, passing the three stored invokers
                 // in the same order.
-                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, ComposerUtils.updateChangedFlags(391));
+                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, ComposerUtils.updateChangedFlags(391));
+                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

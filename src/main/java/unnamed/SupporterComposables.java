@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -144,11 +145,11 @@ public abstract class SupporterComposables {
             } else {
                 composerImpl2.useNode();
             }
-            Composables.set(composerImpl2, composeNodeKey4, rowPolicy);
-            Composables.set(composerImpl2, composeNodeKey3, localMap);
-            Composables.set(composerImpl2, composeNodeKey2, hashCode);
+            ComposerSetter.set(composerImpl2, composeNodeKey4, rowPolicy);
+            ComposerSetter.set(composerImpl2, composeNodeKey3, localMap);
+            ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode);
             Composables.reconcile(composerImpl2);
-            Composables.set(composerImpl2, composeNodeKey, modifier);
+            ComposerSetter.set(composerImpl2, composeNodeKey, modifier);
             composerImpl2.startReplaceGroup(1354953380);
             // The order of this list sets the order of the buttons on screen: one-time first, then
             // monthly.
@@ -176,11 +177,11 @@ public abstract class SupporterComposables {
                 } else {
                     composerImpl2.useNode();
                 }
-                Composables.set(composerImpl2, composeNodeKey4, boxPolicy);
-                Composables.set(composerImpl2, composeNodeKey3, localMap2);
-                Composables.set(composerImpl2, composeNodeKey2, hashCode2);
+                ComposerSetter.set(composerImpl2, composeNodeKey4, boxPolicy);
+                ComposerSetter.set(composerImpl2, composeNodeKey3, localMap2);
+                ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode2);
                 Composables.reconcile(composerImpl2);
-                Composables.set(composerImpl2, composeNodeKey, materialized);
+                ComposerSetter.set(composerImpl2, composeNodeKey, materialized);
                 TextComponents.text(AudioDecoder.getString(composerImpl2, intValue), null, ThemeColors.accent, null, DpHelper.sp(14), null, FontWeights.optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
                 // Closes the box node opened for this choice. The two end calls after the loop
                 // close the replace group and then the row node.
@@ -237,7 +238,7 @@ public abstract class SupporterComposables {
                 remembered = ReturnValueFactory.stateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(remembered);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+            MutableState mutableStateHolder = (MutableState) remembered;
             Holder holder = DefaultsHolder.holder;
             // The content always starts with no period selected.
             SupporterPeriod supporterPeriod = SupporterPeriod.NONE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class SurfaceCallback implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // Low bit forces recomposition of the menu; the incoming changed value is discarded.
-      changed = ComposerUtils.changedFlags(this.changedFlags | 1);
+      changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ExtensionUiKt.renderMenu(this.surface, this.firstText, this.secondText, this.thirdText, this.onAction, composer, changed, this.defaultFlags);
    }
 }

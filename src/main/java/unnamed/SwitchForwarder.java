@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +31,11 @@ public final class SwitchForwarder implements Function2 {
         switch (kind) {
             case 0:
                 // OR-ing in 1 forces the restarted call to run rather than skip.
-                IndexedContent.render(index, target, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                IndexedContent.render(index, target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Both branches currently make the same call whatever the kind.
             default:
-                IndexedContent.render(index, target, composer, ComposerUtils.updateChangedFlags(flags | 1));
+                IndexedContent.render(index, target, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,28 +85,28 @@ public final class SwitchedLambda implements Function2 {
                 CoreUtils.getView(activatableNode7).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return Unit.INSTANCE;
             case 7:
-                OverlayComposables.drawOverlay((Composer) obj, ComposerUtils.changedFlags(1));
+                OverlayComposables.drawOverlay((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                UpdateComposablesKt.UpdateDialogSection((Composer) obj, ComposerUtils.changedFlags(1));
+                UpdateComposablesKt.UpdateDialogSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                UpdateComposablesKt.SupportPrompt((Composer) obj, ComposerUtils.changedFlags(1));
+                UpdateComposablesKt.SupportPrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                UpdateComposablesKt.SupportPrompt((Composer) obj, ComposerUtils.changedFlags(1));
+                UpdateComposablesKt.SupportPrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                UpdateComposablesKt.UpdateDialogHost((Composer) obj, ComposerUtils.changedFlags(1));
+                UpdateComposablesKt.UpdateDialogHost((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                UpdateComposablesKt.UpdateDialogSection((Composer) obj, ComposerUtils.changedFlags(1));
+                UpdateComposablesKt.UpdateDialogSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                ContentComposables.drawContent((Composer) obj, ComposerUtils.changedFlags(1));
+                ContentComposables.drawContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                ContentComposables.drawContent((Composer) obj, ComposerUtils.changedFlags(1));
+                ContentComposables.drawContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 CastMessage castMessage = (CastMessage) obj;

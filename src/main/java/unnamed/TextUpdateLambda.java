@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -24,7 +25,7 @@ public final class TextUpdateLambda implements Callback2 {
         Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is set to force re-execution when the scope restarts.
-        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlbumNavigator.tintedButton(this.onClick, this.color, this.shape, this.content, composer0, v);
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,7 +22,7 @@ public final class TimedLambda implements Invoker2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored, and flags are derived from the constant 1.
-        ComposerConfigurator.draw(this.startTime, this.count, this.offset, this.duration, ModifierCompanion.INSTANCE, (Composer) obj, ComposerUtils.updateFlags(1));
+        ComposerConfigurator.draw(this.startTime, this.count, this.offset, this.duration, ModifierCompanion.INSTANCE, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return VoidResult.INSTANCE;
     }
 }

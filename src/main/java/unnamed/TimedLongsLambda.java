@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class TimedLongsLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Fixed flag value 3073 is passed on every recomposition, independent of the incoming
         // second argument.
-        int changedFlags = ComposerUtils.changedFlags(3073);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         ComposeKeys.timedLongs(this.impression, this.page, this.boundaries, this.adjacentDelays, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single class serving two callbacks chosen by kind; both branches currently behave the same, so a

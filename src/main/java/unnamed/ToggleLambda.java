@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ToggleLambda implements Function2 {
                 Invoker invoker = this.$content;
                 boolean z = this.$active;
                 // Setting the low bit marks the call as forced on recomposition.
-                FrameHelper.render(ComposerUtils.changedFlags(this.$size | 1), this.$flags, composer, invoker, style, str, z);
+                FrameHelper.render(RecomposeScopeImplKt.updateChangedFlags(this.$size | 1), this.$flags, composer, invoker, style, str, z);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -48,7 +49,7 @@ public final class ToggleLambda implements Function2 {
                 String str2 = this.$title;
                 Invoker invoker2 = this.$content;
                 boolean z2 = this.$active;
-                ButtonHelper.render(ComposerUtils.changedFlags(this.$size | 1), this.$flags, composer2, invoker2, style2, str2, z2);
+                ButtonHelper.render(RecomposeScopeImplKt.updateChangedFlags(this.$size | 1), this.$flags, composer2, invoker2, style2, str2, z2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +26,13 @@ public final class TrackInfoLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                ExtensionUiKt.renderTrackInfo(this.trackInfo, composer, ComposerUtils.changedFlags(1));
+                ExtensionUiKt.renderTrackInfo(this.trackInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ExtensionUiKt.renderTrackInfo(this.trackInfo, composer, ComposerUtils.changedFlags(1));
+                ExtensionUiKt.renderTrackInfo(this.trackInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ExtensionUiKt.renderTrackInfo(this.trackInfo, composer, ComposerUtils.changedFlags(1));
+                ExtensionUiKt.renderTrackInfo(this.trackInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,16 +29,16 @@ public final class TrackListLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Value 49 is passed through updateChangedFlags as the changed mask for the call.
-                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
-                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 2:
-                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                ImmersiveTabBar.TabBarContent(link, modifier, composer, ComposerUtils.updateChangedFlags(49));
+                ImmersiveTabBar.TabBarContent(link, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

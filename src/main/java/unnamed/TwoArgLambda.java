@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +28,12 @@ public final class TwoArgLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // Recomposes with the changed flags forced to 1, so the item is redrawn rather
                 // than skipped.
-                StatsContent.FriendActivityItem(this.handle, this.seed, this.target, composer, ComposerUtils.changedFlags(1));
+                StatsContent.FriendActivityItem(this.handle, this.seed, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                KeyCodeConverter.ActivityItem(this.handle, this.seed, this.target, composer2, ComposerUtils.changedFlags(1));
+                KeyCodeConverter.ActivityItem(this.handle, this.seed, this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -272,12 +272,12 @@ public abstract class UpdateComposablesKt {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, qu1.S, measurePolicy);
-            ae9.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
+            ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer hash = hashCode;
-            ae9.m(composerImpl, qu1.T, hash);
+            ComposerSetter.m(composerImpl, qu1.T, hash);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, qu1.Q, materialized);
             rb5 aligned = sc0.a.a(modifierCompanion, qu1.z);
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +30,10 @@ public final class UpdateScopeBlock implements Function2 {
             case 0:
                 // Setting bit 1 of the changed flags before updateChangedFlags forces the call to
                 // run.
-                EmptyStateView.update(combinableElement, composer, ComposerUtils.updateChangedFlags(changed | 1));
+                EmptyStateView.update(combinableElement, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                EmptyStateView.update(combinableElement, composer, ComposerUtils.updateChangedFlags(changed | 1));
+                EmptyStateView.update(combinableElement, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

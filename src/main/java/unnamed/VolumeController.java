@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.media.AudioManager;
 
@@ -10,7 +11,7 @@ public final class VolumeController {
     public final x71 scope;
     public final int maxVolume;
     public final ScrollState2 volumeState;
-    public final MutableStateHolder mutedState;
+    public final MutableState mutedState;
 
     public VolumeController(AudioManager audioManager, x71 scope) {
         scope.getClass();

@@ -76,12 +76,12 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             // Measure policy, locals, key hash and modifier are set on the node in this order
             // before its children are emitted.
-            ae9.m(composerImpl, qu1.S, columnPolicy);
-            ae9.m(composerImpl, qu1.R, locals);
+            ComposerSetter.m(composerImpl, qu1.S, columnPolicy);
+            ComposerSetter.m(composerImpl, qu1.R, locals);
             Integer num = hashCode;
-            ae9.m(composerImpl, qu1.T, num);
+            ComposerSetter.m(composerImpl, qu1.T, num);
             ae9.j(composerImpl);
-            ae9.m(composerImpl, qu1.Q, materialize);
+            ComposerSetter.m(composerImpl, qu1.Q, materialize);
             String lead = he8.j(composerImpl, R.string.welcome_lead);
             long leadColor = ns0.c(0.7f, ColorConstants.textPrimary);
             vp2 fontFamily = FontWeights.get();
@@ -225,15 +225,15 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 composerImpl.n0();
             }
             sw0 sw = qu1.S;
-            ae9.m(composerImpl, sw, boxPolicy);
+            ComposerSetter.m(composerImpl, sw, boxPolicy);
             sw0 sw2 = qu1.R;
-            ae9.m(composerImpl, sw2, locals);
+            ComposerSetter.m(composerImpl, sw2, locals);
             Integer num = hashCode;
             sw0 sw3 = qu1.T;
-            ae9.m(composerImpl, sw3, num);
+            ComposerSetter.m(composerImpl, sw3, num);
             ae9.j(composerImpl);
             sw0 sw4 = qu1.Q;
-            ae9.m(composerImpl, sw4, materialize);
+            ComposerSetter.m(composerImpl, sw4, materialize);
             // The glow fills the whole screen and uses the default strength.
             drawGlowPulse(pm7.d(modifierCompanion, 1.0f), 0.0f, composerImpl, 6, 2);
             rb5 contentModifier = gx2.B(o49.Z(pm7.d(modifierCompanion, 1.0f)), 28.0f, 24.0f);
@@ -247,10 +247,10 @@ public abstract class WelcomeScreens implements LifecycleListener {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, sw, boxPolicy2);
-            ae9.m(composerImpl, sw2, locals2);
+            ComposerSetter.m(composerImpl, sw, boxPolicy2);
+            ComposerSetter.m(composerImpl, sw2, locals2);
             ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, sw3, composerImpl);
-            ae9.m(composerImpl, sw4, materialize2);
+            ComposerSetter.m(composerImpl, sw4, materialize2);
             n80 horizontalAlignment = qu1.F;
             dl7 verticalArrangement = z81.j;
             rb5 fillWidth = pm7.f(modifierCompanion, 1.0f);
@@ -268,10 +268,10 @@ public abstract class WelcomeScreens implements LifecycleListener {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, sw, columnPolicy);
-            ae9.m(composerImpl, sw2, locals3);
+            ComposerSetter.m(composerImpl, sw, columnPolicy);
+            ComposerSetter.m(composerImpl, sw2, locals3);
             ComposeHelpers.setCompositeKeyHash(hashCode3, composerImpl, sw3, composerImpl);
-            ae9.m(composerImpl, sw4, materialize3);
+            ComposerSetter.m(composerImpl, sw4, materialize3);
             m06 logo = pg2.F(R.drawable.ic_launcher_foreground, 0, composerImpl);
             rb5 logoSize = pm7.n(modifierCompanion, 120.0f);
             boolean logoChanged = composerImpl.h(list);
@@ -301,10 +301,10 @@ public abstract class WelcomeScreens implements LifecycleListener {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, sw, boxPolicy3);
-            ae9.m(composerImpl, sw2, locals4);
+            ComposerSetter.m(composerImpl, sw, boxPolicy3);
+            ComposerSetter.m(composerImpl, sw2, locals4);
             ComposeHelpers.setCompositeKeyHash(hashCode4, composerImpl, sw3, composerImpl);
-            ae9.m(composerImpl, sw4, materialize4);
+            ComposerSetter.m(composerImpl, sw4, materialize4);
             showRotatingFeatures(composerImpl, 0);
             // Closes the features box and then the centered column, leaving the bottom column as a
             // sibling inside the content box.
@@ -321,10 +321,10 @@ public abstract class WelcomeScreens implements LifecycleListener {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, sw, columnPolicy2);
-            ae9.m(composerImpl, sw2, locals5);
+            ComposerSetter.m(composerImpl, sw, columnPolicy2);
+            ComposerSetter.m(composerImpl, sw2, locals5);
             ComposeHelpers.setCompositeKeyHash(hashCode5, composerImpl, sw3, composerImpl);
-            ae9.m(composerImpl, sw4, materialize5);
+            ComposerSetter.m(composerImpl, sw4, materialize5);
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             // The TV check runs once and is remembered; it does not follow later UI mode changes.
             Object isTvHolder = composerImpl.O();
@@ -394,10 +394,10 @@ public abstract class WelcomeScreens implements LifecycleListener {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, sw, boxPolicy4);
-            ae9.m(composerImpl, sw2, locals6);
+            ComposerSetter.m(composerImpl, sw, boxPolicy4);
+            ComposerSetter.m(composerImpl, sw2, locals6);
             ComposeHelpers.setCompositeKeyHash(hashCode6, composerImpl, sw3, composerImpl);
-            ae9.m(composerImpl, sw4, materialize6);
+            ComposerSetter.m(composerImpl, sw4, materialize6);
             String login = he8.j(composerImpl, R.string.welcome_login);
             long loginColor = ns0.b;
             vp2 fontFamily2 = FontWeights.get();

@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import androidx.compose.runtime.MutableState;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,7 +21,7 @@ import unnamed.ValueHolder2;
 public final class SurfaceGuard {
     public static final Companion Companion = new Companion(null);
     private static final SurfaceGuard app = new SurfaceGuard();
-    private final MutableValue _state;
+    private final MutableState _state;
     /**
      * A count per surface, so nested shows of one surface need the same number of hides before it
      * closes.
