@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,19 +39,19 @@ public final class ActionDispatcher2 implements Function2 {
         switch (type) {
             case 0:
                 ((Integer) obj2).getClass();
-                PlayerControlsKt2.MirrorForRtl(value, (SectionBody) target, (Composer) obj, LayoutUtils.groupKey(385));
+                PlayerControlsKt2.MirrorForRtl(value, (SectionBody) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                PlaylistComposables.HeaderIconButton((AlbumLink) target, value, (Composer) obj, LayoutUtils.groupKey(1));
+                PlaylistComposables.HeaderIconButton((AlbumLink) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                HomeScreenKt.WhatsNewBanner(value, (Invoker) target, (Composer) obj, LayoutUtils.groupKey(1));
+                HomeScreenKt.WhatsNewBanner(value, (Invoker) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ReturnValueFactory.drawLabel((String) target, value, (Composer) obj, LayoutUtils.groupKey(49));
+                ReturnValueFactory.drawLabel((String) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

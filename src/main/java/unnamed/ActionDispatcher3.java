@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs each dispatch inside its own coroutine scope.
@@ -21,6 +22,6 @@ public final class ActionDispatcher3 implements DispatchHandler {
         if (result == CoroutineState2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.galnezo.extensions.Block;
@@ -45,18 +46,18 @@ public final class ActionLambda2 implements Callback2 {
                 ((Integer) changed).getClass();
                 // Or-ing 1 into the stored flags forces the callee to recompose; mode is forwarded
                 // unchanged as the default mask.
-                ExtensionTextHelper.storeActionButton((StoreAction) first, this.flagA, this.flagB, (Invoker) second, (Invoker) third, (Composer) composer, LayoutUtils.updateChangedFlags(count | 1), this.mode);
+                ExtensionTextHelper.storeActionButton((StoreAction) first, this.flagA, this.flagB, (Invoker) second, (Invoker) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(count | 1), this.mode);
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
                 // For kind 1 the menu entry sits in third and the title in first, unlike the
                 // argument order of the constructor.
-                ExtensionUiKt.renderMenuEntry((String) first, (Block.MenuEntry) third, this.flagA, this.flagB, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(count | 1), this.mode);
+                ExtensionUiKt.renderMenuEntry((String) first, (Block.MenuEntry) third, this.flagA, this.flagB, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(count | 1), this.mode);
                 return unit;
             // Kind 2, and any other value, renders a toggle.
             default:
                 ((Integer) changed).getClass();
-                ToggleControls.toggle(this.flagA, (Callback1) first, (Modifier2) second, this.flagB, (StyleHolder) third, (Composer) composer, LayoutUtils.updateChangedFlags(count | 1), this.mode);
+                ToggleControls.toggle(this.flagA, (Callback1) first, (Modifier2) second, this.flagB, (StyleHolder) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(count | 1), this.mode);
                 return unit;
         }
     }

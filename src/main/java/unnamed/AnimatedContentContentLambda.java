@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +40,6 @@ public final class AnimatedContentContentLambda extends LambdaBase implements Fu
     public final void invoke(Composer composer, int i) {
         // Bit 0 of the changed flags is set for this recomposition call, while the default mask
         // passes through as captured.
-        l15.c(this.$this_AnimatedContentImpl, this.$modifier, this.$transitionSpec, this.$contentAlignment, this.$contentKey, this.$mutableTransformSpec, this.$content, composer, LayoutUtils.updateFlags(this.$$changed | 1), this.$$default);
+        l15.c(this.$this_AnimatedContentImpl, this.$modifier, this.$transitionSpec, this.$contentAlignment, this.$contentKey, this.$mutableTransformSpec, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class ChainedInvoker2 implements Function2 {
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int flags = LayoutUtils.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             LayoutUtils.drawLayout(this.index, this.source, this.first, this.target, this.other, this.layout, this.fallback, composer, flags);
          }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class ChecksumWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the flags before normalising; the other bits pass through unchanged.
         int i = this.flags | 1;
-        AlbumItemCard.checkIndicator(this.checked, this.modifier, this.selected, this.shape, composer, ComposerUtils.normalizeFlags(i), this.mask);
+        AlbumItemCard.checkIndicator(this.checked, this.modifier, this.selected, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.mask);
         return Unit.INSTANCE;
     }
 }

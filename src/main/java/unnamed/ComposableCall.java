@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ComposableCall implements Function2 {
     public final Object invoke(Object composer, Object prev) {
         Composer composer2 = (Composer) composer;
         ((Integer) prev).getClass();
-        int updatedFlag = LayoutUtils.a0(this.changedFlags | 1);
+        int updatedFlag = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableContent.render(this.lowerBound, this.upperBound, this.enabled, this.content, composer2, updatedFlag);
         return Unit.INSTANCE;
     }

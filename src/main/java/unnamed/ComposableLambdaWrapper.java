@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 Composer defaultComposer = (Composer) p1;
                 // Forces a re-render with flag 1 instead of passing on the caller's flags.
-                int updatedFlags = LayoutUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArtworkMetrics.render(this.leading, this.content, this.trailing, this.modifierSpec, this.startValue, this.endValue, defaultComposer, updatedFlags);
                 break;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -123,7 +124,7 @@ public final class ComposeContentLambda4 implements Function2 {
         NodeFactory nodeFactory = ComposeNodeCompanion.i0;
         Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -191,7 +192,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 2:
                 // Lays out its own group and is passed a changed value of 1, which forces that
                 // callee to recompose instead of skip.
-                UpdateComposablesKt.d((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                UpdateComposablesKt.d((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 {
@@ -253,12 +254,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 4:
-                DetailTexts.m((String) arg1, (String) arg2, (String) arg4, (String) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                DetailTexts.m((String) arg1, (String) arg2, (String) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 {
                     Manifest manifest = (Manifest) arg2;
-                    ExtensionTextHelper.e(manifest, (List) arg4, (Function0) arg1, (Function1) arg3, (Composer) composerObj, LayoutUtils.a0(385));
+                    ExtensionTextHelper.e(manifest, (List) arg4, (Function0) arg1, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 6:
@@ -321,7 +322,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 8:
-                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (SlotContent) arg3, (Composer) composerObj, LayoutUtils.a0(3073));
+                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 9:
                 {
@@ -484,10 +485,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 11:
-                PlayerUiKt.e((MeshPalette) arg1, (MeshPalette) arg2, (Colors) arg4, (String) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                PlayerUiKt.e((MeshPalette) arg1, (MeshPalette) arg2, (Colors) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (AccountActionHandler) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (AccountActionHandler) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 {
@@ -601,13 +602,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 16:
-                SheetStyles.c((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                SheetStyles.c((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
-                ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
-                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (SlotContent) arg3, (Composer) composerObj, LayoutUtils.a0(3073));
+                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 19:
                 {
@@ -695,7 +696,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 22:
-                FlowBuilder.v((String) arg1, (Function1) arg2, (RetryRequest) arg4, (Function1) arg3, (Composer) composerObj, LayoutUtils.a0(433));
+                FlowBuilder.v((String) arg1, (Function1) arg2, (RetryRequest) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 23:
                 {
@@ -703,7 +704,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String title = (String) arg2;
                     String subtitle = (String) arg4;
                     Modifier2 modifier = (Modifier2) arg3;
-                    DownloadQualityScreens.n(imageVector, title, subtitle, modifier, (Composer) composerObj, LayoutUtils.a0(1));
+                    DownloadQualityScreens.n(imageVector, title, subtitle, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

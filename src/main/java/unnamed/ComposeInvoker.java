@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ComposeInvoker implements Function2 {
         ComposableUtils.r(this.width, this.height,
                 this.tag, this.modifierState,
                 this.content, comp,
-                ComposerUtils.a0(3073),
+                RecomposeScopeImplKt.updateChangedFlags(3073),
                 this.flags);
         return Unit.INSTANCE;
     }

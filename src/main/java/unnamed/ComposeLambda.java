@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class ComposeLambda implements Function2 {
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is set on the change flags before forwarding them to the composable.
-                int c = ComposerUtils.a0(bits | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 ContentFactories.a(song, currentStyle, toggle, addToPlaylist, comp, c);
                 return unit;
             }
@@ -75,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                 Invoker next = (Invoker) trackList;
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int c = ComposerUtils.a0(bits | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 ImmersiveQueue.queueToggle(c, comp, next, daily, usage, currentStyle);
                 return unit;
             }
@@ -85,7 +86,7 @@ public final class ComposeLambda implements Function2 {
                 ff4 listState = (ff4) tag;
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int c = ComposerUtils.a0(bits | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 FrameHelper.J(section, name, currentStyle, listState, comp, c);
                 return unit;
             }

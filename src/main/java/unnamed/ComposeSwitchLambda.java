@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -720,7 +721,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 yv0 content = (yv0) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                sy0.a(scope, config, content, rawComposer, bh2.a0(1));
+                sy0.a(scope, config, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -729,7 +730,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 yv0 content = (yv0) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                w81.I(itemModifier, source, content, rawComposer, bh2.a0(385));
+                w81.I(itemModifier, source, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 6: {
@@ -772,7 +773,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 onResult = (Function1) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                c43.d(navigator, key, onResult, rawComposer, bh2.a0(1));
+                c43.d(navigator, key, onResult, rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -974,7 +975,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 onSelect = (Function1) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                ng3.c(title, values, onSelect, rawComposer, bh2.a0(385));
+                ng3.c(title, values, onSelect, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 14: {
@@ -983,7 +984,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ac8 state = (ac8) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                yg3.d(navigator, items, state, rawComposer, bh2.a0(385));
+                yg3.d(navigator, items, state, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 15: {
@@ -992,7 +993,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Integer count = (Integer) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                vk3.d(item, label, count, rawComposer, bh2.a0(9));
+                vk3.d(item, label, count, rawComposer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 16: {
@@ -1192,7 +1193,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function0 onConfirm = (Function0) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                ii2.w(navigator, onDismiss, onConfirm, rawComposer, bh2.a0(49));
+                ii2.w(navigator, onDismiss, onConfirm, rawComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 25: {
@@ -1201,7 +1202,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function0 onBack = (Function0) capturedS;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                ii2.c(item, navigator, onBack, rawComposer, bh2.a0(1));
+                ii2.c(item, navigator, onBack, rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -1210,7 +1211,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function0 onClick = (Function0) capturedS;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                qj2.l(first, second, onClick, rawComposer, bh2.a0(7));
+                qj2.l(first, second, onClick, rawComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 27:
@@ -1223,7 +1224,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 yv0 content = (yv0) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                eh2.f(scope, navController, content, rawComposer, bh2.a0(385));
+                eh2.f(scope, navController, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
         }

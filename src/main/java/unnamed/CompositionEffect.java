@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +25,9 @@ public final class CompositionEffect implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Always calls with changed flags from ComposerUtils.a0(7), whatever integer the caller
+        // Always calls with changed flags from RecomposeScopeImplKt.updateChangedFlags(7), whatever integer the caller
         // passed, which is ignored.
-        fx2.b(this.owner, this.offset, this.startState, this.endState, this.sizeState, this.shape, composer, ComposerUtils.a0(7));
+        fx2.b(this.owner, this.offset, this.startState, this.endState, this.sizeState, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

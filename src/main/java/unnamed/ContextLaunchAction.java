@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -33,10 +34,10 @@ public final class ContextLaunchAction implements Invoker {
                 // The coroutine is launched in the given scope with default context and start;
                 // invoke returns at once without waiting.
                 BuildersKt.y(this.scope, null, null, new LaunchContextCoroutine(this.context, this.jamProvider, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BuildersKt.y(this.scope, null, null, new LaunchCallbackCoroutine(this.jamProvider, this.context, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

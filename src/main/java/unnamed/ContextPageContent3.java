@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -67,7 +68,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 String subtitle = (String) this.subtitle;
                 Composer change = (Composer) composer;
                 // Both list variants pass the fixed changed flags 7 rather than a stored value.
-                int seed = LayoutUtils.updateChangedFlags(7);
+                int seed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
             }
@@ -79,7 +80,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 Composer change = (Composer) composer;
-                int seed = LayoutUtils.updateChangedFlags(7);
+                int seed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
             }
@@ -92,7 +93,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 Invoker onExtraAction = (Invoker) this.subtitle;
                 Composer change = (Composer) composer;
                 // The low bit is set on top of the captured flags before the screen is recomposed.
-                int seed = LayoutUtils.updateChangedFlags(this.flags | 1);
+                int seed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ContextPageScreen.encodeStreams(model, this.onCollapse, onPrimaryAction, content, onSecondaryAction, onToggleFavorite, onExtraAction, change, seed);
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ControlsLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        LyricsUi.lyricLineText(this.derivedAlpha, this.customColors, this.shape, this.enabled, this.playWhenReady, this.force, this.preserveCustomColors, this.transitionDuration, this.indicatorEnabled, this.isDarkTheme, (Composer) composer, LayoutUtils.updateChangedFlags(1));
+        LyricsUi.lyricLineText(this.derivedAlpha, this.customColors, this.shape, this.enabled, this.playWhenReady, this.force, this.preserveCustomColors, this.transitionDuration, this.indicatorEnabled, this.isDarkTheme, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

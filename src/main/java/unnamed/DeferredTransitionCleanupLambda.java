@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,6 +21,6 @@ public final class DeferredTransitionCleanupLambda extends LambdaBase implements
     }
     public final void invoke(Composer composer, int i) {
         // Bit 1 is set on the changed flags so the restarted group is forced to recompose.
-        kz1.a(this.scope, this.effect, composer, ComposerUtils.a0(this.changed | 1));
+        kz1.a(this.scope, this.effect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 }

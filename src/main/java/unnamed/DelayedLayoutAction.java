@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +32,13 @@ public final class DelayedLayoutAction implements Function2 {
                 ((Number) obj2).intValue();
                 // The same flag value is passed in both modes; the second argument is read only to
                 // check that it is a Number.
-                i = LayoutUtils.updateFlags(385);
+                i = RecomposeScopeImplKt.updateChangedFlags(385);
                 TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                i = LayoutUtils.updateFlags(385);
+                i = RecomposeScopeImplKt.updateChangedFlags(385);
                 TitleSubtitleBlock.content(str, this.label, this.weight, this.modifier, composer2, i);
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -128,7 +129,7 @@ public final class DispatchFunction2 implements Function2 {
                     String label = (String) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    StateUtils.applySongState(model, context, onClick, label, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    StateUtils.applySongState(model, context, onClick, label, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 1:
@@ -139,7 +140,7 @@ public final class DispatchFunction2 implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerControlsKt2.TitleLayer(onClick, modifier, options, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerControlsKt2.TitleLayer(onClick, modifier, options, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 2:
@@ -150,7 +151,7 @@ public final class DispatchFunction2 implements Function2 {
                     String label = (String) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    AlbumsGridKt.renderArtistAlbums(handler, controller, model, label, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    AlbumsGridKt.renderArtistAlbums(handler, controller, model, label, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 3:
@@ -161,7 +162,7 @@ public final class DispatchFunction2 implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ListFactory.renderList(source, holder, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ListFactory.renderList(source, holder, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 4:
@@ -171,7 +172,7 @@ public final class DispatchFunction2 implements Function2 {
                     ((Integer) rawChanged).getClass();
                     // As in DispatchLambda case 3, bit 0 is ORed after withChangedFlags, not
                     // before.
-                    int changed = LayoutUtils.withChangedFlags(flags) | 1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                     // Passes second, fourth and third, in that order.
                     slot.renderWithPair(this.second, this.fourth, this.third, composer, changed);
                     return unit;
@@ -184,7 +185,7 @@ public final class DispatchFunction2 implements Function2 {
                     String subtitle = (String) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ExtensionUiKt.renderBlock(label, block, surface, subtitle, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ExtensionUiKt.renderBlock(label, block, surface, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 6:
@@ -195,7 +196,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function1 onClick = (Function1) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 7:
@@ -206,7 +207,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ImmersiveSections.AlbumCard(model, title, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 8:
@@ -217,7 +218,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    FrameHelper.renderFrameHeader(title, subtitle, handler, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    FrameHelper.renderFrameHeader(title, subtitle, handler, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 9:
@@ -228,7 +229,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function0 onLongClick = (Function0) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerLookScreens.ClassicPlayerContent(panel, spring, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerLookScreens.ClassicPlayerContent(panel, spring, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 10:
@@ -239,7 +240,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    fi2.renderAsyncImage(source, name, slot, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    fi2.renderAsyncImage(source, name, slot, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 11:
@@ -250,7 +251,7 @@ public final class DispatchFunction2 implements Function2 {
                     String title = (String) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerUiKt2.ContextHeader(handler, onClick, nowPlaying, title, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerUiKt2.ContextHeader(handler, onClick, nowPlaying, title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 12:
@@ -261,7 +262,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function0 onLongClick = (Function0) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    FlowBuilder.SongItem(model, viewModel, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    FlowBuilder.SongItem(model, viewModel, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             // Kind 13 and any unknown kind land here; unlike the other cases, this one reads the

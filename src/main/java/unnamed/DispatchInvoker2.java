@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class DispatchInvoker2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces recomposition of StyledText when this lambda is replayed.
-        int updateChangedFlags = LayoutUtils.updateChangedFlags(this.$$changed$$ | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$$ | 1);
         ImmersivePlayerKt.StyledText(this.label, this.startTime, this.mode, this.endTime, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +91,7 @@ public final class DispatchLambda implements Function2 {
                     ((Integer) rawChanged).intValue();
                     // Setting bit 0 on the captured flags before passing them on is the pattern
                     // nearly every case follows, including this one.
-                    AlignmentHolder.render(label, subtitle, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    AlignmentHolder.render(label, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 1:
@@ -100,7 +101,7 @@ public final class DispatchLambda implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    TextComposables.renderLabel(label, timeMapper, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    TextComposables.renderLabel(label, timeMapper, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 2:
@@ -110,7 +111,7 @@ public final class DispatchLambda implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    AlbumsGridKt.renderAlbumsGrid(modifier, listener, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    AlbumsGridKt.renderAlbumsGrid(modifier, listener, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 3:
@@ -120,7 +121,7 @@ public final class DispatchLambda implements Function2 {
                     ((Integer) rawChanged).getClass();
                     // Here bit 0 is ORed after withChangedFlags rather than before, unlike the
                     // other cases; moving the OR would change the mask passed on.
-                    slot.renderWithArgs(second, third, composer, LayoutUtils.withChangedFlags(flags) | 1);
+                    slot.renderWithArgs(second, third, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return unit;
                 }
             case 4:
@@ -130,7 +131,7 @@ public final class DispatchLambda implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ComposeContainers.showContainer(style, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ComposeContainers.showContainer(style, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 5:
@@ -140,7 +141,7 @@ public final class DispatchLambda implements Function2 {
                     ContextPageModel model = (ContextPageModel) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ContextPageContentKt.ContextPageScreen(handler, viewModel, model, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ContextPageContentKt.ContextPageScreen(handler, viewModel, model, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 6:
@@ -150,7 +151,7 @@ public final class DispatchLambda implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    PreviewComposables.renderPreview(item, state, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PreviewComposables.renderPreview(item, state, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 7:
@@ -160,7 +161,7 @@ public final class DispatchLambda implements Function2 {
                     CombinableElement modifier = (CombinableElement) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 8:
@@ -170,7 +171,7 @@ public final class DispatchLambda implements Function2 {
                     Function0 onMore = (Function0) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    cj2.renderSongRow(model, onClick, onMore, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    cj2.renderSongRow(model, onClick, onMore, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 9:
@@ -180,7 +181,7 @@ public final class DispatchLambda implements Function2 {
                     ImmersiveShape shape = (ImmersiveShape) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 10:
@@ -191,7 +192,7 @@ public final class DispatchLambda implements Function2 {
                     // This case passes only bit 0 and ignores the captured flags for the mask,
                     // because the stored flags are forwarded to drawAnimatedItem as an ordinary
                     // argument.
-                    int changedFlags = LayoutUtils.withChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Reads the fields directly; second and third stay untyped here because
                     // drawAnimatedItem takes them as Object.
                     ReturnValueFactory.drawAnimatedItem(source, this.second, this.flags, this.third, composer, changedFlags);
@@ -204,7 +205,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // second is passed through untyped, so the renderer decides what it accepts.
-                    renderer.renderHeader(second, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    renderer.renderHeader(second, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 12:
@@ -214,7 +215,7 @@ public final class DispatchLambda implements Function2 {
                     Function0 onLongClick = (Function0) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    FrameHelper.renderFrameItem(entry, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    FrameHelper.renderFrameItem(entry, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 13:
@@ -224,7 +225,7 @@ public final class DispatchLambda implements Function2 {
                     CombinableElement modifier = (CombinableElement) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 14:
@@ -234,7 +235,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // first is passed as Object; renderBackgroundBox takes it without a cast.
-                    cj2.renderBackgroundBox(first, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    cj2.renderBackgroundBox(first, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 15:
@@ -244,7 +245,7 @@ public final class DispatchLambda implements Function2 {
                     ProgressState progress = (ProgressState) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerControlsKt.timeLabels(observable, timeState, progress, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerControlsKt.timeLabels(observable, timeState, progress, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 16:
@@ -254,7 +255,7 @@ public final class DispatchLambda implements Function2 {
                     ru2 content = (ru2) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ButtonHelper.renderLoadButton(model, onClick, content, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ButtonHelper.renderLoadButton(model, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 17:
@@ -264,7 +265,7 @@ public final class DispatchLambda implements Function2 {
                     Function0 onRetry = (Function0) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ButtonHelper.renderLoadFailed(title, model, onRetry, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ButtonHelper.renderLoadFailed(title, model, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 18:
@@ -273,7 +274,7 @@ public final class DispatchLambda implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    renderer.renderDetail(second, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    renderer.renderDetail(second, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 19:
@@ -283,7 +284,7 @@ public final class DispatchLambda implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    EmptyScreen.renderEmptyScreen(modifier, state, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    EmptyScreen.renderEmptyScreen(modifier, state, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 20:
@@ -293,7 +294,7 @@ public final class DispatchLambda implements Function2 {
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    eh2.renderPainter(painter, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    eh2.renderPainter(painter, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 21:
@@ -303,7 +304,7 @@ public final class DispatchLambda implements Function2 {
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    DelayUtils.delayLayout(holder, modifier, content, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    DelayUtils.delayLayout(holder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 22:
@@ -314,7 +315,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // items is cast to Object[], so a List placed in second fails here.
-                    renderer.renderList(items, onSelect, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    renderer.renderList(items, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 23:
@@ -324,7 +325,7 @@ public final class DispatchLambda implements Function2 {
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    HomeComposables2.SongRow(model, index, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables2.SongRow(model, index, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 24:
@@ -334,7 +335,7 @@ public final class DispatchLambda implements Function2 {
                     Function1 onAlbumClick = (Function1) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    HomeComposables2.SearchResultsList(results, onSongClick, onAlbumClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables2.SearchResultsList(results, onSongClick, onAlbumClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 25:
@@ -344,7 +345,7 @@ public final class DispatchLambda implements Function2 {
                     Function1 onClick = (Function1) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    HomeComposables2.HomeFeedContent(title, songs, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables2.HomeFeedContent(title, songs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 26:
@@ -354,7 +355,7 @@ public final class DispatchLambda implements Function2 {
                     Function1 onPlayClick = (Function1) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ArtistOverviewComposables.renderArtistOverview(model, onItemClick, onPlayClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ArtistOverviewComposables.renderArtistOverview(model, onItemClick, onPlayClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             // Every kind not listed above lands here, including out-of-range values, so a wrong
@@ -366,7 +367,7 @@ public final class DispatchLambda implements Function2 {
                     TextStyleType style = (TextStyleType) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
         }

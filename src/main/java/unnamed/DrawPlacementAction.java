@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawPlacementAction implements Invoker2 {
     public final CombinableElement $alpha;
@@ -28,7 +29,7 @@ public final class DrawPlacementAction implements Invoker2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low changed bit is forced on before the flags are updated.
-        int i = ChangedFlags.update(this.$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         this.$weight.draw(this.$alpha, this.$effect, this.$exercise, this.$type, this.$tintColor, (ComposeContext) obj, i, this.$imageVector);
         return UnitResult.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ElevatedDrawWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of index before normalising; the other bits pass through unchanged.
         int i = this.index | 1;
-        ImmersiveRows.immersiveShellMore(this.colors, this.modifier, this.duration, this.elevation, composer, ComposerUtils.normalizeFlags(i), this.flags);
+        ImmersiveRows.immersiveShellMore(this.colors, this.modifier, this.duration, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -244,6 +244,6 @@ public final class EpisodeRowContent implements Function3 {
             // Nothing changed, so the previous output is kept.
             composerImpl.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

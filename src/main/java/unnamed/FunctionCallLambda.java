@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class FunctionCallLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // Bit 0 is set before withChangedFlags, as in the dispatch lambdas.
-        int changedFlags = LayoutUtils.withChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ExtensionScreens.showPageWebView(this.label, style, items, isEnabled, isVisible, isSelected, composer, changedFlags);
         return Unit.INSTANCE;
     }

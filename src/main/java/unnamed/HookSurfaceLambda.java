@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.galnezo.extensions.Hook;
 import app.galnezo.extensions.Surface;
@@ -38,15 +39,15 @@ public final class HookSurfaceLambda implements Invoker2 {
             case 0:
                 // The low changed bit is forced on before updating, so the recomposition is
                 // treated as forced.
-                int i = ChangedFlags.update(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i, this.flags);
                 return UnitResult.INSTANCE;
             case 1:
-                int i2 = ChangedFlags.update(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i2, this.flags);
                 return UnitResult.INSTANCE;
             default:
-                int i3 = ChangedFlags.update(this.changed | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i3, this.flags);
                 return UnitResult.INSTANCE;
         }

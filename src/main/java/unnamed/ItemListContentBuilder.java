@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -49,6 +50,6 @@ public final class ItemListContentBuilder implements Function1 {
                 builder.addItemWithKeys(size, keyFunction, typeFunction, new SectionBody(802480018, true, itemContent));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

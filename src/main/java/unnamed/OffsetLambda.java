@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 works out an indicator offset from the drag state; kind 1 sets the layer alpha and
@@ -66,7 +67,7 @@ public final class OffsetLambda implements Function1 {
                 // Slides the layer further as fraction falls, and not at all once fraction reaches
                 // 1.
                 layer.x(layer.b() * maxDragPx * (1.0F - fraction));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
 
@@ -23,7 +24,7 @@ public final class PageContextAction implements Invoker {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ContextTracksLoader loader = ContextTracksLoader.INSTANCE;
                 ContextTracksLoader.launchContext(this.page, true, this.model);
                 // onDone runs after the launch call returns.
@@ -31,7 +32,7 @@ public final class PageContextAction implements Invoker {
                 return unit;
             }
             default: {
-                Unit unit1 = Unit.a;
+                Unit unit1 = Unit.INSTANCE;
                 ContextTracksLoader loader = ContextTracksLoader.INSTANCE;
                 ContextTracksLoader.launchContext(this.page, false, this.model);
                 this.onDone.invoke();

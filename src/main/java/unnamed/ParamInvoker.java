@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ParamInvoker implements Function2 {
                 String str3 = this.tertiaryText;
                 // Recomputes the forced flags instead of passing the caller's changed bits
                 // through.
-                int changedFlags = bh2.a0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 w81.F(albumLink, str, str2, str3, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -45,7 +46,7 @@ public final class ParamInvoker implements Function2 {
                 String str4 = this.primaryText;
                 String str5 = this.secondaryText;
                 String str6 = this.tertiaryText;
-                int changedFlags2 = bh2.a0(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DownloadQualityScreens.k(albumLink2, str4, str5, str6, composer2, changedFlags2);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ParamsLambda implements Function2 {
     public final Object invoke(Object p, Object p2) {
         Composer e = (Composer) p;
         // Passes changed flags built from 1, forcing this call to recompose rather than skip.
-        int flags = RecomposeFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlaylistComposables.DownloadIndicator(this.count, this.position, this.enabled, this.visible, this.handler, e, flags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +44,13 @@ public final class PlayerLambda implements Function2 {
 
         // Sets bit 1 of the changed flags to force recomposition, then a0 rewrites them for the
         // restart.
-        int unchanged1 = ComposerUtils.a0(this.changed | 1);
+        int unchanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerControls.b(this.selected, this.onClick, this.content, this.modifier, this.enabled,
                 this.shape, this.textStyle,
                 this.colors, this.elevation,
                 this.mutableInteractionSource, this.paddingValues, currentComposer, unchanged1);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -29,6 +29,6 @@ public final class RatingComposable implements Function2 {
         // Setting the low bit forces the call to be treated as changed during recomposition.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ExtensionsUi.showRating(this.rating, this.isFavorite, composer, changed, this.mode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class SaveTrackAction implements Invoker {
     public final Object invoke() {
         boolean alreadySaved = this.alreadySaved;
         SelectionSet savedTrackIds = this.savedTrackIds;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SongsModel song = this.song;
         if (!alreadySaved) {
             // The id goes into the selection set before the library call, so the UI shows it as

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -90,31 +91,31 @@ public final class ScreenComposable implements Callback2 {
                 ((Integer) changed).intValue();
                 // Or-ing 1 into the stored flags forces the callee to recompose instead of
                 // skipping, as a restart lambda must.
-                ContextPageUi.contextPage((ContextPageModel) first, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ContextPageUi.contextPage((ContextPageModel) first, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
-                SectionFactory.render((SectionModel) first, (List) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                SectionFactory.render((SectionModel) first, (List) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:
                 ((Integer) changed).intValue();
-                Diagnostics.modifierContent((Modifier2) first, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                Diagnostics.modifierContent((Modifier2) first, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 ((Integer) changed).getClass();
-                ((SlotContent) first).content(second, (Composer) composer, LayoutUtils.updateChangedFlags(i) | 1);
+                ((SlotContent) first).content(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return unit;
             case 4:
                 ((Integer) changed).intValue();
-                StringUtils2.renderSlot((SlotItem) first, (Callback2) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                StringUtils2.renderSlot((SlotItem) first, (Callback2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 ((Integer) changed).getClass();
-                StringUtils2.renderSlots((SlotItem[]) first, (Callback2) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                StringUtils2.renderSlots((SlotItem[]) first, (Callback2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 ((Integer) changed).intValue();
-                Awaits.linkLabel(LayoutUtils.updateChangedFlags(i | 1), (Composer) composer, (AlbumLink) second, (String) first);
+                Awaits.linkLabel(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) composer, (AlbumLink) second, (String) first);
                 return unit;
             // Kind 7: first is an optional resource id for a helper line under the field, second
             // holds the field text.
@@ -183,19 +184,19 @@ public final class ScreenComposable implements Callback2 {
             }
             case 8:
                 ((Integer) changed).intValue();
-                HomeComposables.homeSection((AlbumLink) first, (HomeSection) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                HomeComposables.homeSection((AlbumLink) first, (HomeSection) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ((Integer) changed).intValue();
-                HomeComposables.homeItem((HomeItem) first, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                HomeComposables.homeItem((HomeItem) first, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 10:
                 ((Integer) changed).intValue();
-                JsonCodecKt.libraryEntry((LibraryEntry) first, (AlbumLink) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                JsonCodecKt.libraryEntry((LibraryEntry) first, (AlbumLink) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 ((Integer) changed).getClass();
-                SongsUi.songsContent((SongsModel) first, (SlotContent) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                SongsUi.songsContent((SongsModel) first, (SlotContent) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 12: {
                 float[] fArr = (float[]) first;
@@ -240,17 +241,17 @@ public final class ScreenComposable implements Callback2 {
             }
             case 13:
                 ((Integer) changed).getClass();
-                LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 14:
                 ((Integer) changed).getClass();
-                ImmersiveQueue.queueContent((Modifier2) first, (ImmersiveQueueState) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ImmersiveQueue.queueContent((Modifier2) first, (ImmersiveQueueState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 15:
                 ((Integer) changed).getClass();
                 // Here bits is passed as its own argument, so only the force bit goes into the
                 // flags.
-                ListFactory.listContent((List) first, i, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
+                ListFactory.listContent((List) first, i, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16: {
                 Holder holder = LocalStrings.current;
@@ -280,7 +281,7 @@ public final class ScreenComposable implements Callback2 {
             }
             case 17:
                 ((Integer) changed).getClass();
-                ((LazyItemProvider) first).renderItem(i, second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
+                ((LazyItemProvider) first).renderItem(i, second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18: {
                 SlotRenderer renderer = (SlotRenderer) first;
@@ -298,37 +299,37 @@ public final class ScreenComposable implements Callback2 {
             }
             case 19:
                 ((Integer) changed).getClass();
-                ((ItemRenderer) first).renderEntry(i, second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
+                ((ItemRenderer) first).renderEntry(i, second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 ((Integer) changed).getClass();
-                MenuSection.libraryEntryItem((LibraryEntry) first, (Modifier2) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                MenuSection.libraryEntryItem((LibraryEntry) first, (Modifier2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 21:
                 ((Integer) changed).getClass();
-                ((ResultHolder) first).renderResult(i, second, (Composer) composer, LayoutUtils.updateChangedFlags(1));
+                ((ResultHolder) first).renderResult(i, second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 22:
                 ((Integer) changed).getClass();
-                FrameHelper.failureContent((ResultFailure) first, (SlotContent) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                FrameHelper.failureContent((ResultFailure) first, (SlotContent) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 23:
                 ((Integer) changed).intValue();
-                SpotifyUiHelpers.podcastItem((PodcastModel) first, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                SpotifyUiHelpers.podcastItem((PodcastModel) first, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 24:
                 ((Integer) changed).intValue();
-                ExtensionButtonHelper.songsItem((SongsModel) first, (Invoker) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ExtensionButtonHelper.songsItem((SongsModel) first, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 25:
                 ((Integer) changed).intValue();
-                ((ScreenSetter) first).setContent(second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ((ScreenSetter) first).setContent(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             // Any kind not listed, including 26 and above, renders a show page; a wrong kind
             // therefore fails on the casts here.
             default:
                 ((Integer) changed).getClass();
-                ShowPageUi.showPage((ShowPage) first, (Callback1) second, (Composer) composer, LayoutUtils.updateChangedFlags(i | 1));
+                ShowPageUi.showPage((ShowPage) first, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +41,8 @@ public final class ScreenContentAction implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int updatedFlags = ComposerUtils.a0(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlayerUiKt2.NowPlayingHeaders(this.title, this.subtitle, this.firstOption, this.secondOption, this.firstAction, this.secondAction, this.thirdAction, this.config, this.fourthAction, this.thirdOption, this.fifthAction, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sends the opposite of the current liked flag for a song; both kinds behave the same.
@@ -22,10 +23,10 @@ public final class SetFlagAction implements Invoker {
         switch (kind) {
             case 0:
                 PlaybackController.sendLike(song, !liked);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PlaybackController.sendLike(song, !liked);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UIFactory uIFactory = ActivatableNode.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueState valueState = this.state;
         switch (this.kind) {
             case 0: {

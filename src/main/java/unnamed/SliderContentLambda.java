@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class SliderContentLambda implements Function2 {
       Composer composer = (Composer)arg1;
       // Bit 1 is forced into the changed flags before they are passed on, so the re-run call
       // always sees it set.
-      int changedFlags = LayoutUtils.changedFlags(this.$$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       SliderComponents.render(this.$sliderStyle, this.$enabled, this.$onValueChange, this.$startContent, this.$endContent, this.$startIcon, this.$endIcon, this.$style, this.$modifier, composer, changedFlags);
       return Unit.INSTANCE;
    }

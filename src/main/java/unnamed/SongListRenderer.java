@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class SongListRenderer implements Function2 {
         int changed = (Integer) changedArg;
         // The passed changed flags are ignored; the stored flags with bit 0 set are used instead,
         // forcing the item to recompose with its own arguments.
-        changed = ComposerUtils.mergeChangedFlags(this.flags | 1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContextPageContentKt.SongListItem(this.songs, this.showHeader, this.showDuration, this.showArtwork, this.modifier, this.onItemClick, this.onItemLongClick, this.onMoreClick, this.listState, this.colors, composer, changed);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
     @Override
     public Object invoke(Object $this$item, Object o, Object o2, Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MarkerObject empty = EmptyMarker.a;
         ComposerFactory nodeFactory = ActivatableNode.i0;
         List songs = this.songs;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,10 +36,10 @@ public final class SongsModelAction implements Function2 {
             case 0:
                 // OR-ing in 1 sets the lowest bit of the flags before it reaches
                 // ComposerUtils.changedBits; flags 4 becomes 5.
-                SongViews.render(model, scale, composer, ComposerUtils.changedBits(flags | 1));
+                SongViews.render(model, scale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                SongViews.render(model, scale, composer, ComposerUtils.changedBits(flags | 1));
+                SongViews.render(model, scale, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,12 +39,12 @@ public final class StoreActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Or-ing 1 into the stored flags marks the call as forced, so the card is redrawn
                 // instead of skipped.
-                AlbumItemCard.showItem(this.action, this.installed, this.enabled, this.onInstall, this.onOpen, composer, ComposerUtils.a0(this.paddingCode | 1), this.iconCode);
+                AlbumItemCard.showItem(this.action, this.installed, this.enabled, this.onInstall, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.paddingCode | 1), this.iconCode);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AlbumItemCard.showItem(this.action, this.installed, this.enabled, this.onInstall, this.onOpen, composer2, ComposerUtils.a0(this.paddingCode | 1), this.iconCode);
+                AlbumItemCard.showItem(this.action, this.installed, this.enabled, this.onInstall, this.onOpen, composer2, RecomposeScopeImplKt.updateChangedFlags(this.paddingCode | 1), this.iconCode);
                 break;
         }
         return Unit.INSTANCE;

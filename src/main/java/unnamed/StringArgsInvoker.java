@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class StringArgsInvoker implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass();
         // The mask is bit 0 only, because the captured flags were never stored.
-        int changedFlags = LayoutUtils.withChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlayerControlsKt.pillSegment(this.text, holder, style, enabled, alpha, composer, changedFlags, mode);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class TabBarItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on so the re-invoked call treats itself as a forced recomposition rather
         // than a skip.
-        int updateChangedFlags = LayoutUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TabBarItemKt.TabBarItem(this.label, this.onClick, this.modifier, this.contentDescription, this.shape, this.colors, this.elevation, this.textStyle, this.contentPadding, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

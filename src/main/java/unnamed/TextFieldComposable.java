@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -41,8 +42,8 @@ public final class TextFieldComposable implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is set on the first flags word to force the restarted call to recompose.
-        int updatedChanged = LayoutUtils.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = LayoutUtils.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LayoutComposables.render(this.modifier, this.textStyle, this.value, this.orientation, this.shape, this.enabled, this.interactionSource, this.colors, this.styleOptions, this.alignment, this.scrollBehavior, this.content, composer, updatedChanged, updatedChanged1);
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Flips autoplay and saves the new value in state.isEmpty; both kinds behave the same.
@@ -23,14 +24,14 @@ public final class ToggleAction implements Invoker {
                 boolean z = !value;
                 controller.setAutoplay(z);
                 state.isEmpty.setValue(z);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlaybackController controller = PlaybackController.a;
                 boolean z = !value;
                 controller.setAutoplay(z);
                 state.isEmpty.setValue(z);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
