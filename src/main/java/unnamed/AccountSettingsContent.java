@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Build;
@@ -108,7 +114,7 @@ public final class AccountSettingsContent implements Function3 {
         boolean changed = (flags & 0x11) != 16;
         // Bit 0 forces execution even when nothing reported a change.
         int force = flags & 1;
-        GroupComposer composer = (GroupComposer) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         if (composer.shouldExecute(force, changed)) {
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             WeakHashMap insetsHolders = InsetsHolder.holders;
@@ -116,8 +122,8 @@ public final class AccountSettingsContent implements Function3 {
             // safe area; the trailing 16 is bottom padding under the last row.
             UiModifier pageModifier = Paddings.paddingSides(ComposeSupport.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsProvider.current(composer).safeArea)), ComposeSupport.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pageLocals = composer.currentCompositionLocalScope();
+            int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pageLocals = composer.currentCompositionLocalScope();
             UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
             UiNode.companion.getClass();
             // Every startNode here needs a matching endGroup(true) further down, or the composer's
@@ -125,15 +131,15 @@ public final class AccountSettingsContent implements Function3 {
             composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, pagePolicy);
-            NodeUpdater.set(composer, setLocalMap, pageLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, pagePolicy);
+            ComposerSetter.set(composer, setLocalMap, pageLocals);
             ComposeHelpers.setKeyHash(pageKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, pageMaterialized);
+            ComposerSetter.set(composer, setModifier, pageMaterialized);
             LocalKey sessionLocal = SessionInfo.local;
             String userId = SessionInfo.userId;
             VerticalAlign centerVertically = UiDefaults.centerVertically;
@@ -153,19 +159,19 @@ public final class AccountSettingsContent implements Function3 {
             UiModifier headerModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(headerWidth, hasProfile, null, null, (Invoker) headerClick, 14), 20.0F, 8.0F);
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalScope();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, setLocalMap, headerLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composer, setLocalMap, headerLocals);
             ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, headerMaterialized);
+            ComposerSetter.set(composer, setModifier, headerMaterialized);
             AvatarView.avatar(avatarUrl, displayName, 48.0F, null, composer, 384);
             // Wraps the title lookup in its own group so the conditional resource read keeps the
             // slot table stable.
@@ -213,19 +219,19 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier settingsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(settingsWidth, false, null, null, (Invoker) settingsClick, 15), 20.0F, 10.0F);
             ColumnPolicy settingsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int settingsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap settingsLocals = composer.currentCompositionLocalScope();
+            int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap settingsLocals = composer.currentCompositionLocalScope();
             UiModifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, settingsPolicy);
-            NodeUpdater.set(composer, setLocalMap, settingsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, settingsPolicy);
+            ComposerSetter.set(composer, setLocalMap, settingsLocals);
             ComposeHelpers.setKeyHash(settingsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, settingsMaterialized);
+            ComposerSetter.set(composer, setModifier, settingsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.settings_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             String settingsDetail = StringResources.stringResource(composer, R.string.settings_detail);
@@ -243,19 +249,19 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier recapModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recapWidth, false, null, null, (Invoker) recapClick, 15), 20.0F, 10.0F);
             ColumnPolicy recapPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int recapKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recapLocals = composer.currentCompositionLocalScope();
+            int recapKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recapLocals = composer.currentCompositionLocalScope();
             UiModifier recapMaterialized = ModifierMaterializer.materialize(composer, recapModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, recapPolicy);
-            NodeUpdater.set(composer, setLocalMap, recapLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, recapPolicy);
+            ComposerSetter.set(composer, setLocalMap, recapLocals);
             ComposeHelpers.setKeyHash(recapKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, recapMaterialized);
+            ComposerSetter.set(composer, setModifier, recapMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recap_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.recap_detail), null, secondaryText, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false,
@@ -270,19 +276,19 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier recentsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recentsWidth, false, null, null, (Invoker) recentsClick, 15), 20.0F, 10.0F);
             ColumnPolicy recentsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int recentsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap recentsLocals = composer.currentCompositionLocalScope();
+            int recentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap recentsLocals = composer.currentCompositionLocalScope();
             UiModifier recentsMaterialized = ModifierMaterializer.materialize(composer, recentsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, recentsPolicy);
-            NodeUpdater.set(composer, setLocalMap, recentsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, recentsPolicy);
+            ComposerSetter.set(composer, setLocalMap, recentsLocals);
             ComposeHelpers.setKeyHash(recentsKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, recentsMaterialized);
+            ComposerSetter.set(composer, setModifier, recentsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recents_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.recents_detail), null, secondaryText, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
@@ -299,34 +305,34 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier extensionsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(extensionsWidth, false, null, null, (Invoker) extensionsClick, 15), 20.0F, 10.0F);
             RowPolicy extensionsPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int extensionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap extensionsLocals = composer.currentCompositionLocalScope();
+            int extensionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap extensionsLocals = composer.currentCompositionLocalScope();
             UiModifier extensionsMaterialized = ModifierMaterializer.materialize(composer, extensionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, extensionsPolicy);
-            NodeUpdater.set(composer, setLocalMap, extensionsLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, extensionsPolicy);
+            ComposerSetter.set(composer, setLocalMap, extensionsLocals);
             ComposeHelpers.setKeyHash(extensionsKeyHash, composer, setKeyHash, composer);
             // The text column takes weight 1 so the icon that follows is pushed to the row's end.
             WeightModifier textWeight = ComposeHelpers.setModifierAndWeight(composer, extensionsMaterialized, setModifier, 1.0F, true);
             ColumnPolicy extensionsTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int extensionsTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap extensionsTextLocals = composer.currentCompositionLocalScope();
+            int extensionsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap extensionsTextLocals = composer.currentCompositionLocalScope();
             UiModifier extensionsTextMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, extensionsTextPolicy);
-            NodeUpdater.set(composer, setLocalMap, extensionsTextLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, extensionsTextPolicy);
+            ComposerSetter.set(composer, setLocalMap, extensionsTextLocals);
             ComposeHelpers.setKeyHash(extensionsTextKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, extensionsTextMaterialized);
+            ComposerSetter.set(composer, setModifier, extensionsTextMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.extensions_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             List<InstalledExtension> extensions = ((ExtensionsState) extensionsState.getValue()).getExtensions();
@@ -424,20 +430,20 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier accountModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(accountWidth, false, null, null, (Invoker) accountClick, 15), 20.0F, 10.0F);
             ColumnPolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap accountLocals = composer.currentCompositionLocalScope();
+            int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap accountLocals = composer.currentCompositionLocalScope();
             UiModifier accountMaterialized = ModifierMaterializer.materialize(composer, accountModifier);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, accountPolicy);
-            NodeUpdater.set(composer, setLocalMap, accountLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, accountPolicy);
+            ComposerSetter.set(composer, setLocalMap, accountLocals);
             ComposeHelpers.setKeyHash(accountKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, accountMaterialized);
+            ComposerSetter.set(composer, setModifier, accountMaterialized);
             String accountTitle = StringResources.stringResource(composer, R.string.account_page_title);
             long titleColor = Palette.PRIMARY_TEXT;
             Texts.text(accountTitle, null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
@@ -481,19 +487,19 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier supportModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(supportWidth, false, null, null, (Invoker) supportClick, 15), 20.0F, 10.0F);
             ColumnPolicy supportPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap supportLocals = composer.currentCompositionLocalScope();
+            int supportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap supportLocals = composer.currentCompositionLocalScope();
             UiModifier supportMaterialized = ModifierMaterializer.materialize(composer, supportModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, supportPolicy);
-            NodeUpdater.set(composer, setLocalMap, supportLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, supportPolicy);
+            ComposerSetter.set(composer, setLocalMap, supportLocals);
             ComposeHelpers.setKeyHash(supportKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, supportMaterialized);
+            ComposerSetter.set(composer, setModifier, supportMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.support_title), null, Palette.primaryText(), null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.support_row_detail), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
@@ -525,19 +531,19 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier aboutModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(aboutWidth, false, null, null, (Invoker) aboutClick, 15), 20.0F, 10.0F);
             ColumnPolicy aboutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int aboutKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap aboutLocals = composer.currentCompositionLocalScope();
+            int aboutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap aboutLocals = composer.currentCompositionLocalScope();
             UiModifier aboutMaterialized = ModifierMaterializer.materialize(composer, aboutModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, aboutPolicy);
-            NodeUpdater.set(composer, setLocalMap, aboutLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, aboutPolicy);
+            ComposerSetter.set(composer, setLocalMap, aboutLocals);
             ComposeHelpers.setKeyHash(aboutKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, aboutMaterialized);
+            ComposerSetter.set(composer, setModifier, aboutMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.creator_biography_section_title), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(StringResources.stringResource(composer, R.string.about_detail), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
@@ -600,19 +606,19 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier switchModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(switchWidth, false, null, null, (Invoker) switchClick, 15), 20.0F, 10.0F);
             ColumnPolicy switchPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap switchLocals = composer.currentCompositionLocalScope();
+            int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap switchLocals = composer.currentCompositionLocalScope();
             UiModifier switchMaterialized = ModifierMaterializer.materialize(composer, switchModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, switchPolicy);
-            NodeUpdater.set(composer, setLocalMap, switchLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, switchPolicy);
+            ComposerSetter.set(composer, setLocalMap, switchLocals);
             ComposeHelpers.setKeyHash(switchKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, setModifier, switchMaterialized);
+            ComposerSetter.set(composer, setModifier, switchMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.accounts_switch_row), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             Texts.text(SharedHelpers.accountSwitchDetail(composer), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -634,7 +640,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.endGroup(true);
         } else {
             // Skipping reuses the previous output when the inputs are unchanged.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -651,13 +657,13 @@ public final class AccountSettingsContent implements Function3 {
         // When the caller gave no change info for content (bits 1 and 2 clear), the bits are
         // worked out here: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((GroupComposer) rawComposer).changedInstance(content) ? 4 : 2;
+            flags |= (ComposerImpl2.of(rawComposer)).changedInstance(content) ? 4 : 2;
         }
         // Skips only when bits 1, 4 and 0 read exactly 18, meaning content is unchanged, other
         // inputs are stable, and nothing is forced.
         boolean changed = (flags & 0x13) != 18;
         int force = flags & 1;
-        GroupComposer composer = (GroupComposer) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         if (composer.shouldExecute(force, changed)) {
             boolean selected = ComposeSupport.areEqual(item, selectedItem);
             AnimationSpec alphaSpec = AnimationSpecs.rememberSpec(composer, 4);
@@ -719,26 +725,26 @@ public final class AccountSettingsContent implements Function3 {
             }
             UiModifier withSemantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             UiNode.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodeFactory.CREATE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiDefaults.setLocalMap, locals);
+            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, UiDefaults.setLocalMap, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, UiDefaults.setKeyHash, keyHashValue);
+            ComposerSetter.set(composer, UiDefaults.setKeyHash, keyHashValue);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(composer, UiDefaults.setModifier, materialized);
+            ComposerSetter.set(composer, UiDefaults.setModifier, materialized);
             // flags & 0xe passes on the content's change bits to the content call.
             ComposeHelpers.invokeAndEnd(flags & 0xe, content, composer, true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -765,7 +771,7 @@ public final class AccountSettingsContent implements Function3 {
                     SaveableHolder holder = (SaveableHolder) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
                         // The item factory reads the provider state through a lambda so that it
@@ -874,11 +880,11 @@ public final class AccountSettingsContent implements Function3 {
                     if ((flags & 6) == 0) {
                         // For kind 1 the change bits come from the scope rather than from a lambda
                         // instance.
-                        flags |= ((GroupComposer) rawComposer).changed(scope) ? 4 : unchangedBit;
+                        flags |= (ComposerImpl2.of(rawComposer)).changed(scope) ? 4 : unchangedBit;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         String text = (String) labelProvider.invoke(composer, 0);
                         // A blank label fails right away rather than showing an empty label.
@@ -890,7 +896,7 @@ public final class AccountSettingsContent implements Function3 {
                         // change bits into the renderer's parameter slot.
                         SurfaceHelpers.labelRenderer.render(text, Boolean.TRUE, scope, content, onClick, composer, flags << 9 & 0x1c00);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -907,7 +913,7 @@ public final class AccountSettingsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         String id = entry.getId();
                         String name = entry.getName();
@@ -929,7 +935,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         CatalogViews.entryCard(id, name, author, repo, version, category, iconUrl, icon, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -944,32 +950,32 @@ public final class AccountSettingsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     sheetScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // The top padding comes from the sheet, so the title sits below the
                         // sheet's own header area.
                         UiModifier sheetModifier = ColorsAndInsets.safePadding(Paddings.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, SheetParts.topPadding(composer), 0.0F, 0.0F, 13));
                         ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
-                        int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap sheetLocals = composer.currentCompositionLocalScope();
+                        int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap sheetLocals = composer.currentCompositionLocalScope();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, sheetPolicy);
+                        ComposerSetter.set(composer, setMeasurePolicy, sheetPolicy);
                         NodeSetter setLocalMap = UiDefaults.setLocalMap;
-                        NodeUpdater.set(composer, setLocalMap, sheetLocals);
+                        ComposerSetter.set(composer, setLocalMap, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
                         NodeSetter setKeyHash = UiDefaults.setKeyHash;
-                        NodeUpdater.set(composer, setKeyHash, sheetKeyHashValue);
+                        ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeSetter setModifier = UiDefaults.setModifier;
-                        NodeUpdater.set(composer, setModifier, sheetMaterialized);
+                        ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         SpacingScale spacing = AppTheme.SPACING;
                         TextLook titleStyle = AppTheme.styles().title;
                         Texts.text(title, Paddings.paddingSymmetric(modifier, AppTheme.horizontalPadding, 4.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -977,19 +983,19 @@ public final class AccountSettingsContent implements Function3 {
                         // The body takes weight 1 so the action button stays at the bottom.
                         UiModifier bodyModifier = ComposeHelpers.weight(1.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
                         BoxPolicy bodyPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
-                        int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap bodyLocals = composer.currentCompositionLocalScope();
+                        int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bodyLocals = composer.currentCompositionLocalScope();
                         UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
-                        NodeUpdater.set(composer, setLocalMap, bodyLocals);
+                        ComposerSetter.set(composer, setMeasurePolicy, bodyPolicy);
+                        ComposerSetter.set(composer, setLocalMap, bodyLocals);
                         ComposeHelpers.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, bodyMaterialized);
+                        ComposerSetter.set(composer, setModifier, bodyMaterialized);
                         body.invoke(composer, Integer.valueOf(0));
                         // Closes the body box, then the sheet column.
                         composer.endGroup(true);
@@ -1003,7 +1009,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         SheetParts.actionButton(actionLabel, (Invoker) simpleValue, null, onAction, null, null, composer, 48, 52);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1018,7 +1024,7 @@ public final class AccountSettingsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // Blank parts are dropped, so one present part shows alone with no
                         // separator.
@@ -1040,22 +1046,22 @@ public final class AccountSettingsContent implements Function3 {
                             MeaningViews.sectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
                             UiModifier spinnerRow = Paddings.paddingSymmetricDefault(0.0F, 32.0F, 1, SizeModifiers.fillMaxWidth(base, 1.0F));
                             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, UiDefaults.rowAlignment, composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentCompositionLocalScope();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, spinnerRow);
                             UiNode.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiDefaults.setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composer, UiDefaults.setLocalMap, rowLocals);
+                            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, rowPolicy);
+                            ComposerSetter.set(composer, UiDefaults.setLocalMap, rowLocals);
                             Integer rowKeyHashValue = rowKeyHash;
-                            NodeUpdater.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
+                            ComposerSetter.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
                             NodeUpdater.reconcileKeyHash(composer);
-                            NodeUpdater.set(composer, UiDefaults.setModifier, rowMaterialized);
+                            ComposerSetter.set(composer, UiDefaults.setModifier, rowMaterialized);
                             long spinnerColor = AppTheme.accentColor;
                             Progress.spinner(SizeModifiers.size(base, 22.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             composer.endGroup(true);
@@ -1084,7 +1090,7 @@ public final class AccountSettingsContent implements Function3 {
                         // The 20 spacer follows every branch.
                         Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1101,7 +1107,7 @@ public final class AccountSettingsContent implements Function3 {
                     itemScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         SectionBuilder builder = new SectionBuilder();
                         // Rows are gathered first; an empty section renders nothing, not even the
@@ -1145,26 +1151,26 @@ public final class AccountSettingsContent implements Function3 {
                             VerticalArrangement top = Arrangements.top;
                             HorizontalAlign start = UiDefaults.start;
                             ColumnPolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                            int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap sectionLocals = composer.currentCompositionLocalScope();
+                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap sectionLocals = composer.currentCompositionLocalScope();
                             UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
                             UiNode.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             } else {
                                 composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-                            NodeUpdater.set(composer, setMeasurePolicy, sectionPolicy);
+                            ComposerSetter.set(composer, setMeasurePolicy, sectionPolicy);
                             NodeSetter setLocalMap = UiDefaults.setLocalMap;
-                            NodeUpdater.set(composer, setLocalMap, sectionLocals);
+                            ComposerSetter.set(composer, setLocalMap, sectionLocals);
                             Integer sectionKeyHashValue = sectionKeyHash;
                             NodeSetter setKeyHash = UiDefaults.setKeyHash;
-                            NodeUpdater.set(composer, setKeyHash, sectionKeyHashValue);
+                            ComposerSetter.set(composer, setKeyHash, sectionKeyHashValue);
                             NodeUpdater.reconcileKeyHash(composer);
                             NodeSetter setModifier = UiDefaults.setModifier;
-                            NodeUpdater.set(composer, setModifier, sectionMaterialized);
+                            ComposerSetter.set(composer, setModifier, sectionMaterialized);
                             if (header != null) {
                                 composer.startReplaceableGroup(77942839);
                                 // Locale.ROOT keeps the upper-casing the same under every device
@@ -1181,19 +1187,19 @@ public final class AccountSettingsContent implements Function3 {
                             }
                             UiModifier cardModifier = SurfaceHelpers.background(DrawModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.cardShape), AppTheme.surfaceColor(), rectangle);
                             ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap cardLocals = composer.currentCompositionLocalScope();
+                            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
                             UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-                            NodeUpdater.set(composer, setLocalMap, cardLocals);
+                            ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
+                            ComposerSetter.set(composer, setLocalMap, cardLocals);
                             ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, setModifier, cardMaterialized);
+                            ComposerSetter.set(composer, setModifier, cardMaterialized);
                             composer.startReplaceableGroup(-1154682828);
                             // Rows are separated by thin dividers, none after the last one.
                             int index = 0;
@@ -1238,7 +1244,7 @@ public final class AccountSettingsContent implements Function3 {
                             composer.endGroup(true);
                         }
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1254,7 +1260,7 @@ public final class AccountSettingsContent implements Function3 {
                     sheetScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         Margins margins = new Margins(0.0F, 0.0F, 0.0F, 0.0F);
                         EmptyItemList noItems = EmptyItemList.INSTANCE;
@@ -1267,7 +1273,7 @@ public final class AccountSettingsContent implements Function3 {
                         // captures.
                         StateFactory.itemList(margins, items, noItems, controller, selection, 0, (Invoker) closeValue, null, null, composer, 1573254, 416);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1283,26 +1289,26 @@ public final class AccountSettingsContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(ColorsAndInsets.safePadding(modifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
-                        int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap listLocals = composer.currentCompositionLocalScope();
+                        int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocals = composer.currentCompositionLocalScope();
                         UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                         UiNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiDefaults.setMeasurePolicy, listPolicy);
-                        NodeUpdater.set(composer, UiDefaults.setLocalMap, listLocals);
+                        ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, listPolicy);
+                        ComposerSetter.set(composer, UiDefaults.setLocalMap, listLocals);
                         Integer listKeyHashValue = listKeyHash;
-                        NodeUpdater.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
+                        ComposerSetter.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
                         NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(composer, UiDefaults.setModifier, listMaterialized);
+                        ComposerSetter.set(composer, UiDefaults.setModifier, listMaterialized);
                         String title = StringResources.stringResource(composer, R.string.local_folders_title);
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(18);
@@ -1326,7 +1332,7 @@ public final class AccountSettingsContent implements Function3 {
                         Lists.lazyColumn(null, null, null, null, null, null, false, null, (Function1) listValue, composer, 0, 511);
                         composer.endGroup(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1342,11 +1348,11 @@ public final class AccountSettingsContent implements Function3 {
                     itemScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         ScreenViews.content((ScreenState) screenState.getValue(), title, (Boolean) flagState.getValue(), actions, composer, ScreenState.DEFAULT_FLAGS);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1363,11 +1369,11 @@ public final class AccountSettingsContent implements Function3 {
                     if ((flags & 6) == 0) {
                         // The item scope's change bits are worked out here when the caller left
                         // them unset.
-                        flags |= ((GroupComposer) rawComposer).changed(itemScope) ? 4 : 2;
+                        flags |= (ComposerImpl2.of(rawComposer)).changed(itemScope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier itemModifier = ItemScope.animateItem(itemScope, null, 7);
                         // selected is read from the current set, so a change to the set recomposes
@@ -1390,7 +1396,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         EntryRows.row(entry, selected, onToggle, (Invoker) clickValue, itemModifier, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1406,7 +1412,7 @@ public final class AccountSettingsContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // Rebuilt when the context or path changes; the states are captured but
@@ -1419,7 +1425,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         Lists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listValue, composer, 6, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1435,7 +1441,7 @@ public final class AccountSettingsContent implements Function3 {
                     columnScope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         // Rebuilt when the context or label changes; extraText and the value state
@@ -1448,7 +1454,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         Lists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listValue, composer, 6, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1466,7 +1472,7 @@ public final class AccountSettingsContent implements Function3 {
                     UiModifier base = (UiModifier) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    GroupComposer composer = (GroupComposer) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     composer.startReplaceableGroup(-84507373);
                     boolean animateCursor = (Boolean) composer.consume(UiLocals.cursorBlinkLocal);
                     boolean animateChanged = composer.changedFlag(animateCursor);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
@@ -33,7 +39,7 @@ public final class ActionLambda implements Function2 {
                 // Bits 0-1 of changed equal to 2 mean the inputs are unchanged, so the body can be
                 // skipped. shouldExecute then decides from bit 0 whether to run it.
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     // The last argument is a bitmask of parameters left at their defaults, so
                     // passing an extra value means the mask must change too.
@@ -49,14 +55,14 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces a recompose of the child, because this wrapper does
                 // not forward the caller's flags.
-                IndicatorComposables.Indicator(ComposerUtils.updateChangedFlags(1), composer, selected);
+                IndicatorComposables.Indicator(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     TextBlock.Text(StringResolver.stringResource(impl,
                             selected ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value
@@ -71,7 +77,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(1 & changed, shouldRun)) {
                     if (selected) {
                         // The two branches use different group keys, so the composer treats the
@@ -92,7 +98,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     // Circular play/pause button
                     BiasAlignment center = Alignments.CENTER;
@@ -103,20 +109,20 @@ public final class ActionLambda implements Function2 {
                     // yet, so the same instance is reused on other recompositions.
                     boolean selectedChanged = impl.changed(selected);
                     Object onClick = impl.rememberedValue();
-                    if (selectedChanged || onClick == ComposerSentinel.EMPTY) {
+                    if (selectedChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new PlaybackActionCommand((byte) 1, selected);
                         impl.updateRememberedValue(onClick);
                     }
                     CombinableElement clickable = AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15);
                     LayoutPolicy policy = BoxPolicies.measurePolicy(center, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocals compositionLocals = impl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
                     CombinableElement materialized = ModifierMaterializer.materialize(impl, clickable);
                     LayoutLambdaHolder.INSTANCE.getClass();
                     // Emits a Box layout node. The setters must run in this order after
                     // createNode/useNode, and end(true) must close the node.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
                     } else {
                         impl.useNode();
@@ -151,14 +157,14 @@ public final class ActionLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArtworkMetrics.MetricsContent(ComposerUtils.updateChangedFlags(7), composer, selected);
+                ArtworkMetrics.MetricsContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, selected);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     TextBlock.Text(StringResolver.stringResource(impl, R.string.downloads_need_source_detail), null, selected ? ThemeColors.secondaryColor : ColorConstants.TEXT_MUTED, null,
                             TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0,
@@ -171,13 +177,13 @@ public final class ActionLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToggleComposables.ToggleRow(ComposerUtils.updateChangedFlags(1), composer, selected);
+                ToggleComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToggleComposables.ToggleRow(ComposerUtils.updateChangedFlags(1), composer, selected);
+                ToggleComposables.ToggleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, selected);
                 return unit;
             }
             // Any other kind is not a composable: the arguments are SpotifyArgs and a callback,

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -93,7 +101,7 @@ public abstract class ArtworkMetrics {
      */
     public static final UiModifier rememberFadeAnimation(ComposeScope scope, Composer composer) {
         scope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(175472603);
         if (InspectionMode.isInspecting(composerImpl)) {
             composerImpl.endGroup(false);
@@ -223,7 +231,7 @@ public abstract class ArtworkMetrics {
             PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(ClassRefs.of(PlayerViewModel2.class), owner, null,
                     null, extras, composer);
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             Context context = (Context) composerImpl.consume(localContext);
             ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
             Holder trackState = ExtensionRegistry.trackStateFlow;
@@ -242,7 +250,7 @@ public abstract class ArtworkMetrics {
             boolean playingFromContext = contextUri.getValue() != null
                     && StringUtils2.equalsNullable(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
             Object rememberedScope = composerImpl.rememberedValue();
-            ConstantValue empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -364,9 +372,9 @@ public abstract class ArtworkMetrics {
     public static final KeyValue rememberSongListState(Composer composer) {
         Object[] inputs = new Object[0];
         SaverSpec saver = KeyValue.initialValues;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object rememberedInit = composerImpl.rememberedValue();
-        ConstantValue empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedInit == empty) {
             rememberedInit = new Base16Encoder((byte) 8);
             composerImpl.updateRememberedValue(rememberedInit);
@@ -514,7 +522,7 @@ public abstract class ArtworkMetrics {
      */
     public static final void DialogContent(SlotContent text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
             long actionColor, long dismissColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-321841045);
         int dirty = changed | (composerImpl.changedInstance(text) ? 4 : 2) | (composerImpl.changedInstance(action) ? 32 : 16)
                 | (composerImpl.changedInstance(dismissAction) ? 256 : 128) | (composerImpl.changed(actionTextStyle) ? 2048 : 1024)
@@ -528,17 +536,17 @@ public abstract class ArtworkMetrics {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object rememberedPolicy = composerImpl.rememberedValue();
-            if (rememberedPolicy == ComposerEmptyHolder.EMPTY) {
+            if (rememberedPolicy == Composer.Companion.getEmpty()) {
                 rememberedPolicy = new MeasurePolicies((byte) 9);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierOps.materialize(composerImpl, rowModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -546,50 +554,50 @@ public abstract class ArtworkMetrics {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            Composables.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            Composables.set(composerImpl, setLocalMap, rowLocals);
+            ComposerSetter.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHashKey = rowHash;
             NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Composables.set(composerImpl, setKeyHash, rowHashKey);
+            ComposerSetter.set(composerImpl, setKeyHash, rowHashKey);
             Composables.applyKeyHash(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            Composables.set(composerImpl, setModifier, rowMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             UiModifier textModifier = PaddingKt.paddingPartial(0.0F, 6.0F, 1, Awaits.layoutId(modifierCompanion, "text"));
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy textPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext textLocals = composerImpl.currentCompositionLocalMap();
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
             UiModifier textMaterialized = ModifierOps.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, textPolicy);
-            Composables.set(composerImpl, setLocalMap, textLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, textLocals);
             ResultFactory.setCompositeKeyHash(textHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, textMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, textMaterialized);
             // dirty & 0xe forwards the text slot's change bits to the content call.
             ExceptionUtils.invokeContentAndEnd(dirty & 0xe, text, composerImpl, true);
             if (action != null) {
                 composerImpl.startReplaceGroup(989211000);
                 UiModifier actionModifier = Awaits.layoutId(modifierCompanion, "action");
                 MeasurePolicy actionPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int actionHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext actionLocals = composerImpl.currentCompositionLocalMap();
+                int actionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap actionLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier actionMaterialized = ModifierOps.materialize(composerImpl, actionModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.set(composerImpl, setMeasurePolicy, actionPolicy);
-                Composables.set(composerImpl, setLocalMap, actionLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, actionPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, actionLocals);
                 ResultFactory.setCompositeKeyHash(actionHash, composerImpl, setKeyHash, composerImpl);
-                Composables.set(composerImpl, setModifier, actionMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, actionMaterialized);
                 // The action content sees actionColor as its content color and actionTextStyle as
                 // its text style. dirty & 0x70 passes action's slot, which already sits at the
                 // content position.
@@ -610,19 +618,19 @@ public abstract class ArtworkMetrics {
                 composerImpl.startReplaceGroup(989574568);
                 UiModifier dismissModifier = Awaits.layoutId(modifierCompanion, "dismissAction");
                 MeasurePolicy dismissPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-                int dismissHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionContext dismissLocals = composerImpl.currentCompositionLocalMap();
+                int dismissHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap dismissLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier dismissMaterialized = ModifierOps.materialize(composerImpl, dismissModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.set(composerImpl, setMeasurePolicy, dismissPolicy);
-                Composables.set(composerImpl, setLocalMap, dismissLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, dismissPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, dismissLocals);
                 ResultFactory.setCompositeKeyHash(dismissHash, composerImpl, setKeyHash, composerImpl);
-                Composables.set(composerImpl, setModifier, dismissMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, dismissMaterialized);
                 // dismissAction's slot is bits 7 to 9. Shifting right by 3 moves it to bits 4 to 6
                 // (0x70), the content position of provideLocal.
                 StringUtils2.provideLocal(ContentColorLocal.LOCAL.provides(new Color2(dismissColor)), dismissAction,
@@ -637,12 +645,12 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-runs with the caller's original changed flags, not the
             // computed dirty value.
-            scope.updateScope = new DialogContentRestart(text, action, dismissAction, actionTextStyle, actionColor,
-                    dismissColor, changed);
+            scope.updateScope(new DialogContentRestart(text, action, dismissAction, actionTextStyle, actionColor,
+                    dismissColor, changed));
         }
     }
 
@@ -655,7 +663,7 @@ public abstract class ArtworkMetrics {
      */
     public static final void EpisodeDetails(AccountActionHandler accountActionHandler, Composer composer, int changed) {
         accountActionHandler.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1149582150);
         int dirty = changed | (composerImpl.changedInstance(accountActionHandler) ? 4 : 2);
         // Only one parameter is tracked, so the body may skip when (dirty & 3) == 2.
@@ -680,7 +688,7 @@ public abstract class ArtworkMetrics {
             boolean downloaded = StringUtils2.equalsNullable(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
-            ConstantValue empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (uriChanged || rememberedOpen == empty) {
                 rememberedOpen = new OpenUriAction2(episodeUri, null);
                 composerImpl.updateRememberedValue(rememberedOpen);
@@ -692,31 +700,31 @@ public abstract class ArtworkMetrics {
                 rememberedSpeed = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSpeed);
             }
-            MutableStateHolder showSpeedSheet = (MutableStateHolder) rememberedSpeed;
+            MutableState showSpeedSheet = (MutableState) rememberedSpeed;
             Object rememberedTimer = composerImpl.rememberedValue();
             if (rememberedTimer == empty) {
                 rememberedTimer = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedTimer);
             }
-            MutableStateHolder showSleepTimer = (MutableStateHolder) rememberedTimer;
+            MutableState showSleepTimer = (MutableState) rememberedTimer;
             Object rememberedInfo = composerImpl.rememberedValue();
             if (rememberedInfo == empty) {
                 rememberedInfo = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedInfo);
             }
-            MutableStateHolder showInfoSheet = (MutableStateHolder) rememberedInfo;
+            MutableState showInfoSheet = (MutableState) rememberedInfo;
             Object rememberedNotes = composerImpl.rememberedValue();
             if (rememberedNotes == empty) {
                 rememberedNotes = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedNotes);
             }
-            MutableStateHolder showNotesSheet = (MutableStateHolder) rememberedNotes;
+            MutableState showNotesSheet = (MutableState) rememberedNotes;
             Object rememberedOptions = composerImpl.rememberedValue();
             if (rememberedOptions == empty) {
                 rememberedOptions = ReturnValueFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedOptions);
             }
-            MutableStateHolder showOptions = (MutableStateHolder) rememberedOptions;
+            MutableState showOptions = (MutableState) rememberedOptions;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
@@ -826,7 +834,7 @@ public abstract class ArtworkMetrics {
                 rememberedColor = ReturnValueFactory.createMutableState(new Color2(initialColor));
                 composerImpl.updateRememberedValue(rememberedColor);
             }
-            MutableStateHolder coverColor = (MutableStateHolder) rememberedColor;
+            MutableState coverColor = (MutableState) rememberedColor;
             // The prefetch effect receives the color state and restarts when the cover URL or
             // context changes.
             boolean coverChanged = composerImpl.changed(coverUrl) | composerImpl.changedInstance(context);
@@ -867,12 +875,12 @@ public abstract class ArtworkMetrics {
             UiModifier backgroundModifier = BackgroundKt.backgroundBrush(offsetModifier,
                     GradientKt.verticalGradient(ListFactory.listOf(gradientColors), 0.0F, 0.0F, 14));
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
-            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
             UiModifier rootMaterialized = ModifierOps.materialize(composerImpl, backgroundModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -880,50 +888,50 @@ public abstract class ArtworkMetrics {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            Composables.set(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
             NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            Composables.set(composerImpl, setLocalMap, rootLocals);
+            ComposerSetter.set(composerImpl, setLocalMap, rootLocals);
             Integer rootHashKey = rootHash;
             NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            Composables.set(composerImpl, setKeyHash, rootHashKey);
+            ComposerSetter.set(composerImpl, setKeyHash, rootHashKey);
             Composables.applyKeyHash(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            Composables.set(composerImpl, setModifier, rootMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             UiModifier columnModifier = ColorMath.systemBarsPadding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0F));
             AlignmentType top = AlignmentHolder.TOP;
             ColorKey start = ComposeNodeKeys.START;
             MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierOps.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Composables.set(composerImpl, setLocalMap, columnLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, columnLocals);
             ResultFactory.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, columnMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
             UiModifier headerModifier = PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F,
                     12.0F);
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             UiModifier headerMaterialized = ModifierOps.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, headerPolicy);
-            Composables.set(composerImpl, setLocalMap, headerLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, headerLocals);
             ResultFactory.setCompositeKeyHash(headerHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, headerMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             Painter2 downIcon = PaddingValues.painterResource(R.drawable.ic_down, 0, composerImpl);
             String closeLabel = AudioDecoder.stringResource(composerImpl, R.string.a11y_close_player);
             long white = Color2.WHITE;
@@ -962,19 +970,19 @@ public abstract class ArtworkMetrics {
             UiModifier sourceColumnClickable = AlbumsGridKt.clickable(sourceColumnModifier, sourceInteraction, null, false,
                     null, null, (Function0) rememberedSourceClick, 28);
             MeasurePolicy2 sourceColumnPolicy = BoxLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-            int sourceHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext sourceLocals = composerImpl.currentCompositionLocalMap();
+            int sourceHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sourceLocals = composerImpl.currentCompositionLocalMap();
             UiModifier sourceMaterialized = ModifierOps.materialize(composerImpl, sourceColumnClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, sourceColumnPolicy);
-            Composables.set(composerImpl, setLocalMap, sourceLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, sourceColumnPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, sourceLocals);
             ResultFactory.setCompositeKeyHash(sourceHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, sourceMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, sourceMaterialized);
             TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.podcast_playing_from), null,
                     Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 24960, 24960, 241642);
@@ -1011,37 +1019,37 @@ public abstract class ArtworkMetrics {
                     24.0F, 8.0F);
             RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.START_ARRANGEMENT, centerVertically,
                     composerImpl, 48);
-            int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext titleRowLocals = composerImpl.currentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
             UiModifier titleRowMaterialized = ModifierOps.materialize(composerImpl, titleRowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, titleRowPolicy);
-            Composables.set(composerImpl, setLocalMap, titleRowLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, titleRowLocals);
             ResultFactory.setCompositeKeyHash(titleRowHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, titleRowMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions2.requireArg("invalid weight; must be greater than zero");
             }
             LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy2 titlePolicy = BoxLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            int titleHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext titleLocals = composerImpl.currentCompositionLocalMap();
+            int titleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierOps.materialize(composerImpl, titleWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, titlePolicy);
-            Composables.set(composerImpl, setLocalMap, titleLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, titleLocals);
             ResultFactory.setCompositeKeyHash(titleHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, titleMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, titleMaterialized);
             TextKt.Text(title, null, white, null, DpHelper.intToTextUnit(21), null, bold, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composerImpl, 1597824, 24960, 241578);
             long dimmedWhite = Color2.copyAlpha(0.7F, white);
@@ -1075,19 +1083,19 @@ public abstract class ArtworkMetrics {
             UiModifier controlsModifier = ModifierUtils.height(
                     PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F), 64.0F);
             RowMeasurePolicy controlsPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int controlsHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext controlsLocals = composerImpl.currentCompositionLocalMap();
+            int controlsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocals = composerImpl.currentCompositionLocalMap();
             UiModifier controlsMaterialized = ModifierOps.materialize(composerImpl, controlsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, controlsPolicy);
-            Composables.set(composerImpl, setLocalMap, controlsLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, controlsPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, controlsLocals);
             ResultFactory.setCompositeKeyHash(controlsHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, controlsMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
             BoxAlignment center = ComposeNodeKeys.CENTER;
             UiModifier speedChip = Awaits.border(
                     ShapeDefaults.clip(ModifierUtils.sizeWH(modifierCompanion, 44.0F, 28.0F), Shapes2.rounded(14.0F)), 1.0F,
@@ -1099,19 +1107,19 @@ public abstract class ArtworkMetrics {
             }
             UiModifier speedChipClickable = Box.pressScale(speedChip, 0.92F, null, (Function0) rememberedOpenSpeed, 6);
             MeasurePolicy speedPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int speedHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext speedLocals = composerImpl.currentCompositionLocalMap();
+            int speedHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap speedLocals = composerImpl.currentCompositionLocalMap();
             UiModifier speedMaterialized = ModifierOps.materialize(composerImpl, speedChipClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, speedPolicy);
-            Composables.set(composerImpl, setLocalMap, speedLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, speedPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, speedLocals);
             ResultFactory.setCompositeKeyHash(speedHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, speedMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, speedMaterialized);
             TextKt.Text(AudioDecoder.stringResourceWithArgs(R.string.player_speed_chip,
                     new Object[]{SurfaceFactory.formatSpeed(((Number) ExtensionRegistry.speedFlow.getValue()).doubleValue())},
                     composerImpl), null, white, null, DpHelper.intToTextUnit(12), null, bold, null, 0L, null, 0L, 0, false, 0,
@@ -1130,19 +1138,19 @@ public abstract class ArtworkMetrics {
             }
             UiModifier playClickable = Box.pressScale(playButton, 0.92F, null, (Function0) rememberedPlayToggle, 6);
             MeasurePolicy playPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int playHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext playLocals = composerImpl.currentCompositionLocalMap();
+            int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap playLocals = composerImpl.currentCompositionLocalMap();
             UiModifier playMaterialized = ModifierOps.materialize(composerImpl, playClickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, setMeasurePolicy, playPolicy);
-            Composables.set(composerImpl, setLocalMap, playLocals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, playPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, playLocals);
             ResultFactory.setCompositeKeyHash(playHash, composerImpl, setKeyHash, composerImpl);
-            Composables.set(composerImpl, setModifier, playMaterialized);
+            ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             Box.PlayPauseIcon(playing,
                     AudioDecoder.stringResource(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play),
                     Color2.BLACK, ModifierUtils.size(modifierCompanion, 30.0F), composerImpl, 3456);
@@ -1182,9 +1190,9 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new EpisodeDetailsRestart(accountActionHandler, changed, (byte) 14);
+            restartScope.updateScope(new EpisodeDetailsRestart(accountActionHandler, changed, (byte) 14));
         }
     }
 
@@ -1195,7 +1203,7 @@ public abstract class ArtworkMetrics {
      */
     public static final void PlaybackProgress(boolean playing, String trackUri, long duration, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-955225498);
         int dirty = changed | (composerImpl.changedBoolean(playing) ? 4 : 2) | (composerImpl.changed(trackUri) ? 32 : 16)
                 | (composerImpl.changedLong(duration) ? 256 : 128);
@@ -1203,20 +1211,20 @@ public abstract class ArtworkMetrics {
         // Skipping needs bit 0 clear and all three unchanged: 146 = 2 + 16 + 128.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedRemaining = composerImpl.rememberedValue();
-            ConstantValue empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRemaining == empty) {
                 // true means the trailing label starts as remaining time.
                 rememberedRemaining = ReturnValueFactory.createMutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedRemaining);
             }
-            MutableStateHolder showRemaining = (MutableStateHolder) rememberedRemaining;
+            MutableState showRemaining = (MutableState) rememberedRemaining;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 // null means no drag is in progress.
                 rememberedDrag = ReturnValueFactory.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedDrag);
             }
-            MutableStateHolder dragFraction = (MutableStateHolder) rememberedDrag;
+            MutableState dragFraction = (MutableState) rememberedDrag;
             Object rememberedPosition = composerImpl.rememberedValue();
             if (rememberedPosition == empty) {
                 ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
@@ -1225,7 +1233,7 @@ public abstract class ArtworkMetrics {
                 rememberedPosition = ReturnValueFactory.createMutableState(ExtensionRegistry.getPosition());
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
-            MutableStateHolder position = (MutableStateHolder) rememberedPosition;
+            MutableState position = (MutableState) rememberedPosition;
             Boolean playingKey = playing;
             // (dirty & 0xe) == 4 means the playing slot reported changed. The ticker captures
             // playing, so it is rebuilt then.
@@ -1268,7 +1276,7 @@ public abstract class ArtworkMetrics {
             }
             Function0 fractionProvider = (Function0) rememberedFraction;
             Object rememberedDragSetter = composerImpl.rememberedValue();
-            MutableStateHolder dragState;
+            MutableState dragState;
             if (rememberedDragSetter == empty) {
                 rememberedDragSetter = new DragStateSetter(dragState = dragFraction, (byte) 22);
                 composerImpl.updateRememberedValue(rememberedDragSetter);
@@ -1293,22 +1301,22 @@ public abstract class ArtworkMetrics {
             GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
             UiModifier rowModifier = PaddingKt.paddingPartial(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierOps.materialize(composerImpl, rowModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
             Integer rowHashKey = rowHash;
-            Composables.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
             Composables.applyKeyHash(composerImpl);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
             String elapsedText = SurfaceFactory.formatTime(shownPosition);
             long white = Color2.WHITE;
             TextKt.Text(elapsedText, null, Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null,
@@ -1339,14 +1347,14 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TimeRowRestart(playing, trackUri, duration, changed, (byte) 1);
+            scope.updateScope(new TimeRowRestart(playing, trackUri, duration, changed, (byte) 1));
         }
     }
 
     public static final void ToggleButton(boolean checked, Function2 onToggle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1818896922);
         int dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         // Skips only when bit 0 is clear, both slots report unchanged (0x12 = 2 + 16), and the
@@ -1356,9 +1364,9 @@ public abstract class ArtworkMetrics {
         } else {
             PaddingValues.ToggleContent(checked, onToggle, composerImpl, dirty & 0x7e, 0);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ToggleRestart(checked, onToggle, changed, (byte) 1);
+            scope.updateScope(new ToggleRestart(checked, onToggle, changed, (byte) 1));
         }
     }
 
@@ -1457,35 +1465,35 @@ public abstract class ArtworkMetrics {
      * The remembered toggle captures backward from the first composition only.
      */
     public static final void SkipButton(int changed, Composer composer, boolean backward) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1685294350);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BoxAlignment center = ComposeNodeKeys.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier buttonSize = ModifierUtils.size(modifierCompanion, 40.0F);
             Object rememberedSkip = composerImpl.rememberedValue();
-            if (rememberedSkip == ComposerEmptyHolder.EMPTY) {
+            if (rememberedSkip == Composer.Companion.getEmpty()) {
                 rememberedSkip = new PlayToggle((byte) 2, backward);
                 composerImpl.updateRememberedValue(rememberedSkip);
             }
             UiModifier buttonModifier = Box.pressScale(buttonSize, 0.9F, null, (Function0) rememberedSkip, 6);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierOps.materialize(composerImpl, buttonModifier);
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
             Integer boxHashKey = boxHash;
-            Composables.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
             Composables.applyKeyHash(composerImpl);
-            Composables.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
+            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
             ImageVector icon;
             if (backward) {
                 icon = ArtworkMetrics.rotateLeftIcon;
@@ -1573,16 +1581,16 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SkipButtonRestart((byte) 5, changed, backward);
+            scope.updateScope(new SkipButtonRestart((byte) 5, changed, backward));
         }
     }
 
     public static final void SnackbarContainer(UiModifier modifier, Function2 action, Function2 dismissAction, Shape2 shape,
             long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor,
             SlotContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1218779924);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether that argument changed.
@@ -1639,10 +1647,10 @@ public abstract class ArtworkMetrics {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SnackbarContainerRestart(modifier, action, dismissAction, shape, containerColor,
-                    contentColor, actionContentColor, dismissActionContentColor, content, changed);
+            scope.updateScope(new SnackbarContainerRestart(modifier, action, dismissAction, shape, containerColor,
+                    contentColor, actionContentColor, dismissActionContentColor, content, changed));
         }
     }
 
@@ -1655,7 +1663,7 @@ public abstract class ArtworkMetrics {
     public static final void SnackbarContent(SnackbarData2 data, UiModifier modifier, Shape2 shape, long containerColor,
             long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(274621471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1752,12 +1760,12 @@ public abstract class ArtworkMetrics {
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda passes the resolved modifier, shape and colors back, so values
             // resolved on the first run are reused.
-            scope.updateScope = new SnackbarContentRestart(data, resolvedModifier, resolvedShape, containerColor,
-                    contentColor, actionColor, actionContentColor, dismissActionContentColor, changed, defaults);
+            scope.updateScope(new SnackbarContentRestart(data, resolvedModifier, resolvedShape, containerColor,
+                    contentColor, actionColor, actionContentColor, dismissActionContentColor, changed, defaults));
         }
     }
 

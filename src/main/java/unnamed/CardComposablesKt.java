@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -33,7 +37,7 @@ public abstract class CardComposablesKt {
       NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
       HorizontalAlignment start = Alignments.START;
       VerticalArrangement top = Arrangements.TOP;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-868410631);
       // Only color is checked for changes here. itemSize and itemCount never add bits, so their
       // change state comes solely from the caller's changed mask.
@@ -42,7 +46,7 @@ public abstract class CardComposablesKt {
       // the composer allows skipping.
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;
          Modifier columnModifier = ModifierMaterializer.materialize(impl, empty);
@@ -50,7 +54,7 @@ public abstract class CardComposablesKt {
          // follow must run in this order, measure policy first and modifier last, between
          // startReusableNode and the matching endGroup or endNodes.
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -58,29 +62,29 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+         ComposerSetter.set(impl, setLocals, locals);
          ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, columnModifier);
+         ComposerSetter.set(impl, setModifier, columnModifier);
          // Header bar: 48 from the start, 14 below, 180 wide and 18 high, with 5-unit corners.
          Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.height(Sizes.width(Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 14.0F, 6), 180.0F), 18.0F), RoundedShapes.asDp(5.0F)), color, rectangle), impl, 0);
          Modifier rowPadding = Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 0.0F, 14);
          // Tiles are laid out horizontally with 16 units between them.
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 7)), Alignments.TOP, impl, 6);
-         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(impl, rowPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-         NodeUpdater.set(impl, setLocals, rowLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+         ComposerSetter.set(impl, setLocals, rowLocals);
          ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, rowModifier);
+         ComposerSetter.set(impl, setModifier, rowModifier);
          // The replace group encloses the loop, so a change in itemCount replaces the tiles as a
          // block instead of mismatching their slots.
          impl.startReplaceGroup(-169623534);
@@ -89,20 +93,20 @@ public abstract class CardComposablesKt {
          // closes must stay balanced.
          for (int index = 0; index < itemCount; index++) {
             ColumnMeasurePolicy itemPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-            int itemKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
             Modifier itemModifier = ModifierMaterializer.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, setMeasurePolicy, itemPolicy);
-            NodeUpdater.set(impl, setLocals, itemLocals);
+            ComposerSetter.set(impl, setMeasurePolicy, itemPolicy);
+            ComposerSetter.set(impl, setLocals, itemLocals);
             ComposeHelpers.setCompositeKeyHash(itemKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, itemModifier);
+            ComposerSetter.set(impl, setModifier, itemModifier);
             Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.size(empty, itemSize), RoundedShapes.asDp(12.0F)), color, rectangle), impl, 0);
             // The caption bar is 70% of the tile width. For example, itemSize 140 gives a 98-wide,
             // 11-high bar placed 8 below the tile.
@@ -116,11 +120,11 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The replay block captures the original changed flags so the composable can be
          // re-invoked alone on recomposition.
-         scope.block = new PlaceholderRowsUpdate(color, itemSize, itemCount, changed);
+         scope.updateScope(new PlaceholderRowsUpdate(color, itemSize, itemCount, changed));
       }
 
    }
@@ -131,7 +135,7 @@ public abstract class CardComposablesKt {
     * false and the empty modifier.
     */
    public static final void TitledCard(String title, String subtitle, String imageUrl, float width, boolean rounded, Modifier modifier, Invoker onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-50603843);
       int dirtyTitle = (impl.changed(title) ? 4 : 2) | changed;
       // The subtitle bits are computed only when the caller did not already supply them. The
@@ -178,11 +182,11 @@ public abstract class CardComposablesKt {
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -191,34 +195,34 @@ public abstract class CardComposablesKt {
          }
 
          NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
          NodeSetter setLocals = Alignments.SET_LOCALS;
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-         NodeUpdater.set(impl, setKeyHash, boxedKeyHash);
+         ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
          NodeSetter setModifier = Alignments.SET_MODIFIER;
-         NodeUpdater.set(impl, setModifier, columnModifier);
+         ComposerSetter.set(impl, setModifier, columnModifier);
          // The image area is a square that fills the card width, so its height equals width. The
          // shifted bits pass the imageUrl and onClick change state on to the callees.
          LabelOrLoader(imageUrl, animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidthFraction(empty, 1.0F), false), shape, cornerRadius, onClick, impl, dirtyAll & 0x380000 | 6, 28), shape, impl, dirtyAll >> 6 & 0xe);
          Modifier infoPadding = Paddings.paddingXY(empty, 4.0F, 8.0F);
          ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
-         int infoKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          Modifier infoModifier = ModifierMaterializer.materialize(impl, infoPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
-         NodeUpdater.set(impl, setLocals, infoLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, infoPolicy);
+         ComposerSetter.set(impl, setLocals, infoLocals);
          ComposeHelpers.setCompositeKeyHash(infoKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, infoModifier);
+         ComposerSetter.set(impl, setModifier, infoModifier);
          long titleSize = TextSize.sp(14);
          TextWeight medium = TextWeight.MEDIUM;
          TextBlock.Text(title, null, colorSlate, null, titleSize, null, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, dirtyAll & 0xe | 0x186180, 24960, 241578);
@@ -241,12 +245,12 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // cardModifier still holds the caller's argument at this point. The defaulted empty
          // modifier is assigned only inside the executed branch, so the replay receives the
          // original value and recomputes the default itself.
-         scope.block = new TitledCardUpdate(title, subtitle, imageUrl, width, rounded, cardModifier, onClick, changed, defaults);
+         scope.updateScope(new TitledCardUpdate(title, subtitle, imageUrl, width, rounded, cardModifier, onClick, changed, defaults));
       }
 
    }
@@ -256,7 +260,7 @@ public abstract class CardComposablesKt {
     * dim 40-unit icon when imageUrl is null or blank.
     */
    public static final void LabelOrLoader(String imageUrl, Modifier modifier, Shape shape, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-314801102);
       int dirty;
       // Each parameter is compared only when the caller left its two bits at zero, meaning
@@ -286,22 +290,22 @@ public abstract class CardComposablesKt {
          impl.endDefaults();
          Modifier clipped = Backgrounds.backgroundColor(ContentFactories.clip(modifier, shape), ColorUtils.fromLong(4280032286L), ContentFactories.RECTANGLE);
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, clipped);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         NodeUpdater.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
+         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
+         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
-         NodeUpdater.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
          boolean blank = StringUtils.isNullOrBlank(imageUrl);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          if (!blank) {
@@ -323,9 +327,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LabelOrLoaderUpdate(imageUrl, modifier, shape, changed, (byte) 27);
+         scope.updateScope(new LabelOrLoaderUpdate(imageUrl, modifier, shape, changed, (byte) 27));
       }
 
    }
@@ -335,7 +339,7 @@ public abstract class CardComposablesKt {
     * shades its lower part, and the title and optional subtitle sit bottom-left over the shade.
     */
    public static final void GradientCard(String title, String subtitle, String imageUrl, Modifier modifier, Invoker onClick, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(1233345560);
       int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(imageUrl) ? 256 : 128) | (impl.changed(modifier) ? 16384 : 8192)
             | (impl.changedInstance(onClick) ? 131072 : 65536);
@@ -348,11 +352,11 @@ public abstract class CardComposablesKt {
          // animatedCard expects for its onClick parameter.
          Modifier cardModifier = animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.width(modifier, 200.0F), false), shape, 16.0F, onClick, impl, dirty << 3 & 0x380000 | 0x6d80, 16);
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, cardModifier);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -361,15 +365,15 @@ public abstract class CardComposablesKt {
          }
 
          NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-         NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
          NodeSetter setLocals = Alignments.SET_LOCALS;
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-         NodeUpdater.set(impl, setKeyHash, boxedKeyHash);
+         ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
          NodeSetter setModifier = Alignments.SET_MODIFIER;
-         NodeUpdater.set(impl, setModifier, boxModifier);
+         ComposerSetter.set(impl, setModifier, boxModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // The 0x30 bits tell LabelOrLoader that the modifier is static, because it is built fresh
          // from the empty modifier each time.
@@ -392,20 +396,20 @@ public abstract class CardComposablesKt {
          BoxAlignment bottomStart = Alignments.BOTTOM_START;
          Modifier textPadding = Paddings.paddingAll(AlignmentModifiers.INSTANCE.align(empty, bottomStart), 14.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-         int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, textPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-         NodeUpdater.set(impl, setLocals, columnLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+         ComposerSetter.set(impl, setLocals, columnLocals);
          ComposeHelpers.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, columnModifier);
+         ComposerSetter.set(impl, setModifier, columnModifier);
          long white = ColorValue.WHITE;
          // The title allows up to 2 lines, while the subtitle below is limited to 1.
          TextBlock.Text(title, null, white, null, TextSize.sp(18), null, TextWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, dirty & 0xe | 0x186180, 24960, 241578);
@@ -426,9 +430,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new GradientCardUpdate(title, subtitle, imageUrl, modifier, onClick, changed, (byte) 11);
+         scope.updateScope(new GradientCardUpdate(title, subtitle, imageUrl, modifier, onClick, changed, (byte) 11));
       }
 
    }
@@ -439,7 +443,7 @@ public abstract class CardComposablesKt {
     * transparent background and the empty modifier.
     */
    public static final void IconPill(IconVector icon, String contentDescription, float size, long tint, long background, Modifier modifier, Invoker onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-919234035);
       int dirty;
       if ((changed & 6) == 0) {
@@ -501,22 +505,22 @@ public abstract class CardComposablesKt {
          // pressedScale as the given 0, which sets the pressed scale to 0.
          Modifier pill = animatedPill(Sizes.size(pillModifier, size), null, background, 0L, 0.0F, onClick, impl, 13);
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, pill);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         NodeUpdater.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
+         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
+         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
-         NodeUpdater.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
          // This mask forwards the change bits of icon, description and tint to the icon.
          QuadIcon.Icon(icon, contentDescription, Sizes.size(empty, 0.55F * size), tint, impl, dirty & 0x1c7e, 0);
          impl.endGroup(true);
@@ -526,9 +530,9 @@ public abstract class CardComposablesKt {
          pillModifier = modifier;
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconPillUpdate(icon, contentDescription, size, tint, background, pillModifier, onClick, changed, defaults);
+         scope.updateScope(new IconPillUpdate(icon, contentDescription, size, tint, background, pillModifier, onClick, changed, defaults));
       }
 
    }
@@ -539,7 +543,7 @@ public abstract class CardComposablesKt {
     * of defaults is set, and a value of zero or less shows only the first section.
     */
    public static final void ShimmerPlaceholder(int groupCount, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(1521123302);
       int countDefault = defaults & 1;
       int dirty;
@@ -566,22 +570,22 @@ public abstract class CardComposablesKt {
          long color = ColorValue.withAlpha(((Number) pulse.state.getValue()).floatValue(), white);
          Modifier padded = Paddings.paddingEdges(Sizes.fillMaxSizeFraction(EmptyModifier.INSTANCE, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, Alignments.SET_MEASURE_POLICY, columnPolicy);
-         NodeUpdater.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, columnPolicy);
+         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
+         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
          NodeUpdater.applyKeyHash(impl);
-         NodeUpdater.set(impl, Alignments.SET_MODIFIER, columnModifier);
+         ComposerSetter.set(impl, Alignments.SET_MODIFIER, columnModifier);
          // The 432 flags mark color, itemSize and itemCount as already known to the callee. Color
          // is always passed as changed, since it is produced by the running pulse.
          PlaceholderRows(color, 200.0F, 5, impl, 432);
@@ -597,9 +601,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ShimmerPlaceholderUpdate(groupCount, changed, defaults);
+         scope.updateScope(new ShimmerPlaceholderUpdate(groupCount, changed, defaults));
       }
 
    }
@@ -614,14 +618,14 @@ public abstract class CardComposablesKt {
       NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
       NodeSetter setLocals = Alignments.SET_LOCALS;
       NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-512735419);
       // Tabs are compared by ordinal, so the comparison stays on a primitive value.
       int dirtyTab = (impl.changed(selected.ordinal()) ? 4 : 2) | changed | (impl.changed(labels) ? 32 : 16);
       int dirty = ((changed & 0x180) == 0 ? dirtyTab | (impl.changedInstance(onSelect) ? 256 : 128) : dirtyTab) | (impl.changed(modifier) ? 2048 : 1024);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = impl.rememberedValue();
-         EmptySlot empty = ComposerEmptyHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are read in a fixed order on every composition. Adding, removing or
          // reordering remember calls shifts every later slot, including those read inside the
          // loop.
@@ -659,11 +663,11 @@ public abstract class CardComposablesKt {
 
          Modifier barModifier = Paddings.paddingXYDefaults(0.0F, 14.0F, 1, ContentFactories.onPlaced(hoverable, (ValueCallback) alphaLayer));
          MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize(impl, barModifier);
          impl.startReusableNode();
-         boolean inserting = impl.inserting;
+         boolean inserting = impl.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             impl.createNode(constructor);
@@ -671,10 +675,10 @@ public abstract class CardComposablesKt {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
-         NodeUpdater.set(impl, setLocals, locals);
+         ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
+         ComposerSetter.set(impl, setLocals, locals);
          ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, boxModifier);
+         ComposerSetter.set(impl, setModifier, boxModifier);
          Shape pillShape = RoundedShapes.asPercent(50);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier pillBackground = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, pillShape), ColorUtils.fromLong(3860601886L), rectangle);
@@ -692,20 +696,20 @@ public abstract class CardComposablesKt {
          Modifier rowPadding = Paddings.paddingXY(Backgrounds.backgroundBrush(pillBackground, Gradients.vertical(stops)), 6.0F, 5.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 7)), centerVertically, impl, 54);
-         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(impl, rowPadding);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-         NodeUpdater.set(impl, setLocals, rowLocals);
+         ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+         ComposerSetter.set(impl, setLocals, rowLocals);
          ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-         NodeUpdater.set(impl, setModifier, rowModifier);
+         ComposerSetter.set(impl, setModifier, rowModifier);
          impl.startReplaceGroup(-1122429540);
 
          // The loop runs over every enum constant in declaration order. Adding a constant adds a
@@ -752,20 +756,20 @@ public abstract class CardComposablesKt {
 
             Modifier tabModifier = Paddings.paddingXY(AnimationSpecs.clickable(tabHoverable, interactionSource, null, false, null, null, (Invoker) clickAction, 28), 18.0F, 8.0F);
             MeasurePolicy tabPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int tabKeyHash = Long.hashCode(impl.compositeKeyHash);
+            int tabKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap tabLocals = impl.getCurrentCompositionLocalMap();
             Modifier tabNodeModifier = ModifierMaterializer.materialize(impl, tabModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, setMeasurePolicy, tabPolicy);
-            NodeUpdater.set(impl, setLocals, tabLocals);
+            ComposerSetter.set(impl, setMeasurePolicy, tabPolicy);
+            ComposerSetter.set(impl, setLocals, tabLocals);
             ComposeHelpers.setCompositeKeyHash(tabKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, tabNodeModifier);
+            ComposerSetter.set(impl, setModifier, tabNodeModifier);
             String label = (String) labels.get(tab);
             if (label == null) {
                label = "";
@@ -783,9 +787,9 @@ public abstract class CardComposablesKt {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TabBarUpdate(selected, labels, onSelect, modifier, changed);
+         scope.updateScope(new TabBarUpdate(selected, labels, onSelect, modifier, changed));
       }
 
    }
@@ -799,9 +803,9 @@ public abstract class CardComposablesKt {
    public static final Modifier animatedCard(Modifier modifier, Shape shape, float cornerRadius, Invoker onClick, Composer composer, int changed, int defaults) {
       float pressedScale = (defaults & 4) != 0 ? 1.08F : 1.06F;
       float haloAlpha = (defaults & 8) != 0 ? 0.55F : 0.7F;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       Object remembered = impl.rememberedValue();
-      EmptySlot empty = ComposerEmptyHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = new LambdaPlaceholder((byte) 1);
          impl.updateRememberedValue(remembered);
@@ -867,9 +871,9 @@ public abstract class CardComposablesKt {
       long idleFill = (defaults & 2) != 0 ? ColorValue.TRANSPARENT : fill;
       long activeFill = (defaults & 4) != 0 ? ColorUtils.fromInt(872415231) : pressedFill;
       float activeScale = (defaults & 8) != 0 ? 1.1F : pressedScale;
-      ComposerImpl impl = (ComposerImpl) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       Object remembered = impl.rememberedValue();
-      EmptySlot empty = ComposerEmptyHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
          remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
          impl.updateRememberedValue(remembered);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for iconRow.
@@ -28,10 +30,10 @@ public final class CardUpdateLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi)object0;
+        Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is forced so the restarted call runs its body.
-        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FrameHelper.iconRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

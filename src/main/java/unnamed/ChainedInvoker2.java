@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,7 +66,7 @@ public final class ChainedInvoker2 implements Function2 {
             }
 
             int forced = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            ComposerImpl2 impl = ComposerImpl2.of(composer);
             if (impl.shouldRender(forced, render)) {
                LayoutUtils.drawLayout(this.index, this.source, this.first, this.target, this.other, delegate, this.fallback, impl, 0);
             } else {
@@ -73,7 +77,7 @@ public final class ChainedInvoker2 implements Function2 {
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int flags = LayoutUtils.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             LayoutUtils.drawLayout(this.index, this.source, this.first, this.target, this.other, this.layout, this.fallback, composer, flags);
          }
       }

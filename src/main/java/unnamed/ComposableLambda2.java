@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -72,7 +79,7 @@ public final class ComposableLambda2 implements Function3 {
             // be skipped.
             boolean mayRun = (changed & 0x11) != 16;
             int forced = changed & 1;
-            ComposerImpl2 composer = (ComposerImpl2) composerArg;
+            ComposerImpl2 composer = ComposerImpl2.of(composerArg);
             if (composer.shouldExecute(forced, mayRun)) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
@@ -88,7 +95,7 @@ public final class ComposableLambda2 implements Function3 {
                 // reads must happen in the same order on every composition, or cached values get
                 // mixed up between slots.
                 Object iconSlot = composer.nextSlot();
-                EmptyMarker2 empty = ComposerSentinel.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (configChanged || iconSlot == empty) {
                     TypedValue value = new TypedValue();
                     resources.getValue(R.drawable.ic_friends_big, value, true);
@@ -138,15 +145,15 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 Modifier pressable = ClickModifiers.pressable(sized, (Function0) toggleSlot, null, 0.0F, false, 30);
                 LayoutPolicy outerPolicy = Boxes.measurePolicy(Alignments.topEnd, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals locals = composer.compositionLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.compositionLocals();
                 Modifier materialized = Materializer.materialize(composer, pressable);
                 ComposeFlags.instance.getClass();
                 // Every layout node follows the same fixed order: startNode, then either create or
                 // reuse, then set the policy, locals, key hash and modifier, then close with
                 // endGroupBlock(true). Each startNode needs exactly one matching end.
                 composer.startNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 ComposerFactory factory = ActivatableNode.constructor;
                 if (inserting) {
                     composer.createNode(factory);
@@ -154,15 +161,15 @@ public final class ComposableLambda2 implements Function3 {
                     composer.useNode();
                 }
                 ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-                Composables.set(composer, setPolicy, outerPolicy);
+                ComposerSetter.set(composer, setPolicy, outerPolicy);
                 ComposeSlot setLocals = Alignments.setLocals;
-                Composables.set(composer, setLocals, locals);
+                ComposerSetter.set(composer, setLocals, locals);
                 Integer boxedHash = keyHash;
                 ComposeSlot setHash = Alignments.setKeyHash;
-                Composables.set(composer, setHash, boxedHash);
+                ComposerSetter.set(composer, setHash, boxedHash);
                 Composables.endUpdate(composer);
                 ComposeSlot setModifier = Alignments.setModifier;
-                Composables.set(composer, setModifier, materialized);
+                ComposerSetter.set(composer, setModifier, materialized);
                 Modifier badgeSize = SizeModifiers.size(modifier, topInset);
                 boolean insetChanged = composer.changedFloat(topInset);
                 Object offsetSlot = composer.nextSlot();
@@ -172,19 +179,19 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 Modifier badgeModifier = ContentFactories.offsetBy(badgeSize, (Function1) offsetSlot);
                 LayoutPolicy innerPolicy = Boxes.measurePolicy(Alignments.center, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals badgeLocals = composer.compositionLocals();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.compositionLocals();
                 Modifier badgeMaterialized = Materializer.materialize(composer, badgeModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Composables.set(composer, setPolicy, innerPolicy);
-                Composables.set(composer, setLocals, badgeLocals);
+                ComposerSetter.set(composer, setPolicy, innerPolicy);
+                ComposerSetter.set(composer, setLocals, badgeLocals);
                 ComposeHelpers.setKeyHash(badgeHash, composer, setHash, composer);
-                Composables.set(composer, setModifier, badgeMaterialized);
+                ComposerSetter.set(composer, setModifier, badgeMaterialized);
                 Badges.dot(null, composer, 6);
                 // The first end closes the badge box. The second closes the outer box that was
                 // opened earlier.
@@ -193,7 +200,7 @@ public final class ComposableLambda2 implements Function3 {
             } else {
                 // The inputs are unchanged and no run was forced, so the whole group is reused
                 // from the previous composition.
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
@@ -210,7 +217,7 @@ public final class ComposableLambda2 implements Function3 {
         rowScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             // One chip is drawn for each (filter, label resource) pair. Its remembered click
             // lambda is keyed on the callback and on the filter's ordinal.
@@ -220,14 +227,14 @@ public final class ComposableLambda2 implements Function3 {
                 boolean isSelected = filter == selectedFilter;
                 boolean chipChanged = composer.changedRef(onFilterChanged) | composer.changedInt(filter.ordinal());
                 Object chipSlot = composer.nextSlot();
-                if (chipChanged || chipSlot == ComposerSentinel.empty) {
+                if (chipChanged || chipSlot == Composer.Companion.getEmpty()) {
                     chipSlot = new FilterChipLambda(onFilterChanged, filter, (byte) 0);
                     composer.updateValue(chipSlot);
                 }
                 ChipComposablesKt.ChipItem(labelText, isSelected, null, (Function0) chipSlot, composer, 0, 4);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -242,13 +249,13 @@ public final class ComposableLambda2 implements Function3 {
         // Bits 1 and 2 of changed are still unset, so the scope's stability is unknown. A
         // reference comparison decides it here: 4 means changed and 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composerArg).changedRef(constraintsScope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composerArg)).changedRef(constraintsScope) ? 4 : 2;
         }
         // The mask 0x13 includes bit 4. The value 18 means the scope is unchanged and bit 4 is
         // clear, so the body may be skipped.
         boolean mayRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             float maxHeight = constraintsScope.getMaxHeight();
             CornerShape artworkShape = ArtworkStyles.artworkShape;
@@ -271,12 +278,12 @@ public final class ComposableLambda2 implements Function3 {
                     0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.compositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
             ComposeFlags.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ActivatableNode.constructor;
             if (inserting) {
                 composer.createNode(factory);
@@ -284,39 +291,39 @@ public final class ComposableLambda2 implements Function3 {
                 composer.useNode();
             }
             ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-            Composables.set(composer, setPolicy, columnPolicy);
+            ComposerSetter.set(composer, setPolicy, columnPolicy);
             ComposeSlot setLocals = Alignments.setLocals;
-            Composables.set(composer, setLocals, locals);
+            ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
             ComposeSlot setHash = Alignments.setKeyHash;
-            Composables.set(composer, setHash, boxedHash);
+            ComposerSetter.set(composer, setHash, boxedHash);
             Composables.endUpdate(composer);
             ComposeSlot setModifier = Alignments.setModifier;
-            Composables.set(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             artworkContent.invoke(artworkSize, composer, Integer.valueOf(48));
             Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
             Modifier rowModifier = ArtworkStyles.artworkModifier(composer,
                     SizeModifiers.height(SizeModifiers.width(modifier, rowWidth), 60.0F));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.compositionLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.compositionLocals();
             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Composables.set(composer, setPolicy, rowPolicy);
-            Composables.set(composer, setLocals, rowLocals);
+            ComposerSetter.set(composer, setPolicy, rowPolicy);
+            ComposerSetter.set(composer, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
-            Composables.set(composer, setModifier, rowMaterialized);
+            ComposerSetter.set(composer, setModifier, rowMaterialized);
             controlsContent.invoke(RowScopeImpl.instance, composer, Integer.valueOf(54));
             composer.endGroupBlock(true);
             composer.endGroupBlock(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -330,7 +337,7 @@ public final class ComposableLambda2 implements Function3 {
         rowScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             SongsModel song = entry.model;
             String title = song.getTitle();
@@ -341,7 +348,7 @@ public final class ComposableLambda2 implements Function3 {
             boolean explicit = song.getExplicit();
             boolean entryChanged = composer.changed(entry);
             Object clickSlot = composer.nextSlot();
-            if (entryChanged || clickSlot == ComposerSentinel.empty) {
+            if (entryChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new DispatchLambda(entry, (byte) 4);
                 composer.updateValue(clickSlot);
             }
@@ -349,7 +356,7 @@ public final class ComposableLambda2 implements Function3 {
                     ListUtils.composableLambda(-1994712770, new ModifierLambda(trailingModifier), composer), composer,
                     12585984, 64);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -362,11 +369,11 @@ public final class ComposableLambda2 implements Function3 {
         int changed = (Integer) third;
         itemScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composerArg).changedRef(itemScope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composerArg)).changedRef(itemScope) ? 4 : 2;
         }
         boolean mayRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             CharSequence titleValue = (CharSequence) editState.titleInput.getValue();
             boolean titleBlank = StringUtils.isBlank(titleValue);
@@ -408,14 +415,14 @@ public final class ComposableLambda2 implements Function3 {
             // Without a song the preview is never marked explicit.
             boolean explicit = song != null && song.getExplicit();
             Object clickSlot = composer.nextSlot();
-            if (clickSlot == ComposerSentinel.empty) {
+            if (clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new SetupLambda((byte) 3);
                 composer.updateValue(clickSlot);
             }
             SongCardHelper.songCard(title, singer, coverUri, true, explicit, (Function0) clickSlot,
                     SongCardHelper.cardModifier(itemScope), null, composer, 199680, 128);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -428,11 +435,11 @@ public final class ComposableLambda2 implements Function3 {
         int changed = (Integer) third;
         itemScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl2) composerArg).changedRef(itemScope) ? 4 : 2;
+            changed |= (ComposerImpl2.of(composerArg)).changedRef(itemScope) ? 4 : 2;
         }
         boolean mayRun = (changed & 0x13) != 18;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             Long lastPlayed = recentItem.lastPlayedAt();
             composer.startReplaceGroup(-347841732);
@@ -472,7 +479,7 @@ public final class ComposableLambda2 implements Function3 {
                     Paddings.paddingDefault(ItemScope.itemModifier(itemScope, placement, 5), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     label, null);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -486,7 +493,7 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             String error = (String) whatsNewState.errorMessage.getValue();
             // A null error message is formatted as an empty argument instead of the text "null".
@@ -495,13 +502,13 @@ public final class ComposableLambda2 implements Function3 {
             String retryLabel = StringResolver.resolve(composer, R.string.home_retry);
             boolean retryChanged = composer.changedRef(retryState);
             Object retrySlot = composer.nextSlot();
-            if (retryChanged || retrySlot == ComposerSentinel.empty) {
+            if (retryChanged || retrySlot == Composer.Companion.getEmpty()) {
                 retrySlot = new RetryLambda(retryState, (byte) 4);
                 composer.updateValue(retrySlot);
             }
             ErrorDialog.show(0, 2, composer, (Function0) retrySlot, null, message, retryLabel);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -515,14 +522,14 @@ public final class ComposableLambda2 implements Function3 {
         boxScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             // The preview surface shows and hides with a 350 ms tween.
             SurfaceFactory.renderSurface(visibility, null, AnimationSpecs.tween(350, 0, null, 6), "lookPreview",
                     ListUtils.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
                     28032, 2);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -536,19 +543,19 @@ public final class ComposableLambda2 implements Function3 {
         columnScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier sheetModifier = Paddings.padding(ComposeCore.verticalScroll(ColorUtils.navigationBarsInset(
                     SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.8F)),
                     ComposeCore.rememberScroll(composer), true), 24.0F, 4.0F, 24.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.compositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, sheetModifier);
             ComposeFlags.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerFactory factory = ActivatableNode.constructor;
             if (inserting) {
                 composer.createNode(factory);
@@ -556,15 +563,15 @@ public final class ComposableLambda2 implements Function3 {
                 composer.useNode();
             }
             ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-            Composables.set(composer, setPolicy, columnPolicy);
+            ComposerSetter.set(composer, setPolicy, columnPolicy);
             ComposeSlot setLocals = Alignments.setLocals;
-            Composables.set(composer, setLocals, locals);
+            ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
             ComposeSlot setHash = Alignments.setKeyHash;
-            Composables.set(composer, setHash, boxedHash);
+            ComposerSetter.set(composer, setHash, boxedHash);
             Composables.endUpdate(composer);
             ComposeSlot setModifier = Alignments.setModifier;
-            Composables.set(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             String aboutTitle = StringResolver.resolve(composer, R.string.lyrics_meaning_about);
             long white = ColorValue.white;
             TextBlock.draw(aboutTitle, null, white, null, TextSize.sp(24), null, TextWeight.bold, null, 0L, null, 0L, 0,
@@ -602,19 +609,19 @@ public final class ComposableLambda2 implements Function3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Modifier actionsModifier = Paddings.paddingDefault(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.compositionLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.compositionLocals();
             Modifier rowMaterialized = Materializer.materialize(composer, actionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Composables.set(composer, setPolicy, rowPolicy);
-            Composables.set(composer, setLocals, rowLocals);
+            ComposerSetter.set(composer, setPolicy, rowPolicy);
+            ComposerSetter.set(composer, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
-            Composables.set(composer, setModifier, rowMaterialized);
+            ComposerSetter.set(composer, setModifier, rowMaterialized);
             MeaningFooter.toggleButton(toggleState, composer, 8);
             // The weighted spacer pushes the source button to the far end of the row.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -622,7 +629,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.endGroupBlock(true);
             composer.endGroupBlock(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -708,28 +715,28 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.compositionLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             ComposeFlags.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ActivatableNode.constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-            Composables.set(composer, Alignments.setLocals, locals);
+            ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, Alignments.setLocals, locals);
             Integer boxedHash = keyHash;
-            Composables.set(composer, Alignments.setKeyHash, boxedHash);
+            ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
             Composables.endUpdate(composer);
-            Composables.set(composer, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer, Alignments.setModifier, materialized);
             TextBlock.draw(StringResolver.resolve(composer, R.string.assisted_curation_search_search_history_title), null,
                     ColorConstants.primaryText, null, TextSize.sp(18), null, TextWeight.bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -741,7 +748,7 @@ public final class ComposableLambda2 implements Function3 {
             // also captures historyState.
             boolean contextChanged = composer.changed(context);
             Object clearSlot = composer.nextSlot();
-            if (contextChanged || clearSlot == ComposerSentinel.empty) {
+            if (contextChanged || clearSlot == Composer.Companion.getEmpty()) {
                 clearSlot = new ClearHistoryLambda(context, historyState, (byte) 11);
                 composer.updateValue(clearSlot);
             }
@@ -750,7 +757,7 @@ public final class ComposableLambda2 implements Function3 {
                     composer, 1597440, 0, 262056);
             composer.endGroupBlock(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -764,21 +771,21 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             ContentPadding contentPadding = Paddings.paddingValues(16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignLambda((byte) 7));
             Modifier listModifier = Paddings.paddingDefault(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean itemsChanged = composer.changedRef(itemsState) | composer.changed(handler);
             Object contentSlot = composer.nextSlot();
-            if (itemsChanged || contentSlot == ComposerSentinel.empty) {
+            if (itemsChanged || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new SwitchingLambda(itemsState, handler, false, (byte) 27);
                 composer.updateValue(contentSlot);
             }
             LazyLists.lazyRow(listModifier, null, contentPadding, spacing, null, null, false, null,
                     (Function1) contentSlot, composer, 24966, 490);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -793,10 +800,10 @@ public final class ComposableLambda2 implements Function3 {
         Modifier modifier = (Modifier) first;
         Composer composerArg = (Composer) second;
         ((Integer) third).getClass();
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         composer.startReplaceGroup(759876635);
         Object targetSlot = composer.nextSlot();
-        EmptyMarker2 empty = ComposerSentinel.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The derived state is remembered once, so later reads of offsetProvider are tracked
         // through it and not captured again.
         if (targetSlot == empty) {
@@ -845,18 +852,18 @@ public final class ComposableLambda2 implements Function3 {
         itemScope.getClass();
         boolean mayRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             String message = StringResolver.resolve(composer, R.string.page_load_failed);
             boolean argsChanged = composer.changed(viewModel) | composer.changedRef(query);
             Object retrySlot = composer.nextSlot();
-            if (argsChanged || retrySlot == ComposerSentinel.empty) {
+            if (argsChanged || retrySlot == Composer.Companion.getEmpty()) {
                 retrySlot = new PageRetryLambda(viewModel, query, (byte) 25);
                 composer.updateValue(retrySlot);
             }
             ContentFactories.errorState(0, 2, composer, (Function0) retrySlot, null, message);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -866,7 +873,7 @@ public final class ComposableLambda2 implements Function3 {
         byte kindValue = this.kind;
         ComposerFactory factory = ActivatableNode.constructor;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        EmptyMarker2 empty = ComposerSentinel.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondaryObj = this.secondary;
         Object primaryObj = this.primary;
@@ -880,32 +887,32 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion baseModifier = ModifierCompanion.instance;
                         Modifier columnModifier = Paddings.paddingDefault(baseModifier, 20.0F, 0.0F, 20.0F, 28.0F, 2);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeSlot setPolicy = Alignments.setMeasurePolicy;
-                        Composables.set(composer, setPolicy, columnPolicy);
+                        ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposeSlot setLocals = Alignments.setLocals;
-                        Composables.set(composer, setLocals, locals);
+                        ComposerSetter.set(composer, setLocals, locals);
                         Integer boxedHash = keyHash;
                         ComposeSlot setHash = Alignments.setKeyHash;
-                        Composables.set(composer, setHash, boxedHash);
+                        ComposerSetter.set(composer, setHash, boxedHash);
                         Composables.endUpdate(composer);
                         ComposeSlot setModifier = Alignments.setModifier;
-                        Composables.set(composer, setModifier, materialized);
+                        ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.support_title);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(20);
@@ -931,19 +938,19 @@ public final class ComposableLambda2 implements Function3 {
                         Modifier buttonModifier = BackgroundModifier.scaleOnPress(buttonBackground, 0.96F, null,
                                 (Function0) clickSlot, 6);
                         LayoutPolicy buttonPolicy = Boxes.measurePolicy(center, false);
-                        int buttonHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals buttonLocals = composer.compositionLocals();
+                        int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonLocals = composer.compositionLocals();
                         Modifier buttonMaterialized = Materializer.materialize(composer, buttonModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, setPolicy, buttonPolicy);
-                        Composables.set(composer, setLocals, buttonLocals);
+                        ComposerSetter.set(composer, setPolicy, buttonPolicy);
+                        ComposerSetter.set(composer, setLocals, buttonLocals);
                         ComposeHelpers.setKeyHash(buttonHash, composer, setHash, composer);
-                        Composables.set(composer, setModifier, buttonMaterialized);
+                        ComposerSetter.set(composer, setModifier, buttonMaterialized);
                         TextBlock.draw(StringResolver.resolve(composer, R.string.support_action), null, ColorValue.black,
                                 null, TextSize.sp(16), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1597824, 0, 262058);
@@ -958,7 +965,7 @@ public final class ComposableLambda2 implements Function3 {
                         Effects.supportLinkButton(linkModifier, (Function0) linkSlot, composer, 6, 0);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -971,28 +978,28 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ColorUtils.navigationBarsInset(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, Alignments.setMeasurePolicy, columnPolicy);
-                        Composables.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, columnPolicy);
+                        ComposerSetter.set(composer, Alignments.setLocals, locals);
                         Integer boxedHash = keyHash;
-                        Composables.set(composer, Alignments.setKeyHash, boxedHash);
+                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
                         Composables.endUpdate(composer);
-                        Composables.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.accounts_title);
                         long titleColor = colors.color;
                         long titleSize = TextSize.sp(18);
@@ -1003,7 +1010,7 @@ public final class ComposableLambda2 implements Function3 {
                         ListUtils.accountsList(accountsAction, composer, 0, 0);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1015,12 +1022,12 @@ public final class ComposableLambda2 implements Function3 {
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ComposeCore.provide(CompositionLocalKeys.localLayoutDirection.provides(layoutDirection), content,
                                 composer, 8);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1037,26 +1044,26 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ColorUtils.navigationBarsInset(modifier), 0.0F,
                                 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, setPolicy, columnPolicy);
-                        Composables.set(composer, setLocals, locals);
+                        ComposerSetter.set(composer, setPolicy, columnPolicy);
+                        ComposerSetter.set(composer, setLocals, locals);
                         ComposeHelpers.setKeyHash(keyHash, composer, setHash, composer);
-                        Composables.set(composer, setModifier, materialized);
+                        ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.choose_artist);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(18);
@@ -1087,37 +1094,37 @@ public final class ComposableLambda2 implements Function3 {
                                     null, (Function0) clickSlot, 15), 20.0F, 8.0F);
                             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically,
                                     composer, 48);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.compositionLocals();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.compositionLocals();
                             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
                             ComposeFlags.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Composables.set(composer, setPolicy, rowPolicy);
-                            Composables.set(composer, setLocals, rowLocals);
+                            ComposerSetter.set(composer, setPolicy, rowPolicy);
+                            ComposerSetter.set(composer, setLocals, rowLocals);
                             ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
-                            Composables.set(composer, setModifier, rowMaterialized);
+                            ComposerSetter.set(composer, setModifier, rowMaterialized);
                             Modifier avatarModifier = Styling.background(ContentFactories.clip(
                                     SizeModifiers.size(modifier, 48.0F), Shapes.circle), ColorUtils.color(4282269246L),
                                     ContentFactories.rectangleShape);
                             LayoutPolicy avatarPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                            int avatarHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals avatarLocals = composer.compositionLocals();
+                            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap avatarLocals = composer.compositionLocals();
                             Modifier avatarMaterialized = Materializer.materialize(composer, avatarModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Composables.set(composer, setPolicy, avatarPolicy);
-                            Composables.set(composer, setLocals, avatarLocals);
+                            ComposerSetter.set(composer, setPolicy, avatarPolicy);
+                            ComposerSetter.set(composer, setLocals, avatarLocals);
                             ComposeHelpers.setKeyHash(avatarHash, composer, setHash, composer);
-                            Composables.set(composer, setModifier, avatarMaterialized);
+                            ComposerSetter.set(composer, setModifier, avatarMaterialized);
                             if ((String) imageUrl.getValue() != null) {
                                 composer.startReplaceGroup(1202414790);
                                 ImageLoader.asyncImage((String) imageUrl.getValue(), null,
@@ -1137,7 +1144,7 @@ public final class ComposableLambda2 implements Function3 {
                         composer.endGroupBlock(false);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1150,7 +1157,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     appBarScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -1161,22 +1168,22 @@ public final class ComposableLambda2 implements Function3 {
                                         ContentFactories.rectangleShape)), 56.0F));
                         RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer,
                                 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, barModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                        Composables.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(composer, Alignments.setLocals, locals);
                         Integer boxedHash = keyHash;
-                        Composables.set(composer, Alignments.setKeyHash, boxedHash);
+                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
                         Composables.endUpdate(composer);
-                        Composables.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
                         VectorIcon backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
                         long tint = ColorConstants.primaryText;
@@ -1196,7 +1203,7 @@ public final class ComposableLambda2 implements Function3 {
                                 composer, 1597440, 24960, 240552);
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1208,7 +1215,7 @@ public final class ComposableLambda2 implements Function3 {
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Object scopeSlot = composer.nextSlot();
                         if (scopeSlot == empty) {
@@ -1222,7 +1229,7 @@ public final class ComposableLambda2 implements Function3 {
                         buildContent.invoke(builderScope);
                         builderScope.render(builder, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1235,10 +1242,10 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     boxScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl2) composerArg).changedRef(boxScope) ? 4 : 2;
+                        changed |= (ComposerImpl2.of(composerArg)).changedRef(boxScope) ? 4 : 2;
                     }
                     boolean mayRun = (changed & 0x13) != 18;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ToggleSwitch toggleSwitch = ToggleSwitch.instance;
                         boolean checked = (Boolean) checkedState.getValue();
@@ -1247,7 +1254,7 @@ public final class ComposableLambda2 implements Function3 {
                         toggleSwitch.draw(interaction, checked, switchModifier, ColorUtils.color(4280821800L),
                                 ColorConstants.accent(), 0.0F, composer, 1572864, 32);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1292,11 +1299,11 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         HomeSections.listSection(0, composer, navigator, albums);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1309,11 +1316,11 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     icon.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl2) composerArg).changedRef(icon) ? 4 : 2;
+                        changed |= (ComposerImpl2.of(composerArg)).changedRef(icon) ? 4 : 2;
                     }
                     boolean mayRun = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(forced, mayRun)) {
                         long tint = ((ColorValue) tintState.getValue()).packed;
                         // The icon's changed bits in changed & 0xe are passed on, and 0x180 is
@@ -1321,7 +1328,7 @@ public final class ComposableLambda2 implements Function3 {
                         IconHelper.icon(icon, description, SizeModifiers.size(modifier, 22.0F), tint, composer,
                                 changed & 0xe | 0x180, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1334,7 +1341,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ExtensionRegistry registry = (ExtensionRegistry) registryState.getValue();
                         RegistryCompanion registryCompanion = ExtensionRegistry.Companion;
@@ -1354,7 +1361,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         composer.endGroupBlock(false);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1367,11 +1374,11 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         AreaScreens.areaContent(area, content, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1384,7 +1391,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Pair3[] chips = new Pair3[4];
                         String allLabel = StringResolver.resolve(composer, R.string.filter_chip_all_label);
@@ -1406,7 +1413,7 @@ public final class ComposableLambda2 implements Function3 {
                         ChipComposablesKt.FilterChipRow(selectedChip, chipLabels, (Function1) (BoundReference) selectSlot,
                                 composer, 384);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1419,7 +1426,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     itemScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         // The state is read three times here. Each read is a separate lookup, and
                         // the branch taken sets the replace groups that follow.
@@ -1453,7 +1460,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         ErrorDialog.show(0, 2, composer, onRetry, null, message, retryLabel);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1468,7 +1475,7 @@ public final class ComposableLambda2 implements Function3 {
                     int changed = (Integer) third;
                     appBarScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         String hint = StringResolver.resolve(composer, R.string.library_search_text_hint);
                         Modifier fieldModifier = Paddings.paddingDefault(Paddings.paddingSymmetricDefault(
@@ -1481,7 +1488,7 @@ public final class ComposableLambda2 implements Function3 {
                         SearchFields.searchField(query, onQueryChange, (Function0) actionSlot, fieldModifier, null, hint,
                                 composer, 384, 16);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1526,27 +1533,27 @@ public final class ComposableLambda2 implements Function3 {
                     VerticalArrangement top = Arrangements.top;
                     columnScope.getClass();
                     boolean mayRun = (changed & 0x11) != 16;
-                    ComposerImpl2 composer = (ComposerImpl2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ComposeCore.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F), ComposeCore.rememberScroll(composer), true),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
                         ComposeFlags.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Composables.set(composer, setPolicy, columnPolicy);
-                        Composables.set(composer, setLocals, locals);
-                        Composables.set(composer, setHash, keyHash);
+                        ComposerSetter.set(composer, setPolicy, columnPolicy);
+                        ComposerSetter.set(composer, setLocals, locals);
+                        ComposerSetter.set(composer, setHash, keyHash);
                         Composables.endUpdate(composer);
-                        Composables.set(composer, setModifier, materialized);
+                        ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.track_credits);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(20);
@@ -1579,21 +1586,21 @@ public final class ComposableLambda2 implements Function3 {
                             for (CreditGroup group : (Iterable<CreditGroup>) groups) {
                                 Modifier groupModifier = Paddings.paddingSymmetric(modifier, 20.0F, 10.0F);
                                 ColumnMeasurePolicy groupPolicy = Columns.measurePolicy(top, start, composer, 0);
-                                int groupHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocals groupLocals = composer.compositionLocals();
+                                int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap groupLocals = composer.compositionLocals();
                                 Modifier groupMaterialized = Materializer.materialize(composer, groupModifier);
                                 ComposeFlags.instance.getClass();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Composables.set(composer, setPolicy, groupPolicy);
-                                Composables.set(composer, setLocals, groupLocals);
-                                Composables.set(composer, setHash, groupHash);
+                                ComposerSetter.set(composer, setPolicy, groupPolicy);
+                                ComposerSetter.set(composer, setLocals, groupLocals);
+                                ComposerSetter.set(composer, setHash, groupHash);
                                 Composables.endUpdate(composer);
-                                Composables.set(composer, setModifier, groupMaterialized);
+                                ComposerSetter.set(composer, setModifier, groupMaterialized);
                                 List names = group.artistNames();
                                 Object transformSlot = composer.nextSlot();
                                 if (transformSlot == empty) {
@@ -1638,7 +1645,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         composer.endGroupBlock(true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

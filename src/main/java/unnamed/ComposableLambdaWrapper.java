@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -59,7 +63,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // when the composer allows it.
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = 1 & changed;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, parametersChanged)) {
                     // Nested group keys must match the two endReplaceGroup calls below in count
                     // and order.
@@ -75,7 +79,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 Composer defaultComposer = (Composer) p1;
                 // Forces a re-render with flag 1 instead of passing on the caller's flags.
-                int updatedFlags = LayoutUtils.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArtworkMetrics.render(this.leading, this.content, this.trailing, this.modifierSpec, this.startValue, this.endValue, defaultComposer, updatedFlags);
                 break;
         }

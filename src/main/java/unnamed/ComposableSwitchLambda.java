@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Hook;
@@ -199,7 +201,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // The compound key hash is read before any node is emitted, so it names this
                     // position in the composition.
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    p36 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     rb5 materializedModifier = hx2.x(composer, boxModifier);
                     // Starts a reusable node; while the composer is inserting a fresh node must be
                     // created, otherwise the existing node is reused.
@@ -211,12 +213,12 @@ public final class ComposableSwitchLambda implements Function3 {
                     }
                     // Writes measure policy, locals, key hash and modifier into the node; each
                     // write updates the node only when its value differs.
-                    ae9.m(composer, qu1.S, measurePolicy);
-                    ae9.m(composer, qu1.R, localMap);
+                    ComposerSetter.m(composer, qu1.S, measurePolicy);
+                    ComposerSetter.m(composer, qu1.R, localMap);
                     Integer keyHash = compoundKeyHash;
-                    ae9.m(composer, qu1.T, keyHash);
+                    ComposerSetter.m(composer, qu1.T, keyHash);
                     ae9.j(composer);
-                    ae9.m(composer, qu1.Q, materializedModifier);
+                    ComposerSetter.m(composer, qu1.Q, materializedModifier);
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                     // Closes the node opened above; if this call is left out, the following groups
                     // nest inside the box.

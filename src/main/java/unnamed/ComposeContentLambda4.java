@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -34,7 +42,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Fixed to kind 24, which has no case of its own and so runs the default branch. Note that the
      * state holder goes into arg4, not arg1.
      */
-    public ComposeContentLambda4(MutableStateHolder mutableStateHolder, ComposableHelpers composableHelpers, LayoutHolder layoutHolder, Function2 function2) {
+    public ComposeContentLambda4(MutableState mutableStateHolder, ComposableHelpers composableHelpers, LayoutHolder layoutHolder, Function2 function2) {
         this.kind = (byte) 24;
         this.arg4 = mutableStateHolder;
         this.arg1 = composableHelpers;
@@ -46,7 +54,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * The state holder goes into arg4 and the last two objects go into arg2 and arg3. Callers must
      * pass them in the order the chosen kind reads them.
      */
-    public ComposeContentLambda4(Object obj, MutableStateHolder mutableStateHolder, Object obj2, Object obj3, byte b) {
+    public ComposeContentLambda4(Object obj, MutableState mutableStateHolder, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.arg1 = obj;
         this.arg4 = mutableStateHolder;
@@ -67,7 +75,7 @@ public final class ComposeContentLambda4 implements Function2 {
         this.arg3 = createBoolFunctionEntity;
     }
 
-    public ComposeContentLambda4(Object obj, Object obj2, Object obj3, MutableStateHolder mutableStateHolder, byte b) {
+    public ComposeContentLambda4(Object obj, Object obj2, Object obj3, MutableState mutableStateHolder, byte b) {
         this.kind = b;
         this.arg1 = obj;
         this.arg2 = obj2;
@@ -102,7 +110,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * Fixed to kind 15, the cache-size settings row. The field order here is the one case 15
      * reads.
      */
-    public ComposeContentLambda4(ObservableState observableState, Context context, CoroutineScope coroutineScope, MutableStateHolder mutableStateHolder) {
+    public ComposeContentLambda4(ObservableState observableState, Context context, CoroutineScope coroutineScope, MutableState mutableStateHolder) {
         this.kind = (byte) 15;
         StorageCache a = StorageCache.a;
         this.arg1 = observableState;
@@ -120,7 +128,7 @@ public final class ComposeContentLambda4 implements Function2 {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         NodeFactory nodeFactory = ComposeNodeCompanion.i0;
-        ComposerEmpty empty = ComposerEmptyHolder.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
@@ -132,7 +140,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Function0 function0 = (Function0) arg1;
                     ExtensionLoaderState extensionLoaderState = (ExtensionLoaderState) arg2;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     ContentLambda contentLambda = (ContentLambda) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -140,8 +148,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     // skip bit and this flag together decide whether to compose or call U() to
                     // reuse the previous output.
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(intValue & 1, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Both inputs are combined with a non-short-circuit OR so that each one's
                         // slot is checked and updated on every pass.
                         boolean inputsChanged = composerImpl.f(function0) | composerImpl.h(extensionLoaderState);
@@ -165,14 +173,14 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Context context = (Context) arg1;
                     ExtensionLoaderState extensionLoaderState = (ExtensionLoaderState) arg2;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     ContentLambda contentLambda = (ContentLambda) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Context is compared by identity through h(), which differs from the f()
                         // check used for function0 in kind 0.
                         boolean inputsChanged = composerImpl.h(context) | composerImpl.h(extensionLoaderState);
@@ -190,19 +198,19 @@ public final class ComposeContentLambda4 implements Function2 {
             case 2:
                 // Lays out its own group and is passed a changed value of 1, which forces that
                 // callee to recompose instead of skip.
-                UpdateComposablesKt.d((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                UpdateComposablesKt.d((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 {
                     Modifier2 modifier = (Modifier2) arg1;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     SlotContent slotContent = (SlotContent) arg2;
                     TaskHolder taskHolder = (TaskHolder) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(intValue & 1, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Remembered with no key, so it is built once per slot and keeps the first
                         // mutableStateHolder for good.
                         Object remembered = composerImpl.O();
@@ -214,26 +222,26 @@ public final class ComposeContentLambda4 implements Function2 {
                         // in this order, and p(true) below closes the node.
                         Modifier2 boxModifier = Delay.l0(modifier, (Function1) remembered);
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, true);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, boxModifier);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
                         // S is true while inserting new nodes: create one with the node factory,
                         // or reuse the existing node otherwise.
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
                         // Sets the measure policy, then composition locals, then the composite
                         // hash, then the modifier, all on the emitted node.
-                        Composables.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        Composables.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
-                        Composables.m(composerImpl, ComposeNodeKeys.T, compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
                         Composables.j(composerImpl);
-                        Composables.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         // The slot content is called with 0, so it gets no change information and
                         // decides on its own whether to skip.
                         slotContent.invoke(composerImpl, Integer.valueOf(0));
@@ -252,12 +260,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 4:
-                DetailTexts.m((String) arg1, (String) arg2, (String) arg4, (String) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                DetailTexts.m((String) arg1, (String) arg2, (String) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 {
                     Manifest manifest = (Manifest) arg2;
-                    ExtensionTextHelper.e(manifest, (List) arg4, (Function0) arg1, (Function1) arg3, (Composer) composerObj, LayoutUtils.a0(385));
+                    ExtensionTextHelper.e(manifest, (List) arg4, (Function0) arg1, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 6:
@@ -270,8 +278,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         String title = AudioDecoder.j(composerImpl, R.string.extension_check_updates);
                         // The check action is disabled while extensionId is in the observed set.
                         // Reading the state here subscribes this scope to changes of that set.
@@ -300,8 +308,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // The revert title embeds the kept version string, so keptVersion is also
                         // keyed below.
                         String title = AudioDecoder.i(R.string.extension_revert, new Object[]{keptVersion.getVersion()}, composerImpl);
@@ -320,42 +328,42 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 8:
-                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (SlotContent) arg3, (Composer) composerObj, LayoutUtils.a0(3073));
+                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 9:
                 {
                     String extensionId = (String) arg1;
                     String message = (String) arg2;
-                    ObservableState extensionsState = (MutableStateHolder) arg4;
+                    ObservableState extensionsState = (MutableState) arg4;
                     AccountActionHandler accountActionHandler = (AccountActionHandler) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(intValue & 1, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Emits a column with 8-unit spacing, which holds the title, the optional
                         // message and a nested row.
                         MeasurePolicy2 columnPolicy = BoxLayouts.a(new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.E, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, modifierCompanion);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
                         NodeSetter setMeasurePolicy = ComposeNodeKeys.S;
-                        Composables.m(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
                         NodeSetter setLocalMap = ComposeNodeKeys.R;
-                        Composables.m(composerImpl, setLocalMap, localMap);
+                        ComposerSetter.m(composerImpl, setLocalMap, localMap);
                         Integer compositeHash = hashCode;
                         NodeSetter setCompositeHash = ComposeNodeKeys.T;
-                        Composables.m(composerImpl, setCompositeHash, compositeHash);
+                        ComposerSetter.m(composerImpl, setCompositeHash, compositeHash);
                         Composables.j(composerImpl);
                         NodeSetter setModifier = ComposeNodeKeys.Q;
-                        Composables.m(composerImpl, setModifier, materialized);
+                        ComposerSetter.m(composerImpl, setModifier, materialized);
                         ExtensionInfo extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
                         String name;
                         // Falls back to the raw id when no extension matches or when the match has
@@ -382,19 +390,19 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Opens a row nested in the column for the two buttons. Its node steps
                         // repeat the column's in the same order.
                         RowMeasure rowPolicy = RowLayouts.a(new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.B, composerImpl, 6);
-                        int rowHashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext rowLocalMap = composerImpl.l();
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.l();
                         Modifier2 rowModifier = JsonMapper.x(composerImpl, modifierCompanion);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
-                        Composables.m(composerImpl, setMeasurePolicy, rowPolicy);
-                        Composables.m(composerImpl, setLocalMap, rowLocalMap);
+                        ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposerSetter.m(composerImpl, setLocalMap, rowLocalMap);
                         ComposeUtils.t(rowHashCode, composerImpl, setCompositeHash, composerImpl);
-                        Composables.m(composerImpl, setModifier, rowModifier);
+                        ComposerSetter.m(composerImpl, setModifier, rowModifier);
                         String signInText = AudioDecoder.j(composerImpl, R.string.extension_sign_in);
                         // Both the handler and extensionId are keys, so the sign-in action always
                         // targets the current extension.
@@ -432,30 +440,30 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Emits a full-width Box with a themed background. It holds the list and
                         // the top bar drawn over it.
                         Modifier2 fillWidth = PaddingValues.d(modifierCompanion, 1.0F);
                         TextStyleType textStyles = AppTheme.h;
                         Modifier2 background = BackgroundKt.k(fillWidth, AppTheme.b(), ShapeDefaults.U);
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, background);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
-                        Composables.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        Composables.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
-                        Composables.m(composerImpl, ComposeNodeKeys.T, compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
                         Composables.j(composerImpl);
-                        Composables.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.i(composerImpl), AppTheme.p, 5);
                         Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
                         // Title, list and handler are all keys, so the list item factory is
@@ -483,10 +491,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 11:
-                PlayerUiKt.e((MeshPalette) arg1, (MeshPalette) arg2, (Colors) arg4, (String) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                PlayerUiKt.e((MeshPalette) arg1, (MeshPalette) arg2, (Colors) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (AccountActionHandler) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (AccountActionHandler) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 {
@@ -498,8 +506,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // An empty languageCode means the automatic choice, shown with autoLabel
                         // and a detail line. Any other code is shown through LanguageLabels.
                         String label = !StringUtils2.i(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
@@ -533,13 +541,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     String languageCode = (String) arg1;
                     Context context = (Context) arg2;
                     String autoLabel = (String) arg3;
-                    ObservableState currentState = (MutableStateHolder) arg4;
+                    ObservableState currentState = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         String label = !StringUtils2.i(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
                         // Selection comes from reading the state, so this row recomposes when the
                         // current language changes.
@@ -564,13 +572,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     Context context = (Context) arg2;
                     CoroutineScope coroutineScope = (CoroutineScope) arg3;
                     StorageCache a = StorageCache.a;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         String title = AudioDecoder.j(composerImpl, R.string.settings_automix_cache);
                         // A null value means the size is not known yet; the detail then stays null
                         // and no text is formatted. The two group keys differ only in their last
@@ -600,26 +608,26 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 16:
-                SheetStyles.c((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                SheetStyles.c((String) arg1, (String) arg2, (String) arg4, (Modifier2) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
-                ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, LayoutUtils.a0(1));
+                ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
-                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (SlotContent) arg3, (Composer) composerObj, LayoutUtils.a0(3073));
+                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 19:
                 {
                     Function3 function3 = (Function3) arg1;
-                    ObservableState textState = (MutableStateHolder) arg4;
-                    MutableStateHolder secondState = (MutableStateHolder) arg2;
-                    MutableStateHolder thirdState = (MutableStateHolder) arg3;
+                    ObservableState textState = (MutableState) arg4;
+                    MutableState secondState = (MutableState) arg2;
+                    MutableState thirdState = (MutableState) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // The button is enabled only when StringUtils.Q rejects the current text.
                         // Reading the state subscribes this scope to text edits.
                         boolean enabled = !StringUtils.Q((String) textState.getValue());
@@ -643,13 +651,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     AccountActionHandler accountActionHandler = (AccountActionHandler) arg1;
                     SearchResults searchResults = (SearchResults) arg2;
                     SearchViewModel searchViewModel = (SearchViewModel) arg3;
-                    ObservableState uiState = (MutableStateHolder) arg4;
+                    ObservableState uiState = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Loading and error are passed as flags found by type-checking the current
                         // UI state. The state is read twice, and both reads subscribe this scope.
                         FlowBuilder.x(accountActionHandler, searchResults, searchViewModel, (UiState) uiState.getValue() instanceof LoadingState, (UiState) uiState.getValue() instanceof ErrorState,
@@ -664,13 +672,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     SongItemData songItemData = (SongItemData) arg1;
                     SearchViewModel searchViewModel = (SearchViewModel) arg2;
                     Function1 function1 = (Function1) arg3;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         SongsModel song = songItemData.a;
                         // The click action is keyed on both the callback and the item; the second
                         // action below is keyed on the item only.
@@ -694,7 +702,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 22:
-                FlowBuilder.v((String) arg1, (Function1) arg2, (RetryRequest) arg4, (Function1) arg3, (Composer) composerObj, LayoutUtils.a0(433));
+                FlowBuilder.v((String) arg1, (Function1) arg2, (RetryRequest) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 23:
                 {
@@ -702,12 +710,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     String title = (String) arg2;
                     String subtitle = (String) arg4;
                     Modifier2 modifier = (Modifier2) arg3;
-                    DownloadQualityScreens.n(imageVector, title, subtitle, modifier, (Composer) composerObj, LayoutUtils.a0(1));
+                    DownloadQualityScreens.n(imageVector, title, subtitle, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
+                    MutableState mutableStateHolder = (MutableState) arg4;
                     ComposableHelpers composableHelpers = (ComposableHelpers) arg1;
                     LayoutHolder layoutHolder = (LayoutHolder) arg2;
                     Function2 function2 = (Function2) arg3;
@@ -715,8 +723,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int skipBit = intValue & 1;
-                    ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    if (app.galnezo.R(skipBit, shouldCompose)) {
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+                    if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // Tags the container modifier "Container" and places content through a
                         // lambda that reads mutableStateHolder via valueProperty. That way state
                         // changes reach layout without recomposing this branch.
@@ -727,22 +735,22 @@ public final class ComposeContentLambda4 implements Function2 {
                         ObserverNode observerNode = (ObserverNode) composableHelpers;
                         Modifier2 containerModifier = ModifierOps.D(tagged, new SwitchingLambda(valueProperty, layoutHolder, (byte) 10));
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, true);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionContext localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, containerModifier);
                         ComposeViewHolder.f.getClass();
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
                         }
-                        Composables.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        Composables.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
-                        Composables.m(composerImpl, ComposeNodeKeys.T, compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
                         Composables.j(composerImpl);
-                        Composables.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         // Calls function2 inside the Box, and the true flag closes the Box node
                         // after the content.
                         ComposeUtils.s(0, function2, composerImpl, true);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.galnezo.R;
 import kotlin.Unit;
@@ -21,7 +25,7 @@ public final class ComposeContentRenderer implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte variant = this.variant;
-		EmptyMarker2 emptyMarker = ComposerSentinel.EMPTY;
+		Object emptyMarker = Composer.Companion.getEmpty();
 		Function0 nodeFactory = LayoutNodeCompanion.NODE_INIT;
 		ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 		Unit unit = Unit.INSTANCE;
@@ -31,7 +35,7 @@ public final class ComposeContentRenderer implements Function3 {
 				// Bits 0x11 equal 16 only when the parameter slot is marked unchanged and bit 0 is
 				// clear, so anything else forces this group to run.
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				// When execution is skipped the composer must still be advanced with
 				// skipToGroupEnd, or its slot table falls out of step with the group structure.
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
@@ -46,7 +50,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 1: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_ok);
 					ThemeStyle accentStyle = ThemeColors.accentStyle;
@@ -59,7 +63,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 2: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_positive_button), null, ThemeColors.errorColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -70,7 +74,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 3: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ErrorDialog.message(0, 14, composerImpl, null, null, StringResolver.resolve(composerImpl, R.string.show_filter_all_played), null);
 				} else {
@@ -81,7 +85,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 4: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ErrorDialog.message(0, 14, composerImpl, null, null, StringResolver.resolve(composerImpl, R.string.show_empty), null);
 				} else {
@@ -92,7 +96,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 5: {
 				ConstraintsScope scope = (ConstraintsScope) obj;
 				int intValue = ((Integer) obj3).intValue();
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				// Low bits 6 clear means the caller left the scope's stability undecided; compare
 				// it now and record 4 for changed or 2 for same.
 				if ((intValue & 6) == 0) {
@@ -126,7 +130,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 6: {
 				ComposerScope scope = (ComposerScope) obj;
 				int intValue = ((Integer) obj3).intValue();
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if ((intValue & 6) == 0) {
 					intValue |= composerImpl.hasChanged(scope) ? 4 : 2;
 				}
@@ -136,7 +140,7 @@ public final class ComposeContentRenderer implements Function3 {
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
 					// The compound key hash is read before the node starts so the stored hash
 					// names this group's position, not the child's.
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					// Modifiers are materialized against the current composition locals before the
 					// node is opened.
@@ -145,7 +149,7 @@ public final class ComposeContentRenderer implements Function3 {
 					composerImpl.startReusableNode();
 					// Only a fresh insertion creates a node from the factory; on recomposition the
 					// existing node is reused in place.
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -172,7 +176,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 7: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					SkeletonComposables.skeletonBlock(0, 0.0F, null, composerImpl, 0, 7);
 				} else {
@@ -183,7 +187,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 8: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					SkeletonComposables.skeletonRow(1, composerImpl, 6, 0);
 				} else {
@@ -194,7 +198,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 9: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					Object remembered = composerImpl.rememberedValue();
 					// Remembered once with no keys, so the same function instance survives every
@@ -205,11 +209,11 @@ public final class ComposeContentRenderer implements Function3 {
 					}
 					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					BoxLayout columnPolicy = BoxLayouts.policy(ComposeKeys.DEFAULT, Alignments.START, composerImpl, 0);
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -240,7 +244,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 10: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					Object remembered = composerImpl.rememberedValue();
 					if (remembered == emptyMarker) {
@@ -249,11 +253,11 @@ public final class ComposeContentRenderer implements Function3 {
 					}
 					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -274,7 +278,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 11: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ErrorDialog.message(0, 14, composerImpl, null, null, StringResolver.resolve(composerImpl, R.string.whats_new_empty), null);
 				} else {
@@ -285,7 +289,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 12: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.add_to_playlist_button_cancel), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -296,7 +300,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 13: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.blend_invite);
 					TextStyle2 weight = TextStyle2.emphasized;
@@ -312,7 +316,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 14: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.blend_later), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -323,7 +327,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 15: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.actions_picker_delete), null, ColorConstants.destructive, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -334,7 +338,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 16: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.cancel), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -345,7 +349,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 17: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.loading_playlists);
 					long color = ColorValue.muted;
@@ -359,7 +363,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 18: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));
 				} else {
@@ -370,7 +374,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 19: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.actions_picker_delete), null, ColorConstants.destructive, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -381,7 +385,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 20: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.cancel), null, ColorConstants.primaryText, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -392,7 +396,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 21: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
@@ -407,7 +411,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 22: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
@@ -422,7 +426,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 23: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.home_retry), null, ColorConstants.highlight(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
@@ -433,7 +437,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 24: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					JsonCodecKt.header(StringResolver.resolve(composerImpl, R.string.live_radio_favorites), composerImpl, 0);
 				} else {
@@ -444,7 +448,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 25: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0F));
 				} else {
@@ -455,7 +459,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 26: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.live_radio_error);
 					long color = ColorConstants.secondaryText;
@@ -471,15 +475,15 @@ public final class ComposeContentRenderer implements Function3 {
 			case 27: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					CombinableElement element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.CENTER, false);
-					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
 					} else {
 						composerImpl.useNode();
@@ -500,7 +504,7 @@ public final class ComposeContentRenderer implements Function3 {
 			case 28: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.live_radio_no_results);
 					long color = ColorConstants.secondaryText;
@@ -516,7 +520,7 @@ public final class ComposeContentRenderer implements Function3 {
 			default: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
-				ComposerImpl2 composerImpl = (ComposerImpl2) obj2;
+				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					TextBlock.draw(StringResolver.resolve(composerImpl, R.string.local_folders_button), null, ColorConstants.primaryText, null, TextSize.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
 				} else {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -6,7 +10,7 @@ import com.music.spotui.data.entity.SongsModel;
  * A single composable lambda whose kind decides how the stored arguments are cast. The casts in
  * each case must match the constructor that set that kind.
  */
-public final class ComposeLambda implements ou2 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object model;
     public final boolean flag;
@@ -48,7 +52,7 @@ public final class ComposeLambda implements ou2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         int bits = this.bits;
         Object tag = this.thirdArg;
         Object trackList = this.secondArg;
@@ -59,10 +63,10 @@ public final class ComposeLambda implements ou2 {
                 SongsModel song = (SongsModel) songsModel;
                 Invoker toggle = (Invoker) trackList;
                 Invoker addToPlaylist = (Invoker) tag;
-                sx0 comp = (sx0) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit is set on the change flags before forwarding them to the composable.
-                int c = ComposerUtils.a0(bits | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 ContentFactories.a(song, currentStyle, toggle, addToPlaylist, comp, c);
                 return unit;
             }
@@ -70,9 +74,9 @@ public final class ComposeLambda implements ou2 {
                 Style daily = (Style) songsModel;
                 String usage = (String) tag;
                 Invoker next = (Invoker) trackList;
-                sx0 comp = (sx0) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int c = ComposerUtils.a0(bits | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 ImmersiveQueue.queueToggle(c, comp, next, daily, usage, currentStyle);
                 return unit;
             }
@@ -80,9 +84,9 @@ public final class ComposeLambda implements ou2 {
                 SectionItem section = (SectionItem) songsModel;
                 String name = (String) trackList;
                 ff4 listState = (ff4) tag;
-                sx0 comp = (sx0) composer;
+                Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
-                int c = ComposerUtils.a0(bits | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 FrameHelper.J(section, name, currentStyle, listState, comp, c);
                 return unit;
             }

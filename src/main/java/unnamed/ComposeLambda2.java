@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import android.graphics.RectF;
@@ -62,7 +67,7 @@ public final class ComposeLambda2 implements Function2 {
                 // means no input changed, so this body may be skipped.
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // When the composer declines to run the body, skipToGroupEnd keeps its group slots
                 // in step with the previous composition.
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
@@ -114,14 +119,14 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) second).intValue();
                 // The incoming changed mask is read and then dropped; changedFlags(1) forces the
                 // callee to recompose with a fixed flag set.
-                BuildersKt.launchGroup(blendGroup, composer, ComposerUtils.changedFlags(1));
+                BuildersKt.launchGroup(blendGroup, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 DataStory dataStory = (DataStory) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BuildersKt.launchStory(dataStory, composer, ComposerUtils.changedFlags(1));
+                BuildersKt.launchStory(dataStory, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -199,7 +204,7 @@ public final class ComposeLambda2 implements Function2 {
                 ActionHolder element = (ActionHolder) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                element.apply(composer, ComposerUtils.changedFlags(1));
+                element.apply(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -247,14 +252,14 @@ public final class ComposeLambda2 implements Function2 {
                 PointerManager advancement = (PointerManager) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                TimeoutKt.dispatch(advancement, composer, ComposerUtils.changedFlags(1));
+                TimeoutKt.dispatch(advancement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 TextActionItem textActionItem = (TextActionItem) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // The group key has to match on every composition; the group only wraps a field
                 // read, and that read text is the return value.
                 composerImpl.startGroup(666084174);
@@ -266,21 +271,21 @@ public final class ComposeLambda2 implements Function2 {
                 ClipShape shape = (ClipShape) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ClipModifier.applyClip(shape, composer, ComposerUtils.changedFlags(1));
+                ClipModifier.applyClip(shape, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 Painter painter = (Painter) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                painter.draw(composer, ComposerUtils.changedFlags(1));
+                painter.draw(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Animation rangingData = (Animation) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                AnimationSpecs.animate(rangingData, composer, ComposerUtils.changedFlags(1));
+                AnimationSpecs.animate(rangingData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -289,7 +294,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     // The column hosts the welcome message, the optional steps header, the
                     // numbered steps and the footer, in that order.
@@ -298,14 +303,14 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier boxModifier = ScopeModifiers.boxModifier(modifierCompanion, scopeState, true);
                     BoxLayout boxLayout = BoxLayouts.measurePolicy(ComposeKeys.columnArrangement,
                             Alignments.columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
                     Modifier materialized = LayoutNode.materialize(composerImpl, boxModifier);
                     ComposeFlags.flags.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and its properties set again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -375,7 +380,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) second).intValue();
                 // This kind passes the fixed flag value 9 to the settings block, unlike the 1 used
                 // by the other delegating kinds.
-                ExtensionComposables.settingsBlock(block, composer, ComposerUtils.changedFlags(9));
+                ExtensionComposables.settingsBlock(block, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
@@ -386,7 +391,7 @@ public final class ComposeLambda2 implements Function2 {
                 // in kind 0.
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     TextBlock.Text(setting.getLabel(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -401,17 +406,17 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     BoxLayout boxLayout = BoxLayouts.measurePolicy(ComposeKeys.columnArrangement,
                             Alignments.columnAlignment, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier materialized = LayoutNode.materialize(composerImpl, modifierCompanion);
                     ComposeFlags.flags.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
                     } else {
                         composerImpl.useNode();
@@ -441,7 +446,7 @@ public final class ComposeLambda2 implements Function2 {
                 Change change = (Change) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ExtensionComposables.changeItem(change, composer, ComposerUtils.changedFlags(1));
+                ExtensionComposables.changeItem(change, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -450,7 +455,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     Icon.render(ExtensionUiKt.iconFor(button.getIcon()), null, null, ColorConstants.tint(),
                             composerImpl, 48, 4);
@@ -463,7 +468,7 @@ public final class ComposeLambda2 implements Function2 {
                 ProtectedSurface surface = (ProtectedSurface) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ExtensionUiKt.protectedSurface(surface, composer, ComposerUtils.changedFlags(7));
+                ExtensionUiKt.protectedSurface(surface, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 23: {
@@ -471,7 +476,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     // When asked to render, this kind always throws a NullPointerException; it
                     // only returns normally when skipped.
@@ -486,7 +491,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     boolean verified = artistOverviewModel.getVerified();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -497,12 +502,12 @@ public final class ComposeLambda2 implements Function2 {
                         AlignmentValue rowAlignment = Alignments.rowAlignment;
                         ColumnLayout columnLayout = RowLayouts.measurePolicy(ComposeKeys.rowArrangement,
                                 rowAlignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionContext localScope = composerImpl.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
                         Modifier materialized = LayoutNode.materialize(composerImpl, modifierCompanion);
                         ComposeFlags.flags.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(composerFactory);
                         } else {
                             composerImpl.useNode();
@@ -618,7 +623,7 @@ public final class ComposeLambda2 implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                 int skipBit = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     AsyncImage.load(StringResolver.resolve(composerImpl, resId), null, null, null, null, false, false,
                             false, 0L, null, null, composerImpl, 0, 0, 2046);
@@ -631,7 +636,7 @@ public final class ComposeLambda2 implements Function2 {
                 DpValue cornerRadius = (DpValue) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 // The glass modifier is built inside its own fixed-key group and returned to the
                 // caller instead of being drawn.
                 composerImpl.startGroup(2092202848);
@@ -645,7 +650,7 @@ public final class ComposeLambda2 implements Function2 {
                 ContentLambda lambda = (ContentLambda) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                lambda.render(composer, ComposerUtils.changedFlags(1));
+                lambda.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda6 implements Invoker2 {
     public final byte kind;
@@ -22,7 +24,7 @@ public final class ContentLambda6 implements Invoker2 {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         ComposableContent composableContent = this.content;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -31,7 +33,7 @@ public final class ContentLambda6 implements Invoker2 {
                 // content is rendered.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(i, z)) {
                     ContentRenderer.render(composableContent, composerImpl, 0);
                 } else {
@@ -42,7 +44,7 @@ public final class ContentLambda6 implements Invoker2 {
             default:
                 num.getClass();
                 // Kind 1 always renders and passes updated changed flags built from 1.
-                ContentRenderer.render(composableContent, composer, ComposerUtils.updateChangedFlags(1));
+                ContentRenderer.render(composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

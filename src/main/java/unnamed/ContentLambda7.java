@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Manifest;
@@ -13,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda7 implements Function2
 {
     public final byte type;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ContentLambda7(MutableStateHolder state, byte type)
+    public ContentLambda7(MutableState state, byte type)
     {
         this.type = type;
         this.state = state;
@@ -25,7 +31,7 @@ public final class ContentLambda7 implements Function2
      * This single-argument form always fixes the tag at 8, so it only builds the equalizer preset
      * row.
      */
-    public ContentLambda7(MutableStateHolder state)
+    public ContentLambda7(MutableState state)
     {
         this.type = 8;
         PlaybackSpeed speed = PlaybackSpeed.instance;
@@ -38,10 +44,10 @@ public final class ContentLambda7 implements Function2
         byte type = this.type;
         ComposerFactory nodeFactory = ActivatableNode.nodeConstructor;
         ModifierCompanion companion = ModifierCompanion.companion;
-        EmptyMarker2 emptyMarker = ComposerSentinel.sentinel;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         switch (type)
         {
             case 0:
@@ -55,7 +61,7 @@ public final class ContentLambda7 implements Function2
                 boolean shouldRun = (changed & 3) != 2;
                 // Bit 0 of the mask is passed on separately from the skip test above.
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -86,7 +92,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -108,7 +114,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -130,7 +136,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -195,7 +201,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -217,7 +223,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -239,7 +245,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -262,7 +268,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String presetName = StringResolver.resolve(composerImpl, R.string.equalizer_preset);
@@ -293,7 +299,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extension_uninstall);
@@ -316,7 +322,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -338,14 +344,14 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     MeasurePolicy2 layout = BoxLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), Alignments.centerAlignment, composerImpl, 6);
                     // The compound key hash is folded from a long to an int and boxed before it is
                     // stored on the node.
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
                     Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, companion);
                     ComposeFlags.flag.getClass();
                     // The steps from here to endGroup must stay in this order. First the node is
@@ -356,7 +362,7 @@ public final class ContentLambda7 implements Function2
                     composerImpl.startReusableNode();
                     // inserting is true only on the first composition of this node. Later passes
                     // reuse the existing node instead of creating a new one.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -395,7 +401,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_repository_add);
@@ -419,7 +425,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_install_url);
@@ -443,7 +449,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -465,7 +471,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -487,7 +493,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // state must hold a String here. The value is placed into the formatted
@@ -509,7 +515,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     boolean changedState = composerImpl.changed(state);
@@ -532,7 +538,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -554,7 +560,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -576,7 +582,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -598,7 +604,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // The text field shows the current string in state. The remembered setter
@@ -630,7 +636,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -652,7 +658,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -674,7 +680,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     TextBlock.show(StringResolver.resolveFormatted(R.string.folder_delete_confirm, new Object[]{(String) state.getValue()}, composerImpl), null, ColorConstants.background, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -691,7 +697,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.login_help_button);
@@ -723,18 +729,18 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     MeasurePolicy2 layout = BoxLayouts.measurePolicy(Arrangements.top, Alignments.centerAlignment, composerImpl, 0);
                     // This is the same node sequence as case 11. Only the measure policy and the
                     // content differ.
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals locals = composerImpl.currentCompositionLocalScope();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
                     Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, companion);
                     ComposeFlags.flag.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -765,7 +771,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // Both branches open a replaceable group, each with its own key. This lets the
@@ -796,7 +802,7 @@ public final class ContentLambda7 implements Function2
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     // This is the same two-key group pattern as case 27, with its own pair of

@@ -1,16 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
 import com.music.spotui.data.entity.ContextPageModel;
 
-public final class ContextPageComposable2 implements ou2 {
+public final class ContextPageComposable2 implements Function2 {
     public final byte type;
     public final ContextPageModel model;
     public final Context ctx;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ContextPageComposable2(byte type, MutableStateHolder state, Context ctx, ContextPageModel model) {
+    public ContextPageComposable2(byte type, MutableState state, Context ctx, ContextPageModel model) {
         this.type = type;
         this.model = model;
         this.ctx = ctx;
@@ -19,9 +23,9 @@ public final class ContextPageComposable2 implements ou2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         of0 marker = rx0.a;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         Context ctx = this.ctx;
         ContextPageModel model = this.model;
         int changedFlags = (Integer) changed;
@@ -43,7 +47,7 @@ public final class ContextPageComposable2 implements ou2 {
                 }
                 // Both branches share this call and differ only in the action byte and the content
                 // block passed.
-                l09.d((ku2) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
+                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
             } else {
                 composer1.U();
             }
@@ -58,7 +62,7 @@ public final class ContextPageComposable2 implements ou2 {
                     rememberedValue = new ContextPageAction((byte) 1, state, ctx, model);
                     composer2.k0(rememberedValue);
                 }
-                l09.d((ku2) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
+                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
             } else {
                 composer2.U();
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
 
@@ -64,9 +67,9 @@ public final class ContextPageContent3 implements BiInvoker {
                 AlbumLink albumLink = (AlbumLink) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                UiComposer change = (UiComposer) composer;
+                Composer change = (Composer) composer;
                 // Both list variants pass the fixed changed flags 7 rather than a stored value.
-                int seed = LayoutUtils.updateChangedFlags(7);
+                int seed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
             }
@@ -77,8 +80,8 @@ public final class ContextPageContent3 implements BiInvoker {
                 AlbumLink albumLink = (AlbumLink) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                UiComposer change = (UiComposer) composer;
-                int seed = LayoutUtils.updateChangedFlags(7);
+                Composer change = (Composer) composer;
+                int seed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LibrarySections.LibraryListSection(shape, list, list1, albumLink, title, this.flags, subtitle, this.onCollapse, change, seed);
                 return unit;
             }
@@ -89,9 +92,9 @@ public final class ContextPageContent3 implements BiInvoker {
                 Invoker onSecondaryAction = (Invoker) this.link;
                 UnaryInvoker onToggleFavorite = (UnaryInvoker) this.title;
                 Invoker onExtraAction = (Invoker) this.subtitle;
-                UiComposer change = (UiComposer) composer;
+                Composer change = (Composer) composer;
                 // The low bit is set on top of the captured flags before the screen is recomposed.
-                int seed = LayoutUtils.updateChangedFlags(this.flags | 1);
+                int seed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ContextPageScreen.encodeStreams(model, this.onCollapse, onPrimaryAction, content, onSecondaryAction, onToggleFavorite, onExtraAction, change, seed);
                 return unit;
             }

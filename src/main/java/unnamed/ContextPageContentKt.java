@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -18,11 +22,11 @@ public abstract class ContextPageContentKt {
     public static final ExitAnimation exitTransition = TransitionBuilders.slideOut(AnimationSpecs.tween(220, 0, null, 6), 14).plus(TransitionBuilders.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2));
     public static final ThreadLocal perThreadValue = ThreadLocal.withInitial(new ThreadInitializer((byte) 14));
 
-    public static final void ContextPageScreen(Navigator navigator, ContextPageViewModel viewModel, ContextPageModel model, ComposerHandle composer, int changed) {
+    public static final void ContextPageScreen(Navigator navigator, ContextPageViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
         BoxAlignment bottomCenter = LayoutConstants.bottomCenter;
         MainAxisArrangement start = Arrangements.start;
         CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
-        MarkerObject empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(-818917915);
         // Bit flags recording which arguments changed since the last composition.
@@ -83,7 +87,7 @@ public abstract class ContextPageContentKt {
                 tintValue = StateFactory.mutableStateOf(ColorValue.box(initialColor));
                 impl.updateRememberedValue(tintValue);
             }
-            MutableValue tintState = (MutableValue) tintValue;
+            MutableState tintState = (MutableState) tintValue;
             String coverUri = model.getCoverUri();
             // The model slot (0x380) is kept so later remember keys can tell whether model
             // changed. In that slot, 256 means changed and 128 means same.
@@ -107,19 +111,19 @@ public abstract class ContextPageContentKt {
                 trackSheetValue = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(trackSheetValue);
             }
-            MutableValue trackSheetSong = (MutableValue) trackSheetValue;
+            MutableState trackSheetSong = (MutableState) trackSheetValue;
             Object songSheetValue = impl.rememberedValue();
             if (songSheetValue == empty) {
                 songSheetValue = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(songSheetValue);
             }
-            MutableValue songSheetSong = (MutableValue) songSheetValue;
+            MutableState songSheetSong = (MutableState) songSheetValue;
             Object queryValue = impl.rememberedValue();
             if (queryValue == empty) {
                 queryValue = StateFactory.mutableStateOf("");
                 impl.updateRememberedValue(queryValue);
             }
-            MutableValue searchQuery = (MutableValue) queryValue;
+            MutableState searchQuery = (MutableState) queryValue;
             ScopeHandle scopeHandle = (ScopeHandle) impl.consume(LocalBindings.localScope);
             ClipboardHandle clipboard = (ClipboardHandle) impl.consume(LocalBindings.localClipboard);
             boolean copyChanged = impl.changed(scopeHandle) | impl.changedInstance(clipboard);
@@ -138,37 +142,37 @@ public abstract class ContextPageContentKt {
                 sortValue = StateFactory.mutableStateOf(ComposeHelpers.loadSortState(sortContext, model.getUri()));
                 impl.updateRememberedValue(sortValue);
             }
-            MutableValue sortState = (MutableValue) sortValue;
+            MutableState sortState = (MutableState) sortValue;
             Object leaveDialogValue = impl.rememberedValue();
             if (leaveDialogValue == empty) {
                 leaveDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(leaveDialogValue);
             }
-            MutableValue leaveDialogState = (MutableValue) leaveDialogValue;
+            MutableState leaveDialogState = (MutableState) leaveDialogValue;
             Object optionsSheetValue = impl.rememberedValue();
             if (optionsSheetValue == empty) {
                 optionsSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(optionsSheetValue);
             }
-            MutableValue optionsSheetState = (MutableValue) optionsSheetValue;
+            MutableState optionsSheetState = (MutableState) optionsSheetValue;
             Object shareSheetValue = impl.rememberedValue();
             if (shareSheetValue == empty) {
                 shareSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(shareSheetValue);
             }
-            MutableValue shareSheetState = (MutableValue) shareSheetValue;
+            MutableState shareSheetState = (MutableState) shareSheetValue;
             Object editDetailsValue = impl.rememberedValue();
             if (editDetailsValue == empty) {
                 editDetailsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(editDetailsValue);
             }
-            MutableValue editDetailsState = (MutableValue) editDetailsValue;
+            MutableState editDetailsState = (MutableState) editDetailsValue;
             Object deleteDialogValue = impl.rememberedValue();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(deleteDialogValue);
             }
-            MutableValue deleteDialogState = (MutableValue) deleteDialogValue;
+            MutableState deleteDialogState = (MutableState) deleteDialogValue;
             UnitValue unit = UnitValue.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object startupTask = impl.rememberedValue();
@@ -218,7 +222,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-963898563);
                 impl.endReplaceGroup();
             }
-            MutableValue editDetails;
+            MutableState editDetails;
             if ((Boolean) editDetailsState.getValue()) {
                 impl.startReplaceGroup(-1000923057);
                 boolean viewModelChanged = impl.changedInstance(viewModel);
@@ -237,7 +241,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-963772579);
             }
             impl.endReplaceGroup();
-            MutableValue shareSheet;
+            MutableState shareSheet;
             if ((Boolean) shareSheetState.getValue()) {
                 impl.startReplaceGroup(-1000919066);
                 String uri = model.getUri();
@@ -276,7 +280,7 @@ public abstract class ContextPageContentKt {
                     onEditDetails = null;
                 }
                 Object dismissValue = impl.rememberedValue();
-                MutableValue sheetState;
+                MutableState sheetState;
                 if (dismissValue == empty) {
                     dismissValue = new ResetStateLambda(sheetState = optionsSheetState, (byte) 29);
                     impl.updateRememberedValue(dismissValue);
@@ -321,7 +325,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-963113891);
                 impl.endReplaceGroup();
             }
-            MutableValue leaveDialog;
+            MutableState leaveDialog;
             if ((Boolean) leaveDialogState.getValue()) {
                 impl.startReplaceGroup(-963024735);
                 int marker = ColorConstants.initMarker;
@@ -349,7 +353,7 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.startReplaceGroup(-961960908);
                 Object dismissValue = impl.rememberedValue();
-                MutableValue songState;
+                MutableState songState;
                 if (dismissValue == empty) {
                     dismissValue = new ResetStateLambda(songState = songSheetSong, (byte) 23);
                     impl.updateRememberedValue(dismissValue);
@@ -373,7 +377,7 @@ public abstract class ContextPageContentKt {
                 // case onRemove is null.
                 int canRemove = isPlaylist && ((Boolean) viewModel.editingState.getValue()).booleanValue() ? 1 : 0;
                 Object dismissValue = impl.rememberedValue();
-                MutableValue trackState;
+                MutableState trackState;
                 if (dismissValue == empty) {
                     dismissValue = new ResetStateLambda(trackState = trackSheetSong, (byte) 24);
                     impl.updateRememberedValue(dismissValue);
@@ -442,7 +446,7 @@ public abstract class ContextPageContentKt {
                 reorderValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(reorderValue);
             }
-            MutableValue reorderMode = (MutableValue) reorderValue;
+            MutableState reorderMode = (MutableState) reorderValue;
             boolean editing = (Boolean) viewModel.editingState.getValue();
             PlaylistSortState currentSort = (PlaylistSortState) sortState.getValue();
             String query = (String) searchQuery.getValue();
@@ -485,8 +489,8 @@ public abstract class ContextPageContentKt {
             boolean sectionKeysChanged = impl.changed(sectionQuery) | modelChanged2 | impl.changed(sectionSort) | impl.changedBoolean(reorderingNow);
             Object sectionsValue = impl.rememberedValue();
             boolean reordering;
-            MutableValue queryState;
-            MutableValue sortStateRef;
+            MutableState queryState;
+            MutableState sortStateRef;
             if (!sectionKeysChanged && sectionsValue != empty) {
                 reordering = reorderingNow;
                 queryState = searchQuery;
@@ -536,7 +540,7 @@ public abstract class ContextPageContentKt {
                 backPressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(backPressedValue);
             }
-            MutableValue backPressedState = (MutableValue) backPressedValue;
+            MutableState backPressedState = (MutableState) backPressedValue;
             boolean uriChanged4 = impl.changed(model.getUri());
             Object backValue = impl.rememberedValue();
             // The holder is rebuilt per URI. Its initial onBack does nothing until the real
@@ -562,7 +566,7 @@ public abstract class ContextPageContentKt {
             backCallback.onBack = onBack;
             // rememberUpdatedState lets the running scroll task read the newest query without
             // restarting.
-            MutableValue latestQuery = StateFactory.rememberUpdatedState((String) queryState.getValue(), impl);
+            MutableState latestQuery = StateFactory.rememberUpdatedState((String) queryState.getValue(), impl);
             String uri = model.getUri();
             boolean scrollKeysChanged = impl.changed(listState) | impl.changed(latestQuery) | impl.changed(backPressedState);
             Object scrollValue = impl.rememberedValue();
@@ -577,7 +581,7 @@ public abstract class ContextPageContentKt {
             ModifierChain fillSize = SizeModifiers.fillMaxSize(modifier);
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-            LocalMap localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, fillSize);
             UiNodeFactory.Companion.getClass();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -588,15 +592,15 @@ public abstract class ContextPageContentKt {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
             ModifierChain refreshModifier = SizeModifiers.fillMaxSize(modifier);
@@ -649,7 +653,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain barModifier = SizeModifiers.height(ColorUtils.statusBarsPadding(Backgrounds.backgroundColor(ColorConstants.withAlpha(0.45F, ((ColorValue) tint.getValue()).value), barLayer)), 56.0F);
                 RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-                LocalMap rowLocalMap = impl.currentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.currentLocalMap();
                 ModifierChain rowModifier = ModifierFactory.materialize(impl, barModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -657,10 +661,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowModifier);
+                ComposerSetter.set(impl, setModifier, rowModifier);
                 BoxAlignment center = LayoutConstants.center;
                 ModifierChain backPadding = Paddings.paddingAround(8.0F, 0.0F, 2, modifier);
                 boolean navigatorChanged = impl.changedInstance(navigator);
@@ -672,7 +676,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain backButton = SizeModifiers.size(InteractionModifiers.roundedClickable(backPadding, 8.0F, 8.0F, null, (Callback) backClickValue, 12), 40.0F);
                 MeasureRule backPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int backKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-                LocalMap backLocalMap = impl.currentLocalMap();
+                CompositionLocalMap backLocalMap = impl.currentLocalMap();
                 ModifierChain backMaterialized = ModifierFactory.materialize(impl, backButton);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -680,10 +684,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, backPolicy);
-                NodeUpdater.set(impl, setLocalMap, backLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, backPolicy);
+                ComposerSetter.set(impl, setLocalMap, backLocalMap);
                 NodeHelpers.updateKeyHash(backKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, backMaterialized);
+                ComposerSetter.set(impl, setModifier, backMaterialized);
                 IconVector backIcon = Backgrounds.backArrowIcon();
                 String backLabel = StringResources.stringResource(impl, R.string.accessibility_navigate_back);
                 long white = ColorConstants.WHITE;
@@ -706,7 +710,7 @@ public abstract class ContextPageContentKt {
                 acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(acceptingValue);
             }
-            MutableValue accepting = (MutableValue) acceptingValue;
+            MutableState accepting = (MutableState) acceptingValue;
             PlaylistInvite pending = (PlaylistInvite) inviteState.getValue();
             // The invite banner appears only for a pending invite to this exact playlist, and only
             // while not editing.
@@ -721,7 +725,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain bannerModifier = Paddings.padding(Backgrounds.backgroundColor(ColorUtils.fromArgb(4280821800L), bannerClip), 16.0F, 8.0F, 8.0F, 8.0F);
                 RowMeasureRule bannerPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
                 int bannerKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
-                LocalMap bannerLocalMap = impl.currentLocalMap();
+                CompositionLocalMap bannerLocalMap = impl.currentLocalMap();
                 ModifierChain bannerMaterialized = ModifierFactory.materialize(impl, bannerModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -729,10 +733,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
-                NodeUpdater.set(impl, setLocalMap, bannerLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
+                ComposerSetter.set(impl, setLocalMap, bannerLocalMap);
                 NodeHelpers.updateKeyHash(bannerKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, bannerMaterialized);
+                ComposerSetter.set(impl, setModifier, bannerMaterialized);
                 String bannerText = StringResources.stringResource(impl, R.string.playlist_invite_banner);
                 long white = ColorConstants.WHITE;
                 long bannerSize = TextSizes.sp(14);
@@ -763,7 +767,7 @@ public abstract class ContextPageContentKt {
         }
         // The restart block re-invokes this composable with the original changed flags when the
         // scope is invalidated.
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ContextPageRestart(navigator, viewModel, model, changed, (byte) 5));
         }
@@ -772,11 +776,11 @@ public abstract class ContextPageContentKt {
     /**
      * This reads a Boolean-valued state. It throws if the state holds null or a non-Boolean value.
      */
-    public static final boolean isFlagSet(MutableValue state) {
+    public static final boolean isFlagSet(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isToggleOn(MutableValue state) {
+    public static final boolean isToggleOn(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -787,7 +791,7 @@ public abstract class ContextPageContentKt {
         return ((ColorValue) state.getValue()).value;
     }
 
-    public static final void LoadContextPage(Navigator navigator, String type, String id, ComposerHandle composer, int changed) {
+    public static final void LoadContextPage(Navigator navigator, String type, String id, Composer composer, int changed) {
         navigator.getClass();
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(293055622);
@@ -811,7 +815,7 @@ public abstract class ContextPageContentKt {
             // tested, so a change of type alone does not reload.
             int idChanged = (dirty & 0x380) == 256 ? 1 : none;
             Object loaded = impl.rememberedValue();
-            if (idChanged != 0 || loaded == ComposerSentinel.EMPTY) {
+            if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
@@ -821,13 +825,13 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LoadContextPageRestart(navigator, type, id, changed, (byte) 0);
+            restartScope.updateScope(new LoadContextPageRestart(navigator, type, id, changed, (byte) 0));
         }
     }
 
-    public static final void ShimmerPlaceholder(ModifierChain modifier, ComposerHandle composer, int changed) {
+    public static final void ShimmerPlaceholder(ModifierChain modifier, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(878498371);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -845,7 +849,7 @@ public abstract class ContextPageContentKt {
             ModifierChain gradient = Backgrounds.backgroundBrush(clipped, new GradientBrush(colorList, null, 0L, 9187343241974906880L));
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, gradient);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -854,12 +858,12 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             IconVector heart = SnackbarViews.heartIcon();
             long white = ColorConstants.WHITE;
             IconViews.icon(heart, null, AspectModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.4F), false), white, impl, 432, 0);
@@ -867,13 +871,13 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestart(modifier, changed, (byte) 1);
+            restartScope.updateScope(new ModifierRestart(modifier, changed, (byte) 1));
         }
     }
 
-    public static final void SongSectionList(List list, Navigator navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, ComposerHandle composer,
+    public static final void SongSectionList(List list, Navigator navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, Composer composer,
             int changed) {
         navigator.getClass();
         onItemAction.getClass();
@@ -915,24 +919,24 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SongSectionListRestart(list, navigator, showCovers, title, editable, onItemAction, onConfirm, onDismiss, changed);
+            restartScope.updateScope(new SongSectionListRestart(list, navigator, showCovers, title, editable, onItemAction, onConfirm, onDismiss, changed));
         }
     }
 
-    public static final void ActionRow(MutableValue state, int labelRes, Callback onClick, ComposerInstance impl) {
+    public static final void ActionRow(MutableState state, int labelRes, Callback onClick, ComposerInstance impl) {
         ComposableLambda label = ComposableLambdas.composableLambda(-499054051, new ActionRowText(labelRes, (byte) 1), impl);
         boolean clickChanged = impl.changed(onClick);
         Object clickValue = impl.rememberedValue();
-        if (clickChanged || clickValue == ComposerSentinel.EMPTY) {
+        if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
             clickValue = new ActionRowClick(onClick, state, (byte) 2);
             impl.updateRememberedValue(clickValue);
         }
         UiComponents.dropdownMenuItem(label, (Callback) clickValue, null, null, null, false, null, null, impl, 6, 508);
     }
 
-    public static final void SongRow(SongsModel model, boolean highlighted, Callback onClick, Callback onMore, ModifierChain modifier, ComposerHandle composer, int changed) {
+    public static final void SongRow(SongsModel model, boolean highlighted, Callback onClick, Callback onMore, ModifierChain modifier, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(1325871937);
         int dirty;
@@ -958,7 +962,7 @@ public abstract class ContextPageContentKt {
             ModifierChain rowModifier = Paddings.padding(AnimationSpecs.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 6.0F, 4.0F, 6.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -970,21 +974,21 @@ public abstract class ContextPageContentKt {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
                     null, null, null, impl, 24624, 0, 2024);
             ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, textModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -992,10 +996,10 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocalMap, columnLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, columnLocalMap);
             NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, columnMaterialized);
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(15), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
             TextViews.text(model.getSinger(), null, ColorConstants.GRAY, null, TextSizes.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1006,13 +1010,13 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SongRowRestart(model, highlighted, onClick, onMore, modifier, changed);
+            restartScope.updateScope(new SongRowRestart(model, highlighted, onClick, onMore, modifier, changed));
         }
     }
 
-    public static final void MoreLikeThisSection(Navigator navigator, String type, String id, ComposerHandle composer, int changed) {
+    public static final void MoreLikeThisSection(Navigator navigator, String type, String id, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(374173522);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2) | (impl.changed(type) ? 32 : 16) | (impl.changed(id) ? 256 : 128);
@@ -1024,18 +1028,18 @@ public abstract class ContextPageContentKt {
             // The loader is rebuilt when id (256) or type (32) changes.
             int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (typeBits == 32 ? 1 : 0);
             Object loaderValue = impl.rememberedValue();
-            MarkerObject empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged != 0 || loaderValue == empty) {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableValue similar = ProducedStates.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
+            MutableState similar = ProducedStates.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
             // Nothing to show: register the restart block and leave without emitting the section.
             if (((List) similar.getValue()).isEmpty()) {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new MoreLikeThisRestart(navigator, type, id, changed, (byte) 3);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1044,7 +1048,7 @@ public abstract class ContextPageContentKt {
             ModifierChain columnModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, columnModifier);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -1053,12 +1057,12 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutConstants.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             String heading = StringResources.stringResource(impl, R.string.more_like_this);
             long white = ColorConstants.WHITE;
             long headingSize = TextSizes.sp(20);
@@ -1083,11 +1087,11 @@ public abstract class ContextPageContentKt {
             return;
         }
         restart = new MoreLikeThisRestart(navigator, type, id, changed, (byte) 4);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     public static final void SongListItem(SongsModel model, boolean showCover, boolean highlighted, boolean liked, DownloadState downloadState, Callback onClick, Callback onMore, Callback onLikedClick,
-            PlayingIndicatorState playingIndicator, ModifierChain dragModifier, ComposerHandle composer, int changed) {
+            PlayingIndicatorState playingIndicator, ModifierChain dragModifier, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(1476923112);
         int dirty;
@@ -1125,7 +1129,7 @@ public abstract class ContextPageContentKt {
         // "same".
         if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Object scopeValue = impl.rememberedValue();
-            MarkerObject empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberCoroutineScope(EmptyContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
@@ -1161,7 +1165,7 @@ public abstract class ContextPageContentKt {
             ModifierChain rowModifier = Paddings.paddingXY(AnimationSpecs.clickable(rowBase, false, null, null, (Callback) clickValue, 15), 16.0F, 8.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
             UiNodeFactory.Companion.getClass();
             impl.startReusableNode();
@@ -1173,15 +1177,15 @@ public abstract class ContextPageContentKt {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdater.set(impl, setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdater.set(impl, setModifier, materialized);
+            ComposerSetter.set(impl, setModifier, materialized);
             if (showCover) {
                 impl.startReplaceGroup(1481255656);
                 MarkerObject crop = CommonUtils.cropScale;
@@ -1195,7 +1199,7 @@ public abstract class ContextPageContentKt {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1203,16 +1207,16 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocalMap, columnLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, columnLocalMap);
             NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, columnMaterialized);
+            ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(16), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
             ModifierChain subtitleModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasureRule subtitlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
             int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
             ModifierChain subtitleMaterialized = ModifierFactory.materialize(impl, subtitleModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1220,10 +1224,10 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, subtitlePolicy);
-            NodeUpdater.set(impl, setLocalMap, subtitleLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, subtitlePolicy);
+            ComposerSetter.set(impl, setLocalMap, subtitleLocalMap);
             NodeHelpers.updateKeyHash(subtitleKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, subtitleMaterialized);
+            ComposerSetter.set(impl, setModifier, subtitleMaterialized);
             if (downloadState != null) {
                 impl.startReplaceGroup(351324892);
                 // This passes downloadState's change slot (bits 12 to 14) down as the badge's
@@ -1264,7 +1268,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain likedButton = AnimationSpecs.clickable(UiComponents.clip(likedSize, circle), false, null, null, onLikedClick, 15);
                 MeasureRule outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap outerLocalMap = impl.currentCompositionLocalMap();
+                CompositionLocalMap outerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain outerMaterialized = ModifierFactory.materialize(impl, likedButton);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -1272,14 +1276,14 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
-                NodeUpdater.set(impl, setLocalMap, outerLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
+                ComposerSetter.set(impl, setLocalMap, outerLocalMap);
                 NodeHelpers.updateKeyHash(outerKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, outerMaterialized);
+                ComposerSetter.set(impl, setModifier, outerMaterialized);
                 ModifierChain likedBadge = Backgrounds.backgroundShape(UiComponents.clip(SizeModifiers.size(modifier, 20.0F), circle), ColorConstants.accent(), UiComponents.rectangleShape);
                 MeasureRule innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap innerLocalMap = impl.currentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain innerMaterialized = ModifierFactory.materialize(impl, likedBadge);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -1287,10 +1291,10 @@ public abstract class ContextPageContentKt {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, innerPolicy);
-                NodeUpdater.set(impl, setLocalMap, innerLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, innerPolicy);
+                ComposerSetter.set(impl, setLocalMap, innerLocalMap);
                 NodeHelpers.updateKeyHash(innerKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, innerMaterialized);
+                ComposerSetter.set(impl, setModifier, innerMaterialized);
                 IconVector check = TrackIcons.checkIcon();
                 String likedLabel = StringResources.stringResource(impl, R.string.liked_song);
                 long black = ColorValue.BLACK;
@@ -1332,27 +1336,27 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SongListItemRestart(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier, changed);
+            restartScope.updateScope(new SongListItemRestart(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier, changed));
         }
     }
 
-    public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, ComposerHandle composer, int changed) {
+    public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, Composer composer, int changed) {
         ComposerInstance impl = (ComposerInstance) composer;
         impl.startRestartGroup(1508645471);
         int dirty = (impl.changed(sortState) ? 4 : 2) | changed | (impl.changedInstance(onSortChange) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object expandedValue = impl.rememberedValue();
-            MarkerObject empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierFactory.materialize(impl, modifier);
             UiNodeFactory.Companion.getClass();
@@ -1362,12 +1366,12 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             IconVector sortIcon = SortIcons.sortIcon();
             String sortLabel = StringResources.stringResource(impl, R.string.filter_and_sort_sort_section_title);
             // Highlight the icon when a non-default sort is active.
@@ -1393,9 +1397,9 @@ public abstract class ContextPageContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SortSectionRestart(sortState, onSortChange, changed, (byte) 11);
+            restartScope.updateScope(new SortSectionRestart(sortState, onSortChange, changed, (byte) 11));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +37,7 @@ public final class DeferredAction5 implements Invoker {
         this.enabled = enabled;
     }
 
-    public DeferredAction5(Invoker third, Context context, PlaybackContext first, MergePlan second, MutableValue fourth, boolean enabled) {
+    public DeferredAction5(Invoker third, Context context, PlaybackContext first, MergePlan second, MutableState fourth, boolean enabled) {
         kind = 0;
         this.enabled = enabled;
         this.first = first;
@@ -46,7 +47,7 @@ public final class DeferredAction5 implements Invoker {
         this.context = context;
     }
 
-    public DeferredAction5(boolean enabled, Context context, ContextPageModel first, MutableValue fourth, LaunchScope second, MutableValue third) {
+    public DeferredAction5(boolean enabled, Context context, ContextPageModel first, MutableState fourth, LaunchScope second, MutableState third) {
         kind = 2;
         this.enabled = enabled;
         this.context = context;
@@ -56,7 +57,7 @@ public final class DeferredAction5 implements Invoker {
         this.third = third;
     }
 
-    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, MutableState second, MutableValue fourth) {
+    public DeferredAction5(boolean enabled, ReleaseInfo first, Context context, Invoker third, MutableState second, MutableState fourth) {
         kind = 1;
         AppUpdater updater = AppUpdater.INSTANCE;
         this.enabled = enabled;
@@ -78,14 +79,14 @@ public final class DeferredAction5 implements Invoker {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // The MutableValue is cleared before the action runs. With enabled, the invoker runs
+            // The MutableState is cleared before the action runs. With enabled, the invoker runs
             // through ComposeKeys with the playback context and the plan's selection; otherwise it
             // runs directly.
             case 0: {
                 PlaybackContext playbackContext = (PlaybackContext) first;
                 MergePlan plan = (MergePlan) second;
                 Invoker invoker = (Invoker) third;
-                ((MutableValue) fourth).setValue(null);
+                ((MutableState) fourth).setValue(null);
                 if (enabled) {
                     ComposeKeys.runWithContext(invoker, context, playbackContext, plan.selection());
                 } else {
@@ -102,7 +103,7 @@ public final class DeferredAction5 implements Invoker {
                 AppUpdater updater = AppUpdater.INSTANCE;
                 Invoker invoker = (Invoker) third;
                 MutableState crossfade = (MutableState) second;
-                ObservableState observable = (MutableValue) fourth;
+                ObservableState observable = (MutableState) fourth;
                 if (!enabled) {
                     if (StringUtils.isPresent(release.source)) {
                         crossfade.setValue(null);
@@ -119,9 +120,9 @@ public final class DeferredAction5 implements Invoker {
             // is not already at that state, but the toast always shows.
             case 2: {
                 ContextPageModel model = (ContextPageModel) first;
-                MutableValue flag = (MutableValue) fourth;
+                MutableState flag = (MutableState) fourth;
                 LaunchScope scope = (LaunchScope) second;
-                MutableValue other = (MutableValue) third;
+                MutableState other = (MutableState) third;
                 boolean next = !enabled;
                 boolean same = ObjectChecks.areEqual((Boolean) flag.getValue(), next);
                 Context toastContext = this.context;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -54,7 +58,7 @@ public final class DispatchAction4 implements Function0 {
       this.third = third;
    }
 
-   public DispatchAction4(Context context, ReleaseInfo release, MutableStateHolder holder) {
+   public DispatchAction4(Context context, ReleaseInfo release, MutableState holder) {
       this.tag = 3;
       DialogDeps deps = DialogDeps.INSTANCE;
       this.first = context;
@@ -133,7 +137,7 @@ public final class DispatchAction4 implements Function0 {
                DialogDeps deps = DialogDeps.INSTANCE;
                Context context = (Context)first;
                ReleaseInfo release = (ReleaseInfo)second;
-               MutableStateHolder holder = (MutableStateHolder)third;
+               MutableState holder = (MutableState)third;
                StateStore dialogState = DialogDeps.dialogState;
                dialogState.getClass();
                // Resets the dialog state before the dismissed version is stored, so the same
@@ -255,7 +259,7 @@ public final class DispatchAction4 implements Function0 {
                if (!StringMatch.startsWith(track.uri(), "spotify:track:", false)) {
                   Messages messages = Messages.INSTANCE;
                   Messages.show(track.uri() + " picked on another device", false);
-                  MutableStateHolder pickerState = PickerDialog.state;
+                  MutableState pickerState = PickerDialog.state;
                   PickerDialog.dismiss();
                } else {
                   QueueState queue = PlayerController.queue;
@@ -355,7 +359,7 @@ public final class DispatchAction4 implements Function0 {
                return unit;
             }
             case 20: {
-               ComposerImpl composer = (ComposerImpl)first;
+               ComposerImpl2 composer = ComposerImpl2.of(first);
                ChangeList changes = (ChangeList)second;
                ScopeMap scopes = (ScopeMap)third;
                ChangeTracker tracker = composer.tracker;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.music.spotui.data.entity.ArtistOverviewModel;
 import com.music.spotui.data.entity.ContextPageModel;
@@ -22,10 +28,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
- * One ou2 class serves many composable call sites; kind picks the target, and first, second and
+ * One Function2 class serves many composable call sites; kind picks the target, and first, second and
  * third carry that target's arguments in the slot order each constructor fills.
  */
-public final class DispatchLambda implements ou2, Function0 {
+public final class DispatchLambda implements Function2, Function0 {
     public final byte kind;
     public final Object first;
     public final Object third;
@@ -36,7 +42,7 @@ public final class DispatchLambda implements ou2, Function0 {
      * Generic form; the caller's kind must match the case that will cast the captured slots, or
      * invoke throws ClassCastException.
      */
-    public DispatchLambda(byte kind, int flags, ku2 third, Object first, Object second) {
+    public DispatchLambda(byte kind, int flags, Function0 third, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -71,7 +77,7 @@ public final class DispatchLambda implements ou2, Function0 {
     /**
      * Fixed to kind 9, the immersive background case, which reads third as the click callback.
      */
-    public DispatchLambda(ku2 third, CombinableElement first, ImmersiveShape second, int flags) {
+    public DispatchLambda(Function0 third, CombinableElement first, ImmersiveShape second, int flags) {
         this.kind = 9;
         this.third = third;
         this.first = first;
@@ -85,7 +91,7 @@ public final class DispatchLambda implements ou2, Function0 {
         int flags = this.flags;
         Object third = this.third;
         Object second = this.second;
-        e29 unit = e29.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         // Each kind forwards the captured arguments to a different composable.
         switch (kind) {
@@ -93,12 +99,12 @@ public final class DispatchLambda implements ou2, Function0 {
                 {
                     String label = (String) first;
                     String subtitle = (String) second;
-                    ku2 onClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     // Setting bit 0 on the captured flags before passing them on is the pattern
                     // nearly every case follows, including this one.
-                    AlignmentHolder.render(label, subtitle, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    AlignmentHolder.render(label, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 1:
@@ -106,9 +112,9 @@ public final class DispatchLambda implements ou2, Function0 {
                     LabelModel label = (LabelModel) first;
                     TimeMapper timeMapper = (TimeMapper) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    TextComposables.renderLabel(label, timeMapper, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    TextComposables.renderLabel(label, timeMapper, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 2:
@@ -116,19 +122,19 @@ public final class DispatchLambda implements ou2, Function0 {
                     CombinableElement modifier = (CombinableElement) first;
                     ItemClickListener listener = (ItemClickListener) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    AlbumsGridKt.renderAlbumsGrid(modifier, listener, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    AlbumsGridKt.renderAlbumsGrid(modifier, listener, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 3:
                 {
                     SlotContent slot = (SlotContent) first;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // Here bit 0 is ORed after withChangedFlags rather than before, unlike the
                     // other cases; moving the OR would change the mask passed on.
-                    slot.renderWithArgs(second, third, composer, LayoutUtils.withChangedFlags(flags) | 1);
+                    slot.renderWithArgs(second, third, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                     return unit;
                 }
             case 4:
@@ -136,9 +142,9 @@ public final class DispatchLambda implements ou2, Function0 {
                     ContainerStyle style = (ContainerStyle) first;
                     CombinableElement modifier = (CombinableElement) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ComposeContainers.showContainer(style, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ComposeContainers.showContainer(style, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 5:
@@ -146,60 +152,60 @@ public final class DispatchLambda implements ou2, Function0 {
                     AccountActionHandler handler = (AccountActionHandler) first;
                     PlayerViewModel viewModel = (PlayerViewModel) second;
                     ContextPageModel model = (ContextPageModel) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ContextPageContentKt.ContextPageScreen(handler, viewModel, model, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ContextPageContentKt.ContextPageScreen(handler, viewModel, model, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 6:
                 {
                     PreviewItem item = (PreviewItem) first;
                     PreviewState state = (PreviewState) second;
-                    ku2 onClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    PreviewComposables.renderPreview(item, state, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PreviewComposables.renderPreview(item, state, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 7:
                 {
                     LibraryEntry entry = (LibraryEntry) first;
-                    ku2 onClick = (ku2) third;
+                    Function0 onClick = (Function0) third;
                     CombinableElement modifier = (CombinableElement) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 8:
                 {
                     SongsModel model = (SongsModel) first;
-                    ku2 onClick = (ku2) third;
-                    ku2 onMore = (ku2) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Function0 onMore = (Function0) second;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    cj2.renderSongRow(model, onClick, onMore, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    cj2.renderSongRow(model, onClick, onMore, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 9:
                 {
-                    ku2 onClick = (ku2) third;
+                    Function0 onClick = (Function0) third;
                     CombinableElement modifier = (CombinableElement) first;
                     ImmersiveShape shape = (ImmersiveShape) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ImmersiveBarDefaults.ImmersiveBackground(onClick, modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 10:
                 {
                     ItemSource source = (ItemSource) first;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // This case passes only bit 0 and ignores the captured flags for the mask,
                     // because the stored flags are forwarded to drawAnimatedItem as an ordinary
                     // argument.
-                    int changedFlags = LayoutUtils.withChangedFlags(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Reads the fields directly; second and third stay untyped here because
                     // drawAnimatedItem takes them as Object.
                     ReturnValueFactory.drawAnimatedItem(source, this.second, this.flags, this.third, composer, changedFlags);
@@ -209,20 +215,20 @@ public final class DispatchLambda implements ou2, Function0 {
                 {
                     HeaderRenderer renderer = (HeaderRenderer) first;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // second is passed through untyped, so the renderer decides what it accepts.
-                    renderer.renderHeader(second, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    renderer.renderHeader(second, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 12:
                 {
                     LibraryEntry entry = (LibraryEntry) first;
-                    ku2 onClick = (ku2) third;
-                    ku2 onLongClick = (ku2) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Function0 onLongClick = (Function0) second;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    FrameHelper.renderFrameItem(entry, onClick, onLongClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    FrameHelper.renderFrameItem(entry, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 13:
@@ -230,19 +236,19 @@ public final class DispatchLambda implements ou2, Function0 {
                     PanelState panel = (PanelState) first;
                     SpringStateHolder spring = (SpringStateHolder) second;
                     CombinableElement modifier = (CombinableElement) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 14:
                 {
                     CombinableElement modifier = (CombinableElement) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // first is passed as Object; renderBackgroundBox takes it without a cast.
-                    cj2.renderBackgroundBox(first, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    cj2.renderBackgroundBox(first, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 15:
@@ -250,38 +256,38 @@ public final class DispatchLambda implements ou2, Function0 {
                     ObservableState observable = (ObservableState) first;
                     TimeState timeState = (TimeState) second;
                     ProgressState progress = (ProgressState) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    PlayerControlsKt.timeLabels(observable, timeState, progress, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    PlayerControlsKt.timeLabels(observable, timeState, progress, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 16:
                 {
                     ContextPageModel model = (ContextPageModel) first;
-                    ku2 onClick = (ku2) third;
+                    Function0 onClick = (Function0) third;
                     ru2 content = (ru2) second;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ButtonHelper.renderLoadButton(model, onClick, content, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ButtonHelper.renderLoadButton(model, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 17:
                 {
                     String title = (String) first;
                     ContextPageModel model = (ContextPageModel) second;
-                    ku2 onRetry = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onRetry = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    ButtonHelper.renderLoadFailed(title, model, onRetry, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ButtonHelper.renderLoadFailed(title, model, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 18:
                 {
                     DetailRenderer renderer = (DetailRenderer) first;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    renderer.renderDetail(second, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    renderer.renderDetail(second, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 19:
@@ -289,9 +295,9 @@ public final class DispatchLambda implements ou2, Function0 {
                     CombinableElement modifier = (CombinableElement) first;
                     ScreenStateHolder state = (ScreenStateHolder) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    EmptyScreen.renderEmptyScreen(modifier, state, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    EmptyScreen.renderEmptyScreen(modifier, state, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 20:
@@ -299,70 +305,70 @@ public final class DispatchLambda implements ou2, Function0 {
                     eo7 painter = (eo7) first;
                     CombinableElement modifier = (CombinableElement) second;
                     SlotContent slot = (SlotContent) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    eh2.renderPainter(painter, modifier, slot, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    eh2.renderPainter(painter, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 21:
                 {
                     SubcomposeHolder holder = (SubcomposeHolder) first;
                     CombinableElement modifier = (CombinableElement) second;
-                    ou2 content = (ou2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function2 content = (Function2) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    DelayUtils.delayLayout(holder, modifier, content, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    DelayUtils.delayLayout(holder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 22:
                 {
                     ListRenderer renderer = (ListRenderer) first;
                     Object[] items = (Object[]) second;
-                    lu2 onSelect = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // items is cast to Object[], so a List placed in second fails here.
-                    renderer.renderList(items, onSelect, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    renderer.renderList(items, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 23:
                 {
                     SongsModel model = (SongsModel) first;
                     Integer index = (Integer) second;
-                    ku2 onClick = (ku2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function0 onClick = (Function0) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    HomeComposables2.SongRow(model, index, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables2.SongRow(model, index, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 24:
                 {
                     SearchResults results = (SearchResults) first;
-                    lu2 onSongClick = (lu2) second;
-                    lu2 onAlbumClick = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onSongClick = (Function1) second;
+                    Function1 onAlbumClick = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    HomeComposables2.SearchResultsList(results, onSongClick, onAlbumClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables2.SearchResultsList(results, onSongClick, onAlbumClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 25:
                 {
                     String title = (String) first;
                     List songs = (List) second;
-                    lu2 onClick = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onClick = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
-                    HomeComposables2.HomeFeedContent(title, songs, onClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    HomeComposables2.HomeFeedContent(title, songs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 26:
                 {
                     ArtistOverviewModel model = (ArtistOverviewModel) first;
-                    lu2 onItemClick = (lu2) second;
-                    lu2 onPlayClick = (lu2) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Function1 onItemClick = (Function1) second;
+                    Function1 onPlayClick = (Function1) third;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    ArtistOverviewComposables.renderArtistOverview(model, onItemClick, onPlayClick, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    ArtistOverviewComposables.renderArtistOverview(model, onItemClick, onPlayClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
             // Every kind not listed above lands here, including out-of-range values, so a wrong
@@ -372,9 +378,9 @@ public final class DispatchLambda implements ou2, Function0 {
                     String label = (String) first;
                     CombinableElement modifier = (CombinableElement) second;
                     TextStyleType style = (TextStyleType) third;
-                    sx0 composer = (sx0) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
-                    CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, LayoutUtils.withChangedFlags(flags | 1));
+                    CardComposablesKt.renderLabelOrLoader(label, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -75,7 +77,7 @@ public final class ExtensionDetailView implements BinaryFunction {
         SegmentingHelper setKeyHash = ComposeSlots.setKeyHash;
         SegmentingHelper setLocalMap = ComposeSlots.setLocalMap;
         SegmentingHelper setMeasurePolicy = ComposeSlots.setMeasurePolicy;
-        UiComposer uiComposer = (UiComposer) object;
+        Composer uiComposer = (Composer) object;
         int intValue = (Integer) object2;
         HorizontalSpacing horizontalStart = ComposeKeys.horizontalStart;
         HorizontalAlign alignStart = ComposeSlots.alignStart;
@@ -85,7 +87,7 @@ public final class ExtensionDetailView implements BinaryFunction {
         // composer skip to the group end.
         boolean changedParams = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         boolean shouldCompose = composer.shouldCompose(forceFlag, changedParams);
         VoidResult result = VoidResult.INSTANCE;
         if (shouldCompose) {
@@ -232,21 +234,21 @@ public final class ExtensionDetailView implements BinaryFunction {
                         ColumnPolicy cardPolicy = ColumnPolicies.column(verticalTop, alignStart, composer, 0);
                         // The compound key hash is captured before the node is started, so the
                         // node records the key of the position where it is emitted.
-                        int cardHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cardLocals = composer.currentLocalMap();
+                        int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.currentLocalMap();
                         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         // The node is created on first insertion and reused on recomposition. The
                         // set calls that follow only apply values that actually changed.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-                        NodeUpdater.set(composer, setLocalMap, cardLocals);
+                        ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
+                        ComposerSetter.set(composer, setLocalMap, cardLocals);
                         KeyHashes.apply(cardHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, setModifier, cardMaterialized);
+                        ComposerSetter.set(composer, setModifier, cardMaterialized);
                         TextBlock.text(StringResolver.format(R.string.extension_update_from,
                                 new Object[]{extension.getVersion(), entry.getVersion()}, composer), null,
                                 ColorConstants.textColor, null, TextUnits.sp(14), null, FontWeights.strong, null, 0L, null,
@@ -393,19 +395,19 @@ public final class ExtensionDetailView implements BinaryFunction {
                     ComposableUtils.sectionTitle(R.string.actions_title, 0, composer);
                     UiModifier actionsModifier = ApiInvoker.paddingHorizontal(20.0F, 0.0F, 2, modifier);
                     ColumnPolicy actionsPolicy = ColumnPolicies.column(verticalTop, alignStart, composer, 0);
-                    int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap actionsLocals = composer.currentLocalMap();
+                    int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = composer.currentLocalMap();
                     UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-                    NodeUpdater.set(composer, setLocalMap, actionsLocals);
+                    ComposerSetter.set(composer, setMeasurePolicy, actionsPolicy);
+                    ComposerSetter.set(composer, setLocalMap, actionsLocals);
                     KeyHashes.apply(actionsHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                    ComposerSetter.set(composer, setModifier, actionsMaterialized);
                     // The asks in this loop are not individually keyed, so changes in the list are
                     // handled positionally inside this group.
                     composer.startReplaceGroup(1244643967);
@@ -441,19 +443,19 @@ public final class ExtensionDetailView implements BinaryFunction {
                                     20.0F, 0.0F, 8.0F, 0.0F, 10);
                             RowPolicy grantPolicy = RowPolicies.row(horizontalStart, ComposeSlots.alignCenterVertically,
                                     composer, 48);
-                            int grantHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap grantLocals = composer.currentLocalMap();
+                            int grantHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap grantLocals = composer.currentLocalMap();
                             UiModifier grantMaterialized = ModifierMaterializer.materialize(composer, grantModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(layoutNode);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, grantPolicy);
-                            NodeUpdater.set(composer, setLocalMap, grantLocals);
+                            ComposerSetter.set(composer, setMeasurePolicy, grantPolicy);
+                            ComposerSetter.set(composer, setLocalMap, grantLocals);
                             KeyHashes.apply(grantHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(composer, setModifier, grantMaterialized);
+                            ComposerSetter.set(composer, setModifier, grantMaterialized);
                             String grantText = grant.toString();
                             long grantColor = ColorConstants.textColor;
                             long grantSize = TextUnits.sp(12);
@@ -520,19 +522,19 @@ public final class ExtensionDetailView implements BinaryFunction {
                     UiModifier firstRowModifier = ApiInvoker.paddingHorizontal(12.0F, 0.0F, 2, modifier);
                     VerticalAlign alignTop = ComposeSlots.alignTop;
                     RowPolicy firstRowPolicy = RowPolicies.row(horizontalStart, alignTop, composer, 0);
-                    int firstRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap firstRowLocals = composer.currentLocalMap();
+                    int firstRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap firstRowLocals = composer.currentLocalMap();
                     UiModifier firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, firstRowPolicy);
-                    NodeUpdater.set(composer, setLocalMap, firstRowLocals);
+                    ComposerSetter.set(composer, setMeasurePolicy, firstRowPolicy);
+                    ComposerSetter.set(composer, setLocalMap, firstRowLocals);
                     KeyHashes.apply(firstRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, firstRowMaterialized);
+                    ComposerSetter.set(composer, setModifier, firstRowMaterialized);
                     // The update-check button exists only for extensions that have an origin. It
                     // is disabled while the id is in the unblocked-ids set.
                     if (extension.getOrigin() != null) {
@@ -579,19 +581,19 @@ public final class ExtensionDetailView implements BinaryFunction {
                     composer.endGroup(true);
                     UiModifier secondRowModifier = ApiInvoker.paddingHorizontal(12.0F, 0.0F, 2, modifier);
                     RowPolicy secondRowPolicy = RowPolicies.row(horizontalStart, alignTop, composer, 0);
-                    int secondRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap secondRowLocals = composer.currentLocalMap();
+                    int secondRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap secondRowLocals = composer.currentLocalMap();
                     UiModifier secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
-                    NodeUpdater.set(composer, setLocalMap, secondRowLocals);
+                    ComposerSetter.set(composer, setMeasurePolicy, secondRowPolicy);
+                    ComposerSetter.set(composer, setLocalMap, secondRowLocals);
                     KeyHashes.apply(secondRowHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, secondRowMaterialized);
+                    ComposerSetter.set(composer, setModifier, secondRowMaterialized);
                     ExtensionComposables.homepageButton(manifest.getHomepage(), composer, 0);
                     // The store link shows whenever a catalog entry exists, regardless of the
                     // version comparison used for the update card.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -28,7 +32,7 @@ public abstract class HomeScreenKt {
             Composer $composer,
             final int $changed
     ) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(-1472621223);
         int dirty;
         // Each parameter has a 3-bit slot in $changed, for onNavigate, section and searchQuery in
@@ -53,22 +57,22 @@ public abstract class HomeScreenKt {
             UiModifier modifier = Paddings.paddingDefault(UiModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 26.0F, 7);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                     Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             HomeComponents.SectionHeader(0, 14, composer, null, null, section.getTitle(), null);
             // The section body is kept as a remembered lambda keyed by the section, the handler
             // and the query. Its contents are drawn inside the container.
@@ -80,9 +84,9 @@ public abstract class HomeScreenKt {
         }
         // The restart block recreates this call with the same arguments, so a recomposition of
         // only this scope redraws the section.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeSectionRenderer(onNavigate, section, searchQuery, $changed, (byte) 0);
+            scope.updateScope(new HomeSectionRenderer(onNavigate, section, searchQuery, $changed, (byte) 0));
         }
     }
 
@@ -92,7 +96,7 @@ public abstract class HomeScreenKt {
      */
     public static final void HomeScreen(final AccountActionHandler onNavigate, Composer $composer, final int $changed) {
         onNavigate.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(-1781974051);
         int dirty = (composer.changedInstance(onNavigate) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -130,7 +134,7 @@ public abstract class HomeScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The context effect is rebuilt when the Context instance changes, which restarts it
             // on a new Context.
             if (contextChanged || contextEffect == empty) {
@@ -309,22 +313,22 @@ public abstract class HomeScreenKt {
             UiModifier modifierBackground = Backgrounds.background(fillModifier, ThemeColors.backgroundColor(),
                     Shapes.BACKGROUND_SHAPE);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.SCREEN_BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBackground);
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             BarStyle barStyle = ImmersiveBarDefaults.STYLE;
             WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
             // The top padding is the status-bar inset plus the bar height plus 10. This keeps the
@@ -361,9 +365,9 @@ public abstract class HomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable(onNavigate, $changed, (byte) 22);
+            scope.updateScope(new ScreenComposable(onNavigate, $changed, (byte) 22));
         }
     }
 
@@ -378,7 +382,7 @@ public abstract class HomeScreenKt {
             Composer composer,
             final int i
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-617845523);
         int dirty;
         if ((i & 6) == 0) {
@@ -398,7 +402,7 @@ public abstract class HomeScreenKt {
             // duplicate shifts the "#n" suffixes of later repeats.
             boolean itemsChanged = composerImpl.changed(section.getItems());
             Object keysValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || keysValue == empty) {
                 keysValue = buildUniqueKeys(section.getItems());
                 composerImpl.updateRememberedValue(keysValue);
@@ -421,9 +425,9 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeSectionRenderer(accountActionHandler, section, observableState, i, (byte) 1);
+            scope.updateScope(new HomeSectionRenderer(accountActionHandler, section, observableState, i, (byte) 1));
         }
     }
 
@@ -442,7 +446,7 @@ public abstract class HomeScreenKt {
         NodeSetter setKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = Alignments.SET_COMPOSITION_LOCAL_MAP;
         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-12212658);
         // Both parameter slots are always compared here, unlike SectionContent. The query state's
         // slot is never set, so its changes reach the items only through reading the state in the
@@ -456,22 +460,22 @@ public abstract class HomeScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambdas((byte) 7)), Alignments.COLUMN_ALIGNMENT,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocals, locals);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, locals);
             ComposeShortcuts.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             // The column count depends on the current window width. It is 2 or more, with cells
             // about 280 wide. Items are then split into rows of that size, so 5 items in 2 columns
             // give rows of 2, 2 and 1.
@@ -482,20 +486,20 @@ public abstract class HomeScreenKt {
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, Alignments.GRID_ROW_ALIGNMENT,
                         composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeFlags.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImpl, setLocals, rowLocals);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, setLocals, rowLocals);
                 ComposeShortcuts.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 composerImpl.startReplaceGroup(306702108);
                 for (HomeItem item : (List<HomeItem>) rowItems) {
                     // Reading the query state here subscribes this grid, so a query change
@@ -511,7 +515,7 @@ public abstract class HomeScreenKt {
                             new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 56.0F);
                     boolean itemChanged = composerImpl.changedInstance(item);
                     Object callbackValue = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerSentinel.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback lambda is cached per item, and the click lambda is cached per
                     // item and handler. Every iteration uses new slots, so the number of items in
                     // a row must stay consistent between passes.
@@ -535,20 +539,20 @@ public abstract class HomeScreenKt {
                             ThemeColors.itemBackgroundColor(), Shapes.BACKGROUND_SHAPE);
                     RowMeasurePolicy itemPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, itemAlignment,
                             composerImpl, 48);
-                    int itemKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocals itemLocals = composerImpl.currentCompositionLocalMap();
+                    int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap itemLocals = composerImpl.currentCompositionLocalMap();
                     UiModifier itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     ComposeFlags.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, setMeasurePolicy, itemPolicy);
-                    NodeUpdater.set(composerImpl, setLocals, itemLocals);
+                    ComposerSetter.set(composerImpl, setMeasurePolicy, itemPolicy);
+                    ComposerSetter.set(composerImpl, setLocals, itemLocals);
                     ComposeShortcuts.setKeyHash(itemKeyHash, composerImpl, setKeyHash, composerImpl);
-                    NodeUpdater.set(composerImpl, setModifier, itemMaterialized);
+                    ComposerSetter.set(composerImpl, setModifier, itemMaterialized);
                     RemoteImages.RemoteImage(item.getImageUrl(), SizeModifiers.size(root, 56.0F), itemShape, null, false,
                             null, composerImpl, 24624, 40);
                     String name = item.getName();
@@ -580,14 +584,14 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountLambda(accountActionHandler, items, observableState, i, (byte) 14);
+            scope.updateScope(new AccountLambda(accountActionHandler, items, observableState, i, (byte) 14));
         }
     }
 
     public static final void WhatsNewBanner(final float padding, final Lambda0 onClick, Composer $composer, final int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(549148622);
         // padding is compared by value and onClick by instance. The body is skipped when both are
         // unchanged (18 = 2|16).
@@ -600,22 +604,22 @@ public abstract class HomeScreenKt {
             UiModifier modifier = ClickModifiers.clickable(SizeModifiers.width(SizeModifiers.height(root, barHeight), padding),
                     onClick, null, 0.0F, false, 30);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.ICON_BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             VectorIcon cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.
@@ -662,9 +666,9 @@ public abstract class HomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickLambda(padding, onClick, $changed, (byte) 2);
+            scope.updateScope(new ClickLambda(padding, onClick, $changed, (byte) 2));
         }
     }
 
@@ -673,7 +677,7 @@ public abstract class HomeScreenKt {
      * not confuse the composer. Only artists use a localized string, and other subtypes return
      * their own subtitle. An unknown subtype throws.
      */
-    public static final String getItemSubtitle(HomeItem $this$itemSubtitle, ComposerImpl $composer) {
+    public static final String getItemSubtitle(HomeItem $this$itemSubtitle, ComposerImpl2 $composer) {
         if ($this$itemSubtitle instanceof HomeItem.Album) {
             $composer.startReplaceGroup(-2136652049);
             $composer.end(false);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -193,10 +198,10 @@ public abstract class ImagePalette {
             recorder.skipToGroupEnd();
         }
 
-        RestartScope restartScope = recorder.endRestartGroup();
+        ScopeUpdateScope restartScope = recorder.endRestartGroup();
         if (restartScope != null) {
             // Restarting re-invokes this function with the same arguments and masks.
-            restartScope.updateBlock = new ArgsInvoker(palette, modifier, blobCount, frameMs, blurDp, alphaShift, transitionMs, changed, defaults);
+            restartScope.updateScope(new ArgsInvoker(palette, modifier, blobCount, frameMs, blurDp, alphaShift, transitionMs, changed, defaults));
         }
     }
 
@@ -215,7 +220,7 @@ public abstract class ImagePalette {
             recorder.updateRememberedValue(rememberedState);
         }
 
-        State paletteState = (MutableStateHolder) rememberedState;
+        State paletteState = (MutableState) rememberedState;
         Object rememberedScope = recorder.rememberedValue();
         if (rememberedScope == emptyMarker) {
             rememberedScope = StateUtils.rememberCoroutineScope(EmptyFunction.INSTANCE, recorder);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -50,7 +57,7 @@ public final class LambdaDispatcher implements Function2 {
     /**
      * Always kind 11.
      */
-    public LambdaDispatcher(MutableStateHolder first, Function2 second) {
+    public LambdaDispatcher(MutableState first, Function2 second) {
         this.kind = 11;
         this.first = first;
         this.second = second;
@@ -59,7 +66,7 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -68,7 +75,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) second;
-                ObservableState state = (MutableStateHolder) first;
+                ObservableState state = (MutableState) first;
                 PointerInputChange change = (PointerInputChange) arg1;
                 ((Float) arg2).getClass();
                 change.getClass();
@@ -100,7 +107,7 @@ public final class LambdaDispatcher implements Function2 {
                 // body to run, and bit 0 is passed through to shouldExecute.
                 boolean needsUpdate = (flags & 3) != 2 ? true : defaultFlag;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     // The constant 6 is the flags value passed on to content.
                     content.invoke(scope, composer2, Integer.valueOf(6));
@@ -118,7 +125,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The arg2 flags are not forwarded; changedFlags(1) is always passed instead.
-                SearchUiHelpers.SearchFilterTab(category, onSelect, composer, ComposerUtils.changedFlags(1));
+                SearchUiHelpers.SearchFilterTab(category, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -128,7 +135,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     painter.getClass();
                     content.invoke(painter, composer2, Integer.valueOf(0));
@@ -144,7 +151,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) arg2).getClass();
                 // As with the other wrapper kinds, incoming flags are replaced by
                 // changedFlags(49).
-                AlbumItemCard.ShowCard(event, onClick, composer, ComposerUtils.changedFlags(49));
+                AlbumItemCard.ShowCard(event, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 7: {
@@ -154,7 +161,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     content.invoke(list, composer2, Integer.valueOf(0));
                 } else {
@@ -167,7 +174,7 @@ public final class LambdaDispatcher implements Function2 {
                 Drawable drawable = (Drawable) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                toggle.DrawableIcon(drawable, composer, ComposerUtils.changedFlags(49));
+                toggle.DrawableIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 9: {
@@ -177,7 +184,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2 ? true : defaultFlag;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     content.invoke(request, composer2, 6);
                 } else {
@@ -212,13 +219,13 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 11: {
-                MutableStateHolder stateHolder = (MutableStateHolder) first;
+                MutableState stateHolder = (MutableState) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     // The setter is created once per composition slot and reused on recomposition,
                     // so onPositioned keeps receiving the same instance.
@@ -230,14 +237,14 @@ public final class LambdaDispatcher implements Function2 {
                     Function1 onChange = (Function1) value;
                     Modifier modifier = PositionModifiers.onPositioned(ModifierCompanion.instance, onChange);
                     MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.Alignment, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionContext context = composer2.currentContext();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeFlags.instance.getClass();
                     // Node start, create-or-reuse, property sets and end must run in this order;
                     // createNode only while inserting, otherwise the existing node is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodeCompanion.nodeFactory);
                     } else {
                         composer2.useNode();
@@ -260,17 +267,17 @@ public final class LambdaDispatcher implements Function2 {
                 Function0 onClick = (Function0) first;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SectionHelpers.Section(scope, onClick, composer, ComposerUtils.changedFlags(49));
+                SectionHelpers.Section(scope, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
                 Function0 onClick = (Function0) second;
-                ObservableState state = (MutableStateHolder) first;
+                ObservableState state = (MutableState) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl2 composer2 = (ComposerImpl2) composer;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composer);
                 if (composer2.shouldExecute(bit, needsUpdate)) {
                     List values = (List) state.getValue();
                     boolean changed = composer2.changed(onClick);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import kotlin.Unit;

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body forwarding an album link and three texts; variant 0 calls one screen builder,
  * any other value calls another.
  */
-public final class ParamInvoker implements ou2 {
+public final class ParamInvoker implements Function2 {
     public final byte variant;
     public final AlbumLink albumLink;
     public final String primaryText;
@@ -23,7 +27,7 @@ public final class ParamInvoker implements ou2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                sx0 composer = (sx0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlbumLink albumLink = this.albumLink;
                 String str = this.primaryText;
@@ -31,20 +35,20 @@ public final class ParamInvoker implements ou2 {
                 String str3 = this.tertiaryText;
                 // Recomputes the forced flags instead of passing the caller's changed bits
                 // through.
-                int changedFlags = bh2.a0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 w81.F(albumLink, str, str2, str3, composer, changedFlags);
-                return e29.a;
+                return Unit.INSTANCE;
             }
             default: {
-                sx0 composer2 = (sx0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlbumLink albumLink2 = this.albumLink;
                 String str4 = this.primaryText;
                 String str5 = this.secondaryText;
                 String str6 = this.tertiaryText;
-                int changedFlags2 = bh2.a0(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DownloadQualityScreens.k(albumLink2, str4, str5, str6, composer2, changedFlags2);
-                return e29.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -72,7 +77,7 @@ public final class PlayerActionsContent implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeConstructor factory = ActivatableNode.nodeFactory;
-        EmptyMarker marker = ComposerSentinel.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         MutableState optionsState = this.optionsState;
         Object state = this.state;
         AccountActionHandler callback = this.callback;
@@ -89,13 +94,13 @@ public final class PlayerActionsContent implements Function3 {
                 rowScope.getClass();
                 // Record whether the row scope changed when the caller left it undetermined
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl2) composerValue).changed(rowScope) ? 4 : 2;
+                    changedFlags |= (ComposerImpl2.of(composerValue)).changed(rowScope) ? 4 : 2;
                 }
                 // Bits 0x13 cover the force bit and the row-scope pair; 18 means scope reported
                 // same and no force, so the group can be skipped. Example: flags 2 gives 2 & 0x13
                 // = 2, not 18, so it executes; flags 18 skips.
                 boolean hasChanges = (changedFlags & 0x13) != 18;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composerValue;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composerValue);
                 if (composerImpl.shouldExecute(changedFlags & 1, hasChanges)) {
                     String sourceLine = FrameHelper.currentSourceLine(composerImpl);
                     // Fades the source line in once it is non-blank
@@ -106,24 +111,24 @@ public final class PlayerActionsContent implements Function3 {
                     // node starts so they describe this call site; they are then written into the
                     // node in the fixed order below.
                     MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(AlignmentHolder.top, ComposeNodeKeys.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier2 materialized = JsonMapper.materializeModifier(composerImpl, columnModifier);
                     ComposeViewHolder.Companion.getClass();
                     composerImpl.startReusableNode();
                     // While inserting, a fresh layout node is created; on recomposition the
                     // existing node is reused and only its setters rerun.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                    Composables.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Composables.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
                     Composables.applyKeyHash(composerImpl);
-                    Composables.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     TextStyleType styleType = AppTheme.textStyleType;
                     // Title style is the theme title style at 20sp with 22sp line height; the bit
                     // mask tells copy which arguments override the base.
@@ -227,31 +232,31 @@ public final class PlayerActionsContent implements Function3 {
                 // and allows skipping.
                 boolean hasChanges = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composerValue;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composerValue);
                 if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier2 boxModifier = ModifierUtils.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier2 materialized = JsonMapper.materializeModifier(composerImpl, boxModifier);
                     ComposeViewHolder.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
-                    Composables.set(composerImpl, setPolicy, boxPolicy);
+                    ComposerSetter.set(composerImpl, setPolicy, boxPolicy);
                     ComposeNodeKey setLocals = ComposeNodeKeys.setCompositionLocalMap;
-                    Composables.set(composerImpl, setLocals, localMap);
+                    ComposerSetter.set(composerImpl, setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-                    Composables.set(composerImpl, setKeyHash, boxedKeyHash);
+                    ComposerSetter.set(composerImpl, setKeyHash, boxedKeyHash);
                     Composables.applyKeyHash(composerImpl);
                     ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
-                    Composables.set(composerImpl, setModifier, materialized);
+                    ComposerSetter.set(composerImpl, setModifier, materialized);
                     String id = this.itemId;
                     // Header background is drawn first inside a full-width box, so the centred
                     // column is laid over it.
@@ -261,21 +266,21 @@ public final class PlayerActionsContent implements Function3 {
                     // clear of system bars.
                     Modifier2 columnModifier = Closer.padding(ModifierUtils.fillMaxWidth(modifier, 1.0f), 0.0f, ImmersiveBarDefaults.statusBarHeight(composerImpl) + 8.0f, 0.0f, 12.0f, 5);
                     MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(AlignmentHolder.top, centered, composerImpl, 48);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap columnLocals = composerImpl.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
                     Modifier2 columnMaterialized = JsonMapper.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     // optionsState is read as the blocked flag in this variant.
                     ObservableState blockedState = optionsState;
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.set(composerImpl, setPolicy, columnPolicy);
-                    Composables.set(composerImpl, setLocals, columnLocals);
+                    ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl, setLocals, columnLocals);
                     ResultFactory.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-                    Composables.set(composerImpl, setModifier, columnMaterialized);
+                    ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
                     JsonPath.asyncImage(id, ModifierUtils.size(modifier, 168.0f), ShapeConstants.avatarShape, null, false, AlbumItemCard.fallbackImage(), composerImpl, 48, 24);
                     LayoutUtils.spacer(composerImpl, ModifierUtils.height(modifier, 18.0f));
                     TextStyleType styleType = AppTheme.textStyleType;
@@ -290,19 +295,19 @@ public final class PlayerActionsContent implements Function3 {
                         Modifier2 countsModifier = Closer.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         Alignments verticalCenter = ComposeNodeKeys.centerVertically;
                         RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new CoroutineErrors((byte) 7)), verticalCenter, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap rowLocals = composerImpl.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
                         Modifier2 rowMaterialized = JsonMapper.materializeModifier(composerImpl, countsModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(composerImpl, setPolicy, rowPolicy);
-                        Composables.set(composerImpl, setLocals, rowLocals);
+                        ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
+                        ComposerSetter.set(composerImpl, setLocals, rowLocals);
                         ResultFactory.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        Composables.set(composerImpl, setModifier, rowMaterialized);
+                        ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                         Number followers = profile.followerCount();
                         String profileUrl = this.description;
                         // Each count is shown only when present; a null count renders an empty

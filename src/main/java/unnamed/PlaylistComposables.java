@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -37,7 +40,7 @@ public abstract class PlaylistComposables {
             float coverSize, boolean showLikedGradient, boolean isCurrentContext, boolean isPlaying, boolean isSaved,
             boolean smartShuffleOn, boolean shuffleOn, Callback0 onPlay, Callback0 onShuffle, Callback0 onToggleSave,
             Callback0 onSmartShuffle, Callback0 onDownload, List members, Callback0 onMembersClick, Boolean editMode,
-            Callback0 onEditToggle, ComposerHandle composer, int changed) {
+            Callback0 onEditToggle, Composer composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         RowArrangement start = Arrangements.start;
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -45,7 +48,7 @@ public abstract class PlaylistComposables {
         NodeSetter setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1989692185);
         int dirtyBase;
         // Each parameter owns two bits of changed. When the caller has already decided them
@@ -117,7 +120,7 @@ public abstract class PlaylistComposables {
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-            LocalMap localMap = impl.getCurrentLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentLocalMap();
             Modifier2 headerMaterialized = UiSupport.materialize(impl, headerModifier);
             UiNode.companion.getClass();
             impl.startReusableNode();
@@ -128,10 +131,10 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(impl, setLocalMap, localMap);
+            ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(impl, setLocalMap, localMap);
             NodeHelpers.setKeyHash(keyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, headerMaterialized);
+            ComposerSetter.set(impl, setModifier, headerMaterialized);
 
             // cover artwork
             Modifier2 sized = ModifierUtils.size(modifierRoot, coverSize);
@@ -140,7 +143,7 @@ public abstract class PlaylistComposables {
             Modifier2 coverModifier = Shadows.shadow(sized, elevation, shape);
             BoxPolicy coverPolicy = Boxes.policy(topStart, false);
             int coverKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-            LocalMap coverLocalMap = impl.getCurrentLocalMap();
+            CompositionLocalMap coverLocalMap = impl.getCurrentLocalMap();
             Modifier2 coverMaterialized = UiSupport.materialize(impl, coverModifier);
             impl.startReusableNode();
             if (impl.isInserting()) {
@@ -148,10 +151,10 @@ public abstract class PlaylistComposables {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, coverPolicy);
-            NodeUpdater.set(impl, setLocalMap, coverLocalMap);
+            ComposerSetter.set(impl, setMeasurePolicy, coverPolicy);
+            ComposerSetter.set(impl, setLocalMap, coverLocalMap);
             NodeHelpers.setKeyHash(coverKeyHash, impl, setKeyHash, impl);
-            NodeUpdater.set(impl, setModifier, coverMaterialized);
+            ComposerSetter.set(impl, setModifier, coverMaterialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             if (showLikedGradient) {
                 impl.startReplaceGroup(-107703886);
@@ -185,7 +188,7 @@ public abstract class PlaylistComposables {
                 impl.endReplaceGroup();
             }
             int memberCount = members.size();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The member row only replaces the owner row when there is more than one member. With
             // a single member or none, the owner name (if not blank) is shown instead.
             if (memberCount > 1) {
@@ -195,7 +198,7 @@ public abstract class PlaylistComposables {
                         onMembersClick, null, 0.0F, false, 30);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap rowLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
                 Modifier2 rowMaterialized = UiSupport.materialize(impl, membersRow);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -203,10 +206,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowMaterialized);
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
                 int stackSize = members.size();
                 // At most four avatars are drawn, each shifted 16dp from the previous one, and
                 // each avatar is 24dp wide. With 3 members the stack is (3-1)*16+24 = 56dp wide,
@@ -219,7 +222,7 @@ public abstract class PlaylistComposables {
                 Modifier2 stackModifier = ModifierUtils.height(ModifierUtils.width(modifierRoot, stackSize * 16 + 24), 24.0F);
                 BoxPolicy stackPolicy = Boxes.policy(topStart, false);
                 int stackKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap stackLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap stackLocalMap = impl.getCurrentLocalMap();
                 Modifier2 stackMaterialized = UiSupport.materialize(impl, stackModifier);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -227,10 +230,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, stackPolicy);
-                NodeUpdater.set(impl, setLocalMap, stackLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, stackPolicy);
+                ComposerSetter.set(impl, setLocalMap, stackLocalMap);
                 NodeHelpers.setKeyHash(stackKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, stackMaterialized);
+                ComposerSetter.set(impl, setModifier, stackMaterialized);
                 impl.startReplaceGroup(-981796947);
                 Iterator iterator = CollectionUtils.take(members, 4).iterator();
                 int index = 0;
@@ -250,7 +253,7 @@ public abstract class PlaylistComposables {
                     Modifier2 avatarModifier = PaddingModifiers.all(Backgrounds.color(AppTheme.surfaceColor(), avatarClip), 1.0F);
                     BoxPolicy avatarPolicy = Boxes.policy(topStart, false);
                     int avatarKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                    LocalMap avatarLocalMap = impl.getCurrentLocalMap();
+                    CompositionLocalMap avatarLocalMap = impl.getCurrentLocalMap();
                     Modifier2 avatarMaterialized = UiSupport.materialize(impl, avatarModifier);
                     UiNode.companion.getClass();
                     impl.startReusableNode();
@@ -259,10 +262,10 @@ public abstract class PlaylistComposables {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
-                    NodeUpdater.set(impl, setLocalMap, avatarLocalMap);
+                    ComposerSetter.set(impl, setMeasurePolicy, avatarPolicy);
+                    ComposerSetter.set(impl, setLocalMap, avatarLocalMap);
                     NodeHelpers.setKeyHash(avatarKeyHash, impl, setKeyHash, impl);
-                    NodeUpdater.set(impl, setModifier, avatarMaterialized);
+                    ComposerSetter.set(impl, setModifier, avatarMaterialized);
                     Avatars.avatar(member.avatarUrl(), member.name(), 22.0F, null, impl, 384);
                     impl.endNode();
                     index = nextIndex;
@@ -318,7 +321,7 @@ public abstract class PlaylistComposables {
                 Modifier2 clickableRow = ClickHelpers.clickable(ownerRow, (Callback0) ownerClick, null, 0.0F, false, 30);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap rowLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
                 Modifier2 rowMaterialized = UiSupport.materialize(impl, clickableRow);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -326,10 +329,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowMaterialized);
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (!StringUtils.isBlank(model.getOwnerAvatar())) {
                     impl.startReplaceGroup(-2003084281);
                     AsyncImages.image(model.getOwnerAvatar(), ModifierUtils.size(modifierRoot, 24.0F), Shapes.circle, null,
@@ -366,7 +369,7 @@ public abstract class PlaylistComposables {
                 Modifier2 metaRow = PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap rowLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
                 Modifier2 rowMaterialized = UiSupport.materialize(impl, metaRow);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -375,10 +378,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(impl, setLocalMap, rowLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, rowMaterialized);
+                ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (model.getExplicit() && Equality.same(model.getType(), "album")) {
                     impl.startReplaceGroup(689212096);
                     UiMisc.badgeIcon(AppTheme.explicitIcon, null, impl, 0);
@@ -415,7 +418,7 @@ public abstract class PlaylistComposables {
                 RowPolicy actionsPolicy = RowLayouts.policy(new SpacedArrangement(10.0F, true, new MultiLambda((byte) 7)),
                         ComposeNodeKeys.top, impl, 6);
                 int actionsKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap actionsLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap actionsLocalMap = impl.getCurrentLocalMap();
                 Modifier2 actionsMaterialized = UiSupport.materialize(impl, actionsRow);
                 UiNode.companion.getClass();
                 impl.startReusableNode();
@@ -424,10 +427,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, actionsPolicy);
-                NodeUpdater.set(impl, setLocalMap, actionsLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
+                ComposerSetter.set(impl, setLocalMap, actionsLocalMap);
                 NodeHelpers.setKeyHash(actionsKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, actionsMaterialized);
+                ComposerSetter.set(impl, setModifier, actionsMaterialized);
                 String playLabel = Resources2.string(impl,
                         playing != 0 ? R.string.immersive_detail_pause : R.string.immersive_shell_play);
                 ImageVector2 playIcon = playing != 0 ? ClickHelpers.pauseIcon() : LayoutUtils.playIcon();
@@ -448,7 +451,7 @@ public abstract class PlaylistComposables {
                 RowPolicy iconsPolicy = RowLayouts.policy(new SpacedArrangement(14.0F, true, new MultiLambda((byte) 7)),
                         centerVertically, impl, 54);
                 int iconsKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
-                LocalMap iconsLocalMap = impl.getCurrentLocalMap();
+                CompositionLocalMap iconsLocalMap = impl.getCurrentLocalMap();
                 Modifier2 iconsMaterialized = UiSupport.materialize(impl, modifierRoot);
                 impl.startReusableNode();
                 if (impl.isInserting()) {
@@ -456,10 +459,10 @@ public abstract class PlaylistComposables {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, iconsPolicy);
-                NodeUpdater.set(impl, setLocalMap, iconsLocalMap);
+                ComposerSetter.set(impl, setMeasurePolicy, iconsPolicy);
+                ComposerSetter.set(impl, setLocalMap, iconsLocalMap);
                 NodeHelpers.setKeyHash(iconsKeyHash, impl, setKeyHash, impl);
-                NodeUpdater.set(impl, setModifier, iconsMaterialized);
+                ComposerSetter.set(impl, setModifier, iconsMaterialized);
                 // The liked collection cannot be saved or unsaved, so no save icon is shown for
                 // it.
                 if (!Equality.same(model.getType(), "liked")) {
@@ -614,9 +617,9 @@ public abstract class PlaylistComposables {
     }
 
     // --- placeholder page: an empty list under a collapsing top bar ---
-    public static final void PlaceholderScreen(NavActions actions, float headerSize, ComposerHandle composer, int changed) {
+    public static final void PlaceholderScreen(NavActions actions, float headerSize, Composer composer, int changed) {
         actions.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1725512994);
         // Unlike the header, both arguments are always compared because the caller's bits are ORed
         // rather than trusted.
@@ -626,29 +629,29 @@ public abstract class PlaylistComposables {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, fillSize);
             UiNode.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(UiNodes.factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             PaddingValues2 listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
             Modifier2 listModifier = InsetModifiers.systemBarsPadding(impl, ModifierUtils.fillMaxSize(modifierRoot, 1.0F));
             // The list content captures headerSize, so it is rebuilt only when headerSize's slot
             // reports changed (32).
             int sizeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object listContent = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged != 0 || listContent == empty) {
                 listContent = new ScrollOffsetLambda(headerSize, (byte) 2);
                 impl.updateRememberedValue(listContent);
@@ -675,8 +678,8 @@ public abstract class PlaylistComposables {
 
     // --- round download toggle showing remove / progress / download ---
     public static final void DownloadIndicator(int downloadedCount, int totalCount, boolean inProgress, boolean isPinned,
-            Callback0 onClick, ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Callback0 onClick, Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1018854288);
         int dirty = changed | (impl.changedInt(downloadedCount) ? 4 : 2) | (impl.changedInt(totalCount) ? 32 : 16)
                 | (impl.changedBoolean(inProgress) ? 256 : 128) | (impl.changedBoolean(isPinned) ? 2048 : 1024)
@@ -691,22 +694,22 @@ public abstract class PlaylistComposables {
             CornerShape themeShape = AppTheme.shape;
             Modifier2 background = Backgrounds.colorShape(circle, AppTheme.chipColor(), ClipHelpers.rectangleShape);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, background);
             UiNode.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(UiNodes.factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             if (showRemove != 0) {
                 impl.startReplaceGroup(1699563708);
                 ImageVector2 removeIcon = SharedUtils.deleteIcon();
@@ -727,7 +730,7 @@ public abstract class PlaylistComposables {
                     // of 12 gives about a quarter filled.
                     int countsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                     Object progress = impl.rememberedValue();
-                    if (countsChanged != 0 || progress == ComposerEmptyHolder.EMPTY) {
+                    if (countsChanged != 0 || progress == Composer.Companion.getEmpty()) {
                         progress = new ProgressLambda(downloadedCount, totalCount);
                         impl.updateRememberedValue(progress);
                     }
@@ -763,9 +766,9 @@ public abstract class PlaylistComposables {
 
     // --- the full context page: dialogs, sheets, track list, top bar and banners ---
     public static final void PlaylistScreen(NavActions actions, ContextPageViewModel viewModel, ContextPageModel model,
-            float coverSize, ComposerHandle composer, int changed) {
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            float coverSize, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1869710032);
         int dirty;
         if ((changed & 6) == 0) {
@@ -839,7 +842,7 @@ public abstract class PlaylistComposables {
                 coverColorValue = States.mutableStateOf(new Color2(color));
                 impl.updateRememberedValue(coverColorValue);
             }
-            MutableStateHolder coverColor = (MutableStateHolder) coverColorValue;
+            MutableState coverColor = (MutableState) coverColorValue;
             String coverUri = model.getCoverUri();
             int modelBits = dirty & 0x380;
             boolean coverEffectChanged = (modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model))
@@ -858,14 +861,14 @@ public abstract class PlaylistComposables {
                 selectedTrackValue = States.mutableStateOf(null);
                 impl.updateRememberedValue(selectedTrackValue);
             }
-            MutableStateHolder selectedTrack = (MutableStateHolder) selectedTrackValue;
+            MutableState selectedTrack = (MutableState) selectedTrackValue;
             Object[] noInputs = new Object[0];
             Object queryFactory = impl.rememberedValue();
             if (queryFactory == empty) {
                 queryFactory = new DefaultLambda((byte) 22);
                 impl.updateRememberedValue(queryFactory);
             }
-            MutableStateHolder filterQuery = (MutableStateHolder) States.rememberSaveable(noInputs, (Callback0) queryFactory,
+            MutableState filterQuery = (MutableState) States.rememberSaveable(noInputs, (Callback0) queryFactory,
                     impl, 48);
             Object[] noInputs2 = new Object[0];
             Object searchFactory = impl.rememberedValue();
@@ -873,7 +876,7 @@ public abstract class PlaylistComposables {
                 searchFactory = new DefaultLambda((byte) 19);
                 impl.updateRememberedValue(searchFactory);
             }
-            MutableStateHolder searchVisible = (MutableStateHolder) States.rememberSaveable(noInputs2,
+            MutableState searchVisible = (MutableState) States.rememberSaveable(noInputs2,
                     (Callback0) searchFactory, impl, 48);
             KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
             FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
@@ -892,49 +895,49 @@ public abstract class PlaylistComposables {
                 filterValue = States.mutableStateOf(ViewModelLookup.initialFilter(context, model.getUri()));
                 impl.updateRememberedValue(filterValue);
             }
-            MutableStateHolder filterState = (MutableStateHolder) filterValue;
+            MutableState filterState = (MutableState) filterValue;
             Object topBarMenuValue = impl.rememberedValue();
             if (topBarMenuValue == empty) {
                 topBarMenuValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(topBarMenuValue);
             }
-            MutableStateHolder showTopBarMenu = (MutableStateHolder) topBarMenuValue;
+            MutableState showTopBarMenu = (MutableState) topBarMenuValue;
             Object deleteDialogValue = impl.rememberedValue();
             if (deleteDialogValue == empty) {
                 deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(deleteDialogValue);
             }
-            MutableStateHolder showDeleteDialog = (MutableStateHolder) deleteDialogValue;
+            MutableState showDeleteDialog = (MutableState) deleteDialogValue;
             Object menuValue = impl.rememberedValue();
             if (menuValue == empty) {
                 menuValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(menuValue);
             }
-            MutableStateHolder showMenu = (MutableStateHolder) menuValue;
+            MutableState showMenu = (MutableState) menuValue;
             Object editSheetValue = impl.rememberedValue();
             if (editSheetValue == empty) {
                 editSheetValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(editSheetValue);
             }
-            MutableStateHolder showEditSheet = (MutableStateHolder) editSheetValue;
+            MutableState showEditSheet = (MutableState) editSheetValue;
             Object detailsValue = impl.rememberedValue();
             if (detailsValue == empty) {
                 detailsValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(detailsValue);
             }
-            MutableStateHolder showDetails = (MutableStateHolder) detailsValue;
+            MutableState showDetails = (MutableState) detailsValue;
             Object membersValue = impl.rememberedValue();
             if (membersValue == empty) {
                 membersValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(membersValue);
             }
-            MutableStateHolder showMembers = (MutableStateHolder) membersValue;
+            MutableState showMembers = (MutableState) membersValue;
             Object leaveDialogValue = impl.rememberedValue();
             if (leaveDialogValue == empty) {
                 leaveDialogValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(leaveDialogValue);
             }
-            MutableStateHolder showLeaveDialog = (MutableStateHolder) leaveDialogValue;
+            MutableState showLeaveDialog = (MutableState) leaveDialogValue;
             UnitValue unit = UnitValue.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object contextEffect = impl.rememberedValue();
@@ -1204,7 +1207,7 @@ public abstract class PlaylistComposables {
                 reorderModeValue = States.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(reorderModeValue);
             }
-            MutableStateHolder reorderMode = (MutableStateHolder) reorderModeValue;
+            MutableState reorderMode = (MutableState) reorderModeValue;
             boolean ownerFlag = (Boolean) viewModel.isOwner.getValue();
             ItemState filter = (ItemState) filterState.getValue();
             String query = (String) filterQuery.getValue();
@@ -1300,23 +1303,23 @@ public abstract class PlaylistComposables {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, fillSize);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodes.factory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
             int viewModelChanged3 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel)) ? 0 : 1;
@@ -1384,10 +1387,10 @@ public abstract class PlaylistComposables {
     }
 
     // --- obtains the page view model for a type/id pair and hosts its content ---
-    public static final void PlaylistScreenHost(NavActions actions, String type, String id, ComposerHandle composer,
+    public static final void PlaylistScreenHost(NavActions actions, String type, String id, Composer composer,
             int changed) {
         actions.getClass();
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-895101503);
         int dirty = (impl.changedInstance(actions) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -1409,11 +1412,11 @@ public abstract class PlaylistComposables {
             // whenever the id's bits report a change; a changed type alone does not reload.
             int idChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object loaded = impl.rememberedValue();
-            if (idChanged != 0 || loaded == ComposerEmptyHolder.EMPTY) {
+            if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
-            MutableStateHolder pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
+            MutableState pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
@@ -1432,8 +1435,8 @@ public abstract class PlaylistComposables {
 
     // --- banner offering to accept a pending invite to this playlist ---
     public static final void InviteBanner(ContextPageViewModel viewModel, ContextPageModel model, Modifier2 modifier,
-            ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1124380173);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1455,12 +1458,12 @@ public abstract class PlaylistComposables {
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 ObservableState inviteState = FlowBuilder.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
-                EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (acceptingValue == empty) {
                     acceptingValue = States.mutableStateOf(Boolean.FALSE);
                     impl.updateRememberedValue(acceptingValue);
                 }
-                MutableStateHolder accepting = (MutableStateHolder) acceptingValue;
+                MutableState accepting = (MutableState) acceptingValue;
                 SpotifyPlaylistLink invite = (SpotifyPlaylistLink) inviteState.getValue();
                 if (invite != null) {
                     // The invite is dropped unless this is a playlist page whose URI matches the
@@ -1475,22 +1478,22 @@ public abstract class PlaylistComposables {
                                 ModifierUtils.fillMaxWidthFraction(modifier, 1.0F), Shapes.rounded(16.0F), null, null, impl, 0,
                                 14), 16.0F, 8.0F, 8.0F, 8.0F);
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         Modifier2 materialized = UiSupport.materialize(impl, bannerModifier);
                         UiNode.companion.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(UiNodes.factory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
                         Integer keyHashBox = keyHash;
-                        NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
                         NodeUpdater.applyKeyHash(impl);
-                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+                        ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         CornerShape themeShape = AppTheme.shape;
                         TextStyle2 bannerStyle = AppTheme.typography().bodySmall;
@@ -1538,8 +1541,8 @@ public abstract class PlaylistComposables {
     }
 
     // --- the Liked Songs cover: three-colour gradient with a centred heart ---
-    public static final void GradientBackground(Modifier2 modifier, ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+    public static final void GradientBackground(Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1812563348);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1558,22 +1561,22 @@ public abstract class PlaylistComposables {
             Modifier2 background = Backgrounds.brush(clipped,
                     new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L));
             BoxPolicy boxPolicy = Boxes.policy(center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, background);
             UiNode.companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(UiNodes.factory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
-            NodeUpdater.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
+            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
             NodeUpdater.applyKeyHash(impl);
-            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             ImageVector2 heart = ActionButtons.likedIcon();
             long white = Color2.white;
             // The heart fills 40% of the cover.
@@ -1590,8 +1593,8 @@ public abstract class PlaylistComposables {
 
     // --- "More like this" shelf; renders nothing while the loaded list is empty ---
     public static final void MoreLikeThisSection(NavActions actions, String contextUri, String contextName,
-            ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1507979156);
         int dirty = changed | (impl.changedInstance(actions) ? 4 : 2) | (impl.changed(contextUri) ? 32 : 16)
                 | (impl.changed(contextName) ? 256 : 128);
@@ -1603,12 +1606,12 @@ public abstract class PlaylistComposables {
             int uriBits = dirty & 0x70;
             int loaderChanged = (uriBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object loaderValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged != 0 || loaderValue == empty) {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableStateHolder recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
+            MutableState recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.
@@ -1643,8 +1646,8 @@ public abstract class PlaylistComposables {
 
     // --- filter chip whose content shows the current filter state ---
     public static final void ToggleFilterChip(boolean selected, ItemState filter, Callback0 onClick, Callback1 onChange,
-            ComposerHandle composer, int changed) {
-        ComposerImpl2 impl = (ComposerImpl2) composer;
+            Composer composer, int changed) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-939635143);
         // onClick is not compared; only selected, filter and onChange drive skipping.
         int dirty = changed | (impl.changedBoolean(selected) ? 4 : 2) | (impl.changed(filter) ? 32 : 16)

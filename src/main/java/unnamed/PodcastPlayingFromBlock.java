@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -6,7 +11,7 @@ import app.galnezo.R;
  * Composable body for the "playing from" podcast block, with a compact layout and a full layout
  * chosen by isCompact.
  */
-public final class PodcastPlayingFromBlock implements ou2 {
+public final class PodcastPlayingFromBlock implements Function2 {
     public final boolean isCompact;
     public final wl3 onEpisodeClick;
     public final ac8 progress;
@@ -36,7 +41,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
         sw0 setKeyHash = qu1.T;
         sw0 setLocals = qu1.R;
         sw0 setMeasurePolicy = qu1.S;
-        sx0 rawComposer = (sx0) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         n80 centerAlignment = qu1.F;
         p80 boxAlignment = qu1.w;
@@ -50,7 +55,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
         jv2 composer = (jv2) rawComposer;
         // When this returns false the whole body is skipped through composer.U() and the previous
         // output is kept.
-        if (app.galnezo.R(forceFlag, hasChanges)) {
+        if (ComposerImpl2.of(rawComposer).shouldExecute(forceFlag, hasChanges)) {
             ob5 modifier = ob5.a;
             boolean isCompact = this.isCompact;
             wl3 onEpisodeClick = this.onEpisodeClick;
@@ -72,7 +77,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
                 lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.T);
-                p36 rootLocals = composer.l();
+                CompositionLocalMap rootLocals = composer.l();
                 rb5 rootNodeModifier = hx2.x(composer, rootModifier);
                 lx0.f.getClass();
                 composer.e0();
@@ -83,10 +88,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, rootPolicy);
-                ae9.m(composer, setLocals, rootLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
+                ComposerSetter.m(composer, setLocals, rootLocals);
                 g7.t(rootKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, rootNodeModifier);
+                ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 // The interaction source is remembered across recompositions, so the press state
@@ -103,10 +108,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 4);
                     composer.k0(handleClick);
                 }
-                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (ku2) handleClick, 28);
+                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 g25 handlePolicy = fc0.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.T);
-                p36 handleLocals = composer.l();
+                CompositionLocalMap handleLocals = composer.l();
                 rb5 handleNodeModifier = hx2.x(composer, handleClickable);
                 composer.e0();
                 if (composer.S) {
@@ -114,10 +119,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, handlePolicy);
-                ae9.m(composer, setLocals, handleLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
+                ComposerSetter.m(composer, setLocals, handleLocals);
                 g7.t(handleKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, handleNodeModifier);
+                ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
                 // alpha.
                 fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
@@ -130,7 +135,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 o80 centerVertically = qu1.C;
                 k17 rowPolicy = j17.a(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                p36 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 rb5 rowNodeModifier = hx2.x(composer, rowModifier);
                 composer.e0();
                 if (composer.S) {
@@ -138,10 +143,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, rowPolicy);
-                ae9.m(composer, setLocals, rowLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
+                ComposerSetter.m(composer, setLocals, rowLocals);
                 g7.t(rowKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, rowNodeModifier);
+                ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
                 w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, i16.Z(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
@@ -149,7 +154,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
                 g25 detailsPolicy = fc0.c(boxAlignment, false);
                 int detailsKeyHash = Long.hashCode(composer.T);
-                p36 detailsLocals = composer.l();
+                CompositionLocalMap detailsLocals = composer.l();
                 rb5 detailsNodeModifier = hx2.x(composer, detailsModifier);
                 composer.e0();
                 if (composer.S) {
@@ -157,15 +162,15 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, detailsPolicy);
-                ae9.m(composer, setLocals, detailsLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, detailsPolicy);
+                ComposerSetter.m(composer, setLocals, detailsLocals);
                 g7.t(detailsKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, detailsNodeModifier);
+                ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
                 rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
                 lt0 scrollPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int scrollKeyHash = Long.hashCode(composer.T);
-                p36 scrollLocals = composer.l();
+                CompositionLocalMap scrollLocals = composer.l();
                 rb5 scrollNodeModifier = hx2.x(composer, scrollModifier);
                 composer.e0();
                 if (composer.S) {
@@ -173,10 +178,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, scrollPolicy);
-                ae9.m(composer, setLocals, scrollLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, scrollPolicy);
+                ComposerSetter.m(composer, setLocals, scrollLocals);
                 g7.t(scrollKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, scrollNodeModifier);
+                ComposerSetter.m(composer, setModifier, scrollNodeModifier);
                 rb5 playingFromModifier = pm7.f(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
                 xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
@@ -190,10 +195,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 1);
                     composer.k0(playingFromClick);
                 }
-                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (ku2) playingFromClick, 28);
+                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.T);
-                p36 playingFromLocals = composer.l();
+                CompositionLocalMap playingFromLocals = composer.l();
                 rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
                 composer.e0();
                 if (composer.S) {
@@ -201,10 +206,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, playingFromPolicy);
-                ae9.m(composer, setLocals, playingFromLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
+                ComposerSetter.m(composer, setLocals, playingFromLocals);
                 g7.t(playingFromKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, playingFromNodeModifier);
+                ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
@@ -223,7 +228,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
                 k17 headerRowPolicy = j17.a(z81.f, centerVertically, composer, 48);
                 int headerRowKeyHash = Long.hashCode(composer.T);
-                p36 headerRowLocals = composer.l();
+                CompositionLocalMap headerRowLocals = composer.l();
                 rb5 headerRowNodeModifier = hx2.x(composer, headerRowModifier);
                 composer.e0();
                 if (composer.S) {
@@ -231,10 +236,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, headerRowPolicy);
-                ae9.m(composer, setLocals, headerRowLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, headerRowPolicy);
+                ComposerSetter.m(composer, setLocals, headerRowLocals);
                 g7.t(headerRowKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, headerRowNodeModifier);
+                ComposerSetter.m(composer, setModifier, headerRowNodeModifier);
                 // The header receives the row scope so that its children can use row modifiers.
                 header.invoke(rowScope, composer, Integer.valueOf(54));
                 composer.p(true);
@@ -253,7 +258,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
                 lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.T);
-                p36 rootLocals = composer.l();
+                CompositionLocalMap rootLocals = composer.l();
                 rb5 rootNodeModifier = hx2.x(composer, rootModifier);
                 lx0.f.getClass();
                 composer.e0();
@@ -262,10 +267,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, rootPolicy);
-                ae9.m(composer, setLocals, rootLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
+                ComposerSetter.m(composer, setLocals, rootLocals);
                 g7.t(rootKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, rootNodeModifier);
+                ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 Object rememberedHandleSource = composer.O();
@@ -276,10 +281,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 5);
                     composer.k0(handleClick);
                 }
-                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (ku2) handleClick, 28);
+                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 g25 handlePolicy = fc0.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.T);
-                p36 handleLocals = composer.l();
+                CompositionLocalMap handleLocals = composer.l();
                 rb5 handleNodeModifier = hx2.x(composer, handleClickable);
                 composer.e0();
                 if (composer.S) {
@@ -287,10 +292,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, handlePolicy);
-                ae9.m(composer, setLocals, handleLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
+                ComposerSetter.m(composer, setLocals, handleLocals);
                 g7.t(handleKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, handleNodeModifier);
+                ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 composer.p(true);
                 // In the full layout the playing-from column has 30 horizontal padding instead of
@@ -304,10 +309,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 2);
                     composer.k0(playingFromClick);
                 }
-                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (ku2) playingFromClick, 28);
+                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.T);
-                p36 playingFromLocals = composer.l();
+                CompositionLocalMap playingFromLocals = composer.l();
                 rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
                 composer.e0();
                 if (composer.S) {
@@ -315,10 +320,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, playingFromPolicy);
-                ae9.m(composer, setLocals, playingFromLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
+                ComposerSetter.m(composer, setLocals, playingFromLocals);
                 g7.t(playingFromKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, playingFromNodeModifier);
+                ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
@@ -336,7 +341,7 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 lt0 footerPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.T);
-                p36 footerLocals = composer.l();
+                CompositionLocalMap footerLocals = composer.l();
                 rb5 footerNodeModifier = hx2.x(composer, footerModifier);
                 composer.e0();
                 if (composer.S) {
@@ -344,10 +349,10 @@ public final class PodcastPlayingFromBlock implements ou2 {
                 } else {
                     composer.n0();
                 }
-                ae9.m(composer, setMeasurePolicy, footerPolicy);
-                ae9.m(composer, setLocals, footerLocals);
+                ComposerSetter.m(composer, setMeasurePolicy, footerPolicy);
+                ComposerSetter.m(composer, setLocals, footerLocals);
                 g7.t(footerKeyHash, composer, setKeyHash, composer);
-                ae9.m(composer, setModifier, footerNodeModifier);
+                ComposerSetter.m(composer, setModifier, footerNodeModifier);
                 footer.invoke(composer, footerChanged);
                 composer.p(true);
                 composer.p(true);
@@ -357,6 +362,6 @@ public final class PodcastPlayingFromBlock implements ou2 {
         } else {
             composer.U();
         }
-        return e29.a;
+        return Unit.INSTANCE;
     }
 }

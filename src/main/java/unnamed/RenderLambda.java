@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +32,7 @@ public final class RenderLambda implements Function2 {
                 int changed1 = changed;
                 PointerManager pointerManager = this.pointerManager;
                 ClipModifier.clipPressed(pointerManager, body, composer,
-                    ComposerUtils.updateChangedFlags(changed1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changed1 | 1));
                 return Unit.INSTANCE;
             }
 
@@ -38,7 +42,7 @@ public final class RenderLambda implements Function2 {
                 int changed2 = changed;
                 PointerManager pointerManager = this.pointerManager;
                 ClipModifier.clipReleased(pointerManager, body, composer,
-                    ComposerUtils.updateChangedFlags(changed2 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
             }
         }

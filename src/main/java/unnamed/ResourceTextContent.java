@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import app.galnezo.R;
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ResourceTextContent implements Function3 {
                 // (changed & 17) == 16 means the arguments are known unchanged, letting the
                 // composer skip the body.
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     // When shouldExecute is false the group is skipped instead of drawn.
                     Awaits.text(StringResolver.getString(composerImpl, resId), composerImpl, 0);
@@ -46,7 +48,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     Awaits.text(StringResolver.getString(composerImpl, resId), composerImpl, 0);
                 } else {
@@ -60,7 +62,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     AlbumItemCard.card(0, 14, composerImpl, null, null, StringResolver.getString(composerImpl, resId), null);
                 } else {
@@ -74,7 +76,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     AlbumItemCard.card(0, 14, composerImpl, null, null, StringResolver.getString(composerImpl, resId), null);
                 } else {
@@ -109,7 +111,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     String resolve = StringResolver.getString(composerImpl, resId);
                     AlbumItemCard.card(384, 10, composerImpl, null, ApiInvoker.paddingWithExtra(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), resolve, null);
@@ -124,7 +126,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     // resId is used as the count in the ranked-artists format string, not as a
                     // resource id.
@@ -143,7 +145,7 @@ public final class ResourceTextContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 boolean shouldRender = (changed & 17) != 16;
-                ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     String resolve3 = StringResolver.getString(composerImpl, resId);
                     long secondaryColor = ColorConstants.SECONDARY_TEXT;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 import kotlin.LazyKt;
@@ -34,7 +38,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         AlbumLink albumLink = this.navController;
         switch (mode) {
@@ -45,7 +49,7 @@ public final class ScreenContent implements Function2 {
                 // skipped unless bit 0 forces it to run.
                 boolean changedParams = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.hidden_songs_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.hidden_songs_detail);
@@ -69,7 +73,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = 1 & changed;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.equalizer_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.equalizer_settings_detail);
@@ -105,7 +109,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.downloads_source_row_title);
                     ExtensionManager extensionManager = ExtensionManager.INSTANCE;
@@ -130,7 +134,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.extensions_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.extensions_row_detail);
@@ -153,43 +157,43 @@ public final class ScreenContent implements Function2 {
                 ((Integer) p2).getClass();
                 // The changed flags are recomputed from the constant 1 rather than taken from p2;
                 // p2 is only checked to be an Integer.
-                SettingsSectionsKt.settingsPages(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                SettingsSectionsKt.settingsPages(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.showSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                MathUtils.showSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TextAppender.drawLibraryScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                TextAppender.drawLibraryScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                JsonCodecKt.settingsSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                JsonCodecKt.settingsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LazyKt.lazySection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                LazyKt.lazySection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerUiKt2.NowPlayingScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerUiKt2.NowPlayingScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerComponents.ProgressOverlay(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerComponents.ProgressOverlay(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -197,7 +201,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     Fonts fonts = Fonts.INSTANCE;
                     // Tablets get the large text styles and all other devices the regular ones.
@@ -212,7 +216,7 @@ public final class ScreenContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerComponents.ProgressOverlay(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                PlayerComponents.ProgressOverlay(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -220,7 +224,7 @@ public final class ScreenContent implements Function2 {
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
                     // Episodes get the artwork section, everything else the now-playing screen;
@@ -242,25 +246,25 @@ public final class ScreenContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ArtworkMetrics.artworkSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                ArtworkMetrics.artworkSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                FrameHelper.frameSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                FrameHelper.frameSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                RecentsKt.RecentsScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                RecentsKt.RecentsScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SpotifyUiHelpers.SearchScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                SpotifyUiHelpers.SearchScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -280,38 +284,38 @@ public final class ScreenContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Unused.libraryScreen(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                Unused.libraryScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Unused.libraryTab(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                Unused.libraryTab(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Unused.libraryTab(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                Unused.libraryTab(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatsContent.FriendsSection(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.FriendsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatsContent.TopArtistsList(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                StatsContent.TopArtistsList(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Any mode above 23, or a negative one, lands here.
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SectionsHost.showDetail(albumLink, composer, ComposerUtils.updateChangedFlags(1));
+                SectionsHost.showDetail(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

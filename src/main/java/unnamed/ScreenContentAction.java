@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,7 +44,7 @@ public final class ScreenContentAction implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int updatedFlags = ComposerUtils.a0(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlayerUiKt2.NowPlayingHeaders(this.title, this.subtitle, this.firstOption, this.secondOption, this.firstAction, this.secondAction, this.thirdAction, this.config, this.fourthAction, this.thirdOption, this.fifthAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import app.galnezo.R;
@@ -45,18 +50,18 @@ public final class ScreenContentLambda2 implements Function2 {
             // unless the force bit is set.
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier combined = ApiInvoker.combine(modifier, PlayerControlsKt2.defaultModifier);
                HorizontalBiasAlignment alignment = Alignments.CenterHorizontally;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, aligned);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -78,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // Top padding is 16 when equalizer icons are shown and 24 otherwise, read from the
                // setting on every composition.
@@ -89,12 +94,12 @@ public final class ScreenContentLambda2 implements Function2 {
                HorizontalBiasAlignment alignment = Alignments.Start;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, aligned);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -116,7 +121,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // A null content still opens a replace group, with a different key, so the group
                // structure stays balanced before the spacer and star icon.
@@ -164,16 +169,16 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier filled = PaddingValues.fillMaxSize(modifier, 2);
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, filled);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -195,16 +200,16 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier filled = PaddingValues.fillMaxSize(modifier, 2);
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, filled);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -226,7 +231,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ((Integer) o1).getClass();
             // The incoming flags are read only for the cast; the delegate always gets updated
             // flags built from 1.
-            SpotifyUiHelpers.render(content, composer, ComposerUtils.updateChangedFlags(1));
+            SpotifyUiHelpers.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -234,7 +239,7 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                int styleId = TypographyTokens.defaultStyleId;
                TextBlock.provideTextStyle(
@@ -249,7 +254,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 8: {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ScreenComposables.render(content, composer, ComposerUtils.updateChangedFlags(1));
+            ScreenComposables.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -257,18 +262,18 @@ public final class ScreenContentLambda2 implements Function2 {
             int changed = (Integer) o1;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+            ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier tagged = StringTaggingExt.tag(modifier, "Container");
                // Unlike the other box cases, this box passes true to its measure policy and is
                // tagged "Container".
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, true);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, tagged);
                ComposeFlags.INSTANCE.getClass();
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -289,7 +294,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             // Every variant outside 0-9 falls here and renders with flags built from 7.
-            SheetComposables.render(content, composer, ComposerUtils.updateChangedFlags(7));
+            SheetComposables.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
       }

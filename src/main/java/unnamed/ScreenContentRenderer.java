@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 import app.galnezo.R;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class ScreenContentRenderer implements Function3 {
         // Each variant renders a different composable body; a body is skipped when the composer reports no change.
         switch (this.variant) {
             case 0: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 // True unless bit 4 is set and bit 0 is clear. For example, flags 16 gives false,
                 // while 17 or 0 gives true. Every variant uses this same test.
@@ -42,7 +45,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -53,7 +56,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -64,7 +67,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -79,7 +82,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -90,7 +93,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -101,7 +104,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -118,7 +121,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 7: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -133,7 +136,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -144,7 +147,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -158,7 +161,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 10: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -176,7 +179,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 11: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -192,7 +195,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // EMPTY marks a slot that has no stored value yet. Any other value is the
                     // action saved on an earlier pass.
-                    if (remembered == ComposerSentinel.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda((byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
@@ -200,13 +203,13 @@ public final class ScreenContentRenderer implements Function3 {
                     // the content, not the pressed area.
                     UiModifier rowModifier = Paddings.symmetric(PressEffects.scaleOnPress(withBackground, 0.98F, null, (Action) remembered, 6), 14.0F, 10.0F);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // This opens the row node. It must be closed by the last end(true) in this
                     // block, after the spacer and icon.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused.
@@ -218,33 +221,33 @@ public final class ScreenContentRenderer implements Function3 {
                     NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
                     // The measure policy, locals and key hash must be set before finishSetup. The
                     // modifier is applied afterwards.
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                     NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
-                    NodeUpdater.set(composer, setLocalMap, localMap);
+                    ComposerSetter.set(composer, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = LayoutNodes.SET_KEY_HASH;
-                    NodeUpdater.set(composer, setKeyHash, keyHashValue);
+                    ComposerSetter.set(composer, setKeyHash, keyHashValue);
                     NodeUpdater.finishSetup(composer);
                     NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                     // The weight of 1.0 with fill lets the column take the row's spare width,
                     // pushing the icon to the end.
                     WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
                     // This opens the nested column node. It is closed by the first end(true)
                     // below, before the spacer.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+                    ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composer, setLocalMap, columnLocalMap);
                     LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    ComposerSetter.set(composer, setModifier, columnModifier);
                     String title = StringResolver.resolve(composer, R.string.downloads_stop_all_title);
                     long textColor = ColorConstants.PRIMARY_TEXT;
                     TextBlock.text(title, null, textColor, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -268,7 +271,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -279,7 +282,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 13: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -290,7 +293,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 14: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -303,7 +306,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 15: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -314,7 +317,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 16: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -328,7 +331,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 17: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -339,7 +342,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 18: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -350,7 +353,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 19: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -361,7 +364,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 20: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -372,7 +375,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 21: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -383,7 +386,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 22: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -394,7 +397,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 23: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -405,7 +408,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 24: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -416,7 +419,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 25: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -429,7 +432,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 26: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -440,7 +443,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 27: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -451,7 +454,7 @@ public final class ScreenContentRenderer implements Function3 {
                 return unit;
             }
             case 28: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
@@ -463,7 +466,7 @@ public final class ScreenContentRenderer implements Function3 {
             }
             // Reached for variant 29 and any higher value, including unexpected ones.
             default: {
-                ComposerImpl2 composer = (ComposerImpl2) obj2;
+                ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
                 boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -59,7 +63,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker2 emptyMarker2 = ComposerSentinel.EMPTY;
+        Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -69,7 +73,7 @@ public final class ScreenLambda implements Function2 {
                 di5 mutableState = (di5) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl2 impl = (ComposerImpl2) composer;
+                ComposerImpl2 impl = ComposerImpl2.of(composer);
                 // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2 nothing
                 // changed and the group may be skipped.
                 if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -97,7 +101,7 @@ public final class ScreenLambda implements Function2 {
                 di5 mutableState = (di5) this.fourth;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl2 impl = (ComposerImpl2) composer2;
+                ComposerImpl2 impl = ComposerImpl2.of(composer2);
                 if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = impl.changed(this.action) | impl.changedInstance(context) | impl.changedInstance(playbackContext) | impl.changedInstance(mergePlan);
                     Object remembered = impl.rememberedValue();
@@ -117,7 +121,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Called with changed flags forced to 1, so the card always recomposes fully.
-                AlbumItemCard.render((String) this.first, (String) this.second, (String) this.third, this.action, (CombinableElement) this.fourth, this.flag, composer3, ComposerUtils.updateChangedFlags(1));
+                AlbumItemCard.render((String) this.first, (String) this.second, (String) this.third, this.action, (CombinableElement) this.fourth, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.util.Log;
@@ -34,9 +37,9 @@ public final class ScreenLambda2 implements ThreeArgFunction {
     private final Object fieldHandleModifier(Object o, Object o1, Object o2) {
         TextFieldSelection selection = (TextFieldSelection) this.captured;
         UiModifier modifier = (UiModifier) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startReplaceGroup(-1914520728);
         UiDensity density = (UiDensity) impl.consume(UiLocals.LOCAL_DENSITY);
         // Three separate remembered slots are read in a fixed order: the offset state, the no-arg
@@ -50,7 +53,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             rememberedState = StateFactory.mutableStateOf(new OffsetValue(0L));
             impl.updateRememberedValue(rememberedState);
         }
-        MutableStateHolder offsetState = (MutableStateHolder) rememberedState;
+        MutableState offsetState = (MutableState) rememberedState;
         boolean selectionChanged = impl.changedInstance(selection);
         Object rememberedNoArg = impl.rememberedValue();
         // The action is rebuilt when the selection instance changes. Otherwise it would keep
@@ -98,9 +101,9 @@ public final class ScreenLambda2 implements ThreeArgFunction {
     private final Object tabIndicatorModifier(Object o, Object o1, Object o2) {
         TabPositionInfo position = (TabPositionInfo) this.captured;
         UiModifier modifier = (UiModifier) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startReplaceGroup(-1541271084);
         // Width and left position animate independently, using the same spec, so the indicator can
         // slide and resize at the same time.
@@ -139,14 +142,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Context context = (Context) captured;
                     ColumnScopeApi scope = (ColumnScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Bit 0 of the changed mask forces execution. The bits under 0x11 equal to 16
                     // mean the arguments are known to be unchanged, in which case the group may be
                     // skipped.
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The whole page scrolls vertically with 20 dp of bottom padding, so the
@@ -155,45 +158,45 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = UiConstants.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, screenModifier);
                         UiNodeTypes.COMPANION.getClass();
                         // Every node follows one pattern. It is created when inserting and reused
                         // otherwise, and then the measure policy, locals, key hash and modifier
                         // are set. Each startReusableNode must be matched by endGroup(true).
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(impl, setPolicy, columnPolicy);
+                        ComposerSetter.set(impl, setPolicy, columnPolicy);
                         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-                        NodeUpdater.set(impl, setLocals, localMap);
+                        ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        ComposerSetter.set(impl, setKeyHash, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        NodeUpdater.set(impl, setModifier, materialized);
+                        ComposerSetter.set(impl, setModifier, materialized);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base);
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-                        int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap headerLocals = impl.currentLocalMap();
+                        int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = impl.currentLocalMap();
                         UiModifier headerMaterialized = ModifierNodes.materialize(impl, headerModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, headerPolicy);
-                        NodeUpdater.set(impl, setLocals, headerLocals);
+                        ComposerSetter.set(impl, setPolicy, headerPolicy);
+                        ComposerSetter.set(impl, setLocals, headerLocals);
                         ComposeInlines.setKeyHash(headerKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, headerMaterialized);
+                        ComposerSetter.set(impl, setModifier, headerMaterialized);
                         PainterRef logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
                         UiModifier logoModifier = ClipModifiers.clip(SizeModifiers.size(base, 56.0F), RoundedShapes.rounded(14.0F));
                         int brand = Palette.BRAND;
@@ -202,19 +205,19 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         Images.image(logo, null, Backgrounds.background(logoModifier, logoBackground, rectangle), null, null, 0.0F, null, impl, 56, 120);
                         UiModifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
-                        int titleKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap titleLocals = impl.currentLocalMap();
+                        int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap titleLocals = impl.currentLocalMap();
                         UiModifier titleMaterialized = ModifierNodes.materialize(impl, titleModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, titlePolicy);
-                        NodeUpdater.set(impl, setLocals, titleLocals);
+                        ComposerSetter.set(impl, setPolicy, titlePolicy);
+                        ComposerSetter.set(impl, setLocals, titleLocals);
                         ComposeInlines.setKeyHash(titleKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, titleMaterialized);
+                        ComposerSetter.set(impl, setModifier, titleMaterialized);
                         long primary = Palette.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
                         FontWeightValue bold = FontWeightValue.BOLD;
@@ -268,19 +271,19 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         // A press scales the button to 96% and then runs the support action.
                         UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (NoArgFunction) supportAction, 6);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                        int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap buttonLocals = impl.currentLocalMap();
+                        int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonLocals = impl.currentLocalMap();
                         UiModifier buttonMaterialized = ModifierNodes.materialize(impl, clickableButton);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, boxPolicy);
-                        NodeUpdater.set(impl, setLocals, buttonLocals);
+                        ComposerSetter.set(impl, setPolicy, boxPolicy);
+                        ComposerSetter.set(impl, setLocals, buttonLocals);
                         ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, buttonMaterialized);
+                        ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         Texts.text(ResourceText.string(impl, R.string.support_action), null, BaseColors.WHITE, null, TextUnits.sp(16), null, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
                         impl.endGroup(true);
@@ -297,30 +300,30 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ItemHolder holder = (ItemHolder) captured;
                     VisibilityScope scope = (VisibilityScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier columnModifier = Paddings.paddingDefaults(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, columnModifier);
                         UiNodeTypes.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
+                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
-                        NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                         HeaderState header = holder.header;
                         // The replace-group keys differ between the null and non-null branches, so
                         // switching between them replaces the content rather than reusing it.
@@ -452,12 +455,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ConfirmRequest request = (ConfirmRequest) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // When a one-time grant is present, the label for a one-off confirmation
                         // is shown; otherwise the allow label is shown.
@@ -474,12 +477,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     RawGrant grant = (RawGrant) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(ResourceText.formatString(R.string.extension_confirm_always, new Object[]{grant.toString()}, impl), null,
                                 Palette.accent(), null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -493,12 +496,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ExtensionInfo extensionInfo = (ExtensionInfo) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(ResourceText.formatString(R.string.extension_revert, new Object[]{extensionInfo.getVersion()}, impl), null, Palette.accent(), null,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
@@ -511,12 +514,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Setting setting = (Setting) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(setting.getLabel(), null, Palette.accent(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, impl, 0, 0, 262138);
@@ -529,12 +532,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ExtensionAction action = (ExtensionAction) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // InstallAction gets the install label, and every other action gets the
                         // update label.
@@ -550,11 +553,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     Manifest manifest = (Manifest) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         TagViews.tagRow(manifest.getTags(), impl, 0);
                     } else {
@@ -566,12 +569,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ExtensionDetails details = (ExtensionDetails) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Object callback = impl.rememberedValue();
                         // The callback has no inputs, so it is created once and never rebuilt.
@@ -589,20 +592,20 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     HomeItem item = (HomeItem) captured;
                     BoxScopeApi scope = (BoxScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Bits 1-2 of the changed mask hold the scope argument's state. When they are
                     // still 0 (unknown), the scope is compared here and marked 4 if it changed or
                     // 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                        changed |= (ComposerImpl2.of(composer)).changed(scope) ? 4 : unchangedFlag;
                     }
                     // The mask 0x13 includes the scope bits, so skipping is allowed only when the
                     // scope was found unchanged (value 2) and nothing else differs.
                     boolean notSkippable = (changed & 0x13) != 18 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // This cast assumes the captured item is always a Show. Any other HomeItem
                         // type throws ClassCastException here.
@@ -618,33 +621,33 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     DismissibleState dismissibleState = (DismissibleState) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         // The remove icon is only drawn while the row is being swiped.
                         if (dismissibleState.currentValue() != DismissValue.Settled) {
                             impl.startReplaceGroup(1646329819);
                             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxHeight(modifierBase, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
                             MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
-                            int keyHash = Long.hashCode(impl.compoundKeyHash);
-                            LocalMap localMap = impl.currentLocalMap();
+                            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = impl.currentLocalMap();
                             UiModifier materialized = ModifierNodes.materialize(impl, boxModifier);
                             UiNodeTypes.COMPANION.getClass();
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(nodeConstructor);
                             } else {
                                 impl.useNode();
                             }
-                            NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
-                            NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                            ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
+                            ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                            ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                             NodeUpdater.reconcileKeyHash(impl);
-                            NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                            ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                             VectorIcon deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
                             long iconColor = AppTheme.ICON_COLOR;
@@ -666,12 +669,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     TaskViewModel taskViewModel = (TaskViewModel) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         MediaViews.errorState(0, 2, impl, taskViewModel, null, ResourceText.string(impl, R.string.search_failed), ResourceText.string(impl, R.string.home_retry));
                     } else {
@@ -683,33 +686,33 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     SearchCallback searchCallback = (SearchCallback) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RoundedShape shape = AppTheme.SHAPE;
                         UiModifier paddedRow = Paddings.paddingSymmetric(rowModifier, AppTheme.HORIZONTAL_PADDING, 10.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, paddedRow);
                         UiNodeTypes.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
+                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
+                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
-                        NodeUpdater.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
                         TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -731,11 +734,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     StringProvider stringProvider = (StringProvider) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         ComposeHelpers.sectionTitle(0, 14, impl, null, null, (String) stringProvider.invoke(impl, 0), null);
                     } else {
@@ -747,33 +750,33 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     PlayButtonState playButtonState = (PlayButtonState) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         UiModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 4.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = impl.currentLocalMap();
                         UiModifier materialized = ModifierNodes.materialize(impl, rowModifier);
                         UiNodeTypes.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        ComposerSetter.set(impl, setPolicy, rowPolicy);
                         NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-                        NodeUpdater.set(impl, setLocals, localMap);
+                        ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        ComposerSetter.set(impl, setKeyHash, keyHashValue);
                         NodeUpdater.reconcileKeyHash(impl);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         // The spacer takes the remaining row width with weight 1, which pushes the
@@ -791,19 +794,19 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         // 92% on press and is drawn as a 52 dp accent circle.
                         UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (NoArgFunction) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                        int buttonKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap buttonLocals = impl.currentLocalMap();
+                        int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonLocals = impl.currentLocalMap();
                         UiModifier buttonMaterialized = ModifierNodes.materialize(impl, buttonModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, setPolicy, boxPolicy);
-                        NodeUpdater.set(impl, setLocals, buttonLocals);
+                        ComposerSetter.set(impl, setPolicy, boxPolicy);
+                        ComposerSetter.set(impl, setLocals, buttonLocals);
                         ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
-                        NodeUpdater.set(impl, setModifier, buttonMaterialized);
+                        ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         PainterRef playIcon = Painters.painterResource(R.drawable.play_svgrepo_com, 0, impl);
                         String description = ResourceText.string(impl, R.string.content_description_play_button);
                         long iconColor = BaseColors.WHITE;
@@ -821,18 +824,18 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     ModuleArchiveEntryFactory entryFactory = (ModuleArchiveEntryFactory) captured;
                     EntryType entryType = (EntryType) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     entryType.getClass();
                     // Same change probing as in other cases, but the entry type is compared by its
                     // ordinal, so two constants with the same ordinal count as equal.
                     if ((changed & 6) == 0) {
                         int ordinal = entryType.ordinal();
-                        changed |= ((UiComposerImpl) composer).changedInt(ordinal) ? 4 : unchangedFlag;
+                        changed |= (ComposerImpl2.of(composer)).changedInt(ordinal) ? 4 : unchangedFlag;
                     }
                     boolean notSkippable = (changed & 0x13) == 18 ? false : always;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         // Only the entry-type bits (0xe) of the mask are forwarded, so the row can
                         // reuse the change state already worked out here.
@@ -846,12 +849,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     FontFamilyRef fontFamily = (FontFamilyRef) captured;
                     RowScopeApi scope = (RowScopeApi) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16 ? true : never;
                     int skipBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         Texts.text(ResourceText.string(impl, R.string.look_offer_keep), null, BaseColors.GRAY, null, TextUnits.sp(15), null, null, fontFamily, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 24960, 0, 261994);
@@ -879,12 +882,12 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     EqualizerState equalizerState = (EqualizerState) captured;
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     boolean notSkippable = (changed & 0x11) != 16;
                     int skipBit = 1 & changed;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(skipBit, notSkippable)) {
                         EqualizerViews.bandList(equalizerState.bands(), impl, 0);
                     } else {
@@ -915,9 +918,9 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     SelectionManager manager = (SelectionManager) captured;
                     UiModifier modifier = (UiModifier) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     impl.startReplaceGroup(1980580247);
                     UiDensity density = (UiDensity) impl.consume(UiLocals.LOCAL_DENSITY);
                     Object rememberedState = impl.rememberedValue();
@@ -925,7 +928,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         rememberedState = StateFactory.mutableStateOf(new OffsetValue(0L));
                         impl.updateRememberedValue(rememberedState);
                     }
-                    MutableStateHolder offsetState = (MutableStateHolder) rememberedState;
+                    MutableState offsetState = (MutableState) rememberedState;
                     boolean managerChanged = impl.changedInstance(manager);
                     Object rememberedNoArg = impl.rememberedValue();
                     if (managerChanged || rememberedNoArg == empty) {

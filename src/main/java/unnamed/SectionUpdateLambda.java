@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda that re-runs lazyList with the captured arguments after invalidation.
@@ -35,11 +37,11 @@ public final class SectionUpdateLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi)object0;
+        Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is forced on, so the replayed call always executes instead of skipping.
         // updateChangedFlags then adjusts the stored bits for the new invocation.
-        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposerUtils.lazyList(this.viewModel, this.modifier, this.colors, this.typography, this.shape, this.spacing, this.alignment, this.enabled, this.textStyle, this.onClick, composer0, v, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

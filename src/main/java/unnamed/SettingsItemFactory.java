@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -53,8 +59,8 @@ public final class SettingsItemFactory implements Function2 {
       // combination lets the row be built again.
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (app.galnezo.R(force, shouldRun)) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
+      if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_dynamic_color_title);
          boolean checked = (Boolean) DynamicColorPrefs.state.getValue();
          Context context = this.context;
@@ -63,7 +69,7 @@ public final class SettingsItemFactory implements Function2 {
          // The toggle callback is rebuilt only when the context differs from the last composition
          // or no value has been stored yet. Otherwise the stored object is reused, so the switch
          // gets the same callback instance on every pass.
-         if (contextChanged || onToggle == ComposerSentinel.EMPTY) {
+         if (contextChanged || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new ContextActionFunction(context, (byte) 29, false, false);
             impl.updateRememberedValue(onToggle);
          }
@@ -85,14 +91,14 @@ public final class SettingsItemFactory implements Function2 {
       int changed = (Integer) o1;
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (app.galnezo.R(force, shouldRun)) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
+      if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_system_font_title);
          boolean checked = SystemFontPrefs.isEnabled();
          Context context = this.context;
          boolean contextChanged = impl.h(context);
          Object onToggle = impl.rememberedValue();
-         if (contextChanged || onToggle == ComposerSentinel.EMPTY) {
+         if (contextChanged || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new ContextDispatcher(context, (byte) 9);
             impl.updateRememberedValue(onToggle);
          }
@@ -111,14 +117,14 @@ public final class SettingsItemFactory implements Function2 {
       int changed = (Integer) o1;
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (app.galnezo.R(force, shouldRun)) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
+      if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_download_lyrics_title);
          boolean checked = (Boolean) ExtensionFlag.state.getValue();
          Context context = this.context;
          boolean contextChanged = impl.h(context);
          Object onToggle = impl.rememberedValue();
-         if (contextChanged || onToggle == ComposerSentinel.EMPTY) {
+         if (contextChanged || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new ContextActionFunction(context, (byte) 28, false, false);
             impl.updateRememberedValue(onToggle);
          }
@@ -134,7 +140,7 @@ public final class SettingsItemFactory implements Function2 {
       byte variant = this.variant;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker2 empty = ComposerSentinel.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Context context = this.context;
       // Each case reads its remembered values in a fixed order. Adding, removing or reordering
       // those reads within a case shifts which stored value each read gets back.
@@ -145,8 +151,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             // Labels are built in the same order as speedOptions. The index found below therefore
             // picks the matching label.
             Iterable speeds = PlaybackSpeed.speedOptions;
@@ -181,8 +187,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_enable);
             // The switch shows the equalizer state as it is when the row is composed. The toggle
             // callback is what changes it.
@@ -206,8 +212,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_preamp);
             // The preamp slider is enabled only while the equalizer is on. The slider value still
             // shows the stored preamp when the equalizer is off.
@@ -245,8 +251,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_reset);
             // The reset action is enabled only while the equalizer is on.
             boolean enabled = PlaybackSpeed.isEqualizerEnabled();
@@ -270,8 +276,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.spatial_enable);
             // The spatial switch reflects the current spatial flag. Case 5 reads the same flag to
             // colour its slider and label.
@@ -294,8 +300,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             // The spatial-width row is laid out inline: a fixed-width label, a weighted slider, a
             // spacer and a fixed-width percentage, all centred vertically.
             VerticalBias alignment = Alignments.centerVertically;
@@ -305,14 +311,14 @@ public final class SettingsItemFactory implements Function2 {
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, impl, 48);
             // The key hash is read before the node is started, so the value passed to the setter
             // belongs to the enclosing group.
-            int keyHash = Long.hashCode(impl.T);
-            CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
             // Inline row layout node
             impl.startReusableNode();
             // A node is created on the first composition and reused on later ones. Both paths must
             // be followed by the same setter calls.
-            if (impl.S) {
+            if (impl.getInserting()) {
                impl.createNode(ActivatableNode.CONSTRUCTOR);
             } else {
                impl.useNode();
@@ -386,8 +392,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.equalizer_skip_silence);
             // The skip-silence switch comes with a detail string, unlike the other equalizer
             // switches.
@@ -409,8 +415,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_lyrics_keep_awake_title);
             // The checked state is read from the state holder at composition time. A change to
             // that holder is what redraws the switch.
@@ -433,8 +439,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.lyrics_romanization);
             boolean checked = RomanizationPrefs.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -455,8 +461,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.live_radio_settings_title);
             // The live-radio switch reads its state holder the same way as the other state-backed
             // rows.
@@ -479,8 +485,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_autoplay_title);
             boolean checked = (Boolean) AutoplaySettings.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -501,8 +507,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_release_notify);
             // The prefs singleton is touched before its static state is read.
             ReleaseNotifyPrefs prefs = ReleaseNotifyPrefs.INSTANCE;
@@ -525,8 +531,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.galnezo_shuffle_title);
             boolean checked = ShufflePrefs.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -546,8 +552,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_connect_mirror_title);
             boolean checked = MirrorSettings.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -568,8 +574,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_download_sync_title);
             boolean checked = DownloadSettings.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -590,8 +596,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             // Support is checked on every composition that is not skipped, so a change in support
             // shows up on the next pass.
             LiquidGlassSupport support = LiquidGlassChecker.check(impl);
@@ -644,8 +650,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_modes_title);
             boolean checked = (Boolean) PlayerModesPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -666,8 +672,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_volume_title);
             boolean checked = (Boolean) PlayerVolumePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -688,8 +694,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_music_video_title);
             boolean checked = MusicVideoPrefs.isEnabled();
             boolean contextChanged = impl.h(context);
@@ -709,8 +715,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_song_pip_title);
             boolean checked = (Boolean) SongPipPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -731,8 +737,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_hide_dj_title);
             boolean checked = (Boolean) HideDjPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -753,8 +759,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_lyrics_card_title);
             boolean checked = (Boolean) PlayerLyricsCardPrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -775,8 +781,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_source_title);
             boolean checked = (Boolean) PlayerSourcePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -797,8 +803,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_player_capsule_title);
             boolean checked = (Boolean) CapsulePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -819,8 +825,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_auto_update_title);
             boolean checked = (Boolean) AutoUpdatePrefs.state.getValue();
             boolean contextChanged = impl.h(context);
@@ -841,8 +847,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.background_playback_open);
             // Both title and detail are shown on this action row. The true flag and the 196608
             // mask set options the other action rows leave at default.
@@ -872,8 +878,8 @@ public final class SettingsItemFactory implements Function2 {
          int changed = (Integer) o1;
          boolean shouldRun = (changed & 3) != 2;
          int force = changed & 1;
-         ComposerImpl impl = (ComposerImpl) composer;
-         if (app.galnezo.R(force, shouldRun)) {
+         ComposerImpl2 impl = ComposerImpl2.of(composer);
+         if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.restart_player_title);
             String detail = StringResolver.resolve(impl, R.string.restart_player_detail);
             boolean contextChanged = impl.h(context);

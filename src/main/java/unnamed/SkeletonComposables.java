@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +34,17 @@ public abstract class SkeletonComposables {
      * bottom padding.
      */
     public static final void SkeletonHeader(Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1889267346);
         // With changed == 0 the body always runs; otherwise bit 0 decides whether it may skip.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             CombinableElement paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -58,11 +62,11 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The lambda re-invokes this composable with the same changed flags when the scope is
             // invalidated.
-            endRestartGroup.updateBlock = new IntArgLambda(changed, (byte) 7);
+            endRestartGroup.updateScope(new IntArgLambda(changed, (byte) 7));
         }
     }
 
@@ -71,7 +75,7 @@ public abstract class SkeletonComposables {
      * 2 forced on, so the parameter is treated as static.
      */
     public static final void SkeletonCard(CombinableElement modifier, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1412353836);
         int flags = changed | 6;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -81,11 +85,11 @@ public abstract class SkeletonComposables {
             CombinableElement paddedModifier = ApiInvoker.paddingWithDefaults(ThemeColors.minSize, 0.0f, 2, fullWidth);
             // The two weighted boxes are laid out 10 apart and split the width equally.
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 7)), Alignments.CenterHorizontal, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -114,9 +118,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModifierLambda(modifier, changed, (byte) 8);
+            endRestartGroup.updateScope(new ModifierLambda(modifier, changed, (byte) 8));
         }
     }
 
@@ -125,7 +129,7 @@ public abstract class SkeletonComposables {
      * longLineWidths[1] = 0.46, times 0.7 gives about 0.32 of the width.
      */
     public static final void SkeletonTrackRow(int index, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(450966189);
         int indexDefault = defaults & 1;
         int flags;
@@ -145,11 +149,11 @@ public abstract class SkeletonComposables {
             float horizontalPadding = ThemeColors.minSize;
             CombinableElement paddedModifier = ApiInvoker.paddingHV(ModifierCompanion.Default, horizontalPadding, 10.0f);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -167,9 +171,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TrackRowRestartLambda(index, changed, defaults);
+            endRestartGroup.updateScope(new TrackRowRestartLambda(index, changed, defaults));
         }
     }
 
@@ -178,7 +182,7 @@ public abstract class SkeletonComposables {
      * unless the call is a restart with valid defaults. Only index is honoured from a fresh call.
      */
     public static final void SkeletonLoader(int index, float height, DelayedFlowFactory shape, Composer composer, int changed, int defaults) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1699342006);
         int indexDefault = defaults & 1;
         int flags;
@@ -220,11 +224,11 @@ public abstract class SkeletonComposables {
             composerImpl.endDefaults();
             CombinableElement paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
             } else {
                 composerImpl.useNode();
@@ -243,7 +247,7 @@ public abstract class SkeletonComposables {
             // remembered instance is reused.
             boolean invalid = composerImpl.changed(height) | composerImpl.changed(resolvedShape);
             Object listContent = composerImpl.rememberedValue();
-            if (invalid || listContent == ComposerSentinel.Empty) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new FloatShapeLambda(height, resolvedShape, (byte) 5);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -253,9 +257,9 @@ public abstract class SkeletonComposables {
             composerImpl.skipToGroupEnd();
             resolvedShape = shape;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LoaderRestartLambda(index, height, resolvedShape, changed, defaults);
+            endRestartGroup.updateScope(new LoaderRestartLambda(index, height, resolvedShape, changed, defaults));
         }
     }
 
@@ -264,7 +268,7 @@ public abstract class SkeletonComposables {
      * alpha laid over the surface colour.
      */
     public static final void SkeletonBox(CombinableElement modifier, DelayedFlowFactory shape, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1376486359);
         int flags;
         if ((changed & 6) == 0) {
@@ -298,7 +302,7 @@ public abstract class SkeletonComposables {
             // Rebuilds the draw block when the sweep state or either colour changes.
             boolean invalid = composerImpl.changed(sweep) | composerImpl.changed(surfaceColor) | composerImpl.changed(highlightColor);
             Object drawBlock = composerImpl.rememberedValue();
-            if (invalid || drawBlock == ComposerSentinel.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 ShimmerDrawLambda shimmer = new ShimmerDrawLambda(sweep, surfaceColor, highlightColor, (byte) 1);
                 composerImpl.updateRememberedValue(shimmer);
                 drawBlock = shimmer;
@@ -307,9 +311,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SkeletonBoxRestartLambda(modifier, shape, changed);
+            endRestartGroup.updateScope(new SkeletonBoxRestartLambda(modifier, shape, changed));
         }
     }
 
@@ -319,7 +323,7 @@ public abstract class SkeletonComposables {
      * modifier.
      */
     public static final void SkeletonTrackItem(int index, int changed, int defaults, Composer composer, CombinableElement modifier, boolean circular) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1539374901);
         int flags;
         if ((changed & 6) == 0) {
@@ -345,11 +349,11 @@ public abstract class SkeletonComposables {
             CombinableElement rowModifier = ApiInvoker.paddingHV(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), ThemeColors.minSize, 4.0f);
             AxisAlignment verticalAlignment = Alignments.CenterVertical;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ComposerFactory nodeFactory = ActivatableNode.constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -370,11 +374,11 @@ public abstract class SkeletonComposables {
             ComposerUtils.spacer(composerImpl, SizeModifiers.width(defaultModifier, 14.0f));
             LayoutWeight weight = new LayoutWeight(1.0f, true);
             BoxMeasurePolicy columnPolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             CombinableElement columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -395,9 +399,9 @@ public abstract class SkeletonComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TrackItemRestartLambda(index, changed, defaults, resolvedModifier, circular);
+            endRestartGroup.updateScope(new TrackItemRestartLambda(index, changed, defaults, resolvedModifier, circular));
         }
     }
 
@@ -406,7 +410,7 @@ public abstract class SkeletonComposables {
      * modifier is ignored.
      */
     public static final void SkeletonBar(float widthFraction, float height, CombinableElement modifier, Composer composer, int changed) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1199486392);
         int flags = (composerImpl.changed(widthFraction) ? 4 : 2) | changed | 0x180;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -415,9 +419,9 @@ public abstract class SkeletonComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SkeletonBarRestartLambda(widthFraction, height, changed, modifier);
+            endRestartGroup.updateScope(new SkeletonBarRestartLambda(widthFraction, height, changed, modifier));
         }
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -36,31 +40,31 @@ public final class SlotsContent implements Function2 {
         int intValue = (Integer) obj2;
         // Low two bits equal to 2 mean no argument changed. Any other value makes the body run.
         boolean changed = (intValue & 3) != 2;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             Holder altLayoutState = MutableState.enabled;
             // The alternate layout pads 20 on every side instead of 24.
             float f = ((Boolean) altLayoutState.getValue()) ? 20.0f : 24.0f;
             Modifier2 paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, new PaddingSpec(f, f, f, f));
             MeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 modifier = LayoutNode.materializeModifier(composerImpl, paddedModifier);
             // The layout node is created on first composition and reused on recomposition.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.factory);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals and key hash are set before finish(); the modifier is applied
             // after it.
-            NodeUpdater.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeUpdater.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
+            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
             NodeUpdater.finish(composerImpl);
-            NodeUpdater.set(composerImpl, Alignments.setModifier, modifier);
+            ComposerSetter.set(composerImpl, Alignments.setModifier, modifier);
             Function2 top = this.topSlot;
             // An absent slot still opens and closes a group with its own key. That keeps the group
             // structure stable when the slot later appears or disappears.
@@ -111,19 +115,19 @@ public final class SlotsContent implements Function2 {
             // The body sits in its own box node inside the column, aligned to the end.
             AlignModifier alignModifier = new AlignModifier(Alignments.endAlignment);
             BoxMeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.topStart, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals2 = composerImpl.currentLocals();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.currentLocals();
             Modifier2 modifier2 = LayoutNode.materializeModifier(composerImpl, alignModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, Alignments.setLocals, locals2);
+            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, Alignments.setLocals, locals2);
             ResultFailure.updateKeyHash(keyHash2, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, Alignments.setModifier, modifier2);
+            ComposerSetter.set(composerImpl, Alignments.setModifier, modifier2);
             TextStyleConfig bodyStyle = TextStyles.resolve(composerImpl, 9);
             FrameHelper.provideTextStyle(this.bodyColor, bodyStyle, this.bodyContent, composerImpl, 0);
             // The two endGroup(true) calls close the box node and then the column node, in that

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -20,13 +22,13 @@ public final class SongRowContent implements Lambda2 {
     public final Lambda0 onClick;
     public final MenuState menuState;
     public final ContextPageModel contextPage;
-    public final MutableStateHolder contextState;
-    public final MutableStateHolder selectedIds;
+    public final MutableState contextState;
+    public final MutableState selectedIds;
     public final boolean isExplicit;
     public final DragState rowDetails;
-    public final MutableStateHolder trackStatus;
+    public final MutableState trackStatus;
 
-    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Lambda0 onClick, MenuState menuState, ContextPageModel contextPage, MutableStateHolder contextState, MutableStateHolder selectedIds, boolean isExplicit, DragState rowDetails, MutableStateHolder trackStatus) {
+    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Lambda0 onClick, MenuState menuState, ContextPageModel contextPage, MutableState contextState, MutableState selectedIds, boolean isExplicit, DragState rowDetails, MutableState trackStatus) {
         this.song = song;
         this.playingSongId = playingSongId;
         this.isPlaying = isPlaying;
@@ -45,12 +47,12 @@ public final class SongRowContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composerApi = (ComposerApi) obj;
+        Composer composerApi = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         // Low two bits equal to 2 mean parameters are unchanged and the body can be skipped.
         boolean shouldRun = (changedFlags & 3) != 2;
         int skipBit = changedFlags & 1;
-        ComposerImpl2 composer = (ComposerImpl2) composerApi;
+        ComposerImpl2 composer = ComposerImpl2.of(composerApi);
         if (composer.shouldExecute(skipBit, shouldRun)) {
             // The row counts as current only when it is the playing song and playback is active;
             // isPlayingSong ignores the paused state.
@@ -86,11 +88,11 @@ public final class SongRowContent implements Lambda2 {
             // Non-short-circuit ORs are needed so every changed() call runs and records its slot,
             // keeping slot order stable.
             boolean menuChanged = composer.changed(this.onClick) | composer.changedInstance(this.menuState) | composer.changedInstance(this.song) | composer.changedInstance(this.contextPage) | composer.changedInstance(lyricPreview) | composer.changed(this.contextState);
-            MutableStateHolder mutableStateHolder = this.contextState;
+            MutableState mutableStateHolder = this.contextState;
             Object menuValue = composer.rememberedValue();
             // The menu callback is rebuilt only when an input changed or nothing was remembered
             // yet.
-            if (menuChanged || menuValue == ComposerEmptyHolder.EMPTY) {
+            if (menuChanged || menuValue == Composer.Companion.getEmpty()) {
                 Object newMenuValue = new SongRowMenuLambda(this.onClick, this.menuState, this.song, this.contextPage, lyricPreview, mutableStateHolder);
                 composer.updateRememberedValue(newMenuValue);
                 menuValue = newMenuValue;
@@ -99,7 +101,7 @@ public final class SongRowContent implements Lambda2 {
             boolean songChanged = composer.changedInstance(this.song);
             Object menuClickValue = composer.rememberedValue();
             // The click callback depends only on the song, so it is cached per song instance.
-            if (songChanged || menuClickValue == ComposerEmptyHolder.EMPTY) {
+            if (songChanged || menuClickValue == Composer.Companion.getEmpty()) {
                 Object newMenuClickValue = new SetSongsValueLambda(this.song, this.trackStatus, (byte) 2);
                 composer.updateRememberedValue(newMenuClickValue);
                 menuClickValue = newMenuClickValue;

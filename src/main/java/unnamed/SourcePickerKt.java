@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import app.galnezo.R;
@@ -20,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1097540038);
         // Each parameter takes two bits in the change mask, "changed" (4, 32, 256…) or "same" (2,
         // 16, 128…), so the body can be skipped when every parameter reports the same value.
@@ -36,7 +42,7 @@ public abstract class SourcePickerKt {
                 scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     itemUpdate = new SourceListItemUpdate(action, src, location, sourceCount, colorSet, pid, (byte) 0);
-                    scopeUpdateScope.block = itemUpdate;
+                    scopeUpdateScope.updateScope(itemUpdate);
                     return;
                 }
                 return;
@@ -84,11 +90,11 @@ public abstract class SourcePickerKt {
         // Tag 1 marks the normal exit, as opposed to tag 0 on the early return above. Both re-run
         // this item with the original mask.
         itemUpdate = new SourceListItemUpdate(action, src, location, sourceCount, colorSet, pid, (byte) 1);
-        scopeUpdateScope.block = itemUpdate;
+        scopeUpdateScope.updateScope(itemUpdate);
     }
 
     public static final void renderRowIndexLabel(int number, SourcePickerColors colors, Composer composer, int pid) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(108761133);
         int pid2;
         // A caller that already knows the stability of a parameter sets its bits. The changed()
@@ -113,9 +119,9 @@ public abstract class SourcePickerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RowIndexLabelUpdate(number, colors, pid);
+            scopeUpdateScope.updateScope(new RowIndexLabelUpdate(number, colors, pid));
         }
     }
 
@@ -132,7 +138,7 @@ public abstract class SourcePickerKt {
         colors.getClass();
         TextStyleConfig subtitleStyle = colors.subtitleStyle;
         onPick.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1223299755);
         int pid;
         if ((currentComposer & 6) == 0) {
@@ -202,22 +208,22 @@ public abstract class SourcePickerKt {
             int spotifyIndex = sources.indexOf("spotify");
             Modifier modifierFillFraction = Sizing.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
             Modifier modifierResolve = ComposeHelpers.materialize(composer2, modifierFillFraction);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setMeasurePolicy, column);
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
+            ComposerSetter.set(composer2, setMeasurePolicy, column);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
             InlineHelpers.setKeyHash(keyHash, composer2, setKeyHash, composer2);
-            NodeUpdater.set(composer2, setModifier, modifierResolve);
+            ComposerSetter.set(composer2, setModifier, modifierResolve);
             String activeSource = (String) activeSourceState.getValue();
             // The active-source banner appears only for AUDIO_SOURCE and only when an active
             // source is set. Every other action hides it.
@@ -246,19 +252,19 @@ public abstract class SourcePickerKt {
                 }
                 Modifier modifierFillFraction2 = Sizing.fillMaxWidth(companion, 1.0F).then(then);
                 ColumnMeasurePolicy column2 = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-                int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+                int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                 Modifier modifierMaterialize = ComposeHelpers.materialize(composer2, modifierFillFraction2);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, setMeasurePolicy, column2);
-                NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
+                ComposerSetter.set(composer2, setMeasurePolicy, column2);
+                ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
                 InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
-                NodeUpdater.set(composer2, setModifier, modifierMaterialize);
+                ComposerSetter.set(composer2, setModifier, modifierMaterialize);
                 TextBlock.Text(StringResolver.formatString(R.string.source_pick_active, new Object[]{activeSource}, composer2), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleConfig.merge(subtitleStyle, colors.accent, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer2, 0, 0,
@@ -302,38 +308,38 @@ public abstract class SourcePickerKt {
                     VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
                     Modifier modifier_then_modifier = Sizing.fillMaxWidth(companion, 1.0F).then(then);
                     RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
-                    int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.currentCompositionLocalScope();
                     Modifier rowMaterialized = ComposeHelpers.materialize(composer2, modifier_then_modifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, setMeasurePolicy, row);
-                    NodeUpdater.set(composer2, setLocals, rowLocals);
+                    ComposerSetter.set(composer2, setMeasurePolicy, row);
+                    ComposerSetter.set(composer2, setLocals, rowLocals);
                     InlineHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
-                    NodeUpdater.set(composer2, setModifier, rowMaterialized);
+                    ComposerSetter.set(composer2, setModifier, rowMaterialized);
                     // The Spotify row shows number directly, which is already 1-based. Extension
                     // rows pass the 0-based position and add 1 themselves.
                     renderRowIndexLabel(number, colors, composer2, pid >> 3 & 0x70);
                     WeightModifier modifierWeight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
                     Modifier modifierMaterialize2 = ComposeHelpers.materialize(composer2, modifierWeight);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, setMeasurePolicy, textColumn);
-                    NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
+                    ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
+                    ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
                     InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
-                    NodeUpdater.set(composer2, setModifier, modifierMaterialize2);
+                    ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
                     // The title is limited to one line, and the detail text to two lines.
                     TextBlock.Text(StringResolver.getString(composer2, R.string.sources_spotify), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, colors.titleStyle, composer2, 0, 24576, 114686);
@@ -406,19 +412,19 @@ public abstract class SourcePickerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The update block passes the original mask and defaults flags, and passes then in
             // place of the modifier. A recomposition therefore keeps the resolved modifier rather
             // than re-applying the default.
-            scopeUpdateScope.block = new SourcePickerLambda(action, includeSpotify, colors, onPick, then, currentComposer, i3, (byte) 1);
+            scopeUpdateScope.updateScope(new SourcePickerLambda(action, includeSpotify, colors, onPick, then, currentComposer, i3, (byte) 1));
         }
     }
 
     public static final void renderExtensionSourceRow(InstalledExtension installedExtension, int number, Action action, String raw, ExtensionStatus extensionAction,
             ActivityLog.Entry configError, boolean showingAsPriority, SourcePickerColors colors, Modifier modifier, ComposableLambda rowScope_verticalContent,
             Function0 onToggleReorder, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(294186985);
         int pid = 4;
         int pid2;
@@ -490,12 +496,12 @@ public abstract class SourcePickerKt {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment alignStart = LayoutConstants.START;
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-            int pid10 = Long.hashCode(composer2.compositeKeyHash);
+            int pid10 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
             Modifier modifierResolve = ComposeHelpers.materialize(composer2, modifierFillFraction);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(constructor);
@@ -503,15 +509,15 @@ public abstract class SourcePickerKt {
                 composer2.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer2, setMeasurePolicy, column);
+            ComposerSetter.set(composer2, setMeasurePolicy, column);
             NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
             Integer keyHash = pid10;
             NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(composer2, setKeyHash, keyHash);
+            ComposerSetter.set(composer2, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(composer2);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-            NodeUpdater.set(composer2, setModifier, modifierResolve);
+            ComposerSetter.set(composer2, setModifier, modifierResolve);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier rowFill = Sizing.fillMaxWidth(companion, 1.0F);
             boolean stateChanged = composer2.changed(mutableState);
@@ -528,19 +534,19 @@ public abstract class SourcePickerKt {
             HorizontalArrangement start = Arrangements.START;
             State expanded = mutableState;
             RowMeasurePolicy row = RowLayouts.rowMeasurePolicy(start, centerVertically, composer2, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
             Modifier modifierMaterialize = ComposeHelpers.materialize(composer2, modifier_then_modifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setMeasurePolicy, row);
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
+            ComposerSetter.set(composer2, setMeasurePolicy, row);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
             InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
-            NodeUpdater.set(composer2, setModifier, modifierMaterialize);
+            ComposerSetter.set(composer2, setModifier, modifierMaterialize);
             // position is 0-based, so for example position 0 is shown as "1".
             renderRowIndexLabel(number + 1, colors, composer2, pid2 >> 18 & 0x70);
             // When the package is not loaded, the icon is null and ExtensionIcon gets only the id
@@ -549,19 +555,19 @@ public abstract class SourcePickerKt {
             Spacers.Spacer(composer2, Sizing.width(companion, 10.0F));
             WeightModifier modifierWeight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+            int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ComposeHelpers.materialize(composer2, modifierWeight);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, setMeasurePolicy, textColumn);
-            NodeUpdater.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
+            ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
+            ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
             InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
-            NodeUpdater.set(composer2, setModifier, modifierMaterialize2);
+            ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
             String name = installedExtension.getName();
             TextStyleConfig titleStyle = colors.titleStyle;
             TextStyleConfig subtitleStyle = colors.subtitleStyle;
@@ -657,16 +663,16 @@ public abstract class SourcePickerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ExtensionRowContent(installedExtension, number, action, raw, extensionAction, configError, showingAsPriority, colors, modifier, rowScope_verticalContent, onToggleReorder, i);
+            scopeUpdateScope.updateScope(new ExtensionRowContent(installedExtension, number, action, raw, extensionAction, configError, showingAsPriority, colors, modifier, rowScope_verticalContent, onToggleReorder, i));
         }
     }
 
     // Summary of the first three sources, or null when Spotify is the only one
     public static final String summarizeSources(Action action, Composer composer, int i) {
         action.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startReplaceGroup(1469956746);
         SourceManager manager = SourceManager.INSTANCE;
         State registryState = WritableLiveData.observeState(SourceManager.registryUpdates, composer2);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import app.galnezo.R;
@@ -45,7 +52,7 @@ public final class SupportDialogContent implements Function2 {
                 // demand a redraw; otherwise the card is emitted.
                 boolean hasChanges = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl2 composerImpl2 = (ComposerImpl2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldEmit(forceFlag, hasChanges)) {
                     HorizontalBiasAlignment horizontalBiasAlignment = Alignments.centerHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -55,26 +62,26 @@ public final class SupportDialogContent implements Function2 {
                     TextStyleHolder textStyleHolder = ContentFactories.rectangleShape;
                     Modifier cardModifier = ApiInvoker.paddingSymmetric(BackgroundKt.background(cardShape, cardColor, textStyleHolder), 24.0f, 28.0f);
                     BoxLayout columnPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.top, horizontalBiasAlignment, composerImpl2, 48);
-                    int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionContext compositionContext = composerImpl2.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composerImpl2.currentLocalMap();
                     Modifier modifierX = LayoutNode.materializeModifier(composerImpl2, cardModifier);
                     ComposeFlags.instance.getClass();
                     composerImpl2.startNode();
                     NodeConstructor nodeConstructor = ComposeNodeCompanion.constructor;
                     // On first insertion a new node is built; on recomposition the existing node
                     // is reused and only its values are updated.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
                     } else {
                         composerImpl2.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are set in the same
                     // order for both nodes here.
-                    NodeUpdater.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl2, Alignments.setLocalMap, compositionContext);
-                    NodeUpdater.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContext);
+                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
                     NodeUpdater.applyKeyHash(composerImpl2);
-                    NodeUpdater.set(composerImpl2, Alignments.setModifier, modifierX);
+                    ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX);
                     // Draws the launcher icon at 72 units, clipped to 20-unit rounded corners, on
                     // its own background color.
                     Unused.image(KeyCodeConverter.painterResource(R.drawable.ic_launcher_foreground, 0, composerImpl2), null, BackgroundKt.background(ContentFactories.clip(PaddingValues.size(modifierCompanion, 72.0f), ShapeDefaults.roundedCorner(20.0f)), ColorUtils.fromArgb(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl2, 56, 120);
@@ -88,21 +95,21 @@ public final class SupportDialogContent implements Function2 {
                     // pressing it scales it to 0.96 and calls modifier.
                     Modifier buttonModifier = BackgroundKt.background(ContentFactories.clip(BackgroundModifier.scaleClickable(PaddingValues.height(PaddingValues.fillMaxWidth(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f), 0.96f, null, modifier, 6), ShapeDefaults.roundedCornerPercent(50)), ColorConstants.buttonColor(), textStyleHolder);
                     MeasurePolicy measurePolicyC = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                    int keyHash2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionContext compositionContextL = composerImpl2.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContextL = composerImpl2.currentLocalMap();
                     Modifier modifierX2 = LayoutNode.materializeModifier(composerImpl2, buttonModifier);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicyC);
-                    NodeUpdater.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
+                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicyC);
+                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
                     // KeyHashes.update sets the key hash for the button node, as the separate set
                     // and apply calls do for the column.
                     KeyHashes.update(keyHash2, composerImpl2, Alignments.setCompositeKeyHash, composerImpl2);
-                    NodeUpdater.set(composerImpl2, Alignments.setModifier, modifierX2);
+                    ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX2);
                     TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextSize.sp(16), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
                     composerImpl2.setSkipping(true);
                     // onSupport is passed to StateUtils.render rather than wired as a click
@@ -125,12 +132,12 @@ public final class SupportDialogContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Cases 1 and 2 both show the install options, passing the three stored invokers
                 // in the same order.
-                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, ComposerUtils.updateChangedFlags(391));
+                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, ComposerUtils.updateChangedFlags(391));
+                ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

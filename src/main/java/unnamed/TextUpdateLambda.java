@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for tintedButton that stores the original arguments and change bits.
@@ -20,10 +22,10 @@ public final class TextUpdateLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposerApi composer0 = (ComposerApi)object0;
+        Composer composer0 = (Composer)object0;
         ((Integer)object1).getClass();
         // Bit 0 is set to force re-execution when the scope restarts.
-        int v = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlbumNavigator.tintedButton(this.onClick, this.color, this.shape, this.content, composer0, v);
         return UnitValue.INSTANCE;
     }
