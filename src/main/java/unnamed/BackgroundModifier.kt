@@ -1,0 +1,34 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import app.galnezo.R
+import java.util.concurrent.Executors
+
+/** Start-up of the background work: the shared work executor and the notification channels. */
+object BackgroundModifier {
+    /** The platform stand-in for WorkManager: one low-priority thread that runs [WorkScheduler]'s jobs. */
+    @JvmStatic
+    fun initWorkManager(context: Context) {
+        if (WorkScheduler.executor != null) return
+        WorkScheduler.context = context.applicationContext
+        WorkScheduler.executor = Executors.newSingleThreadScheduledExecutor { r ->
+            Thread(r, "work").apply { priority = Thread.MIN_PRIORITY; isDaemon = true }
+        }
+    }
+
+    /** The channels for the playback notification and the new-release notices (API 26+). */
+    @JvmStatic
+    fun initNotificationChannels(context: Context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val nm = context.getSystemService(NotificationManager::class.java) ?: return
+        nm.createNotificationChannel(
+            NotificationChannel("playback", context.getString(R.string.msp_channel_playback), NotificationManager.IMPORTANCE_LOW),
+        )
+        nm.createNotificationChannel(
+            NotificationChannel("new_releases", context.getString(R.string.settings_release_notify), NotificationManager.IMPORTANCE_DEFAULT),
+        )
+    }
+}
