@@ -23,10 +23,12 @@ object DeviceIdManager {
     val state: StateFlow<DeviceIdManagerState> get() = _state
 
     // Late-init handles to hosts
-    lateinit var host: SpotifySessionHost
-    lateinit var spotify: Session
+    lateinit var host: SignInPageController
+    lateinit var spotify: SpotifySession
 
-    private var context: Context? = null
+    var context: Context? = null
+    /** The shared HTTP client: 10 s timeouts and the data-saver interceptor. */
+    val httpClient = lazy { AppModuleProvider(9.toByte()).invoke() as HttpClient }
     @Volatile
     private var lastUpdateMillis: Long = 0L
 

@@ -75,11 +75,11 @@ class GalnezoApplication : Application() {
         val licenceActive = unnamed.LicenceCheck.refresh()
         if (!unnamed.DeviceIdManager.isHostSet()) {
             unnamed.DeviceIdManager.context = applicationContext
-            val opsStore = unnamed.GqlOpsStore(
+            val opsStore = unnamed.WebPlayerScanner(
                 unnamed.DeviceIdManager.httpClient.value,
                 File(filesDir, "spotify/gql-ops.json"),
             )
-            unnamed.DeviceIdManager.session = unnamed.SpotifySession(this)
+            unnamed.DeviceIdManager.host = unnamed.SignInPageController(this)
             val appCtx = applicationContext
             // The flag is set before registering, so a failed registration is not retried.
             // addOnModeChangedListener exists only from API 31 (S).
@@ -92,13 +92,13 @@ class GalnezoApplication : Application() {
                     )
                 }
             }
-            val session = unnamed.DeviceIdManager.session
+            val session = unnamed.DeviceIdManager.host
             val scope = unnamed.DeviceIdManager.scope
             val httpClient = unnamed.DeviceIdManager.httpClient.value
             val language = Locale.getDefault().language
 
             // Stored operation hashes first, else the copy bundled with the app
-            val ops = runCatching { unnamed.GqlOpsStore.parse(opsStore.opsFile.readText()) }.getOrNull()
+            val ops = runCatching { unnamed.WebPlayerScanner.parseOperations(opsStore.file.readText()) }.getOrNull()
                 ?: run {
                     val stream = GqlOps::class.java.getResourceAsStream("/spotify/gql-ops.json")!!
                     val text = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { it.readText() }
@@ -107,14 +107,14 @@ class GalnezoApplication : Application() {
                     // the operation object.
                     GqlOps(operations.mapValues { (_, op) -> op.jsonObject["hash"]!!.jsonPrimitive.content })
                 }
-            val deviceId = unnamed.DeviceIdManager.deviceIdFor(
+            val deviceId = unnamed.DeviceIdManager.getOrCreateDeviceId(
                 this,
-                unnamed.DeviceIdManager.session.auth.state.value.userId,
+                unnamed.DeviceIdManager.host.currentProfile,
             )
             val clientToken = unnamed.DeviceIdManager.session.tokens.clientToken()
             val callbacks = unnamed.ContextCallbacks(this, 5)
-            unnamed.DeviceIdManager.client =
-                unnamed.ApiClient(session, scope, httpClient, language, ops, deviceId, clientToken, callbacks)
+            unnamed.DeviceIdManager.spotify =
+                unnamed.SpotifySession(session, scope, httpClient, language, ops, deviceId, clientToken, callbacks)
             unnamed.DeviceIdManager.client.requests.listener = unnamed.RequestListener(13)
             unnamed.DeviceIdManager.session.onAuthChanged = unnamed.SwitchSupplier(18)
             unnamed.DeviceIdManager.session.onAuthFailed = unnamed.SwitchSupplier(19)
@@ -124,13 +124,13 @@ class GalnezoApplication : Application() {
             scope.launch { unnamed.SessionStart() }
             scope.launch { unnamed.SessionRefresh() }
             if (!licenceActive) {
-                val warmupSession = unnamed.DeviceIdManager.session
-                warmupSession.handler.post(unnamed.SessionWarmup(warmupSession, 4000L))
+                val warmupSession = unnamed.DeviceIdManager.host
+                warmupSession.mainHandler.post(unnamed.SessionWarmup(warmupSession, 4000L))
                 // Refetch the operation hashes when the last fetch is missing or older than six hours
                 val now = System.currentTimeMillis()
                 // A missing stamp file, or content that does not parse as a Long after trimming,
                 // yields null, and null is treated as stale below.
-                val lastFetch = runCatching { opsStore.stampFile.readText().trim().toLong() }.getOrNull()
+                val lastFetch = runCatching { opsStore.checkedFile.readText().trim().toLong() }.getOrNull()
                 val stale = if (lastFetch != null) {
                     val age = now - lastFetch
                     // Fresh only when 0 <= age < 21_600_000 ms, which is six hours (6 × 60 × 60 ×
