@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 private suspend fun DelayedDismiss() {
     delay(3000)
     // trySend never suspends, so if the channel cannot take the signal, it is dropped.
-    StatusCodeTracker.instance?.wakeChannel?.trySend(Unit)
+    StatusCodeTracker.syncer?.wakeChannel?.trySend(Unit)
 }

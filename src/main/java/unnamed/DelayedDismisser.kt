@@ -18,7 +18,7 @@ class DelayedDismisser(val context: Context) : FlowCollector<Boolean> {
             }
         }
 
-        val tracker = StatusCodeTracker.current
+        val tracker = StatusCodeTracker.syncer
         if (tracker != null) {
             // trySend does not suspend, so a full or closed channel only drops the signal.
             tracker.wakeChannel.trySend(Unit)

@@ -33,7 +33,7 @@ public final class StatusCodeTracker {
             }
             // The signal is sent outside the lock, after the state change and its snapshot are
             // published.
-            librarySyncer.wakeChannel.signal(e29.a);
+            librarySyncer.wake();
         }
     }
 

@@ -22,7 +22,7 @@ object WorkScheduler {
         val ctx = context ?: return
         if (scheduled) return
         scheduled = true
-        ex.scheduleWithFixedDelay({ StatusCodeTracker.instance?.changes?.tryEmit(Unit) }, 15, 15, TimeUnit.MINUTES)
+        ex.scheduleWithFixedDelay({ StatusCodeTracker.syncer?.changes?.tryEmit(Unit) }, 15, 15, TimeUnit.MINUTES)
         ex.scheduleWithFixedDelay({
             runCatching { runBlocking { OfflineListsRefresher(ctx, false).refresh() } }
         }, 6, 6, TimeUnit.HOURS)

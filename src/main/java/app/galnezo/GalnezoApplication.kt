@@ -221,7 +221,7 @@ class GalnezoApplication : Application() {
         // The lock together with the null check makes the engine and its network callback be
         // created at most once, even if this block runs again.
         synchronized(unnamed.StatusCodeTracker) {
-            if (unnamed.StatusCodeTracker.instance == null) {
+            if (unnamed.StatusCodeTracker.syncer == null) {
                 val outboxPrefs = applicationContext.getSharedPreferences("library_outbox", MODE_PRIVATE)
                 val book = unnamed.OutboxBook(outboxPrefs.getString("book", null))
                 val pending = outboxPrefs.getString("pending", null)
@@ -233,20 +233,20 @@ class GalnezoApplication : Application() {
                     )
                     outboxPrefs.edit().putString("book", book.serialize()).remove("pending").apply()
                 }
-                val engine = unnamed.LibrarySyncEngine(
+                val engine = unnamed.LibrarySyncer(
                     book,
-                    unnamed.PrefsWriter(outboxPrefs, 20),
+                    unnamed.ActionLambda3(outboxPrefs, 20),
                     pull,
                     applyChanges,
                     syncCallbacks,
                     unnamed.OutboxPush(),
-                    unnamed.SyncClock(29),
+                    System::currentTimeMillis,
                     scope,
                 )
                 // Emits one change right away so the engine runs a first pass without waiting for
                 // a real edit.
                 engine.changes.tryEmit(Unit)
-                unnamed.StatusCodeTracker.instance = engine
+                unnamed.StatusCodeTracker.syncer = engine
                 val cm = getSystemService(ConnectivityManager::class.java)
                 if (cm != null) {
                     runCatching { cm.registerDefaultNetworkCallback(unnamed.LibraryNetworkCallback(networkCallbacks, 0)) }
@@ -270,8 +270,8 @@ class GalnezoApplication : Application() {
         val savedSort = runCatching {
             // A missing key or missing prefs becomes "", which valueOf rejects, so the sort falls
             // back to CUSTOM.
-            unnamed.SortOrder.valueOf(unnamed.LibraryEntryKeys.prefs()?.getString("sort", null) ?: "")
-        }.getOrDefault(unnamed.SortOrder.CUSTOM)
+            unnamed.LibrarySortOrder.valueOf(unnamed.LibraryEntryKeys.prefs()?.getString("sort", null) ?: "")
+        }.getOrDefault(unnamed.LibrarySortOrder.CUSTOM)
         unnamed.LibraryEntryKeys.sort.value = savedSort
 
         runCatching { unnamed.ContentFactories.setup(this) }

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The library list's saved sort order (prefs `library_prefs`) and its derived keys. */
+object LibraryEntryKeys {
+    @JvmField var appContext: Context? = null
+    @JvmField val sort = MutableStateFlow(LibrarySortOrder.CUSTOM)
+    /** Bumped by [reset]; lists keyed on it recompute their keys. */
+    @JvmField val generation = MutableStateFlow(0)
+
+    @JvmStatic
+    fun prefs(): SharedPreferences? = appContext?.getSharedPreferences("library_prefs", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun reset() {
+        generation.value = generation.value + 1
+    }
+}
