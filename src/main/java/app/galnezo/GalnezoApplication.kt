@@ -151,7 +151,7 @@ class GalnezoApplication : Application() {
         unnamed.ComposerUtils.setup(this)
 
         val prefs = getSharedPreferences("settings_prefs", MODE_PRIVATE)
-        unnamed.MathUtils.setCrossfade(
+        unnamed.MathUtils.onCrossfadeChanged(
             unnamed.MathUtils.clamp(prefs.getInt("crossfade_seconds", 0), 0, 12)
         )
 

@@ -1,0 +1,29 @@
+package unnamed
+
+import java.io.File
+import org.json.JSONObject
+
+/**
+ * The listening history, one JSON object a line in `files/listen_history.jsonl`:
+ * `{"at": epoch ms, "track", "artist", "album"}`.
+ */
+object HistoryStore {
+    @JvmField @Volatile var file: File? = null
+
+    /** Every readable line, oldest first; null before the file is set or while it is missing. */
+    @JvmStatic
+    fun read(): List<JSONObject>? {
+        val f = file?.takeIf { it.isFile } ?: return null
+        // A torn or foreign line is skipped, not fatal.
+        return f.readLines().mapNotNull { line -> runCatching { JSONObject(line) }.getOrNull() }
+    }
+
+    /** Plays since [sinceMs] and the ten most played tracks, artists and albums. */
+    @JvmStatic
+    fun buildStats(sinceMs: Long): HistoryStats {
+        val plays = read().orEmpty().filter { it.optLong("at") >= sinceMs }
+        fun top(key: String) = plays.mapNotNull { it.optString(key).takeIf(String::isNotEmpty) }
+            .groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.take(10).map { it.key to it.value }
+        return HistoryStats(plays.size, top("track"), top("artist"), top("album"))
+    }
+}
