@@ -23,6 +23,7 @@ object OfflineListManager {
      * must be set before saveLists writes anything; until then saves are skipped silently
      */
     lateinit var file: File
+    fun hasFile() = ::file.isInitialized
     @Volatile var isLoaded = false
 
     val scope = CoroutineScope(

@@ -9,6 +9,8 @@ import org.json.JSONArray
  */
 object PendingTracksLoader {
 
+    operator fun invoke() = load()
+
     fun load() {
         val pending = runCatching {
             // any read or parse failure, including one bad entry, drops the whole file's pending

@@ -206,9 +206,9 @@ class GalnezoApplication : Application() {
                 anemoneWorkThread.start()
             }
         }
-        if (unnamed.OfflineListManager.listsFile == null) {
+        if (!unnamed.OfflineListManager.hasFile()) {
             val lf = File(filesDir, "offline/collections.json")
-            unnamed.OfflineListManager.listsFile = lf
+            unnamed.OfflineListManager.file = lf
             runCatching { unnamed.OfflineListManager.loadFromJson(lf.readText()) }
         }
 
