@@ -42,15 +42,15 @@ class GalnezoApplication : Application() {
         runCatching { unnamed.BackgroundModifier.initNotificationChannels(ctx) }
 
         // Energy settings: bind the store once and follow preference changes
-        if (unnamed.AppSettings.app == null) {
+        if (unnamed.AppSettings.application == null) {
             val app = applicationContext as Application
-            unnamed.AppSettings.app = app
+            unnamed.AppSettings.application = app
             val energyPrefs: SharedPreferences? = app.getSharedPreferences("energy_settings", MODE_PRIVATE)
-            unnamed.AppSettings.prefs = energyPrefs
+            unnamed.AppSettings.preferences = energyPrefs
             // SharedPreferences holds change listeners weakly. The listener must stay strongly
             // referenced, as it does here through AppSettings.
-            energyPrefs?.registerOnSharedPreferenceChangeListener(unnamed.AppSettings.prefsListener)
-            unnamed.AppSettings.reload()
+            energyPrefs?.registerOnSharedPreferenceChangeListener(unnamed.AppSettings.observer)
+            unnamed.AppSettings.reloadSettings()
         }
         unnamed.AppContext.application = this
 
@@ -391,14 +391,14 @@ class GalnezoApplication : Application() {
             // writes and events.
             if (unnamed.StorageCache.isActive()) unnamed.StorageCache.setActive(false)
             if (unnamed.ServiceGuard.isRunning()) unnamed.ServiceGuard.stop(this, false)
-            if (unnamed.AppSettings.settingsState.flow.value.canvasEnabled) unnamed.AppSettings.setCanvasEnabled(false)
+            if ((unnamed.AppSettings.mutableSettings.value as unnamed.SettingsState).canvas) unnamed.AppSettings.setCanvasEnabled(false)
             if (unnamed.NewReleasesState.state.value) unnamed.NewReleasesState.update(this, false)
             // Weak means any of: low-RAM flag, under 2500 MB total, no 64-bit ABI, or fewer than 4
             // cores. For example, 2048 MB with 8 cores is weak.
             val weak = profile.lowRam || profile.memMb < 2500 || !profile.is64Bit || profile.cores < 4
             // The saver is switched on only if it is not already enabled. It is never switched off
             // here.
-            if (weak && !unnamed.AppSettings.settingsState.flow.value.manualSaverEnabled) {
+            if (weak && !(unnamed.AppSettings.mutableSettings.value as unnamed.SettingsState).manualSaver) {
                 unnamed.AppSettings.setManualSaverEnabled(true)
             }
             val lo = if (profile.lowRam) " (low RAM)" else ""
