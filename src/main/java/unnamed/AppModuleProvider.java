@@ -43,7 +43,7 @@ public final class AppModuleProvider implements Invoker {
                 HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 // Client built with a 10 second timeout and one extra interceptor.
                 httpClientBuilder.a(10L, TimeUnit.SECONDS);
-                httpClientBuilder.c.add(LicenceCheck.g);
+                httpClientBuilder.c.add(LicenceCheck.interceptor);
                 return new HttpClient(httpClientBuilder);
             case 10:
                 return e29.a;

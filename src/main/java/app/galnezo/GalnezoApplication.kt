@@ -111,16 +111,16 @@ class GalnezoApplication : Application() {
                 this,
                 unnamed.DeviceIdManager.host.currentProfile,
             )
-            val clientToken = unnamed.DeviceIdManager.session.tokens.clientToken()
+            val clientToken = unnamed.DeviceIdManager.host.tokens.clientToken()
             val callbacks = unnamed.ContextCallbacks(this, 5)
             unnamed.DeviceIdManager.spotify =
                 unnamed.SpotifySession(session, scope, httpClient, language, ops, deviceId, clientToken, callbacks)
-            unnamed.DeviceIdManager.client.requests.listener = unnamed.RequestListener(13)
-            unnamed.DeviceIdManager.session.onAuthChanged = unnamed.SwitchSupplier(18)
-            unnamed.DeviceIdManager.session.onAuthFailed = unnamed.SwitchSupplier(19)
-            unnamed.DeviceIdManager.client.player.tokenSource = unnamed.PlayerTokenSource()
-            unnamed.DeviceIdManager.client.player.onReady = unnamed.SwitchSupplier(20)
-            unnamed.DeviceIdManager.client.player.onError = unnamed.SwitchSupplier(21)
+            unnamed.DeviceIdManager.spotify.requests.listener = unnamed.RequestListener(13)
+            unnamed.DeviceIdManager.host.onAuthChanged = unnamed.SwitchSupplier(18)
+            unnamed.DeviceIdManager.host.onAuthFailed = unnamed.SwitchSupplier(19)
+            unnamed.DeviceIdManager.spotify.player.tokenSource = unnamed.PlayerTokenSource()
+            unnamed.DeviceIdManager.spotify.player.onReady = unnamed.SwitchSupplier(20)
+            unnamed.DeviceIdManager.spotify.player.onError = unnamed.SwitchSupplier(21)
             scope.launch { unnamed.SessionStart() }
             scope.launch { unnamed.SessionRefresh() }
             if (!licenceActive) {
