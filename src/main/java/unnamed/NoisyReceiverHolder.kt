@@ -1,7 +1,6 @@
 package unnamed
 
-/** The process-wide AUDIO_BECOMING_NOISY receiver that the Application registers once. */
+/** The one receiver for AUDIO_BECOMING_NOISY: MediaControlReceiver mode 0 pauses playback. */
 object NoisyReceiverHolder {
-    @JvmField
-    val receiver = MediaControlReceiver(0)
+    @JvmField val receiver = MediaControlReceiver(0.toByte())
 }

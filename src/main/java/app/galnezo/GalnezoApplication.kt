@@ -42,15 +42,15 @@ class GalnezoApplication : Application() {
         runCatching { unnamed.BackgroundModifier.initNotificationChannels(ctx) }
 
         // Energy settings: bind the store once and follow preference changes
-        if (unnamed.AppSettings.app == null) {
+        if (unnamed.AppSettings.application == null) {
             val app = applicationContext as Application
-            unnamed.AppSettings.app = app
+            unnamed.AppSettings.application = app
             val energyPrefs: SharedPreferences? = app.getSharedPreferences("energy_settings", MODE_PRIVATE)
-            unnamed.AppSettings.prefs = energyPrefs
+            unnamed.AppSettings.preferences = energyPrefs
             // SharedPreferences holds change listeners weakly. The listener must stay strongly
             // referenced, as it does here through AppSettings.
-            energyPrefs?.registerOnSharedPreferenceChangeListener(unnamed.AppSettings.prefsListener)
-            unnamed.AppSettings.reload()
+            energyPrefs?.registerOnSharedPreferenceChangeListener(unnamed.AppSettings.observer)
+            unnamed.AppSettings.reloadSettings()
         }
         unnamed.AppContext.application = this
 
@@ -75,11 +75,11 @@ class GalnezoApplication : Application() {
         val licenceActive = unnamed.LicenceCheck.refresh()
         if (!unnamed.DeviceIdManager.isHostSet()) {
             unnamed.DeviceIdManager.context = applicationContext
-            val opsStore = unnamed.GqlOpsStore(
+            val opsStore = unnamed.WebPlayerScanner(
                 unnamed.DeviceIdManager.httpClient.value,
                 File(filesDir, "spotify/gql-ops.json"),
             )
-            unnamed.DeviceIdManager.session = unnamed.SpotifySession(this)
+            unnamed.DeviceIdManager.host = unnamed.SignInPageController(this)
             val appCtx = applicationContext
             // The flag is set before registering, so a failed registration is not retried.
             // addOnModeChangedListener exists only from API 31 (S).
@@ -92,13 +92,13 @@ class GalnezoApplication : Application() {
                     )
                 }
             }
-            val session = unnamed.DeviceIdManager.session
+            val session = unnamed.DeviceIdManager.host
             val scope = unnamed.DeviceIdManager.scope
             val httpClient = unnamed.DeviceIdManager.httpClient.value
             val language = Locale.getDefault().language
 
             // Stored operation hashes first, else the copy bundled with the app
-            val ops = runCatching { unnamed.GqlOpsStore.parse(opsStore.opsFile.readText()) }.getOrNull()
+            val ops = runCatching { unnamed.WebPlayerScanner.parseOperations(opsStore.file.readText()) }.getOrNull()
                 ?: run {
                     val stream = GqlOps::class.java.getResourceAsStream("/spotify/gql-ops.json")!!
                     val text = BufferedReader(InputStreamReader(stream, Charsets.UTF_8), 8192).use { it.readText() }
@@ -107,30 +107,30 @@ class GalnezoApplication : Application() {
                     // the operation object.
                     GqlOps(operations.mapValues { (_, op) -> op.jsonObject["hash"]!!.jsonPrimitive.content })
                 }
-            val deviceId = unnamed.DeviceIdManager.deviceIdFor(
+            val deviceId = unnamed.DeviceIdManager.getOrCreateDeviceId(
                 this,
-                unnamed.DeviceIdManager.session.auth.state.value.userId,
+                unnamed.DeviceIdManager.host.currentProfile,
             )
-            val clientToken = unnamed.DeviceIdManager.session.tokens.clientToken()
+            val clientToken = unnamed.DeviceIdManager.host.tokens.clientToken()
             val callbacks = unnamed.ContextCallbacks(this, 5)
-            unnamed.DeviceIdManager.client =
-                unnamed.ApiClient(session, scope, httpClient, language, ops, deviceId, clientToken, callbacks)
-            unnamed.DeviceIdManager.client.requests.listener = unnamed.RequestListener(13)
-            unnamed.DeviceIdManager.session.onAuthChanged = unnamed.SwitchSupplier(18)
-            unnamed.DeviceIdManager.session.onAuthFailed = unnamed.SwitchSupplier(19)
-            unnamed.DeviceIdManager.client.player.tokenSource = unnamed.PlayerTokenSource()
-            unnamed.DeviceIdManager.client.player.onReady = unnamed.SwitchSupplier(20)
-            unnamed.DeviceIdManager.client.player.onError = unnamed.SwitchSupplier(21)
+            unnamed.DeviceIdManager.spotify =
+                unnamed.SpotifySession(session, scope, httpClient, language, ops, deviceId, clientToken, callbacks)
+            unnamed.DeviceIdManager.spotify.requests.listener = unnamed.RequestListener(13)
+            unnamed.DeviceIdManager.host.onAuthChanged = unnamed.SwitchSupplier(18)
+            unnamed.DeviceIdManager.host.onAuthFailed = unnamed.SwitchSupplier(19)
+            unnamed.DeviceIdManager.spotify.player.tokenSource = unnamed.PlayerTokenSource()
+            unnamed.DeviceIdManager.spotify.player.onReady = unnamed.SwitchSupplier(20)
+            unnamed.DeviceIdManager.spotify.player.onError = unnamed.SwitchSupplier(21)
             scope.launch { unnamed.SessionStart() }
             scope.launch { unnamed.SessionRefresh() }
             if (!licenceActive) {
-                val warmupSession = unnamed.DeviceIdManager.session
-                warmupSession.handler.post(unnamed.SessionWarmup(warmupSession, 4000L))
+                val warmupSession = unnamed.DeviceIdManager.host
+                warmupSession.mainHandler.post(unnamed.SessionWarmup(warmupSession, 4000L))
                 // Refetch the operation hashes when the last fetch is missing or older than six hours
                 val now = System.currentTimeMillis()
                 // A missing stamp file, or content that does not parse as a Long after trimming,
                 // yields null, and null is treated as stale below.
-                val lastFetch = runCatching { opsStore.stampFile.readText().trim().toLong() }.getOrNull()
+                val lastFetch = runCatching { opsStore.checkedFile.readText().trim().toLong() }.getOrNull()
                 val stale = if (lastFetch != null) {
                     val age = now - lastFetch
                     // Fresh only when 0 <= age < 21_600_000 ms, which is six hours (6 × 60 × 60 ×
@@ -151,7 +151,7 @@ class GalnezoApplication : Application() {
         unnamed.ComposerUtils.setup(this)
 
         val prefs = getSharedPreferences("settings_prefs", MODE_PRIVATE)
-        unnamed.MathUtils.setCrossfade(
+        unnamed.MathUtils.onCrossfadeChanged(
             unnamed.MathUtils.clamp(prefs.getInt("crossfade_seconds", 0), 0, 12)
         )
 
@@ -206,9 +206,9 @@ class GalnezoApplication : Application() {
                 anemoneWorkThread.start()
             }
         }
-        if (unnamed.OfflineListManager.listsFile == null) {
+        if (!unnamed.OfflineListManager.hasFile()) {
             val lf = File(filesDir, "offline/collections.json")
-            unnamed.OfflineListManager.listsFile = lf
+            unnamed.OfflineListManager.file = lf
             runCatching { unnamed.OfflineListManager.loadFromJson(lf.readText()) }
         }
 
@@ -221,7 +221,7 @@ class GalnezoApplication : Application() {
         // The lock together with the null check makes the engine and its network callback be
         // created at most once, even if this block runs again.
         synchronized(unnamed.StatusCodeTracker) {
-            if (unnamed.StatusCodeTracker.instance == null) {
+            if (unnamed.StatusCodeTracker.syncer == null) {
                 val outboxPrefs = applicationContext.getSharedPreferences("library_outbox", MODE_PRIVATE)
                 val book = unnamed.OutboxBook(outboxPrefs.getString("book", null))
                 val pending = outboxPrefs.getString("pending", null)
@@ -233,20 +233,20 @@ class GalnezoApplication : Application() {
                     )
                     outboxPrefs.edit().putString("book", book.serialize()).remove("pending").apply()
                 }
-                val engine = unnamed.LibrarySyncEngine(
+                val engine = unnamed.LibrarySyncer(
                     book,
-                    unnamed.PrefsWriter(outboxPrefs, 20),
+                    unnamed.ActionLambda3(outboxPrefs, 20),
                     pull,
                     applyChanges,
                     syncCallbacks,
                     unnamed.OutboxPush(),
-                    unnamed.SyncClock(29),
+                    System::currentTimeMillis,
                     scope,
                 )
                 // Emits one change right away so the engine runs a first pass without waiting for
                 // a real edit.
                 engine.changes.tryEmit(Unit)
-                unnamed.StatusCodeTracker.instance = engine
+                unnamed.StatusCodeTracker.syncer = engine
                 val cm = getSystemService(ConnectivityManager::class.java)
                 if (cm != null) {
                     runCatching { cm.registerDefaultNetworkCallback(unnamed.LibraryNetworkCallback(networkCallbacks, 0)) }
@@ -270,8 +270,8 @@ class GalnezoApplication : Application() {
         val savedSort = runCatching {
             // A missing key or missing prefs becomes "", which valueOf rejects, so the sort falls
             // back to CUSTOM.
-            unnamed.SortOrder.valueOf(unnamed.LibraryEntryKeys.prefs()?.getString("sort", null) ?: "")
-        }.getOrDefault(unnamed.SortOrder.CUSTOM)
+            unnamed.LibrarySortOrder.valueOf(unnamed.LibraryEntryKeys.prefs()?.getString("sort", null) ?: "")
+        }.getOrDefault(unnamed.LibrarySortOrder.CUSTOM)
         unnamed.LibraryEntryKeys.sort.value = savedSort
 
         runCatching { unnamed.ContentFactories.setup(this) }
@@ -391,14 +391,14 @@ class GalnezoApplication : Application() {
             // writes and events.
             if (unnamed.StorageCache.isActive()) unnamed.StorageCache.setActive(false)
             if (unnamed.ServiceGuard.isRunning()) unnamed.ServiceGuard.stop(this, false)
-            if (unnamed.AppSettings.settingsState.flow.value.canvasEnabled) unnamed.AppSettings.setCanvasEnabled(false)
+            if ((unnamed.AppSettings.mutableSettings.value as unnamed.SettingsState).canvas) unnamed.AppSettings.setCanvasEnabled(false)
             if (unnamed.NewReleasesState.state.value) unnamed.NewReleasesState.update(this, false)
             // Weak means any of: low-RAM flag, under 2500 MB total, no 64-bit ABI, or fewer than 4
             // cores. For example, 2048 MB with 8 cores is weak.
             val weak = profile.lowRam || profile.memMb < 2500 || !profile.is64Bit || profile.cores < 4
             // The saver is switched on only if it is not already enabled. It is never switched off
             // here.
-            if (weak && !unnamed.AppSettings.settingsState.flow.value.manualSaverEnabled) {
+            if (weak && !(unnamed.AppSettings.mutableSettings.value as unnamed.SettingsState).manualSaver) {
                 unnamed.AppSettings.setManualSaverEnabled(true)
             }
             val lo = if (profile.lowRam) " (low RAM)" else ""
