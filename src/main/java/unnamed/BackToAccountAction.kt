@@ -3,7 +3,7 @@ package unnamed
 import app.galnezo.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-class BackToAccountAction(private val activity: MainActivity, private val backToAccount: AccountNavigator) {
+class BackToAccountAction(private val activity: MainActivity, private val backToAccount: BackPressCallback) : suspend (CoroutineScope) -> Unit {
     companion object {
         /**
          * True when the player is visible but the session is not yet ready, so going back to the
@@ -19,7 +19,7 @@ class BackToAccountAction(private val activity: MainActivity, private val backTo
         opened && DeviceIdManager.host.isEnabled && state.content().isNotEmpty()
     }
 
-    suspend fun run(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Recomputes readiness from the back-readiness snapshot and the account store state, and
         // feeds each result to the account collector.
         AlignmentHolder.combineInto(

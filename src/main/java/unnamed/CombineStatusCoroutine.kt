@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.combine
 class CombineStatusCoroutine(
   private val api: SpotifySession2,
   private val activity: MainActivity
-) {
-  suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Emits again whenever either flag changes, always with both latest values.
     combine(api.connected, DeviceIdManager.getSession().ready) { connected, ready -> Pair(connected, ready) }
-      .collect(SessionStateCollector2(scope, activity))
+      .collect(SessionStateCollector(scope, activity))
   }
 }

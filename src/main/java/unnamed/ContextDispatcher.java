@@ -28,12 +28,12 @@ public final class ContextDispatcher implements UnaryFunction {
 	}
 
 	/**
-	 * Fixed to branch 21 (rotation options); the unused read of ScreenRotationPref.state only
+	 * Fixed to branch 21 (rotation options); the unused read of PlatformSettings.orientation only
 	 * forces that class to initialize first.
 	 */
 	public ContextDispatcher(Context context) {
 		$id = 21;
-		MutableState rotationPref = ScreenRotationPref.state;
+		MutableState rotationPref = PlatformSettings.orientation;
 		$context = context;
 	}
 
@@ -107,7 +107,7 @@ public final class ContextDispatcher implements UnaryFunction {
 				PreferenceFlag.set($context, (Boolean) obj);
 				return unit;
 			case 13:
-				OptionFlag.set($context, (Boolean) obj);
+				PipSettings.set($context, (Boolean) obj);
 				return unit;
 			case 14:
 				ToggleSetting.set($context, (Boolean) obj);
@@ -148,7 +148,7 @@ public final class ContextDispatcher implements UnaryFunction {
 				audioItems.add(new SectionBody(-973860000, true, audioContent));
 				return unit;
 			case 21:
-				MutableState rotationState = ScreenRotationPref.state;
+				MutableState rotationState = PlatformSettings.orientation;
 				SectionItems rotationScope = (SectionItems) obj;
 				rotationScope.getClass();
 				// Order here is display order: portrait, auto, landscape. The first string of each

@@ -1,11 +1,13 @@
 package unnamed
 
 import app.galnezo.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects [PlayerSettings.lyrics] into a [PipModeObserver] bound to the activity.
  */
-class Main {
+class MainActivityStartup(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(activity)
 
     companion object {
         suspend fun run(activity: MainActivity) {

@@ -3,16 +3,16 @@ package unnamed
 import app.galnezo.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-internal class MainActivityStateCollector(private val activity: MainActivity) {
+internal class MainActivityStateCollector(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     /**
      * Unchecked cast: throws if the state flow holds a non-Boolean value.
      */
     fun readStateFlag(): Boolean =
         AppContext.stateHolder().stateFlow.value as Boolean
 
-    suspend fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s = SpotifyUiHelpers.createPager(ComposerFactory(23))
-        val dx = PipModeObserver(this, activity)
+        val dx = PipModeObserver(scope, activity)
         // Suspends for as long as the pager flow keeps emitting into the observer.
         s.collect(dx)
     }

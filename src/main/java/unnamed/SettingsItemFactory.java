@@ -718,7 +718,7 @@ public final class SettingsItemFactory implements Function2 {
          ComposerImpl2 impl = ComposerImpl2.of(composer);
          if (impl.shouldExecute(force, shouldRun)) {
             String title = StringResolver.resolve(impl, R.string.settings_song_pip_title);
-            boolean checked = (Boolean) SongPipPrefs.state.getValue();
+            boolean checked = (Boolean) PipSettings.enabled.getValue();
             boolean contextChanged = impl.h(context);
             Object onToggle = impl.rememberedValue();
             if (contextChanged || onToggle == empty) {

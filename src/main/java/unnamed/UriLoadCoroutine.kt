@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.first
 
 class UriLoadCoroutine(
     private val uri: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the dispatcher flow emits true, then loads the uri; any failure of the load
      * is swallowed.
      */
-    suspend fun run(crossfadingOut: CoroutineScope) {
+    override suspend fun invoke(crossfadingOut: CoroutineScope) {
         // Wait until the flag turns true before loading
         DeviceIdManager.getSpotify().dispatcher.first { BooleanResultCoroutine().run(it) }
 

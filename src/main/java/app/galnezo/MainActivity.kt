@@ -29,8 +29,7 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 import unnamed.AccountSetup
-import unnamed.ActivityPipBlock
-import unnamed.ActivityStartJob
+import unnamed.AccountSwitchWatcher
 import unnamed.AnalyticsLogger
 import unnamed.AppContext
 import unnamed.BackPressCallback
@@ -44,6 +43,7 @@ import unnamed.ErrorLogger
 import unnamed.ExtensionManager
 import unnamed.LookManager
 import unnamed.MainActivityLaunchJob
+import unnamed.MainActivityStateCollector
 import unnamed.MainActivityStartup
 import unnamed.MainContent
 import unnamed.MusicVideoManager
@@ -55,7 +55,7 @@ import unnamed.PlatformSettings
 import unnamed.PlaybackController
 import unnamed.ScreenTimer
 import unnamed.SearchQueryRunner
-import unnamed.SessionBackCheckJob
+import unnamed.SessionWatchdog
 import unnamed.SessionRestart
 import unnamed.SettingsState
 import unnamed.ShowPlayerTask
@@ -148,7 +148,7 @@ public class MainActivity : AppCompatActivity() {
             // Cancelling before relaunching keeps at most one ActivityPipBlock running per
             // activity.
             pipJob?.cancel()
-            pipJob = lifecycleScope.launch(block = ActivityPipBlock(this))
+            pipJob = lifecycleScope.launch(block = MainActivityStateCollector(this))
         } else if (!inPictureInPicture) {
             // Left PiP: stop the job and tear down the remote receiver.
             pipJob?.cancel()
@@ -170,7 +170,7 @@ public class MainActivity : AppCompatActivity() {
         // If the player is not visible, nothing to do.
         if (!this.isPlayerVisible()) return
 
-        lifecycleScope.launch(block = SessionBackCheckJob(this))
+        lifecycleScope.launch { SessionWatchdog(this@MainActivity).watch() }
     }
 
     public override fun onStart() {
@@ -556,7 +556,7 @@ public class MainActivity : AppCompatActivity() {
         // Collect spotify state.
         lifecycleScope.launch(block = CombineStatusCoroutine(DeviceIdManager.getSpotify(), this))
 
-        lifecycleScope.launch(block = ActivityStartJob(this))
+        lifecycleScope.launch(block = AccountSwitchWatcher(this))
 
         lifecycleScope.launch(block = MainActivityStartup(this))
 
