@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * activity on, a negative one shows the sign-in page.
  */
 class AccountSwitchWatcher(private val activity: MainActivity) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The first check runs only after one second.
         delay(1_000)
