@@ -122,7 +122,7 @@ public final class DispatchingLambda implements Invoker {
 				// Builds a plain-text share intent carrying the invite message with the match
 				// link.
 				Intent extraIntent = new Intent("android.intent.action.SEND").setType("text/plain");
-				String tokenUnName = libraryViewState.matchId;
+				String tokenUnName = libraryViewState.invitationId;
 				String string = context.getString(R.string.blend_invite_message, GeneralUtils.concatTwo("https://open.spotify.com/blend/taste-match/", tokenUnName));
 				Intent intentWithText = extraIntent.putExtra("android.intent.extra.TEXT", string);
 				intentWithText.getClass();

@@ -17,7 +17,7 @@ class InviteNavigator(
         link.consumed = true
         navController.navigate(
             { launchSingleTop = true },
-            SpotifyUiHelpers.playlistUri(link.uri, "")
+            SpotifyUiHelpers.playlistUri(link.playlistId, "")
         )
     }
 }

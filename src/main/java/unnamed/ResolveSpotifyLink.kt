@@ -9,7 +9,7 @@ internal class ResolveSpotifyLink(private val shortLink: String) {
     suspend operator fun invoke() {
         // A null result from resolving the short link ends the call silently.
         val resolved = withContext(Dispatchers.IO) {
-            ShortLinkResolver(shortLink)
+            ShortLinkResolver(shortLink).resolve()
         } ?: return
         // A playlist match stores the link for later and stops here.
         SpotifyLinkHandler.parsePlaylistLink(resolved)?.let {
@@ -17,7 +17,7 @@ internal class ResolveSpotifyLink(private val shortLink: String) {
             return
         }
         SpotifyLinkHandler.blendPattern.find(resolved)?.let {
-            SpotifyLinkHandler.pendingBlend.value = BlendLink(it.groupValues[1])
+            SpotifyLinkHandler.pendingBlend.value = LibraryViewState(it.groupValues[1])
             return
         }
         // Playlist and blend links are checked first, so this only sees other links; the optional

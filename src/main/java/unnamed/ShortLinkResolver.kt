@@ -1,17 +1,18 @@
 package unnamed
 
 import android.util.Log
+import okhttp3.Request.Builder as RequestBuilder
 
 class ShortLinkResolver(private val link: String) {
     fun resolve(): String? = runCatching {
-        val client = SpotifyLinkHandler.settings.getValue()
+        val client = SpotifyLinkHandler.settings.value
         val builder = RequestBuilder().also {
             it.url(link)
             it.header("user-agent", "Mozilla/5.0")
         }
         // The final request url reflects any redirects followed by the call.
-        HttpCall(client, HttpRequest(builder)).execute().use { resp ->
-            val url = resp.request.url.urlString
+        client.newCall(builder.build()).execute().use { resp ->
+            val url = resp.request.url.toString()
             // A url matching both playlist and track patterns, or the blend pattern, is returned
             // directly.
             if (SpotifyLinkHandler.playlistPattern.containsMatchIn(url) && SpotifyLinkHandler.trackPattern.containsMatchIn(url) || SpotifyLinkHandler.blendPattern.containsMatchIn(
@@ -20,7 +21,7 @@ class ShortLinkResolver(private val link: String) {
             ) url
             // Otherwise look for the link inside the page body
             else SpotifyLinkHandler.playlistPattern.find(
-                resp.body.string()
+                resp.body!!.string()
                     .replace("\\/", "/").replace("&amp;", "&").replace("\\u0026", "&")
             )?.let { "https://${it.value}" } ?: url
         }

@@ -7,14 +7,18 @@ import com.music.spotui.data.entity.LibraryEntry
 import java.time.Instant
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
 
 object SpotifyLinkHandler {
-    val pendingPlaylist: LyricsFlow = StringUtils2.createFlow(null)
-    val pendingBlend: LyricsFlow = StringUtils2.createFlow(null)
-    val pendingTrack: LyricsFlow = StringUtils2.createFlow(null)
-    val scope = ListUtils.createScope(Dispatchers.IO + JobFactory.create())
+    @JvmField val pendingPlaylist = MutableStateFlow<SpotifyPlaylistLink?>(null)
+    @JvmField val pendingBlend = MutableStateFlow<LibraryViewState?>(null)
+    @JvmField val pendingTrack = MutableStateFlow<String?>(null)
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val settings: SynchronizedLazy = LazyKt.createLazy(SerializerFactory(21))
+    val settings = lazy { OkHttpClient.Builder().followRedirects(true).build() }
     val playlistPattern = Regex("(?:open|www|play)\\.spotify\\.com/(?:intl-[a-z-]+/)?playlist/([A-Za-z0-9]{22})([^\\s\"'<>]*)")
     val trackPattern = Regex("[?&]pt=([A-Za-z0-9_-]+)")
     val blendPattern = Regex("spotify\\.com/(?:intl-[a-z-]+/)?blend/(?:taste-match|invitation)/([A-Za-z0-9]+)")
@@ -40,7 +44,7 @@ object SpotifyLinkHandler {
 
         val shortUrl = shortMatch.value
         scope.launch {
-            SpotifyLinkResolver.ResolveSpotifyLink(shortUrl)
+            ResolveSpotifyLink(shortUrl)()
         }
         return true
     }
@@ -54,26 +58,24 @@ object SpotifyLinkHandler {
         val appContext = context.applicationContext
         // A blank owner name leaves the " • owner" suffix off the description.
         val ownerName = playlist.ownerName
-            .takeIf { !StringUtils.isBlank(it) }
+            .takeIf { it.isNotBlank() }
 
         LibraryCacheManager.loadLibrary(
-            context = appContext,
-            entryWrapper = LibraryEntryWrapper(
+            appContext,
+            LibraryEntryWrapper(
                 entry = LibraryEntry(
-                    playlistId = parsed.playlistId,
+                    spotifyId = parsed.playlistId,
                     name = playlist.name,
-                    description = ResultFactory.format(
-                        appContext.getString(R.string.assisted_curation_search_playlist),
-                        ownerName?.let { " • $it" } ?: ""
-                    ),
-                    artworkUrl = playlist.coverUri,
-                    isSpotifyImport = true,
+                    subtitle = appContext.getString(R.string.assisted_curation_search_playlist) +
+                        (ownerName?.let { " • $it" } ?: ""),
+                    coverUri = playlist.coverUri,
+                    isPlaylist = true,
                     addedAt = Instant.now().toString(),
-                    shareUrl = parsed.shareUri
+                    uri = parsed.playlistUri()
                 )
             ),
-            onSuccess = InviteCleanup(parsed),
-            onFailure = ActionCallback(parsed, onFinished, 19)
+            InviteCleanup(parsed),
+            onFinished
         )
     }
 
