@@ -501,7 +501,7 @@ public class MainActivity : AppCompatActivity() {
         // below.
         val setupNeeded = !getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupDone", false) ||
         !ComposerUtils.checkSetup(this) ||
-        !LookManager.isInstalled(this) ||
+        !LookManager.isLookChosen(this) ||
         !getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupExtensionsSeen", false)
         this@MainActivity.setupNeeded.value = setupNeeded
         // If the key is missing, the default is false, so the look offer counts as not yet
