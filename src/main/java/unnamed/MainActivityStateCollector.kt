@@ -11,7 +11,7 @@ internal class MainActivityStateCollector(private val activity: MainActivity) : 
         AppContext.stateHolder().stateFlow.value as Boolean
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val s = SpotifyUiHelpers.createPager(ComposerFactory(23))
+        val s = PlaybackController.playingState
         val dx = PipModeObserver(scope, activity)
         // Suspends for as long as the pager flow keeps emitting into the observer.
         s.collect(dx)

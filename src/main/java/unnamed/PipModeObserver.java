@@ -1,11 +1,14 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.widget.FrameLayout;
 
 import app.galnezo.MainActivity;
 
-public final class PipModeObserver implements Emitter {
+public final class PipModeObserver implements FlowCollector {
     public final byte mode;
     public final MainActivity activity;
 
@@ -15,7 +18,7 @@ public final class PipModeObserver implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, y51 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -24,10 +27,9 @@ public final class PipModeObserver implements Emitter {
                 try {
                     // Failures from setting PiP parameters are logged and not rethrown, so the
                     // collector keeps running.
-                    mainActivity.setPictureInPictureParams(kr7.b(mainActivity));
-                    wy6.constructor_impl(unit);
+                    mainActivity.setPictureInPictureParams(PipParams.build(mainActivity));
                 } catch (Throwable th) {
-                    ErrorLogger.B(th);
+                    ErrorLogger.log(th);
                 }
                 return unit;
             default:
@@ -36,21 +38,21 @@ public final class PipModeObserver implements Emitter {
                 if (((Boolean) obj).booleanValue() && this.activity.isPlayerVisible()) {
                     this.activity.setPlayerVisible(false);
                     this.activity.setPlayerMinimized(true);
-                    sa9 controller = tj5.c();
+                    SignInPageController controller = DeviceIdManager.host;
                     FrameLayout root = this.activity.root;
                     if (root == null) {
-                        // w14.J throws for an uninitialised root, and the throw null only ends the
+                        // The Intrinsics call throws for an uninitialised root, and the throw null only ends the
                         // branch.
-                        w14.J("root");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
-                    controller.b(root, true);
+                    controller.postViewUpdate(root, true);
                 }
                 return unit;
         }
     }
 
-    public PipModeObserver(x71 scope, MainActivity mainActivity) {
+    public PipModeObserver(CoroutineScope scope, MainActivity mainActivity) {
         this.mode = 0;
         this.activity = mainActivity;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.lifecycle.Lifecycle
 import app.galnezo.MainActivity
 import kotlinx.coroutines.delay
 
@@ -58,7 +59,7 @@ class SessionWatchdog(private val activity: MainActivity) {
             // Elapsed time is measured across the delay, about 500 ms per pass, and passed along
             // with whether the activity is at least RESUMED and the player's ready state.
             val now = SystemClock.elapsedRealtime()
-            val isResumed = (activity.lifecycle as TrackedLifecycle).currentState.isAtLeast(LifecycleState.RESUMED)
+            val isResumed = activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
             timer.addPlayback(now - last, isResumed, DeviceIdManager.getSpotify().readyState.value)
             last = now
         }

@@ -32,6 +32,7 @@ import unnamed.AccountSetup
 import unnamed.AccountSwitchWatcher
 import unnamed.AnalyticsLogger
 import unnamed.AppContext
+import unnamed.AppSettings
 import unnamed.BackPressCallback
 import unnamed.BackToAccountAction
 import unnamed.CombineStatusCoroutine
@@ -81,6 +82,12 @@ public class MainActivity : AppCompatActivity() {
     val loggedIn: MutableState<Boolean> = mutableStateOf(false)
     val playerVisible: MutableState<Boolean> = mutableStateOf(false)
     val sessionReady: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The player collapsed to its small form; set by PipModeObserver. */
+    val playerMinimized: MutableState<Boolean> = mutableStateOf(false)
+
+    /** False once an account switch found no session on that account (AccountSwitchWatcher). */
+    var spotSessionOk = true
 
     val busy: MutableState<Boolean> = mutableStateOf(false)
 
@@ -182,7 +189,7 @@ public class MainActivity : AppCompatActivity() {
         super.onStart()
         MusicVideoManager.enabled = true
         if (!PlaybackController.isPaused()) {
-            val clipEnabled = SettingsState.instance.settings.value.current().clipEnabled
+            val clipEnabled = (AppSettings.mutableSettings.value as SettingsState).effective().canvas
             val shouldPlay = MusicVideoManager.shouldPlay
             val playbackStarted = MusicVideoManager.playbackStarted.value
             val hasRetry = MusicVideoManager.retryCount > 0
@@ -487,6 +494,8 @@ public class MainActivity : AppCompatActivity() {
     fun setLookOffered(offered: Boolean) { lookOffered.value = offered }
 
     fun setPlayerVisible(visible: Boolean) { playerVisible.value = visible }
+
+    fun setPlayerMinimized(minimized: Boolean) { playerMinimized.value = minimized }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
