@@ -226,7 +226,7 @@ public final class PlaybackCommand implements Runnable {
             case (byte) 15:
                 PlaybackState trackState = PlaybackService.currentTrack;
                 // A missing track counts as position 0, so the difference can come out negative.
-                long page = (trackState != null ? trackState.positionMs : 0L) - ScreenTimer.offSince;
+                long page = (trackState != null ? trackState.positionMs : 0L) - ScreenOffTracker.offPosition;
                 StringBuilder message = ErrorLogger.format("screen off for 30 s: ", JsonCodecKt.encodeState(), " position moved ", page).append(" ms since");
                 String msg = message.toString();
                 DeviceIdManager deviceIdManager2 = DeviceIdManager.INSTANCE;
