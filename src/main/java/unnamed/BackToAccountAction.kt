@@ -1,7 +1,9 @@
 package unnamed
 
 import app.galnezo.MainActivity
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 
 class BackToAccountAction(private val activity: MainActivity, private val backToAccount: BackPressCallback) : suspend (CoroutineScope) -> Unit {
     companion object {
@@ -22,11 +24,9 @@ class BackToAccountAction(private val activity: MainActivity, private val backTo
     override suspend fun invoke(scope: CoroutineScope) {
         // Recomputes readiness from the back-readiness snapshot and the account store state, and
         // feeds each result to the account collector.
-        AlignmentHolder.combineInto(
-            AccountCollector(backToAccount, 10),
-            arrayOf(StateFlows.fromSnapshot(ReadyForBackSource(activity, 4)), DeviceIdManager.host.accountStore.state),
-            CombineTransform(readyCheck, null)
-        )
+        combine(snapshotFlow { isReadyForBack(activity) }, DeviceIdManager.host.accountStore.state) { opened, state ->
+            readyCheck(opened, state)
+        }.collect { backToAccount.isEnabled = it }
     }
 
 }
