@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 import unnamed.AccountSetup
-import unnamed.ActivityPipBlock
-import unnamed.ActivityStartJob
+import unnamed.AccountSwitchWatcher
 import unnamed.AnalyticsLogger
 import unnamed.AppContext
+import unnamed.AppSettings
 import unnamed.BackPressCallback
 import unnamed.BackToAccountAction
 import unnamed.CombineStatusCoroutine
@@ -44,6 +44,7 @@ import unnamed.ErrorLogger
 import unnamed.ExtensionManager
 import unnamed.LookManager
 import unnamed.MainActivityLaunchJob
+import unnamed.MainActivityStateCollector
 import unnamed.MainActivityStartup
 import unnamed.MainContent
 import unnamed.MusicVideoManager
@@ -55,7 +56,7 @@ import unnamed.PlatformSettings
 import unnamed.PlaybackController
 import unnamed.ScreenTimer
 import unnamed.SearchQueryRunner
-import unnamed.SessionBackCheckJob
+import unnamed.SessionWatchdog
 import unnamed.SessionRestart
 import unnamed.SettingsState
 import unnamed.ShowPlayerTask
@@ -81,6 +82,12 @@ public class MainActivity : AppCompatActivity() {
     val loggedIn: MutableState<Boolean> = mutableStateOf(false)
     val playerVisible: MutableState<Boolean> = mutableStateOf(false)
     val sessionReady: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The player collapsed to its small form; set by PipModeObserver. */
+    val playerMinimized: MutableState<Boolean> = mutableStateOf(false)
+
+    /** False once an account switch found no session on that account (AccountSwitchWatcher). */
+    var spotSessionOk = true
 
     val busy: MutableState<Boolean> = mutableStateOf(false)
 
@@ -148,7 +155,7 @@ public class MainActivity : AppCompatActivity() {
             // Cancelling before relaunching keeps at most one ActivityPipBlock running per
             // activity.
             pipJob?.cancel()
-            pipJob = lifecycleScope.launch(block = ActivityPipBlock(this))
+            pipJob = lifecycleScope.launch(block = MainActivityStateCollector(this))
         } else if (!inPictureInPicture) {
             // Left PiP: stop the job and tear down the remote receiver.
             pipJob?.cancel()
@@ -170,7 +177,7 @@ public class MainActivity : AppCompatActivity() {
         // If the player is not visible, nothing to do.
         if (!this.isPlayerVisible()) return
 
-        lifecycleScope.launch(block = SessionBackCheckJob(this))
+        lifecycleScope.launch { SessionWatchdog(this@MainActivity).watch() }
     }
 
     public override fun onStart() {
@@ -182,7 +189,7 @@ public class MainActivity : AppCompatActivity() {
         super.onStart()
         MusicVideoManager.enabled = true
         if (!PlaybackController.isPaused()) {
-            val clipEnabled = SettingsState.instance.settings.value.current().clipEnabled
+            val clipEnabled = (AppSettings.mutableSettings.value as SettingsState).effective().canvas
             val shouldPlay = MusicVideoManager.shouldPlay
             val playbackStarted = MusicVideoManager.playbackStarted.value
             val hasRetry = MusicVideoManager.retryCount > 0
@@ -488,6 +495,8 @@ public class MainActivity : AppCompatActivity() {
 
     fun setPlayerVisible(visible: Boolean) { playerVisible.value = visible }
 
+    fun setPlayerMinimized(minimized: Boolean) { playerMinimized.value = minimized }
+
     public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -501,7 +510,7 @@ public class MainActivity : AppCompatActivity() {
         // below.
         val setupNeeded = !getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupDone", false) ||
         !ComposerUtils.checkSetup(this) ||
-        !LookManager.isInstalled(this) ||
+        !LookManager.isLookChosen(this) ||
         !getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupExtensionsSeen", false)
         this@MainActivity.setupNeeded.value = setupNeeded
         // If the key is missing, the default is false, so the look offer counts as not yet
@@ -556,7 +565,7 @@ public class MainActivity : AppCompatActivity() {
         // Collect spotify state.
         lifecycleScope.launch(block = CombineStatusCoroutine(DeviceIdManager.getSpotify(), this))
 
-        lifecycleScope.launch(block = ActivityStartJob(this))
+        lifecycleScope.launch(block = AccountSwitchWatcher(this))
 
         lifecycleScope.launch(block = MainActivityStartup(this))
 
