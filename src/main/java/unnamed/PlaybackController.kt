@@ -1,0 +1,317 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import java.io.File
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The one place the app asks what plays and tells the player what to do. Local, extension,
+ * offline and radio audio play on [currentPlayer]; the state the web player reports is kept in
+ * the fields below by its collectors.
+ */
+object PlaybackController {
+    private lateinit var context: Context
+    private val scope = MainScope()
+
+    // ---- where play stands -------------------------------------------------------------------
+    @JvmField val trackState = MutableStateFlow(NowPlaying2())
+    @JvmField val trackStateFlow = trackState
+    @JvmField val nowPlaying = trackState
+    /** The ad playing now, null while music plays. */
+    @JvmField val adState = MutableStateFlow<NowPlaying2?>(null)
+    @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    @JvmField val playingState = MutableStateFlow(false)
+    @JvmField val positionState = MutableStateFlow(false)
+    @JvmField val playbackStarted = MutableStateFlow(false)
+    @JvmField val connectedDevice = MutableStateFlow<String?>(null)
+    /** When the sleep timer runs out (elapsed realtime), null when none is set. */
+    @JvmField val seekState2 = MutableStateFlow<Long?>(null)
+    @JvmField val seekState = MutableStateFlow<Long?>(null)
+    @JvmField val repeatFlow = MutableStateFlow(Player.REPEAT_MODE_OFF)
+    @JvmField val playbackSpeedFlow = MutableStateFlow(1f)
+    @JvmField val remoteVolume = mutableIntStateOf(100)
+    @JvmField val likedStates = mutableStateMapOf<String, Boolean>()
+    @JvmField val wakeSignal = Channel<Unit>(Channel.CONFLATED)
+    @JvmField val playerUiMutex = Mutex()
+    @JvmField val pendingTasks = AtomicInteger()
+    @JvmField val awaitingStream: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val blockedTrackIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val loadedKeys: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val loadingTracks = ConcurrentHashMap<String, List<String>>()
+    @JvmField val collectors = ConcurrentHashMap<String, Job>()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val handler = mainHandler
+
+    @JvmField var currentPlayer: ExoPlayer? = null
+    @JvmField var isPlaying = false
+    @JvmField var isPaused = false
+    @JvmField var hasSession = false
+    @JvmField var inPlayingMode = false
+    @JvmField var isHolding = false
+    @JvmField var seekLock = false
+    @JvmField var sessionActive = false
+    @JvmField var enabled = true
+    @JvmField var currentTrackId: String? = null
+    @JvmField var currentUri = ""
+    @JvmField var pendingTrackId: String? = null
+    @JvmField var contextLabel: String? = null
+    @JvmField var lastAction: String? = null
+    @JvmField var lastRawTrackKey: String? = null
+    @JvmField var lastTrackId: String? = null
+    @JvmField var lastDeviceName: String? = null
+    @JvmField var lastSourceName: String? = null
+    @JvmField var lastAutoplayRequestKey: String? = null
+    @JvmField var lastError: String? = null
+    @JvmField var localPlaybackDevice: String? = null
+    @JvmField var currentSoundKey: String? = null
+    @JvmField var nextCount = 0
+    @JvmField var previousCount = 0
+    @JvmField var stuckCount = 0
+    @JvmField var pullAttempts = 0
+    @JvmField var consecutiveSkips = 0
+    @JvmField var currentIndex = 0
+    @JvmField var playCounter = 0
+    @JvmField var bufferedMs = 0
+    @JvmField var duration = 0L
+    @JvmField var lastPosition = 0L
+    @JvmField var lastPositionTime = 0L
+    @JvmField var lastPreviousStepMs = 0L
+    @JvmField var lastBackwardMs = 0L
+    @JvmField var lastBufferMs = 0L
+    @JvmField var blockedUntil = 0L
+    @JvmField var suppressUntil = 0L
+    /** How long a play or pause sent to the service may take to show before it is sent again. */
+    @JvmField var maxQueueSize = 4_000L
+    /** Posted when a seek ends; a new seek takes it off the handler first. */
+    @JvmField val endTask = Runnable { onSeekSettled() }
+
+    private var mediaCache: SimpleCache? = null
+    private var sleepJob: Job? = null
+
+    /** Builds the local player; GalnezoApplication calls it once at start. */
+    @JvmStatic
+    fun attach(ctx: Context) {
+        context = ctx.applicationContext
+        val source = CacheDataSource.Factory().setCache(getMediaCache(context))
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context))
+        currentPlayer = ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source))
+            .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
+                .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)
+            .build().also { it.addListener(listener) }
+    }
+
+    private val listener = object : Player.Listener {
+        override fun onIsPlayingChanged(playing: Boolean) {
+            lastPosition = currentPosition()
+            lastPositionTime = SystemClock.elapsedRealtime()
+            isPlaying = playing
+            playingState.value = playing
+            if (playing) playbackStarted.value = true
+        }
+
+        override fun onPlaybackStateChanged(state: Int) {
+            currentPlayer?.duration?.takeIf { it > 0 }?.let { duration = it }
+            if (state == Player.STATE_ENDED || state == Player.STATE_IDLE) wakeSignal.trySend(Unit)
+        }
+    }
+
+    /** The audio cache shared by the player and the downloads, 512 MB at most. */
+    @JvmStatic
+    @Synchronized
+    fun getMediaCache(ctx: Context): SimpleCache = mediaCache ?: SimpleCache(
+        File(ctx.cacheDir, "media"), LeastRecentlyUsedCacheEvictor(512L shl 20), StandaloneDatabaseProvider(ctx),
+    ).also { mediaCache = it }
+
+    @JvmStatic
+    fun getPreferences(): SharedPreferences = context.getSharedPreferences("player_state", 0)
+
+    // ---- position and state ------------------------------------------------------------------
+    /** The position now: the local player's, or the last reported one carried on while playing. */
+    @JvmStatic
+    fun getPosition(): Long = currentPlayer?.takeIf { it.mediaItemCount > 0 }?.currentPosition
+        ?: (lastPosition + if (isPlaying) SystemClock.elapsedRealtime() - lastPositionTime else 0L)
+
+    @JvmStatic fun currentPosition(): Long = getPosition()
+    @JvmStatic fun positionMs(): Long = getPosition()
+    @JvmStatic val position: Int get() = getPosition().toInt()
+
+    @JvmStatic
+    fun getDuration(): Long = currentPlayer?.duration?.takeIf { it > 0 } ?: duration
+
+    @JvmStatic fun isPlaying(): Boolean = isPlaying || currentPlayer?.isPlaying == true
+    @JvmStatic fun isPaused(): Boolean = isPaused
+    @JvmStatic fun isBuffering(): Boolean = currentPlayer?.playbackState == Player.STATE_BUFFERING
+    @JvmStatic fun isReady(): Boolean = ::context.isInitialized
+    @JvmStatic fun isSeekLocked(): Boolean = seekLock
+    @JvmStatic fun isBusy(): Boolean = pendingTasks.get() > 0
+    @JvmStatic fun isAdPlaying(): Boolean = adState.value != null
+    @JvmStatic fun isEpisode(): Boolean = trackState.value.episodeUri.isNotEmpty() || trackState.value.uri.startsWith("spotify:episode:")
+    @JvmStatic fun currentTrack(): NowPlaying2? = trackState.value.takeIf { it.uri.isNotEmpty() }
+
+    @JvmStatic fun trackIdFromUri(uri: String): String = uri.substringAfterLast(':')
+
+    @JvmStatic
+    fun buildTrackKey(id: String, title: String?, artist: String?): String =
+        if (id.isNotBlank()) "spotify:track:$id" else "search:${title.orEmpty()} ${artist.orEmpty()}".trim()
+
+    @JvmStatic
+    fun getQueueDebugString(): String = currentPlayer?.let {
+        "item ${it.currentMediaItemIndex + 1} of ${it.mediaItemCount}, repeat ${it.repeatMode}, shuffle ${it.shuffleModeEnabled}"
+    } ?: "no local queue, on ${trackState.value.uri.ifEmpty { "nothing" }}"
+
+    @JvmStatic suspend fun awaitPlayerState(until: (NowPlaying2) -> Boolean): NowPlaying2 = trackState.first(until)
+
+    @JvmStatic fun launchRemote(block: suspend () -> Unit): Job = scope.launch { block() }
+
+    // ---- transport ---------------------------------------------------------------------------
+    @JvmStatic
+    fun pauseBy(reason: String) {
+        Log.i("MspPlayer", "pause: $reason")
+        isPaused = true
+        currentPlayer?.pause()
+    }
+
+    @JvmStatic
+    fun resumeBy(reason: String) {
+        Log.i("MspPlayer", "resume: $reason")
+        isPaused = false
+        currentPlayer?.play()
+    }
+
+    @JvmStatic fun pauseByUser() = pauseBy("user")
+    @JvmStatic fun onUserStop() { pauseBy("user stop"); currentPlayer?.stop() }
+
+    @JvmStatic
+    fun skipToNext(reason: String) {
+        Log.i("MspPlayer", "next: $reason")
+        nextCount++
+        currentPlayer?.seekToNext()
+    }
+
+    @JvmStatic fun skipNext(reason: String) = skipToNext(reason)
+    @JvmStatic fun skipByUser() = skipToNext("user")
+
+    /** Back to the start of the song, or to the one before when already near its start. */
+    @JvmStatic
+    fun previous(reason: String) {
+        Log.i("MspPlayer", "previous: $reason")
+        lastPreviousStepMs = SystemClock.elapsedRealtime()
+        currentPlayer?.seekToPrevious()
+    }
+
+    @JvmStatic fun skipPrevious(reason: String) = previous(reason)
+
+    @JvmStatic
+    fun setPosition(ms: Long) {
+        lastPosition = ms.coerceAtLeast(0L)
+        lastPositionTime = SystemClock.elapsedRealtime()
+        mainHandler.removeCallbacks(endTask)
+        currentPlayer?.seekTo(lastPosition)
+        mainHandler.postDelayed(endTask, 1_000L)
+    }
+
+    @JvmStatic
+    fun seekBy(deltaMs: Long) {
+        val target = getPosition() + deltaMs
+        setPosition(if (getDuration() > 0) target.coerceAtMost(getDuration()) else target)
+    }
+
+    @JvmStatic fun onSeekSettled() { seekState.value = null; bufferedMs = 0 }
+
+    // ---- shuffle, repeat, volume, speed, sleep ----------------------------------------------
+    @JvmStatic fun setShuffle(on: Boolean) { currentPlayer?.shuffleModeEnabled = on }
+
+    @JvmStatic
+    fun setRepeatMode(mode: Int) {
+        repeatFlow.value = mode
+        currentPlayer?.repeatMode = mode
+    }
+
+    @JvmStatic fun setAutoplay(on: Boolean) = getPreferences().edit().putBoolean("autoplay", on).apply()
+
+    /** Volume 0..100. */
+    @JvmStatic
+    fun setVolume(volume: Int) {
+        remoteVolume.intValue = volume.coerceIn(0, 100)
+        currentPlayer?.volume = remoteVolume.intValue / 100f
+    }
+
+    @JvmStatic
+    fun setPlaybackSpeed(speed: Float) {
+        playbackSpeedFlow.value = speed
+        currentPlayer?.setPlaybackSpeed(speed)
+    }
+
+    /** Lowers the volume to nothing over [ms], then pauses and puts the volume back. */
+    @JvmStatic
+    fun fadeVolume(ms: Int) {
+        val player = currentPlayer ?: return pauseBy("sleep timer")
+        val start = player.volume
+        scope.launch {
+            for (step in 1..20) {
+                player.volume = start * (20 - step) / 20f
+                kotlinx.coroutines.delay(ms / 20L)
+            }
+            pauseBy("sleep timer")
+            player.volume = start
+        }
+    }
+
+    /** Starts the sleep timer for [minutes]; null stops it. */
+    @JvmStatic
+    fun setSleepTimer(minutes: Int?) {
+        sleepJob?.cancel()
+        seekState2.value = minutes?.let { SystemClock.elapsedRealtime() + it * 60_000L }
+        if (minutes != null) sleepJob = scope.launch {
+            kotlinx.coroutines.delay(minutes * 60_000L)
+            seekState2.value = null
+            fadeVolume(15_000)
+        }
+    }
+
+    // ---- liked -------------------------------------------------------------------------------
+    @JvmStatic fun setLiked(liked: Boolean) { currentTrack()?.let { sendLike(it.uri, liked) } }
+
+    @JvmStatic fun likeTrack(trackId: String, liked: Boolean) = sendLike("spotify:track:$trackId", liked)
+
+    /** Marks [uri] (track, episode or show) liked or not on screen at once. */
+    @JvmStatic
+    fun sendLike(uri: String, liked: Boolean) {
+        likedStates[uri] = liked
+        requestLikeUpdate(uri)
+    }
+
+    /** Brings the now-playing liked flag in line after [uri]'s liked state changed. */
+    @JvmStatic
+    fun requestLikeUpdate(uri: String) {
+        val now = trackState.value
+        val liked = likedStates[uri] ?: return
+        if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
+    }
+}
