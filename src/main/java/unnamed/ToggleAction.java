@@ -21,7 +21,7 @@ public final class ToggleAction implements Invoker {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                PlaybackController controller = PlaybackController.a;
+                PlaybackController controller = PlaybackController.INSTANCE;
                 // The new setting is the opposite of the captured value.
                 boolean z = !value;
                 controller.setAutoplay(z);
@@ -29,7 +29,7 @@ public final class ToggleAction implements Invoker {
                 return Unit.INSTANCE;
             }
             default: {
-                PlaybackController controller = PlaybackController.a;
+                PlaybackController controller = PlaybackController.INSTANCE;
                 boolean z = !value;
                 controller.setAutoplay(z);
                 state.isEmpty.setValue(z);
