@@ -123,7 +123,7 @@ public final class ContentLambda implements Function1 {
                 boolean z6 = exoPlayer != null && textureView != null && z5;
                 if (z6) {
                     exoPlayer.getClass();
-                    ((PlaybackQueue) exoPlayer).setVideoSurface(textureView);
+                    ((ExoPlayer) exoPlayer).setVideoTextureView(textureView);
                     MusicVideoManager musicVideoManager = MusicVideoManager.instance;
                     // Each attach raises the shared active count by one.
                     MusicVideoManager.setActiveCount(MusicVideoManager.activeCount + 1);

@@ -26,6 +26,6 @@ public final class FirstFrameListener implements RenderedFrameListener {
         long elapsed = now - startTime;
         Log.i("MusicVideo", "first frame " + elapsed + " ms after the switch");
         // Only the first frame is of interest, so stop listening.
-        ((PlaybackQueue) player).unregister(this);
+        ((ExoPlayer) player).removeListener(this);
     }
 }

@@ -91,12 +91,12 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 // least STARTED; otherwise it is paused.
                 if (!((Boolean) stateHolder.getValue()).booleanValue() || !((LifecycleStateRegistry) lifecycle).currentState.isAtLeast(LifecycleState.STARTED)) {
                     z = false;
-                    ((PlaybackQueue) exoPlayer).setPlayWhenReady(z);
+                    ((ExoPlayer) exoPlayer).setPlayWhenReady(z);
                     return;
                 } else {
                     z = true;
                 }
-                ((PlaybackQueue) exoPlayer).setPlayWhenReady(z);
+                ((ExoPlayer) exoPlayer).setPlayWhenReady(z);
                 return;
         }
     }

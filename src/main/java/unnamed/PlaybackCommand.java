@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
@@ -166,7 +167,7 @@ public final class PlaybackCommand implements Runnable {
                     if (StorageCache.isReady()) {
                         // An empty key forces the next tick to treat the route as new.
                         AutoMixController.lastRouteKey = "";
-                        PlaybackQueue playbackQueue = AutoMixController.currentPlayer;
+                        ExoPlayer playbackQueue = AutoMixController.currentPlayer;
                         if (playbackQueue != null && playbackQueue.isPlaying()) {
                             Handler handler = AutoMixController.mainHandler;
                             Runnable runnable = AutoMixController.tickRunnable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
@@ -34,7 +35,7 @@ public final class PlaybackKeepAlive implements Runnable {
                 return;
             }
             case 1: {
-                final PlaybackQueue queue = AutoMixController.queue;
+                final ExoPlayer queue = AutoMixController.queue;
                 if (queue != null) {
                     // Focus handling is turned on only while the action is inactive.
                     queue.setAudioAttributes(AutoMixController.audioAttributes, this.active ^ true);

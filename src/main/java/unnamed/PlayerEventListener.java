@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.galnezo.R;
@@ -15,13 +17,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Routes the callbacks of one PlaybackQueue into the shared AutoMixController state. Several
+ * Routes the callbacks of one ExoPlayer into the shared AutoMixController state. Several
  * handlers act only when that player is also the current one or owns the current deck.
  */
-public final class PlayerEventListener implements PlayerListener {
-    public final PlaybackQueue player;
+public final class PlayerEventListener implements Player.Listener {
+    public final ExoPlayer player;
 
-    public PlayerEventListener(PlaybackQueue playbackQueue) {
+    public PlayerEventListener(ExoPlayer playbackQueue) {
         this.player = playbackQueue;
     }
 
@@ -53,13 +55,13 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(PlaybackQueue playbackQueue, PlayerEvents playerEvents) {
+    public final void onEvents(Player playbackQueue, Player.Events playerEvents) {
         AutoMixController.refreshState();
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        AutoMixController.logLocal("isPlaying " + isPlaying + " at " + this.player.getPosition() + " ms");
+        AutoMixController.logLocal("isPlaying " + isPlaying + " at " + this.player.getCurrentPosition() + " ms");
         // Once playback really runs, the retry count and the failed URI set are cleared, so
         // earlier failures stop steering skip or stop choices.
         if (isPlaying) {
@@ -82,7 +84,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(QueueEntry queueEntry, int reason) {
+    public final void onMediaItemTransition(MediaItem queueEntry, int reason) {
         String str;
         // Pending work is cancelled only before the controller is initialized.
         if (!AutoMixController.initialized) {
@@ -96,19 +98,19 @@ public final class PlayerEventListener implements PlayerListener {
         AutoMixController.pendingCompatibility = null;
         AutoMixController.applyRepeatMode(this.player);
         // nearEndIndex survives only while the player is still on that same index.
-        if (this.player.getCurrentIndex() != AutoMixController.nearEndIndex) {
+        if (this.player.getCurrentMediaItemIndex() != AutoMixController.nearEndIndex) {
             AutoMixController.nearEndIndex = -1;
         }
         // For reason 1, which the log below treats as the player moving on by itself, the finished
         // track is looked up at the previous index. Nothing happens when casting, when automix is
         // off, or when the index did not change.
         if (reason == 1) {
-            PlaybackQueue playbackQueue = this.player;
-            int previousIndex = playbackQueue.getPreviousIndex();
+            ExoPlayer playbackQueue = this.player;
+            int previousIndex = playbackQueue.getPreviousMediaItemIndex();
             AudioTrack2 audioTrack2 = (AudioTrack2) hs0.H0(previousIndex, AutoMixController.queue);
-            if (audioTrack2 != null && !CastController.casting && ((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue() && previousIndex != playbackQueue.getCurrentIndex()) {
+            if (audioTrack2 != null && !CastController.casting && ((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue() && previousIndex != playbackQueue.getCurrentMediaItemIndex()) {
                 int repeatMode = AutoMixController.repeatMode;
-                int itemCount = playbackQueue.getItemCount();
+                int itemCount = playbackQueue.getMediaItemCount();
                 boolean repeatOnce = AutoMixController.repeatOnceTrack == audioTrack2;
                 // Repeat mode 3 gives ONCE_DONE when the finished track is repeatOnceTrack, and
                 // REPLAY otherwise. Mode 2 replays. Mode 1 replays only with one item: with
@@ -123,10 +125,10 @@ public final class PlayerEventListener implements PlayerListener {
                         PlaybackController.INSTANCE.setRepeatMode(0);
                         break;
                     case REPLAY:
-                        AutoMixController.logLocal("the player went on to item " + (playbackQueue.getCurrentIndex() + 1) + " by itself while " + audioTrack2.title + " is to play again: put back on it, not followed");
+                        AutoMixController.logLocal("the player went on to item " + (playbackQueue.getCurrentMediaItemIndex() + 1) + " by itself while " + audioTrack2.title + " is to play again: put back on it, not followed");
                         // The return skips the seek to 0 below and the extension and continuation
                         // steps for this transition.
-                        AutoMixController.repeatTrack(previousIndex, playbackQueue.getPosition(), playbackQueue);
+                        AutoMixController.repeatTrack(previousIndex, playbackQueue.getCurrentPosition(), playbackQueue);
                         return;
                     default:
                         ws1.c();
@@ -137,11 +139,11 @@ public final class PlayerEventListener implements PlayerListener {
         // An item reached by reason 0 or 1 must start at its beginning. Starting past 1500 ms, for
         // example at 4200 ms, is moved to 0.
         if (reason == 0 || reason == 1) {
-            PlaybackQueue playbackQueue2 = this.player;
-            long position = playbackQueue2.getPosition();
+            ExoPlayer playbackQueue2 = this.player;
+            long position = playbackQueue2.getCurrentPosition();
             // With mode 1, landing on index 0 with more than one item means the queue wrapped.
             // This is only logged.
-            if (playbackQueue2.getCurrentIndex() == 0 && playbackQueue2.getItemCount() > 1 && AutoMixController.repeatMode == 1) {
+            if (playbackQueue2.getCurrentMediaItemIndex() == 0 && playbackQueue2.getMediaItemCount() > 1 && AutoMixController.repeatMode == 1) {
                 AudioTrack2 currentTrack = AutoMixController.getCurrentTrack();
                 AutoMixController.logLocal(StringJoins.builderOf("repeat: the queue plays again from ", currentTrack != null ? currentTrack.title : null, " at ", position).append(" ms").toString());
             }
@@ -178,12 +180,12 @@ public final class PlayerEventListener implements PlayerListener {
             str = GeneralUtils.concatIntAndString(reason, "reason ");
         }
         AutoMixController.logLocal("playWhenReady " + playWhenReady + " (" + str + ")");
-        PlaybackQueue playbackQueue = this.player;
+        ExoPlayer playbackQueue = this.player;
         // For reason 5, handleSeekPastEnd may take over the change completely.
         if (reason == 5 && AutoMixController.handleSeekPastEnd(playbackQueue, null)) {
             return;
         }
-        PlaybackQueue fadeOutPlayer = AutoMixController.fadeOutPlayer;
+        ExoPlayer fadeOutPlayer = AutoMixController.fadeOutPlayer;
         // The player fading out follows the same play or pause, so both stop together.
         if (fadeOutPlayer != null) {
             fadeOutPlayer.setPlayWhenReady(playWhenReady);
@@ -193,7 +195,7 @@ public final class PlayerEventListener implements PlayerListener {
         if (!playWhenReady) {
             MixDeck mixDeck = AutoMixController.currentDeck;
             if (mixDeck != null) {
-                PlaybackQueue deckPlayer = mixDeck.player;
+                ExoPlayer deckPlayer = mixDeck.player;
                 if (mixDeck.state == DeckState.PREROLL) {
                     deckPlayer.setPlayWhenReady(false);
                     deckPlayer.seekTo(mixDeck.startPositionMs);
@@ -238,9 +240,9 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         String stateName = AutoMixController.stateName(state);
-        long position = this.player.getPosition();
-        int item = this.player.getCurrentIndex() + 1;
-        int itemCount = this.player.getItemCount();
+        long position = this.player.getCurrentPosition();
+        int item = this.player.getCurrentMediaItemIndex() + 1;
+        int itemCount = this.player.getMediaItemCount();
         StringBuilder stateLine = StringJoins.builderOf("state ", stateName, " at ", position);
         stateLine.append(" ms, item ");
         stateLine.append(item);
@@ -254,7 +256,7 @@ public final class PlayerEventListener implements PlayerListener {
         }
         // In state 3, the lengths are compared once per track, tracked by lastLengthCheckTrack.
         if (state == 3) {
-            PlaybackQueue playbackQueue2 = this.player;
+            ExoPlayer playbackQueue2 = this.player;
             AudioTrack2 currentTrack = AutoMixController.getCurrentTrack();
             if (currentTrack != null) {
                 String title = currentTrack.title;
@@ -321,7 +323,7 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onPlayerError(PlaybackFailure failure) {
         String message;
-        EntrySource entrySource;
+        MediaItem.LocalConfiguration entrySource;
         String errorCodeName = failure.getErrorCodeName();
         Throwable cause = failure.getCause();
         // The message comes from the cause's toString, then from the failure message, and is never
@@ -337,7 +339,7 @@ public final class PlayerEventListener implements PlayerListener {
         if (currentTrack != null && !currentTrack.streamed) {
             currentTrack = null;
         }
-        PlaybackQueue playbackQueue = this.player;
+        ExoPlayer playbackQueue = this.player;
         // Streamed tracks reconnect for codes 1003 and 2000–2002. Code 2004 reconnects only for a
         // response code of 500 or above. Every other failure resets reconnectAttempts and shows
         // the unavailable toast.
@@ -367,8 +369,8 @@ public final class PlayerEventListener implements PlayerListener {
             Toast.makeText(AppContext.get(), AppContext.get().getString(R.string.song_unavailable, title), 1).show();
             return;
         }
-        QueueEntry queueEntry = this.player.getCurrentEntry();
-        if (queueEntry != null && (entrySource = queueEntry.source) != null) {
+        MediaItem queueEntry = this.player.getCurrentMediaItem();
+        if (queueEntry != null && (entrySource = queueEntry.localConfiguration) != null) {
             Uri uri = entrySource.uri;
             if (uri != null) {
                 if (w14.i(uri.getScheme(), "galnezo-ext")) {
@@ -394,7 +396,7 @@ public final class PlayerEventListener implements PlayerListener {
                                 }
                             } while (!(((Throwable) it.next()) instanceof FileNotFoundException));
                         }
-                        int index = playbackQueue.getCurrentIndex();
+                        int index = playbackQueue.getCurrentMediaItemIndex();
                         AudioTrack2 audioTrack2 = (AudioTrack2) hs0.H0(index, AutoMixController.queue);
                         if (audioTrack2 == null) {
                             return;
@@ -412,7 +414,7 @@ public final class PlayerEventListener implements PlayerListener {
                         }
                         if (model != null) {
                             AutoMixController.logLocal(title2 + ": its download was deleted, it plays from its source");
-                            long position = this.player.getPosition();
+                            long position = this.player.getCurrentPosition();
                             AutoMixController.replaceQueueItem(this.player, index, ExtensionAudioResolver.toPlaybackItem(model));
                             this.player.seekToItem(position, index, false);
                             this.player.prepare();
@@ -423,7 +425,7 @@ public final class PlayerEventListener implements PlayerListener {
                         String uriText = uri.toString();
                         ((HashSet) objectPool.failedUris).add(uriText);
                         String uriText2 = uri.toString();
-                        FailureAction failureAction = objectPool.nextAction(uriText2, this.player.getNextIndex());
+                        FailureAction failureAction = objectPool.nextAction(uriText2, this.player.getNextMediaItemIndex());
                         switch (failureAction) {
                             case SKIP:
                                 AutoMixController.logLocal("skipped " + title2 + ": its file is gone");
@@ -451,9 +453,9 @@ public final class PlayerEventListener implements PlayerListener {
                         // failure asks the extensions again once, at the same position.
                         boolean added = ((HashSet) objectPool2.failedUris).add(uriText3);
                         if (refused || !added) {
-                            if (!PlaybackController.INSTANCE.playLocally(currentTrack2, this.player.getPosition(), "not available from extensions")) {
+                            if (!PlaybackController.INSTANCE.playLocally(currentTrack2, this.player.getCurrentPosition(), "not available from extensions")) {
                                 String uriText4 = uri.toString();
-                                FailureAction failureAction2 = objectPool2.nextAction(uriText4, this.player.getNextIndex());
+                                FailureAction failureAction2 = objectPool2.nextAction(uriText4, this.player.getNextMediaItemIndex());
                                 switch (failureAction2) {
                                     case SKIP:
                                         AutoMixController.logLocal("skipped " + title3 + ": no extension had it and Spotify cannot play it now");
@@ -470,7 +472,7 @@ public final class PlayerEventListener implements PlayerListener {
                             }
                         } else {
                             AutoMixController.logLocal(title3 + ": the stream failed, the extensions are asked again once");
-                            long position2 = this.player.getPosition();
+                            long position2 = this.player.getCurrentPosition();
                             v14.y(AutoMixController.scope, null, null, new PlayerSeekCoroutine(uri, this.player, position2, null), 3);
                         }
                     }

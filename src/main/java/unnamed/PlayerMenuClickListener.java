@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +32,8 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Player player = playerSettingsFragment2.player;
                 // Command 29 must be available before the track parameters are read or written. If
                 // it is not, the click does nothing and the dialog stays open.
-                if (player != null && ((PlaybackQueue) player).isCommandAvailable(29)) {
-                    TrackSelectionParameters trackSelectionParameters = ((PlaybackQueue) playerSettingsFragment2.player).getTrackSelectionParameters();
+                if (player != null && ((ExoPlayer) player).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters = ((ExoPlayer) playerSettingsFragment2.player).getTrackSelectionParameters();
                     Player player2 = playerSettingsFragment2.player;
                     String str = Constants.AUTO_TRACK;
                     ParametersImpl parametersImpl = (ParametersImpl) trackSelectionParameters;
@@ -43,7 +44,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     // list in sync with the new parameters.
                     parametersBuilder.setTypeEnabled(1, false);
                     TrackSelectionParameters build = parametersBuilder.build();
-                    ((PlaybackQueue) player2).setTrackSelectionParameters(build);
+                    ((ExoPlayer) player2).setTrackSelectionParameters(build);
                     TrackNameAdapter trackNameAdapter = playerSettingsFragment2.trackLabels;
                     String string = playerSettingsFragment2.getResources().getString(R.string.exo_track_selection_auto);
                     trackNameAdapter.entries[1] = string;
@@ -92,8 +93,8 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             case 3:
                 PlayerSettingsFragment playerSettingsFragment5 = ((PlayerMenuHolder) this.target).fragment;
                 Player player3 = playerSettingsFragment5.player;
-                if (player3 != null && ((PlaybackQueue) player3).isCommandAvailable(29)) {
-                    TrackSelectionParameters trackSelectionParameters2 = ((PlaybackQueue) playerSettingsFragment5.player).getTrackSelectionParameters();
+                if (player3 != null && ((ExoPlayer) player3).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters2 = ((ExoPlayer) playerSettingsFragment5.player).getTrackSelectionParameters();
                     Player player4 = playerSettingsFragment5.player;
                     ParametersImpl parametersImpl2 = (ParametersImpl) trackSelectionParameters2;
                     parametersImpl2.getClass();
@@ -105,7 +106,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     parametersBuilder2.clearTextOverrides();
                     parametersBuilder2.clearAudioOverrides();
                     TrackSelectionParameters build2 = parametersBuilder2.build();
-                    ((PlaybackQueue) player4).setTrackSelectionParameters(build2);
+                    ((ExoPlayer) player4).setTrackSelectionParameters(build2);
                     playerSettingsFragment5.dialog.dismiss();
                     return;
                 }

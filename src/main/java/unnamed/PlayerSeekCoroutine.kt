@@ -13,8 +13,8 @@ internal class PlayerSeekCoroutine(
         private fun applySeek(player: ExoPlayer, uri: Uri, at: Long) {
             // The seek is dropped if another player has taken over.
             if (AutoMixController.currentPlayer !== player) return
-            val playerView = player as PlaybackQueue
-            if (playerView.currentItem()?.localConfiguration?.uri != uri) return
+            val playerView = player
+            if (playerView.currentMediaItem?.localConfiguration?.uri != uri) return
             playerView.pause()
             playerView.seekTo(at)
             playerView.setPlayWhenReady(true)

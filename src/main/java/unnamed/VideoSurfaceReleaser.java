@@ -31,12 +31,8 @@ public final class VideoSurfaceReleaser implements Releasable {
         if (p != null) {
             TextureView tv = this.videoSurface;
             if (tv != null) {
-                PlaybackQueue impl = (PlaybackQueue) p;
-                // The thread check comes before textureView is read. The surface is cleared only
-                // if this view is still attached, so a newer surface is kept.
-                impl.checkThread();
-                if (tv == impl.textureView)
-                    impl.clearVideoSurface();
+                // The surface is cleared only if this view is still attached, so a newer surface is kept.
+                p.clearVideoTextureView(tv);
             }
         }
     }
