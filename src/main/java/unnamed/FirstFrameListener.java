@@ -3,13 +3,14 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Logs the delay from the switch to the first rendered frame, then unregisters itself from the
  * player.
  */
-public final class FirstFrameListener implements RenderedFrameListener {
+public final class FirstFrameListener implements Player.Listener {
     public final long startTimeMs;
     public final ExoPlayer player;
 
