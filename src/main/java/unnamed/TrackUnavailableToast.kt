@@ -19,7 +19,7 @@ class TrackUnavailableToast(
         // Throws if the state is not a NowPlaying2.
         val current: String = (PlaybackController.trackState.value as NowPlaying2).uri
         // Still not on this song after the wait: it could not be played here.
-        if (!ne8.Q(song.spotifyTrackId) && !ve8.q(current, song.spotifyTrackId, false)) {
+        if (!song.spotifyTrackId.isNullOrBlank() && !current.endsWith(song.spotifyTrackId)) {
             Toast.makeText(appContext, R.string.track_unavailable_region, 1).show()
         }
     }
