@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
@@ -65,10 +66,13 @@ object PlaybackController {
     @JvmField val loadedKeys: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     @JvmField val loadingTracks = ConcurrentHashMap<String, List<String>>()
     @JvmField val collectors = ConcurrentHashMap<String, Job>()
+    /** The play or pause sent to the web player and not yet seen in its state. */
+    @JvmField val pendingAction = MutableStateFlow<String?>(null)
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val handler = mainHandler
 
     @JvmField var currentPlayer: ExoPlayer? = null
+    @JvmField var playbackListener: Job? = null
     @JvmField var isPlaying = false
     @JvmField var isPaused = false
     @JvmField var hasSession = false
@@ -111,6 +115,7 @@ object PlaybackController {
     /** Posted when a seek ends; a new seek takes it off the handler first. */
     @JvmField val endTask = Runnable { onSeekSettled() }
 
+    private val contextNames = ConcurrentHashMap<String, String>()
     private var mediaCache: SimpleCache? = null
     private var sleepJob: Job? = null
 
@@ -173,6 +178,21 @@ object PlaybackController {
     @JvmStatic fun isAdPlaying(): Boolean = adState.value != null
     @JvmStatic fun isEpisode(): Boolean = trackState.value.episodeUri.isNotEmpty() || trackState.value.uri.startsWith("spotify:episode:")
     @JvmStatic fun currentTrack(): NowPlaying2? = trackState.value.takeIf { it.uri.isNotEmpty() }
+
+    @JvmStatic fun isCurrentDevice(): Boolean = connectedDevice.value == null
+    /** Whether it plays, and on which Connect device (null: here). */
+    @JvmStatic fun readPair(): Pair<Boolean, String?> = isPlaying() to connectedDevice.value
+    @JvmStatic fun setActive(active: Boolean) { sessionActive = active }
+    @JvmStatic fun onStateActive() { hasSession = true }
+    @JvmStatic fun onStateIdle() { hasSession = false; wakeSignal.trySend(Unit) }
+    @JvmStatic fun uriOf(item: MediaItem?): String? = item?.mediaId
+
+    /** Keeps the name of a context (playlist, album ...) for the player's "playing from" line. */
+    @JvmStatic fun mapSpotifyId(uri: String, name: String) { contextNames[uri] = name }
+    @JvmStatic fun lookupContextName(uri: String?): String? = uri?.let { contextNames[it] }
+
+    /** The track uris of a collection, in order, for playing from it. */
+    @JvmStatic fun registerCollection(uri: String, urls: List<String>) { loadingTracks[uri] = urls }
 
     @JvmStatic fun trackIdFromUri(uri: String): String = uri.substringAfterLast(':')
 

@@ -15,7 +15,7 @@ object QueueStateCollector {
         PlaybackController.deviceList = (snapshot.queue + snapshot.exclude).take(50)
         val list = PlaybackController.deviceList
         val current = snapshot.current?.let {
-            QueueItem(
+            QueueEntry(
                 it.title,
                 it.singer,
                 ArtworkProvider.mapArt(it.coverUri)?.toString(),
@@ -24,7 +24,7 @@ object QueueStateCollector {
         }
         // Upcoming entries get ids from 1, the current track (id 0) goes last.
         val items = list.mapIndexed { index, entry ->
-            QueueItem(
+            QueueEntry(
                 entry.track.title,
                 entry.track.singer,
                 ArtworkProvider.mapArt(entry.track.coverUri)?.toString(),
