@@ -80,7 +80,7 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                         return;
                     case 3449395:
                         if (stringExtra.equals("prev")) {
-                            PlaybackController.refreshUserData();
+                            PlaybackController.previous("user");
                             break;
                         } else {
                             return;

@@ -164,7 +164,7 @@ object PlaybackController {
 
     @JvmStatic fun currentPosition(): Long = getPosition()
     @JvmStatic fun positionMs(): Long = getPosition()
-    @JvmStatic val position: Int get() = getPosition().toInt()
+    @get:JvmName("positionInt") val position: Int get() = getPosition().toInt()
 
     @JvmStatic
     fun getDuration(): Long = currentPlayer?.duration?.takeIf { it > 0 } ?: duration
@@ -172,7 +172,8 @@ object PlaybackController {
     @JvmStatic fun isPlaying(): Boolean = isPlaying || currentPlayer?.isPlaying == true
     @JvmStatic fun isPaused(): Boolean = isPaused
     @JvmStatic fun isBuffering(): Boolean = currentPlayer?.playbackState == Player.STATE_BUFFERING
-    @JvmStatic fun isReady(): Boolean = ::context.isInitialized
+    /** The page or the local player has the song loaded and could play it now. */
+    @JvmStatic fun isReady(): Boolean = hasSession || currentPlayer?.playbackState == Player.STATE_READY
     @JvmStatic fun isSeekLocked(): Boolean = seekLock
     @JvmStatic fun isBusy(): Boolean = pendingTasks.get() > 0
     @JvmStatic fun isAdPlaying(): Boolean = adState.value != null
