@@ -9,9 +9,9 @@ class CacheClearTask(private val context: Context) {
             val cache = PlaybackController.getMediaCache(context.applicationContext)
             val cacheKeys: Set<String>
             synchronized(cache) {
-                cacheKeys = cache.getHolder().keys.toSet()
+                cacheKeys = cache.keys.toSet()
             }
-            cacheKeys.toList().forEach { runCatching { cache.removeSpan(it) } }
+            cacheKeys.toList().forEach { runCatching { cache.removeResource(it) } }
         } catch (t: Throwable) {
             ErrorLogger.log(t)
         }

@@ -2,21 +2,21 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import java.util.Collections
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheWriter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun urlDownloader(context: Context, url: String): Result<Unit> {
     // Any exception, including from cache setup, becomes a failed Result.
     return runCatching {
         val cache = PlaybackController.getMediaCache(context.applicationContext)
-        // Headers and config are built per call.
-        val config = CacheConfig(null, false, RequestHeaders(14))
-        // Downloaded bytes are written through this sink into the media cache.
-        val sink = CacheSinkFactory(cache)
+        // Downloaded bytes are written through the cache data source into the media cache.
+        val source = CacheDataSource.Factory().setCache(cache)
+            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory()).createDataSource()
         // Runs the job for the whole URL, from position 0 with unbounded length
-        DownloadJob(
-            DownloadPipeline(cache, config, SourceFactory(false), sink, CoroutineDispatchers.io, 0),
-            DataSpecRequest(Uri.parse(url), 0L, 1, null, Collections.emptyMap(), 0L, -1L, null, 0),
-            null
-        ).execute()
+        withContext(Dispatchers.IO) { CacheWriter(source, DataSpec(Uri.parse(url)), null, null).cache() }
     }
 }
