@@ -274,19 +274,11 @@ object PlaybackController {
         currentPlayer?.repeatMode = mode
     }
 
-    @JvmStatic fun setAutoplay(on: Boolean) = getPreferences().edit().putBoolean("autoplay", on).apply()
-
     /** Volume 0..100. */
     @JvmStatic
     fun setVolume(volume: Int) {
         remoteVolume.intValue = volume.coerceIn(0, 100)
         currentPlayer?.volume = remoteVolume.intValue / 100f
-    }
-
-    @JvmStatic
-    fun setPlaybackSpeed(speed: Float) {
-        playbackSpeedFlow.value = speed
-        currentPlayer?.setPlaybackSpeed(speed)
     }
 
     /** Lowers the volume to nothing over [ms], then pauses and puts the volume back. */
