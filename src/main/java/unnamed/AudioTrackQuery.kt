@@ -91,12 +91,12 @@ class AudioTrackQuery(private val context: Context, private val refresh: Boolean
                 out.add(
                     AudioTrack2(
                         mediaId = mediaId,
-                        contentUri = trackUri,
+                        uri = trackUri,
                         title = titleValue,
                         artist = artistFinal,
                         album = albumValue,
                         durationMs = durationValue,
-                        albumArtUri = albumArtUri,
+                        coverUri = albumArtUri,
                         relativePath = relPathFinal,
                         trackNumber = trackNum,
                         isPodcast = isPodcastValue,

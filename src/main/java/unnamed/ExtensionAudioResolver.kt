@@ -78,7 +78,7 @@ object ExtensionAudioResolver {
             album = model.album,
             durationMs = model.durationMs,
             coverUri = model.coverUri.toUri(),
-            isEpisode = model.sourceOf() != null || model.url.startsWith("spotify:episode:")
+            isPodcast = model.sourceOf() != null || model.url.startsWith("spotify:episode:")
         )
     }
 

@@ -91,7 +91,7 @@ public abstract class LiveRadioHelper {
         }
         AutoMixController.playTrack(
                 ListUtils.listOf(new AudioTrack2(trackId, uri, title, artist, radioTitle, 0L, coverUri, null, 0,
-                        false, 1664)),
+                        false)),
                 0, false, AppContext.getContext().getString(R.string.live_radio_title), "", 0L, 228);
 
         // The refresh task is launched on scope after playTrack, and this method does not wait for

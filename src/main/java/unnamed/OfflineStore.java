@@ -487,7 +487,7 @@ public final class OfflineStore {
             coverUri = Uri.parse(SpotifyImageUrls.normalizeImageUrl(track.coverUrl));
         }
         boolean isPodcast = RuntimeUtils.areEqual(track.kind, "PODCAST");
-        return new AudioTrack2(key, uri, title, artist, album, duration, coverUri, null, 0, isPodcast, 896);
+        return new AudioTrack2(key, uri, title, artist, album, duration, coverUri, null, 0, isPodcast);
     }
 
     public static SongsModel toSongsModel(DownloadFile2 track) {

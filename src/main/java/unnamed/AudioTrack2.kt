@@ -1,0 +1,24 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * One item of the local player's queue: a song from the phone, the offline store, an extension
+ * or a live radio station.
+ */
+data class AudioTrack2(
+    @JvmField val mediaId: Long,
+    @JvmField val uri: Uri,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val album: String,
+    @JvmField val durationMs: Long,
+    @JvmField val coverUri: Uri?,
+    @JvmField val relativePath: String? = null,
+    @JvmField val trackNumber: Int = 0,
+    @JvmField val isPodcast: Boolean = false,
+) {
+    /** Played over the network (extension stream, radio), not from a file on the phone. */
+    @JvmField
+    val streamed: Boolean = uri.scheme !in setOf("content", "file", "android.resource")
+}
