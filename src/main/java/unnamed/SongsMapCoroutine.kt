@@ -4,4 +4,4 @@ import com.music.spotui.data.entity.SongsModel
 
 // Converts the songs into playback items.
 fun SongsMapCoroutine(songs: List<SongsModel>): List<AudioTrack2> =
-    songs.map { SongConverter.toPlaybackItem(it) }
+    songs.map { ExtensionAudioResolver.toPlaybackItem(it) }
