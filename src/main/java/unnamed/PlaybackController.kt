@@ -51,7 +51,7 @@ object PlaybackController {
     @JvmField val positionState = MutableStateFlow(false)
     @JvmField val playbackStarted = MutableStateFlow(false)
     @JvmField val connectedDevice = MutableStateFlow<String?>(null)
-    /** When the sleep timer runs out (elapsed realtime), null when none is set. */
+    /** Set while the sleep timer is to stop play at the end of the song; null otherwise. */
     @JvmField val seekState2 = MutableStateFlow<Long?>(null)
     @JvmField val seekState = MutableStateFlow<Long?>(null)
     @JvmField val repeatFlow = MutableStateFlow(Player.REPEAT_MODE_OFF)
@@ -117,7 +117,6 @@ object PlaybackController {
 
     private val contextNames = ConcurrentHashMap<String, String>()
     private var mediaCache: SimpleCache? = null
-    private var sleepJob: Job? = null
 
     /** Builds the local player; GalnezoApplication calls it once at start. */
     @JvmStatic
@@ -137,7 +136,6 @@ object PlaybackController {
             lastPositionTime = SystemClock.elapsedRealtime()
             isPlaying = playing
             playingState.value = playing
-            if (playing) playbackStarted.value = true
         }
 
         override fun onPlaybackStateChanged(state: Int) {
@@ -265,7 +263,7 @@ object PlaybackController {
 
     @JvmStatic fun onSeekSettled() { seekState.value = null; bufferedMs = 0 }
 
-    // ---- shuffle, repeat, volume, speed, sleep ----------------------------------------------
+    // ---- shuffle, repeat, volume, fade ----------------------------------------------------
     @JvmStatic fun setShuffle(on: Boolean) { currentPlayer?.shuffleModeEnabled = on }
 
     @JvmStatic
@@ -293,18 +291,6 @@ object PlaybackController {
             }
             pauseBy("sleep timer")
             player.volume = start
-        }
-    }
-
-    /** Starts the sleep timer for [minutes]; null stops it. */
-    @JvmStatic
-    fun setSleepTimer(minutes: Int?) {
-        sleepJob?.cancel()
-        seekState2.value = minutes?.let { SystemClock.elapsedRealtime() + it * 60_000L }
-        if (minutes != null) sleepJob = scope.launch {
-            kotlinx.coroutines.delay(minutes * 60_000L)
-            seekState2.value = null
-            fadeVolume(15_000)
         }
     }
 
