@@ -82,7 +82,7 @@ object PlaybackController {
     @JvmField var sessionActive = false
     @JvmField var enabled = true
     @JvmField var currentTrackId: String? = null
-    @JvmField var currentUri = ""
+    val currentUri: String get() = trackState.value.uri
     @JvmField var pendingTrackId: String? = null
     @JvmField var contextLabel: String? = null
     @JvmField var lastAction: String? = null
