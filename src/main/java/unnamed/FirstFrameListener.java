@@ -3,13 +3,14 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Logs the delay from the switch to the first rendered frame, then unregisters itself from the
  * player.
  */
-public final class FirstFrameListener implements RenderedFrameListener {
+public final class FirstFrameListener implements Player.Listener {
     public final long startTimeMs;
     public final ExoPlayer player;
 
@@ -26,6 +27,6 @@ public final class FirstFrameListener implements RenderedFrameListener {
         long elapsed = now - startTime;
         Log.i("MusicVideo", "first frame " + elapsed + " ms after the switch");
         // Only the first frame is of interest, so stop listening.
-        ((PlaybackQueue) player).unregister(this);
+        ((ExoPlayer) player).removeListener(this);
     }
 }
