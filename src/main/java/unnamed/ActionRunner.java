@@ -211,7 +211,7 @@ public final class ActionRunner implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ActionRunner(Registry registry, Context context) {
+    public ActionRunner(ExtensionRegistry registry, Context context) {
         // This constructor always yields action 16, the diagnostic share; registry is not stored.
         this.action = 16;
         this.context = context;

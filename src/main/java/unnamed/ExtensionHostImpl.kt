@@ -64,7 +64,7 @@ object ExtensionHostImpl : Host {
 
     override fun metered(): Boolean = NetworkState.isMetered()
 
-    override fun http(extId: String, request: HttpRequest): HttpResponse? =
+    override fun http(extId: String, request: HttpRequest): HttpResponse =
         if (!NetworkState.dataSaverOn()) BasicHttp.send(request, userAgent(extId)) else error("the data saver is on")
 
 

@@ -36,7 +36,7 @@ object ExtensionInstaller {
         return if (prior == null) updated.firstOnInstall(source, pkg.manifest) else updated
     }
 
-    private suspend fun install(
+    suspend fun install(
         pkg: ExtensionPackage,
         source: String,
         zip: ByteArray,
@@ -93,7 +93,7 @@ object ExtensionInstaller {
                 accepted = if (acceptsSnapshot) Snapshot.of(pkg.manifest, (origin ?: prior?.origin)?.repo, pkg.script, origin ?: prior?.origin) else prior?.accepted
                     ?: priorManifest?.let { Snapshot.of(it, prior?.origin?.repo) },
                 // The version this update replaced.
-                previous = if (prior != null && prior.sha256 != pkg.sha256) PreviousInstall(prior.version, prior.versionCode, prior.sha256, prior.origin) else prior?.previous,
+                previous = if (prior != null && prior.sha256 != pkg.sha256) InstalledExtension.Previous(prior.version, prior.versionCode, prior.sha256, prior.origin) else prior?.previous,
                 declinedVersionCode = prior?.declinedVersionCode ?: 0,
                 lastCheck = prior?.lastCheck ?: 0L,
                 rawGrants = ((if (Action.SPOTIFY_RAW.key in grants) pkg.manifest.declaredWrites() else emptyList()) + (prior?.rawGrants ?: emptyList())).distinct(),

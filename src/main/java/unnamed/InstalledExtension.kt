@@ -25,7 +25,7 @@ data class InstalledExtension(
     val source: String = "file",
     val origin: Origin? = null,
     val accepted: Snapshot? = null,
-    val previous: ExtensionInfo? = null,
+    val previous: Previous? = null,
     val pendingUpdate: PendingUpdate? = null,
     val declinedVersionCode: Int = 0,
     val declinedSha: String? = null,
@@ -35,4 +35,9 @@ data class InstalledExtension(
     val lastCheck: Long = 0L,
     val sourceGone: Boolean = false,
     val rawGrants: List<RawGrant> = emptyList(),
-)
+    val conflictNote: String? = null,
+) {
+    /** The version an update replaced, kept for a revert. */
+    @Serializable
+    data class Previous(val version: String, val versionCode: Int, val sha256: String, val origin: Origin? = null)
+}

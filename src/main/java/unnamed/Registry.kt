@@ -5,11 +5,16 @@ import app.galnezo.extensions.Area
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Mode
-import app.galnezo.extensions.getMode
 import kotlinx.serialization.Serializable
 
+/** The registry in registry.json; Registry is the name its own members use. */
+typealias Registry = ExtensionRegistry
+
+/** An entry stands under both names. */
+typealias ExtensionInfo = InstalledExtension
+
 @Serializable
-data class Registry(
+data class ExtensionRegistry(
     val extensions: List<ExtensionInfo> = listOf(),
     val repositories: List<String> = listOf(),
     val priority: Map<String, List<String>> = mapOf(),
@@ -114,7 +119,7 @@ data class Registry(
             .ifEmpty { setOf(Area.OTHER) }
         val hookTypesErased = hookTypes.map { it.key }
         // Lists that simply move it to the end
-        val orderKeys = manifest.actionSet().filter { it.getMode() == Mode.ORDERED }
+        val orderKeys = manifest.actionSet().filter { it.mode == Mode.ORDERED }
             .map { it.key }
         // Both ordered action keys and area keys get areaKey moved to the end, and it is removed
         // first so it never appears twice.

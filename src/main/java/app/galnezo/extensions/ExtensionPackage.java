@@ -85,6 +85,11 @@ public final class ExtensionPackage {
         return localized == this.manifest ? this : new ExtensionPackage(localized, this.script, this.icon, this.sha256);
     }
 
+    /** Reads a package, as Kotlin callers write it. */
+    public static ExtensionPackage read(byte[] data) {
+        return Companion.read(data);
+    }
+
     public static final class Companion {
         public Companion(DefaultArgsMarker marker) {
             this();

@@ -2,7 +2,6 @@ package app.galnezo.extensions
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.SettingsStore
 
 /**
  * An extension's `manifest.json`.
@@ -221,7 +220,7 @@ data class Manifest(
     fun look(): UiStyle? = ui?.takeIf { declares(Action.UI_STYLE) }
 
     /** The keys of the settings whose value differs between the two network states. */
-    fun networkKeys(store: SettingsStore): List<String> =
+    fun networkKeys(store: (String) -> String?): List<String> =
         settings.filter { it.splitsByNetwork && it.value(store, false) != it.value(store, true) }
             .map { it.key }
 

@@ -1,0 +1,382 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
+import app.galnezo.extensions.Area
+import app.galnezo.extensions.Clash
+import app.galnezo.extensions.Conflicts
+import app.galnezo.extensions.ExtensionException
+import app.galnezo.extensions.ExtensionPackage
+import app.galnezo.extensions.ExtensionRuntime
+import app.galnezo.extensions.Hook
+import app.galnezo.extensions.Manifest
+import app.galnezo.extensions.Origin
+import app.galnezo.extensions.Storage
+import app.galnezo.extensions.Surface
+import app.galnezo.extensions.extJson
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+
+/**
+ * Keeps the installed extensions: the registry in files/extensions/registry.json, each
+ * extension's package, settings, storage and log under files/extensions/<id>/, and the
+ * runtimes of the enabled ones.
+ */
+object ExtensionManager {
+    @JvmField
+    val instance: ExtensionManager = this
+
+    lateinit var ctx: Context
+
+    @get:JvmName("dataDirValue")
+    @set:JvmName("dataDirSet")
+    lateinit var dataDir: File
+
+    fun getDataDir(): File = dataDir
+
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** registry.json and its state; every change goes through [updateRegistry]. */
+    class RegistryStore {
+        val flow = MutableStateFlow(ExtensionRegistry())
+        val state get() = flow
+        val value: ExtensionRegistry get() = flow.value
+
+        @Volatile
+        var loaded = false
+
+        fun find(id: String): InstalledExtension? = value.find(id)
+
+        /** Publishes [registry] and writes it whole to a new file that then replaces the old one. */
+        @Synchronized
+        fun save(registry: ExtensionRegistry) {
+            flow.value = registry
+            loaded = true
+            val file = File(dataDir, "registry.json")
+            file.parentFile?.mkdirs()
+            val tmp = File(file.path + ".tmp")
+            tmp.writeText(extJson.encodeToString(ExtensionRegistry.serializer(), registry))
+            if (!tmp.renameTo(file)) { file.delete(); tmp.renameTo(file) }
+        }
+    }
+
+    val registry = RegistryStore()
+    val registryFlow: RegistryStore get() = registry
+
+    fun updateRegistry(change: (ExtensionRegistry) -> ExtensionRegistry): ExtensionRegistry =
+        synchronized(registry) { change(registry.value).also { registry.save(it) } }
+
+    fun isStarted(): Boolean = ::ctx.isInitialized && ::dataDir.isInitialized
+    fun isLoaded(): Boolean = registry.loaded
+
+    val packages = ConcurrentHashMap<String, ExtensionPackage>()
+    val runtimes = ConcurrentHashMap<String, ExtensionRuntime>()
+    val running: Map<String, ExtensionRuntime> get() = runtimes
+    val loadLocks = ConcurrentHashMap<String, Any>()
+
+    fun isEnabled(id: String): Boolean = registry.find(id)?.enabled == true
+
+    // -- Packages and manifests
+
+    fun packageFile(id: String) = File(dataDir, "$id/package.zip")
+
+    /** The installed package of [id], read from disk the first time. */
+    fun loadPackage(id: String): ExtensionPackage? = packages[id] ?: runCatching {
+        ExtensionPackage.read(packageFile(id).readBytes()).also { packages[id] = it }
+    }.getOrNull()
+
+    fun manifest(id: String): Manifest? = loadPackage(id)?.manifest
+    fun manifestOf(id: String): Manifest? = manifest(id)
+    fun manifestFor(id: String): Manifest? = manifest(id)
+
+    fun currentLanguage(): String = Locale.getDefault().language
+
+    // -- Logs, errors and statuses
+
+    private const val MAX_LOG_LINES = 300
+    val logs = ConcurrentHashMap<String, ArrayDeque<String>>()
+
+    fun log(id: String, message: String) {
+        val line = "${System.currentTimeMillis()} $message"
+        val lines = logs.getOrPut(id) { ArrayDeque() }
+        synchronized(lines) {
+            lines.addLast(line)
+            while (lines.size > MAX_LOG_LINES) lines.removeFirst()
+        }
+    }
+
+    fun logs(id: String): List<String> = logs[id]?.let { synchronized(it) { it.toList() } } ?: emptyList()
+
+    /** Last error per extension; the screens and the CLI read [flow]. */
+    class ErrorBook {
+        val flow = MutableStateFlow<Map<String, String>>(emptyMap())
+        fun set(id: String, error: String?) = synchronized(this) {
+            flow.value = if (error == null) flow.value - id else flow.value + (id to error)
+        }
+    }
+
+    val errors = ErrorBook()
+
+    class FailureCounts {
+        val counts = HashMap<String, Int>()
+    }
+
+    val failureCounts = FailureCounts()
+
+    // After this many failures in a row the extension is turned off.
+    private const val MAX_FAILURES = 3
+
+    fun recordFailure(id: String, message: String) {
+        errors.set(id, message)
+        log(id, "failed: $message")
+        val count = synchronized(failureCounts) {
+            (failureCounts.counts.getOrDefault(id, 0) + 1).also { failureCounts.counts[id] = it }
+        }
+        if (count >= MAX_FAILURES) disableExtension(id, "failed $count times: $message")
+    }
+
+    class Status(val state: String, val detail: String?, val at: Long)
+
+    /** The last probe of each runtime: "active", "inactive" or "failed". */
+    class StatusBook {
+        private val map = ConcurrentHashMap<String, Status>()
+        fun last(id: String): Status? = map[id]
+        fun record(id: String, state: String, detail: String? = null) { map[id] = Status(state, detail, System.currentTimeMillis()) }
+        fun stale(id: String, maxAgeMs: Long): Boolean = map[id].let { it == null || System.currentTimeMillis() - it.at > maxAgeMs }
+    }
+
+    val statusBook = StatusBook()
+    val statuses: StatusBook get() = statusBook
+
+    // -- Settings and storage
+
+    /** One extension's key-value file; storage is capped, settings are not. */
+    class ExtensionStore(private val file: File, private val maxChars: Int) : Storage, (String) -> String? {
+        private val values: MutableMap<String, String> by lazy {
+            runCatching { extJson.decodeFromString(STRINGS, file.readText()).toMutableMap() }.getOrDefault(HashMap())
+        }
+
+        @Synchronized
+        override fun get(key: String): String? = values[key]
+
+        @Synchronized
+        override fun set(key: String, value: String) {
+            val old = values[key]
+            val size = size() - (old?.let { key.length + it.length } ?: 0) + key.length + value.length
+            if (size > maxChars) throw IllegalStateException("storage full (${maxChars / 1024} KB)")
+            values[key] = value
+            write()
+        }
+
+        @Synchronized
+        override fun remove(key: String) {
+            if (values.remove(key) != null) write()
+        }
+
+        @Synchronized
+        override fun size(): Int = values.entries.sumOf { it.key.length + it.value.length }
+
+        override fun invoke(key: String): String? = get(key)
+
+        @Synchronized
+        fun snapshot(): Map<String, String> = HashMap(values)
+
+        private fun write() {
+            file.parentFile?.mkdirs()
+            file.writeText(extJson.encodeToString(STRINGS, values))
+        }
+    }
+
+    private val STRINGS = MapSerializer(String.serializer(), String.serializer())
+
+    val settingsStores = ConcurrentHashMap<String, ExtensionStore>()
+    val storages = ConcurrentHashMap<String, ExtensionStore>()
+
+    fun settingsStore(id: String): ExtensionStore =
+        settingsStores.getOrPut(id) { ExtensionStore(File(dataDir, "$id/settings.json"), Int.MAX_VALUE) }
+
+    fun storageStore(id: String): ExtensionStore =
+        storages.getOrPut(id) { ExtensionStore(File(dataDir, "$id/storage.json"), ExtensionRuntime.Limits().storageChars) }
+
+    fun storageFor(id: String): Storage = storageStore(id)
+    fun settingsFor(id: String): Map<String, String> = settingsStore(id).snapshot()
+
+    /** Sets (or with null resets) a setting and tells the script. */
+    fun setSetting(id: String, key: String, value: String?) {
+        if (value == null) settingsStore(id).remove(key) else settingsStore(id).set(key, value)
+        emit(id, ExtensionRuntime.EVENT_SETTING, buildJsonObject { put("key", JsonPrimitive(key)) }.toString())
+    }
+
+    /** A button setting was pressed: the script hears it as a setting event. */
+    fun pressButton(id: String, key: String) {
+        emit(id, ExtensionRuntime.EVENT_SETTING, buildJsonObject {
+            put("key", JsonPrimitive(key)); put("pressed", JsonPrimitive(true))
+        }.toString())
+    }
+
+    private fun emit(id: String, event: String, payload: String) {
+        val runtime = runtimes[id] ?: return
+        if (runtime.listens(event)) scope.launch { runCatching { runtime.emit(event, payload) } }
+    }
+
+    // -- Online event
+
+    fun onlineFile(id: String) = File(dataDir, "$id/online")
+
+    fun isUnmetered(): Boolean {
+        val cm = ctx.getSystemService(ConnectivityManager::class.java) ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+            caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+    }
+
+    /** Sends the online event an extension asked for, once. */
+    fun runOnline(id: String) {
+        if (!onlineFile(id).delete()) return
+        emit(id, ExtensionRuntime.EVENT_ONLINE, "{}")
+    }
+
+    // -- Install, enable, uninstall
+
+    /** The actions an install grants without asking: those the manifest declares. */
+    fun grantsFor(manifest: Manifest): Set<String> = manifest.asks().map { it.key }.toSet()
+
+    fun findClashes(manifest: Manifest): List<Clash> = Conflicts.clashes(
+        manifest,
+        registry.value.extensions.filter { it.enabled }.mapNotNull { manifest(it.id) },
+        registry.value.active,
+    )
+
+    /** Reads a package file and installs it with what its manifest declares, the new one winning every clash. */
+    suspend fun installPackage(file: File, source: String = "file", origin: Origin? = null) {
+        val bytes = file.readBytes()
+        val pkg = ExtensionPackage.read(bytes)
+        install(bytes, pkg, grantsFor(pkg.manifest), source, grantsFor(pkg.manifest), { true }, origin)
+    }
+
+    suspend fun install(
+        bytes: ByteArray,
+        pkg: ExtensionPackage,
+        askKeys: Set<String>,
+        source: String,
+        grants: Set<String>,
+        keepNew: (Clash) -> Boolean,
+        origin: Origin?,
+    ) {
+        val problems = pkg.manifest.problems()
+        if (problems.isNotEmpty()) throw ExtensionException(problems.joinToString("; "))
+        ExtensionInstaller.install(
+            pkg, source, bytes, findClashes(pkg.manifest), grants intersect askKeys, origin,
+            true, keepNew, false,
+        )
+    }
+
+    fun setEnabled(id: String, grants: Collection<String>, on: Boolean): Job = scope.launch {
+        if (on) updateRegistry { r -> r.find(id)?.let { r.put(it.copy(granted = grants.toSet(), disabledReason = null)) } ?: r }
+        val clashes = manifest(id)?.let { findClashes(it) }.orEmpty()
+        EnableExtension(id, on, clashes, { true }).invoke()
+    }
+
+    fun disableExtension(id: String, reason: String) {
+        unloadExtension(id)
+        updateRegistry { r -> r.find(id)?.let { r.put(it.copy(enabled = false, disabledReason = reason)) } ?: r }
+        log(id, "turned off: $reason")
+    }
+
+    fun uninstall(id: String) {
+        unloadExtension(id)
+        updateRegistry { it.remove(id) }
+        packages.remove(id)
+        settingsStores.remove(id)
+        storages.remove(id)
+        errors.set(id, null)
+        logs.remove(id)
+        File(dataDir, id).deleteRecursively()
+    }
+
+    // -- Runtimes
+
+    /** Builds and starts the runtime of an enabled extension; with [async] on the extension scope. */
+    fun loadExtension(info: InstalledExtension, async: Boolean = false) {
+        if (async) { scope.launch { loadExtension(info, false) }; return }
+        if (!info.enabled) return
+        synchronized(loadLocks.getOrPut(info.id) { Any() }) {
+            unloadExtension(info.id)
+            val pkg = loadPackage(info.id) ?: return recordFailure(info.id, "no package")
+            startRuntime(info.id, ExtensionRuntime(pkg.manifest, pkg.script, ExtensionHostImpl, info.granted))
+        }
+    }
+
+    fun startRuntime(id: String, runtime: ExtensionRuntime) {
+        try {
+            runtime.start()
+            runtimes.put(id, runtime)?.takeIf { it !== runtime }?.close()
+            errors.set(id, null)
+            statusBook.record(id, "active")
+        } catch (t: Throwable) {
+            runtime.close()
+            statusBook.record(id, "failed", t.message)
+            recordFailure(id, t.message ?: t.toString())
+        }
+    }
+
+    fun stopRuntime(id: String, runtime: ExtensionRuntime) {
+        runtimes.remove(id, runtime)
+        runtime.close()
+    }
+
+    fun unloadExtension(id: String) {
+        runtimes.remove(id)?.close()
+    }
+
+    /** Calls one hook of one extension; the answer is JSON text, or null when it has none. */
+    fun callHook(id: String, hook: String, arg: String?, timeoutMs: Long): String? {
+        val h = Hook.of(hook) ?: throw ExtensionException("no hook $hook")
+        val runtime = runtimes[id] ?: throw ExtensionException("$id is not running")
+        return runtime.call(h, arg ?: "null", timeoutMs)
+    }
+
+    /** The running extensions that provide [hook], in the user's order for its area. */
+    fun activeRuntimesFor(hook: Hook): List<Pair<String, ExtensionRuntime>> {
+        val live = runtimes.entries.filter { it.value.provides(hook) && isEnabled(it.key) }.map { it.key to it.value }
+        val area = hook.action?.area ?: return live
+        return registry.value.byPriority(area.key, live) { it.first }
+    }
+
+    /** The installed extensions grouped by the areas their actions work in. */
+    fun byArea(): Map<Area, List<InstalledExtension>> {
+        val out = linkedMapOf<Area, MutableList<InstalledExtension>>()
+        for (ext in registry.value.extensions) {
+            val areas = manifest(ext.id)?.actionSet()?.mapNotNull { it.area }?.toSet().orEmpty().ifEmpty { setOf(Area.OTHER) }
+            areas.forEach { out.getOrPut(it) { mutableListOf() }.add(ext) }
+        }
+        return out
+    }
+
+    /** A tap on a drawn block goes back to the extension that drew it, as the tap hook. */
+    fun notifySurface(extId: String, surface: Surface, action: String, blockId: String?) {
+        val arg = buildJsonObject {
+            put("surface", JsonPrimitive(surface.key)); put("action", JsonPrimitive(action))
+            if (blockId != null) put("id", JsonPrimitive(blockId))
+        }.toString()
+        scope.launch(Dispatchers.IO) {
+            runCatching { runtimes[extId]?.call(Hook.TAP, arg, 10_000L) }.onFailure { recordFailure(extId, it.toString()) }
+        }
+    }
+}
