@@ -52,12 +52,12 @@ class EnableExtension(
         // The lock is held on the shared counter object, so clearing this id's failures cannot
         // race with other writers.
         synchronized(failures) {
-            failures.map.remove(id)
+            failures.counts.remove(id)
         }
         ExtensionManager.clearOverride(id)
         // The extension is loaded last, after the registry, the failure count and the override are
         // all updated.
-        ExtensionManager.loadExtension(enabled, loadLast = true)
+        ExtensionManager.loadExtension(enabled, async = true)
     }
 
     companion object {

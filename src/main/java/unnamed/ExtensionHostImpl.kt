@@ -71,7 +71,7 @@ object ExtensionHostImpl : Host {
     override fun refresh(extId: String, scope: String) {
         // The scope is not used; any refresh bumps the shared counter that watchers of downloads
         // react to.
-        ExtensionManager.downloadReady.value++
+        ExtensionManager.notifyChanged()
     }
 
 
@@ -194,7 +194,7 @@ object ExtensionHostImpl : Host {
             // "Allow always" joins the extension's registry row; "allow once" stores nothing.
             ExtensionManager.updateRegistry { reg ->
                 reg.copy(
-                    entries = reg.entries.map {
+                    extensions = reg.extensions.map {
                         if (it.id == extId)
                             // A grant whose normalized form is null is dropped rather than added.
                             it.copy(rawGrants = it.rawGrants + listOfNotNull(grant.normalized())) else it

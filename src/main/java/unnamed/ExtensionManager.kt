@@ -20,12 +20,15 @@ import app.galnezo.extensions.extJson
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import app.galnezo.extensions.Action
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,8 +51,10 @@ object ExtensionManager {
 
     fun getDataDir(): File = dataDir
 
+    @JvmField
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
+    @JvmStatic
     val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     /** registry.json and its state; every change goes through [updateRegistry]. */
@@ -76,20 +81,26 @@ object ExtensionManager {
         }
     }
 
+    @JvmField
     val registry = RegistryStore()
-    val registryFlow: RegistryStore get() = registry
+
+    @JvmField
+    val registryFlow: RegistryStore = registry
 
     fun updateRegistry(change: (ExtensionRegistry) -> ExtensionRegistry): ExtensionRegistry =
         synchronized(registry) { change(registry.value).also { registry.save(it) } }
 
+    @JvmStatic
     fun isStarted(): Boolean = ::ctx.isInitialized && ::dataDir.isInitialized
     fun isLoaded(): Boolean = registry.loaded
 
     val packages = ConcurrentHashMap<String, ExtensionPackage>()
+    @JvmField
     val runtimes = ConcurrentHashMap<String, ExtensionRuntime>()
     val running: Map<String, ExtensionRuntime> get() = runtimes
     val loadLocks = ConcurrentHashMap<String, Any>()
 
+    @JvmStatic
     fun isEnabled(id: String): Boolean = registry.find(id)?.enabled == true
 
     // -- Packages and manifests
@@ -97,12 +108,15 @@ object ExtensionManager {
     fun packageFile(id: String) = File(dataDir, "$id/package.zip")
 
     /** The installed package of [id], read from disk the first time. */
+    @JvmStatic
     fun loadPackage(id: String): ExtensionPackage? = packages[id] ?: runCatching {
         ExtensionPackage.read(packageFile(id).readBytes()).also { packages[id] = it }
     }.getOrNull()
 
+    @JvmStatic
     fun manifest(id: String): Manifest? = loadPackage(id)?.manifest
     fun manifestOf(id: String): Manifest? = manifest(id)
+    @JvmStatic
     fun manifestFor(id: String): Manifest? = manifest(id)
 
     fun currentLanguage(): String = Locale.getDefault().language
@@ -112,6 +126,7 @@ object ExtensionManager {
     private const val MAX_LOG_LINES = 300
     val logs = ConcurrentHashMap<String, ArrayDeque<String>>()
 
+    @JvmStatic
     fun log(id: String, message: String) {
         val line = "${System.currentTimeMillis()} $message"
         val lines = logs.getOrPut(id) { ArrayDeque() }
@@ -161,6 +176,7 @@ object ExtensionManager {
         fun stale(id: String, maxAgeMs: Long): Boolean = map[id].let { it == null || System.currentTimeMillis() - it.at > maxAgeMs }
     }
 
+    @JvmField
     val statusBook = StatusBook()
     val statuses: StatusBook get() = statusBook
 
@@ -215,6 +231,7 @@ object ExtensionManager {
         storages.getOrPut(id) { ExtensionStore(File(dataDir, "$id/storage.json"), ExtensionRuntime.Limits().storageChars) }
 
     fun storageFor(id: String): Storage = storageStore(id)
+    @JvmStatic
     fun settingsFor(id: String): Map<String, String> = settingsStore(id).snapshot()
 
     /** Sets (or with null resets) a setting and tells the script. */
@@ -257,6 +274,7 @@ object ExtensionManager {
     /** The actions an install grants without asking: those the manifest declares. */
     fun grantsFor(manifest: Manifest): Set<String> = manifest.asks().map { it.key }.toSet()
 
+    @JvmStatic
     fun findClashes(manifest: Manifest): List<Clash> = Conflicts.clashes(
         manifest,
         registry.value.extensions.filter { it.enabled }.mapNotNull { manifest(it.id) },
@@ -308,6 +326,96 @@ object ExtensionManager {
         errors.set(id, null)
         logs.remove(id)
         File(dataDir, id).deleteRecursively()
+    }
+
+    // -- Readiness and redraws
+
+    /** Completed once the audio-source extensions are loaded, then once all enabled ones are. */
+    val audioReady = CompletableDeferred<Unit>()
+    val downloadReady = CompletableDeferred<Unit>()
+
+    val ready: Boolean get() = downloadReady.isCompleted
+    fun isReady(): Boolean = ready
+
+    suspend fun waitForAudioReady(timeoutMs: Long): Boolean = withTimeoutOrNull(timeoutMs) { audioReady.await() } != null
+
+    /** Bumped whenever drawn blocks should be asked again; the screens watch it. */
+    @JvmField
+    val revisionFlow = MutableStateFlow(0L)
+
+    @JvmField
+    val changeCount = revisionFlow
+
+    fun notifyChanged() { revisionFlow.value++ }
+
+    // -- Playback commands and the local mute
+
+    /** Whether an extension may run a player command now: it must be on and granted the action the command needs. */
+    fun submitCommand(extId: String, command: String): Boolean {
+        val ext = registry.find(extId)
+        val action = if (command.startsWith("queue") || command == "skipTo") Action.PLAYBACK_QUEUE else Action.PLAYBACK_CONTROL
+        val held = localMute.active?.extensionId
+        val refusal = when {
+            ext == null || !ext.enabled || !runtimes.containsKey(extId) -> "not running"
+            action.key !in ext.granted -> "${action.key} not granted"
+            held != null && held != extId -> "$held mutes the app"
+            else -> null
+        }
+        log(extId, if (refusal == null) "command: $command" else "refused: $command: $refusal")
+        return refusal == null
+    }
+
+    /**
+     * One extension at a time may mute the app's own playback while it plays the song on
+     * Spotify (setLocalMute); the app's mirror of Spotify stays off meanwhile.
+     */
+    class MirrorGuard {
+        class Active(val extensionId: String, val trackUri: String?, val positionMs: Long, val since: Long)
+
+        @Volatile
+        @get:JvmName("activeValue")
+        var active: Active? = null
+            private set
+
+        fun getActive(): Active? = active
+
+        /** Takes the mute for [extId]; the reason when refused. */
+        @Synchronized
+        fun enable(extId: String, playing: Boolean, trackUri: String?, positionMs: Long): String? {
+            val other = active?.extensionId
+            if (other != null && other != extId) return "setLocalMute: $other already mutes Galnezo"
+            if (!playing) return "setLocalMute: Spotify is not playing"
+            active = Active(extId, trackUri, positionMs, System.currentTimeMillis())
+            return null
+        }
+
+        /** Releases the mute if [extId] holds it. */
+        @Synchronized
+        fun disable(extId: String): Boolean {
+            if (active?.extensionId != extId) return false
+            active = null
+            return true
+        }
+    }
+
+    val mirrorGuard = MirrorGuard()
+    val localMute: MirrorGuard get() = mirrorGuard
+
+    fun localMuteStarted(extId: String) {
+        log(extId, "local mute on")
+        notifyChanged()
+    }
+
+    fun localMuteStopped(extId: String, why: String) {
+        log(extId, "local mute off: $why")
+        notifyChanged()
+    }
+
+    /** The app took playback back from [extId]: its mute ends and the script is told. */
+    fun notifyDisabled(extId: String, why: String) {
+        mirrorGuard.disable(extId)
+        localMuteStopped(extId, why)
+        emit(extId, ExtensionRuntime.EVENT_PLAYBACK, buildJsonObject { put("localMute", JsonPrimitive(false)); put("reason", JsonPrimitive(why)) }.toString())
     }
 
     // -- Runtimes
@@ -370,6 +478,7 @@ object ExtensionManager {
     }
 
     /** A tap on a drawn block goes back to the extension that drew it, as the tap hook. */
+    @JvmStatic
     fun notifySurface(extId: String, surface: Surface, action: String, blockId: String?) {
         val arg = buildJsonObject {
             put("surface", JsonPrimitive(surface.key)); put("action", JsonPrimitive(action))

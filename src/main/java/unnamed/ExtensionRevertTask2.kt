@@ -39,5 +39,5 @@ suspend fun revertExtension(id: String) {
     )
     ExtensionManager.updateRegistry { it.put(reverted) }
     ExtensionManager.log(id, "reverted ${installed.version} → ${prev.version}")
-    ExtensionManager.loadExtension(reverted, loadEntryPoint = true)
+    ExtensionManager.loadExtension(reverted, async = true)
 }

@@ -10,6 +10,10 @@ public final class ExtensionFault extends ExtensionException {
         this(message, (mask & 2) != 0 ? null : cause);
     }
 
+    public ExtensionFault(String message) {
+        this(message, null);
+    }
+
     public ExtensionFault(String message, Throwable cause) {
         super(message, cause);
     }

@@ -90,6 +90,10 @@ public final class ExtensionPackage {
         return Companion.read(data);
     }
 
+    public static String sha256(byte[] zip) throws NoSuchAlgorithmException {
+        return Companion.sha256(zip);
+    }
+
     public static final class Companion {
         public Companion(DefaultArgsMarker marker) {
             this();

@@ -607,7 +607,7 @@ class ExtensionRuntime(
         var prompt = manifest.name + " wants to " + method.label + ".\n" + summary(argsJson)
 
         if (method.key != RAW_REQUEST) return confirm(prompt)
-        val verb = RawRequest.check(args.str(0, "method"), args.str(1, "url"))
+        val verb = RawRequest.check(args.str(0, "method"), args.str(1, "url"))!!
         val url = args.str(1, "url")
         val body = RawRequest.bodyText(args)
         // A standing grant that covers this verb, URL and body skips the prompt.
@@ -891,7 +891,7 @@ class ExtensionRuntime(
 
     val closed: Boolean get() = thread.isShutdown
 
-    fun listens(event: String): Boolean = event in listening && has(EVENTS[event] ?: return false)
+    fun listens(event: String): Boolean = event in listening && EVENTS[event].let { it != null && has(it) }
     fun has(action: Action): Boolean =
         action in declared && (action.key in granted ||
             (action == Action.NETWORK && "network.any" in granted))
@@ -931,7 +931,7 @@ class ExtensionRuntime(
         }
 
         internal fun isPrivate(host: String): Boolean {
-            return SafeNet.isPrivateHost(host)
+            return SafeNet.INSTANCE.isPrivateHost(host)
         }
 
         private fun hex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }

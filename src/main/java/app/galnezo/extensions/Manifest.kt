@@ -163,7 +163,7 @@ data class Manifest(
                     // url fails the destructuring and is dropped by runCatching, as is one
                     // RawRequest.check rejects.
                     val (method, url) = it.trim().split(Regex("\\s+"), limit = 2)
-                    RawRequest.offer(RawRequest.check(method, url), url)
+                    RawRequest.offer(RawRequest.check(method, url)!!, url)
                 }.getOrNull()
             }
             .distinct()

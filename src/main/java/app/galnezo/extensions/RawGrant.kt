@@ -18,7 +18,7 @@ data class RawGrant(
     /**
      * A multiplexed path that carries no operation restriction.
      */
-    val tooBroad: Boolean get() = op.isEmpty() && RawRequest.isMultiplexedPath(path)
+    val tooBroad: Boolean get() = op.isEmpty() && with(RawRequest) { path.isMultiplexedPath() }
 
     /** Whether a concrete request path satisfies this grant's segment pattern. */
     fun matches(segments: List<String>): Boolean {

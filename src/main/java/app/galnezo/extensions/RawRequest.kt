@@ -155,7 +155,7 @@ internal object RawRequest {
     return RawGrant(
       method = method.uppercase(),
       host = uri.host.lowercase(),
-      pathSuffix = "/" + segments.joinToString("/") { if (it.isNameOfOne()) "*" else it },
+      path = "/" + segments.joinToString("/") { if (it.isNameOfOne()) "*" else it },
       op = body.orEmpty(),
     )
   }

@@ -20,7 +20,7 @@ import unnamed.ValueHolder2;
  */
 public final class SurfaceGuard {
     public static final Companion Companion = new Companion(null);
-    private static final SurfaceGuard app = new SurfaceGuard();
+    public static final SurfaceGuard app = new SurfaceGuard();
     private final MutableState _state;
     /**
      * A count per surface, so nested shows of one surface need the same number of hides before it
