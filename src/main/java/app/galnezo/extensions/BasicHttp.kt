@@ -1,32 +1,16 @@
 package app.galnezo.extensions
 
-import java.net.InetAddress
 import java.util.concurrent.TimeUnit
-import okhttp3.Dns
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The plain HTTP client behind the host's http: no cookies, no cache, and
- * like [SafeNet] it refuses to reach local addresses, also after a redirect.
+ * The plain HTTP call behind the host's http, made with [SafeNet]'s client: no
+ * redirects followed, and no local address reached.
  */
 object BasicHttp {
     // The largest body handed back to a script, in bytes.
     private const val MAX_BODY = 2 * 1024 * 1024
-
-    private val safeDns = object : Dns {
-        override fun lookup(hostname: String): List<InetAddress> {
-            if (SafeNet.INSTANCE.isPrivateHost(hostname)) throw SafeNet.LocalAddress("$hostname is a local address")
-            return Dns.SYSTEM.lookup(hostname).onEach { address ->
-                if (SafeNet.INSTANCE.isPrivateAddress(address.address) != false) {
-                    throw SafeNet.LocalAddress("$hostname resolves to a local address")
-                }
-            }
-        }
-    }
-
-    private val client: OkHttpClient by lazy { OkHttpClient.Builder().dns(safeDns).build() }
 
     fun send(request: HttpRequest, userAgent: String): HttpResponse {
         val method = request.method.uppercase()
@@ -35,7 +19,7 @@ object BasicHttp {
         val builder = Request.Builder().url(request.url).method(method, body)
         request.headers.forEach { (name, value) -> builder.header(name, value) }
         if (request.headers.keys.none { it.equals("User-Agent", ignoreCase = true) }) builder.header("User-Agent", userAgent)
-        val call = client.newBuilder().callTimeout(request.timeout.toLong().coerceAtLeast(1), TimeUnit.MILLISECONDS).build()
+        val call = SafeNet.INSTANCE.client.newBuilder().callTimeout(request.timeout.toLong().coerceAtLeast(1), TimeUnit.MILLISECONDS).build()
             .newCall(builder.build())
         call.execute().use { response ->
             val source = response.body?.source()

@@ -150,7 +150,7 @@ data class PlayAttempt(
             if (parsed != null) {
                 // When redaction yields null the parsed form is ignored and the raw text falls
                 // through to the query and fragment cut below.
-                SafeNet.redact(parsed)?.let { return it }
+                SafeNet.INSTANCE.redact(parsed)?.let { return it }
             }
             // Not parseable as a URL: cut off the query, then the fragment.
             val q = raw.substringBefore('?')

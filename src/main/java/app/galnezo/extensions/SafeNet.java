@@ -12,30 +12,23 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ArrayUtils;
-import unnamed.Chain;
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CollectionSizes;
-import unnamed.GeneralUtils;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.LazyKt;
 import unnamed.StringUtils;
-import unnamed.Call;
-import unnamed.Response2;
-import unnamed.Request;
-import unnamed.CallRequest;
-import unnamed.AccountSectionHolder;
-import unnamed.Dns;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Dns;
 import kotlin.ranges.IntProgression;
 import unnamed.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RealInterceptorChain;
 import kotlin.Lazy;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpClient;
-import unnamed.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 /**
  * HTTP client and DNS that refuse to connect to loopback, private, link-local and similar local
@@ -44,7 +37,7 @@ import unnamed.HttpUrl;
 public final class SafeNet {
     public static final SafeNet INSTANCE = new SafeNet();
     private static final Dns SafeDns = new CheckedDns(null, 1, null);
-    private static final Lazy client = LazyKt.lazy(new AccountSectionHolder((byte) 13));
+    private static final Lazy client = LazyKt.lazy(SafeNet::createClient);
 
     public static final class LocalAddress extends UnknownHostException {
         public LocalAddress(String str) {
@@ -64,13 +57,8 @@ public final class SafeNet {
             this(null, 1, null);
         }
 
-        public CheckedDns(Dns dns, int i, DefaultArgsMarker defaultArgsMarker) {
+        public CheckedDns(Dns dns, int i, DefaultConstructorMarker defaultArgsMarker) {
             this((i & 1) != 0 ? Dns.SYSTEM : dns);
-        }
-
-        @Override
-        public Call newCall(CallRequest callRequest) {
-            return Dns.super.newCall(callRequest);
         }
 
         @Override
@@ -171,14 +159,14 @@ public final class SafeNet {
         if (jLongValue >= 1L << ((5 - arrayList.size()) * 8)) {
             return null;
         }
-        List leading = CollectionsKt.dropLast(1, arrayList);
+        List leading = CollectionsKt.dropLast(arrayList, 1);
         Iterator it3 = leading.iterator();
         while (it3.hasNext()) {
             if (((Number) it3.next()).longValue() > 255L) {
                 return null;
             }
         }
-        List leadingParts = CollectionsKt.dropLast(1, arrayList);
+        List leadingParts = CollectionsKt.dropLast(arrayList, 1);
         int i = 0;
         for (Object obj : leadingParts) {
             int i2 = i + 1;
@@ -213,7 +201,7 @@ public final class SafeNet {
         throw (T) th;
     }
 
-    public static HttpClient createClient() {
+    public static OkHttpClient createClient() {
         return buildClient();
     }
 
@@ -221,28 +209,27 @@ public final class SafeNet {
      * Redirects and retries are off, and the interceptor rechecks each request host, so a redirect
      * cannot land on a local address without being checked.
      */
-    private static final HttpClient buildClient() {
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+    private static final OkHttpClient buildClient() {
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.dns(INSTANCE.getSafeDns());
-        httpClientBuilder.followRedirects = false;
-        httpClientBuilder.followSslRedirects = false;
-        httpClientBuilder.retryOnConnectionFailure = false;
+        httpClientBuilder.followRedirects(false);
+        httpClientBuilder.followSslRedirects(false);
+        httpClientBuilder.retryOnConnectionFailure(false);
         Interceptor interceptor = new Interceptor() {
             @Override
-            public final Response2 intercept(Chain chain) {
+            public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
                 chain.getClass();
                 SafeNet net = SafeNet.INSTANCE;
-                RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-                Request request = realInterceptorChain.request;
-                net.checkUrlHost(request.url.host);
-                return realInterceptorChain.proceed(request);
+                Request request = chain.request();
+                net.checkUrlHost(request.url().host());
+                return chain.proceed(request);
             }
         };
-        httpClientBuilder.interceptors.add(interceptor);
+        httpClientBuilder.addInterceptor(interceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.connectTimeout(15L, timeUnit);
         httpClientBuilder.readTimeout(15L, timeUnit);
-        return new HttpClient(httpClientBuilder);
+        return httpClientBuilder.build();
     }
 
     public final void checkUrlHost(String host) {
@@ -256,8 +243,8 @@ public final class SafeNet {
         }
     }
 
-    public final HttpClient getClient() {
-        return (HttpClient) client.getValue();
+    public final OkHttpClient getClient() {
+        return (OkHttpClient) client.getValue();
     }
 
     public final Dns getSafeDns() {
@@ -374,12 +361,12 @@ public final class SafeNet {
 
     public final String redact(HttpUrl url) {
         url.getClass();
-        String scheme = url.scheme;
-        String host = url.host;
-        int port = url.port;
+        String scheme = url.scheme();
+        String host = url.host();
+        int port = url.port();
         scheme.getClass();
         // The default port for the scheme is omitted. Query and fragment are left out of the
         // result.
-        return scheme + "://" + host + (port != (scheme.equals("http") ? 80 : scheme.equals("https") ? 443 : -1) ? GeneralUtils.concatIntAndString(port, ":") : "") + url.encodedPath();
+        return scheme + "://" + host + (port != (scheme.equals("http") ? 80 : scheme.equals("https") ? 443 : -1) ? ":" + port : "") + url.encodedPath();
     }
 }
