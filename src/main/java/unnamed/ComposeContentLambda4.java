@@ -364,7 +364,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Composables.j(composerImpl);
                         NodeSetter setModifier = ComposeNodeKeys.Q;
                         ComposerSetter.m(composerImpl, setModifier, materialized);
-                        ExtensionInfo extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
+                        InstalledExtension extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
                         String name;
                         // Falls back to the raw id when no extension matches or when the match has
                         // no name.

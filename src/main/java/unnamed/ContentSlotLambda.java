@@ -65,7 +65,7 @@ public final class ContentSlotLambda implements Function3 {
      * Kind 5, which is the default branch in invoke. extensionPackage and entry may be null, and
      * invoke checks both.
      */
-    public  ContentSlotLambda(ExtensionInfo extensionInfo, SourcePickerColors sourcePickerColors, ExtensionPackage extensionPackage, ActivityLog.Entry entry, Invoker invoker, Action action) {
+    public  ContentSlotLambda(InstalledExtension extensionInfo, SourcePickerColors sourcePickerColors, ExtensionPackage extensionPackage, ActivityLog.Entry entry, Invoker invoker, Action action) {
         this.kind = (byte) 5;
         this.capturedA = extensionInfo;
         this.capturedD = sourcePickerColors;
@@ -78,7 +78,7 @@ public final class ContentSlotLambda implements Function3 {
     /**
      * Kind 1. The String goes into capturedB and extensionInfo into capturedC.
      */
-    public  ContentSlotLambda(Pair3 pair3, ExtensionInfo extensionInfo, String str, CoroutineScope coroutineScope, Context context, ValueHolder valueHolder) {
+    public  ContentSlotLambda(Pair3 pair3, InstalledExtension extensionInfo, String str, CoroutineScope coroutineScope, Context context, ValueHolder valueHolder) {
         this.kind = (byte) 1;
         this.capturedA = pair3;
         this.capturedC = extensionInfo;
@@ -204,7 +204,7 @@ public final class ContentSlotLambda implements Function3 {
                 return unit;
             case 1:
                 Pair3 pair3 = (Pair3) slotA;
-                ExtensionInfo extensionInfo = (ExtensionInfo) slotC;
+                InstalledExtension extensionInfo = (InstalledExtension) slotC;
                 String detail = (String) slotB;
                 CoroutineScope coroutineScope = (CoroutineScope) slotE;
                 Context context2 = (Context) slotD;
@@ -325,7 +325,7 @@ public final class ContentSlotLambda implements Function3 {
                 LibraryCacheManager.loadLibrary(context5, renamer, new PlaylistMetadataUpdater(str7, contextPageModel, str8, themeColors, null), new ContextCallback((byte) 14, context5, themeColors, invoker4));
                 return unit;
             default:
-                ExtensionInfo extensionInfo2 = (ExtensionInfo) slotA;
+                InstalledExtension extensionInfo2 = (InstalledExtension) slotA;
                 SourcePickerColors sourcePickerColors = (SourcePickerColors) slotD;
                 ExtensionPackage extensionPackage = (ExtensionPackage) slotB;
                 ActivityLog.Entry entry2 = (ActivityLog.Entry) slotE;

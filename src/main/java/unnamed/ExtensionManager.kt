@@ -24,9 +24,11 @@ import app.galnezo.extensions.Action
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.MapSerializer
@@ -58,10 +60,11 @@ object ExtensionManager {
     val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     /** registry.json and its state; every change goes through [updateRegistry]. */
-    class RegistryStore {
-        val flow = MutableStateFlow(ExtensionRegistry())
-        val state get() = flow
-        val value: ExtensionRegistry get() = flow.value
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    class RegistryStore private constructor(val flow: MutableStateFlow<ExtensionRegistry>) : StateFlow<ExtensionRegistry> by flow {
+        constructor() : this(MutableStateFlow(ExtensionRegistry()))
+
+        val state: StateFlow<ExtensionRegistry> get() = flow
 
         @Volatile
         var loaded = false

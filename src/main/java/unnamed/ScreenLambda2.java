@@ -494,7 +494,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    ExtensionInfo extensionInfo = (ExtensionInfo) captured;
+                    InstalledExtension extensionInfo = (InstalledExtension) captured;
                     RowScopeApi scope = (RowScopeApi) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;

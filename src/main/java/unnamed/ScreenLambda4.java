@@ -65,7 +65,7 @@ public final class ScreenLambda4 implements Function3 {
     /**
      * Extension header content ($id 2).
      */
-    public ScreenLambda4(ExtensionInfo extensionInfo, PendingUpdate pendingUpdate, CoroutineScope coroutineScope, String extensionId, Context context) {
+    public ScreenLambda4(InstalledExtension extensionInfo, PendingUpdate pendingUpdate, CoroutineScope coroutineScope, String extensionId, Context context) {
         this.$id = (byte) 2;
         this.second = extensionInfo;
         this.third = pendingUpdate;
@@ -310,7 +310,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(onRecents);
             }
             Unused.settingsRow(recentsTitle, recentsDetail, 0L, (Function0) onRecents, composer, 0, 4);
-            List<ExtensionInfo> extensions = ((ExtensionRegistry) FlowBuilder.collectAsState(ExtensionManager.STATE, composer).getValue()).getExtensions();
+            List<InstalledExtension> extensions = ((ExtensionRegistry) FlowBuilder.collectAsState(ExtensionManager.STATE, composer).getValue()).getExtensions();
             String extensionsTitle = StringResolver.stringResource(composer, R.string.extensions_title);
             String extensionsDetail;
             // With no extensions the row shows a fixed hint instead of a count.
@@ -325,7 +325,7 @@ public final class ScreenLambda4 implements Function3 {
                 if (extensions.isEmpty()) {
                     enabledCount = 0;
                 } else {
-                    Iterator<ExtensionInfo> iterator = extensions.iterator();
+                    Iterator<InstalledExtension> iterator = extensions.iterator();
                     enabledCount = 0;
                     while (iterator.hasNext()) {
                         // Counts enabled extensions. A negative count can only come from int
@@ -643,7 +643,7 @@ public final class ScreenLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    ExtensionInfo extensionInfo = (ExtensionInfo) second;
+                    InstalledExtension extensionInfo = (InstalledExtension) second;
                     PendingUpdate pendingUpdate = (PendingUpdate) third;
                     CoroutineScope coroutineScope = (CoroutineScope) fourth;
                     String extensionId = (String) first;

@@ -651,7 +651,7 @@ public abstract class SettingsSectionsKt {
             ArrayList configurable = new ArrayList<>();
             // Only extensions with a manifest and a settings collection that is not empty are
             // listed. A null or empty collection leaves the extension out.
-            for (ExtensionInfo info : (Iterable<ExtensionInfo>) extensions) {
+            for (InstalledExtension info : (Iterable<InstalledExtension>) extensions) {
                 Manifest manifest = ExtensionManager.getManifest(info.getId());
                 p06 entry = null;
                 if (manifest != null) {
@@ -697,7 +697,7 @@ public abstract class SettingsSectionsKt {
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
             ArrayList configurable = new ArrayList<>();
-            for (ExtensionInfo info : (Iterable<ExtensionInfo>) extensions) {
+            for (InstalledExtension info : (Iterable<InstalledExtension>) extensions) {
                 Manifest manifest = ExtensionManager.getManifest(info.getId());
                 p06 entry = null;
                 if (manifest != null) {

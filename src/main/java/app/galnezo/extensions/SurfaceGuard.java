@@ -1,18 +1,13 @@
 package app.galnezo.extensions;
-import androidx.compose.runtime.MutableState;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.BiFunctionAdapter;
 import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
-import unnamed.LyricsFlow;
-import unnamed.MutableValue;
-import unnamed.Operation;
-import unnamed.ValueHolder2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks which protected surfaces are open, counting how often each one is
@@ -21,14 +16,14 @@ import unnamed.ValueHolder2;
 public final class SurfaceGuard {
     public static final Companion Companion = new Companion(null);
     public static final SurfaceGuard app = new SurfaceGuard();
-    private final MutableState _state;
+    private final MutableStateFlow<java.util.Set<ProtectedSurface>> _state;
     /**
      * A count per surface, so nested shows of one surface need the same number of hides before it
      * closes.
      */
     private final ConcurrentHashMap<ProtectedSurface, Integer> showing;
 
-    public final LyricsFlow getState() {
+    public final MutableStateFlow<java.util.Set<ProtectedSurface>> getState() {
         return _state;
     }
 
@@ -40,8 +35,8 @@ public final class SurfaceGuard {
     public final void shown(
             ProtectedSurface surface) {
         // Adds one to the surface's count, starting at 1 when it is absent.
-        showing.merge(surface, 1, new BiFunctionAdapter(new Operation((byte) 7), (byte) 2));
-        ((ValueHolder2) _state).setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
+        showing.merge(surface, 1, SurfaceGuard::addShown);
+        _state.setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
     }
 
     public final void hidden(
@@ -50,20 +45,20 @@ public final class SurfaceGuard {
         // below zero.
         showing.computeIfPresent(
                 surface,
-                new BiFunctionAdapter(new Operation((byte) 6), (byte) 1));
-        ((ValueHolder2) _state).setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
+                SurfaceGuard::dropShown);
+        _state.setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
     }
 
     public SurfaceGuard() {
         this.showing = new ConcurrentHashMap<>();
-        this._state = CommonUtils.createStateFlow(EmptySet.INSTANCE);
+        this._state = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
     }
 
-    public static Integer invokeShown(Operation operation, Object obj, Object obj2) {
+    public static Integer invokeShown(Function2 operation, Object obj, Object obj2) {
         return shown$lambda$1(operation, obj, obj2);
     }
 
-    public static Integer invokeHidden(Operation operation, Object obj, Object obj2) {
+    public static Integer invokeHidden(Function2 operation, Object obj, Object obj2) {
         return hidden$lambda$1(operation, obj, obj2);
     }
 
@@ -100,7 +95,7 @@ public final class SurfaceGuard {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker markerParam) {
+        public Companion(DefaultConstructorMarker markerParam) {
             this();
         }
 
