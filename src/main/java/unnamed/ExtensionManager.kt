@@ -470,6 +470,32 @@ object ExtensionManager {
         return registry.value.byPriority(area.key, live) { it.first }
     }
 
+    /** The enabled extensions granted [action], in the user's order for it. */
+    @JvmStatic
+    fun extensionsFor(action: Action): List<InstalledExtension> {
+        val reg = registry.value
+        val granted = reg.extensions.filter { it.enabled && action.key in it.granted }
+        return reg.byPriority(action.key, granted) { it.id }
+    }
+
+    /** The extension that answers an exclusive [action]: the user's pick while it is on, else the first. */
+    @JvmStatic
+    fun activeIdFor(action: Action): String? =
+        Conflicts.activeFor(extensionsFor(action).map { it.id }, registry.value.active[action.key])
+
+    /** Picks the audio source; null goes back to the first in order. */
+    @JvmStatic
+    fun setAudioSource(id: String?) {
+        val key = Action.AUDIO_SOURCE.key
+        updateRegistry { r -> r.copy(active = if (id == null) r.active - key else r.active + (key to id)) }
+    }
+
+    @JvmStatic
+    fun hasAudioSource(): Boolean = activeRuntimesFor(Hook.AUDIO_SOURCE).isNotEmpty()
+
+    @JvmStatic
+    fun hasDownloadSource(): Boolean = activeRuntimesFor(Hook.DOWNLOAD_SOURCE).isNotEmpty()
+
     /** The installed extensions grouped by the areas their actions work in. */
     fun byArea(): Map<Area, List<InstalledExtension>> {
         val out = linkedMapOf<Area, MutableList<InstalledExtension>>()
