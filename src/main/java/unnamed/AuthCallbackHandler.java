@@ -4,10 +4,14 @@ import app.galnezo.extensions.AuthResult;
 import app.galnezo.extensions.ExtensionRuntime;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AuthCallbackHandler {
     public static final AuthCallbackHandler INSTANCE = new AuthCallbackHandler();
-    public static final LyricsFlow pendingResult = w14.g(null);
+    public static final MutableStateFlow<PendingAuth> pendingResult = StateFlowKt.MutableStateFlow(null);
     public static final AtomicInteger counter = new AtomicInteger();
 
     /**
@@ -16,23 +20,23 @@ public final class AuthCallbackHandler {
      */
     public static String toAuthId(String id) {
         id.getClass();
-        return GeneralUtils.concatTwo("ext-auth-", new ws6("[^A-Za-z0-9._-]").replace(id, "_"));
+        return "ext-auth-" + new Regex("[^A-Za-z0-9._-]").replace(id, "_");
     }
 
-    public final void onAuthResult(b62 pending, String url, String error) {
+    public final void onAuthResult(PendingAuth pending, String url, String error) {
         pending.getClass();
         // Only the pending request still stored is handled, and it is cleared under the lock, so a
         // stale or repeated result returns early.
         synchronized (this) {
-            LyricsFlow flow = AuthCallbackHandler.pendingResult;
+            MutableStateFlow<PendingAuth> flow = AuthCallbackHandler.pendingResult;
             if (flow.getValue() != pending) {
                 return;
             }
-            flow.k(null);
+            flow.setValue(null);
         }
         ExtensionManager manager = ExtensionManager.instance;
-        String extId = pending.a;
-        String target = pending.b;
+        String extId = pending.getExtId();
+        String target = pending.getId();
         // A URL wins over an error. With neither, the error becomes "closed".
         if (url == null) {
             if (error == null) {
@@ -54,7 +58,7 @@ public final class AuthCallbackHandler {
         if (result.getUrl() != null) {
             ExtensionManager.clearSignIn(extId);
         }
-        String json = j44.d.d((d74) AuthResult.Companion.serializer(), result);
-        v14.y(ExtensionManager.scope, null, null, new EmitAuthEventAction(runtime, json, extId, null), 3);
+        String json = app.galnezo.extensions.UiStyleKt.getExtJson().encodeToString(AuthResult.Companion.serializer(), result);
+        BuildersKt.launch$default(ExtensionManager.scope, null, null, EmitAuthEventActionKt.EmitAuthEventAction(runtime, json, extId), 3, null);
     }
 }

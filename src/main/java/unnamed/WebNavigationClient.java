@@ -59,8 +59,8 @@ public final class WebNavigationClient extends WebViewClient {
                 }
                 return;
             default:
-                AuthConfig authConfig = (AuthConfig) config;
-                if (AnimationSpecs.isAuthRedirect(authConfig, url)) {
+                PendingAuth authConfig = (PendingAuth) config;
+                if (authConfig.getRequest().reached(url)) {
                     view.stopLoading();
                     return;
                 }
@@ -101,9 +101,9 @@ public final class WebNavigationClient extends WebViewClient {
                 }
                 return;
             default:
-                AuthConfig authConfig = (AuthConfig) config;
+                PendingAuth authConfig = (PendingAuth) config;
                 if (request.isForMainFrame()) {
-                    AuthRequest authRequest = authConfig.authRequest;
+                    AuthRequest authRequest = authConfig.getRequest();
                     String uri2 = request.getUrl().toString();
                     // An error after the auth request has been reached is ignored; an earlier one
                     // ends the flow with a network error result.
@@ -131,13 +131,13 @@ public final class WebNavigationClient extends WebViewClient {
                 override = ConsentPages.isConsentUrl(consentConfig, uri) || !Intrinsics.areEqual(request.getUrl().getScheme(), "https");
                 break;
             default:
-                AuthConfig authConfig = (AuthConfig) config;
+                PendingAuth authConfig = (PendingAuth) config;
                 String uri2 = request.getUrl().toString();
                 // For auth, a load is held back unless it is a plain http or https page that is
                 // not the redirect; that stops the redirect from loading and keeps custom schemes
                 // out of the WebView.
                 override = true;
-                if (!AnimationSpecs.isAuthRedirect(authConfig, uri2)) {
+                if (!authConfig.getRequest().reached(uri2)) {
                     Uri url = request.getUrl();
                     if (Intrinsics.areEqual(url.getScheme(), "https") || Intrinsics.areEqual(url.getScheme(), "http")) {
                         override = false;
