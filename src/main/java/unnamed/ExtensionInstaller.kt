@@ -54,7 +54,7 @@ object ExtensionInstaller {
         // One lock per extension id.
         val (installed, prior) = synchronized(ExtensionManager.loadLocks.getOrPut(id) { Any() }) {
             val prior = ExtensionManager.registry.value.find(id)
-            val priorManifest = prior?.let { ExtensionManager.manifestOf(id) }
+            val priorManifest = prior?.let { ExtensionManager.manifest(id) }
 
             // Unloaded before the package file is overwritten, so the running copy never reads a
             // half-written package.

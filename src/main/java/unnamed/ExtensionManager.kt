@@ -30,6 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -118,7 +119,6 @@ object ExtensionManager {
 
     @JvmStatic
     fun manifest(id: String): Manifest? = loadPackage(id)?.manifest
-    fun manifestOf(id: String): Manifest? = manifest(id)
     @JvmStatic
     fun manifestFor(id: String): Manifest? = manifest(id)
 
@@ -450,6 +450,12 @@ object ExtensionManager {
     fun stopRuntime(id: String, runtime: ExtensionRuntime) {
         runtimes.remove(id, runtime)
         runtime.close()
+    }
+
+    /** Builds the extension's runtime again from its package, as after a change of its settings page. */
+    suspend fun refreshExtension(id: String) {
+        withContext(Dispatchers.IO) { registry.find(id)?.let { loadExtension(it) } }
+        notifyChanged()
     }
 
     fun unloadExtension(id: String) {

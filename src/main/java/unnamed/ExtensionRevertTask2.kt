@@ -18,7 +18,7 @@ suspend fun revertExtension(id: String) {
         throw ExtensionException("blocked by Galnezo: ${it.reason.orEmpty().ifBlank { "no reason given" }}")
     }
     // Remembers which granted permissions the current manifest asks for, to carry them over.
-    val wasEnabled = ExtensionManager.readManifest(id)?.asks()?.map { it.key }?.let { SetHelpers.intersect(it.toSet(), installed.granted) }.orEmpty()
+    val wasEnabled = ExtensionManager.manifest(id)?.asks()?.map { it.key }?.let { SetHelpers.intersect(it.toSet(), installed.granted) }.orEmpty()
     // Unloads before the files are swapped so the running code isn't read mid-write.
     ExtensionManager.unloadExtension(id)
     val currentBytes = FileUtils.readBytes(File(dir, "package.zip"))

@@ -344,9 +344,9 @@ object ExtensionUpdater {
             ).compatible("2.4.2-beta.1")
         ) return UpdateOutcome.INCOMPATIBLE
 
-        val installed = ExtensionManager.installedPackage(id)
+        val installed = ExtensionManager.loadPackage(id)
         var accepted = extension.accepted
-            ?: ExtensionManager.installedManifest(id)
+            ?: ExtensionManager.manifest(id)
                 ?.let { Snapshot.of(it, origin.repo) }
             ?: return UpdateOutcome.FAILED
 
