@@ -26,7 +26,7 @@ object ExtensionInstaller {
     }
 
     private fun applyInstallState(
-        installed: InstalledExtension?,
+        installed: InstalledExtension,
         prior: InstalledExtension?,
         source: String,
         pkg: ExtensionPackage,
