@@ -64,14 +64,14 @@ object ExtensionHostImpl : Host {
 
     override fun metered(): Boolean = NetworkState.isMetered()
 
-    override fun http(extId: String, request: HttpRequest): HttpResponse? =
+    override fun http(extId: String, request: HttpRequest): HttpResponse =
         if (!NetworkState.dataSaverOn()) BasicHttp.send(request, userAgent(extId)) else error("the data saver is on")
 
 
     override fun refresh(extId: String, scope: String) {
         // The scope is not used; any refresh bumps the shared counter that watchers of downloads
         // react to.
-        ExtensionManager.downloadReady.value++
+        ExtensionManager.notifyChanged()
     }
 
 
@@ -194,7 +194,7 @@ object ExtensionHostImpl : Host {
             // "Allow always" joins the extension's registry row; "allow once" stores nothing.
             ExtensionManager.updateRegistry { reg ->
                 reg.copy(
-                    entries = reg.entries.map {
+                    extensions = reg.extensions.map {
                         if (it.id == extId)
                             // A grant whose normalized form is null is dropped rather than added.
                             it.copy(rawGrants = it.rawGrants + listOfNotNull(grant.normalized())) else it

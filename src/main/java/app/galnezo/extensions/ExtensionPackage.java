@@ -85,6 +85,15 @@ public final class ExtensionPackage {
         return localized == this.manifest ? this : new ExtensionPackage(localized, this.script, this.icon, this.sha256);
     }
 
+    /** Reads a package, as Kotlin callers write it. */
+    public static ExtensionPackage read(byte[] data) {
+        return Companion.read(data);
+    }
+
+    public static String sha256(byte[] zip) throws NoSuchAlgorithmException {
+        return Companion.sha256(zip);
+    }
+
     public static final class Companion {
         public Companion(DefaultArgsMarker marker) {
             this();

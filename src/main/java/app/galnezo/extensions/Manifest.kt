@@ -2,7 +2,6 @@ package app.galnezo.extensions
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import unnamed.SettingsStore
 
 /**
  * An extension's `manifest.json`.
@@ -164,7 +163,7 @@ data class Manifest(
                     // url fails the destructuring and is dropped by runCatching, as is one
                     // RawRequest.check rejects.
                     val (method, url) = it.trim().split(Regex("\\s+"), limit = 2)
-                    RawRequest.offer(RawRequest.check(method, url), url)
+                    RawRequest.offer(RawRequest.check(method, url)!!, url)
                 }.getOrNull()
             }
             .distinct()
@@ -221,7 +220,7 @@ data class Manifest(
     fun look(): UiStyle? = ui?.takeIf { declares(Action.UI_STYLE) }
 
     /** The keys of the settings whose value differs between the two network states. */
-    fun networkKeys(store: SettingsStore): List<String> =
+    fun networkKeys(store: (String) -> String?): List<String> =
         settings.filter { it.splitsByNetwork && it.value(store, false) != it.value(store, true) }
             .map { it.key }
 
