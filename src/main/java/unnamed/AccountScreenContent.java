@@ -82,7 +82,6 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
                         // The key hash must be applied after it is stored so the node sees the
                         // current composition position.
-                        ComposerSetter.applyKeyHash(impl);
                         ComposeSlot modifierSlot = Alignments.modifierSlot;
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
@@ -102,7 +101,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, columnLayout);
                         ComposerSetter.set(impl, contextSlot, innerContext);
-                        ResultFailure.setKeyHash(hashCode1, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode1);
                         ComposerSetter.set(impl, modifierSlot, innerModifier);
                         String imageUrl = account.getImageUrl();
                         // The avatar shows the upper-cased first letter of the trimmed name, using
@@ -132,7 +131,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, boxLayout1);
                         ComposerSetter.set(impl, contextSlot, rowContext);
-                        ResultFailure.setKeyHash(hashCode2, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode2);
                         ComposerSetter.set(impl, modifierSlot, contentModifier);
                         // Replace groups with fixed keys keep the slot layout stable whether or
                         // not optional texts are shown.
@@ -264,7 +263,6 @@ public final class AccountScreenContent implements Function3 {
                         Integer boxedHashCode = hashCode;
                         ComposeSlot keySlot = Alignments.keyHashSlot;
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
-                        ComposerSetter.applyKeyHash(impl);
                         ComposeSlot modifierSlot = Alignments.modifierSlot;
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
@@ -281,7 +279,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, columnLayout);
                         ComposerSetter.set(impl, contextSlot, innerContext);
-                        ResultFailure.setKeyHash(hashCode1, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode1);
                         ComposerSetter.set(impl, modifierSlot, innerModifier);
                         // 56 dp circle clipped before the background is drawn, so the fill stays
                         // round.
@@ -300,7 +298,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, boxPolicy);
                         ComposerSetter.set(impl, contextSlot, avatarContext);
-                        ResultFailure.setKeyHash(hashCode2, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode2);
                         ComposerSetter.set(impl, modifierSlot, avatarModifier);
                         // A blank image url shows the account icon at 30 dp instead of a network
                         // image.
@@ -331,7 +329,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, boxLayout2);
                         ComposerSetter.set(impl, contextSlot, nameContext);
-                        ResultFailure.setKeyHash(hashCode3, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode3);
                         ComposerSetter.set(impl, modifierSlot, nameModifier);
                         impl.startReplaceGroup(1932412063);
                         String name = account.getName();

@@ -138,7 +138,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, pagePolicy);
             ComposerSetter.set(composer, setLocalMap, pageLocals);
-            ComposeHelpers.setKeyHash(pageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, pageKeyHash);
             ComposerSetter.set(composer, setModifier, pageMaterialized);
             LocalKey sessionLocal = SessionInfo.local;
             String userId = SessionInfo.userId;
@@ -170,7 +170,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocalMap, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, headerKeyHash);
             ComposerSetter.set(composer, setModifier, headerMaterialized);
             AvatarView.avatar(avatarUrl, displayName, 48.0F, null, composer, 384);
             // Wraps the title lookup in its own group so the conditional resource read keeps the
@@ -230,7 +230,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, settingsPolicy);
             ComposerSetter.set(composer, setLocalMap, settingsLocals);
-            ComposeHelpers.setKeyHash(settingsKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, settingsKeyHash);
             ComposerSetter.set(composer, setModifier, settingsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.settings_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -260,7 +260,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, recapPolicy);
             ComposerSetter.set(composer, setLocalMap, recapLocals);
-            ComposeHelpers.setKeyHash(recapKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, recapKeyHash);
             ComposerSetter.set(composer, setModifier, recapMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recap_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262122);
@@ -287,7 +287,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, recentsPolicy);
             ComposerSetter.set(composer, setLocalMap, recentsLocals);
-            ComposeHelpers.setKeyHash(recentsKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, recentsKeyHash);
             ComposerSetter.set(composer, setModifier, recentsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recents_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -316,7 +316,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, extensionsPolicy);
             ComposerSetter.set(composer, setLocalMap, extensionsLocals);
-            ComposeHelpers.setKeyHash(extensionsKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, extensionsKeyHash);
             // The text column takes weight 1 so the icon that follows is pushed to the row's end.
             WeightModifier textWeight = ComposeHelpers.setModifierAndWeight(composer, extensionsMaterialized, setModifier, 1.0F, true);
             ColumnPolicy extensionsTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -331,7 +331,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, extensionsTextPolicy);
             ComposerSetter.set(composer, setLocalMap, extensionsTextLocals);
-            ComposeHelpers.setKeyHash(extensionsTextKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, extensionsTextKeyHash);
             ComposerSetter.set(composer, setModifier, extensionsTextMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.extensions_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -442,7 +442,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, accountPolicy);
             ComposerSetter.set(composer, setLocalMap, accountLocals);
-            ComposeHelpers.setKeyHash(accountKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, accountKeyHash);
             ComposerSetter.set(composer, setModifier, accountMaterialized);
             String accountTitle = StringResources.stringResource(composer, R.string.account_page_title);
             long titleColor = Palette.PRIMARY_TEXT;
@@ -498,7 +498,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, supportPolicy);
             ComposerSetter.set(composer, setLocalMap, supportLocals);
-            ComposeHelpers.setKeyHash(supportKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, supportKeyHash);
             ComposerSetter.set(composer, setModifier, supportMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.support_title), null, Palette.primaryText(), null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -542,7 +542,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, aboutPolicy);
             ComposerSetter.set(composer, setLocalMap, aboutLocals);
-            ComposeHelpers.setKeyHash(aboutKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, aboutKeyHash);
             ComposerSetter.set(composer, setModifier, aboutMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.creator_biography_section_title), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -617,7 +617,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, switchPolicy);
             ComposerSetter.set(composer, setLocalMap, switchLocals);
-            ComposeHelpers.setKeyHash(switchKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, switchKeyHash);
             ComposerSetter.set(composer, setModifier, switchMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.accounts_switch_row), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -739,7 +739,6 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, UiDefaults.setLocalMap, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, UiDefaults.setKeyHash, keyHashValue);
-            NodeUpdater.reconcileKeyHash(composer);
             ComposerSetter.set(composer, UiDefaults.setModifier, materialized);
             // flags & 0xe passes on the content's change bits to the content call.
             ComposeHelpers.invokeAndEnd(flags & 0xe, content, composer, true);
@@ -973,7 +972,6 @@ public final class AccountSettingsContent implements Function3 {
                         Integer sheetKeyHashValue = sheetKeyHash;
                         NodeSetter setKeyHash = UiDefaults.setKeyHash;
                         ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
                         NodeSetter setModifier = UiDefaults.setModifier;
                         ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         SpacingScale spacing = AppTheme.SPACING;
@@ -994,7 +992,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, bodyPolicy);
                         ComposerSetter.set(composer, setLocalMap, bodyLocals);
-                        ComposeHelpers.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, bodyKeyHash);
                         ComposerSetter.set(composer, setModifier, bodyMaterialized);
                         body.invoke(composer, Integer.valueOf(0));
                         // Closes the body box, then the sheet column.
@@ -1060,7 +1058,6 @@ public final class AccountSettingsContent implements Function3 {
                             ComposerSetter.set(composer, UiDefaults.setLocalMap, rowLocals);
                             Integer rowKeyHashValue = rowKeyHash;
                             ComposerSetter.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
-                            NodeUpdater.reconcileKeyHash(composer);
                             ComposerSetter.set(composer, UiDefaults.setModifier, rowMaterialized);
                             long spinnerColor = AppTheme.accentColor;
                             Progress.spinner(SizeModifiers.size(base, 22.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
@@ -1168,7 +1165,6 @@ public final class AccountSettingsContent implements Function3 {
                             Integer sectionKeyHashValue = sectionKeyHash;
                             NodeSetter setKeyHash = UiDefaults.setKeyHash;
                             ComposerSetter.set(composer, setKeyHash, sectionKeyHashValue);
-                            NodeUpdater.reconcileKeyHash(composer);
                             NodeSetter setModifier = UiDefaults.setModifier;
                             ComposerSetter.set(composer, setModifier, sectionMaterialized);
                             if (header != null) {
@@ -1198,7 +1194,7 @@ public final class AccountSettingsContent implements Function3 {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
                             ComposerSetter.set(composer, setLocalMap, cardLocals);
-                            ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, cardKeyHash);
                             ComposerSetter.set(composer, setModifier, cardMaterialized);
                             composer.startReplaceableGroup(-1154682828);
                             // Rows are separated by thin dividers, none after the last one.
@@ -1307,7 +1303,6 @@ public final class AccountSettingsContent implements Function3 {
                         ComposerSetter.set(composer, UiDefaults.setLocalMap, listLocals);
                         Integer listKeyHashValue = listKeyHash;
                         ComposerSetter.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
                         ComposerSetter.set(composer, UiDefaults.setModifier, listMaterialized);
                         String title = StringResources.stringResource(composer, R.string.local_folders_title);
                         long titleColor = Palette.PRIMARY_TEXT;

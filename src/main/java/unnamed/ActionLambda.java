@@ -131,7 +131,6 @@ public final class ActionLambda implements Function2 {
                     ComposerSetter.set(impl, Alignments.SET_COMPOSITION_LOCAL_MAP, compositionLocals);
                     Integer hash = keyHash;
                     ComposerSetter.set(impl, Alignments.SET_COMPOSITE_KEY_HASH, hash);
-                    ComposerSetter.finishUpdate(impl);
                     ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
                     // selected means playback is active: the button then shows pause and its
                     // matching content description.

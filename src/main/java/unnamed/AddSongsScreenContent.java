@@ -95,7 +95,6 @@ public final class AddSongsScreenContent implements Function2 {
             Integer keyHashValue = keyHash;
             ComposeSlot composeSlot2 = Alignments.SET_KEY_HASH;
             ComposerSetter.set(composerImpl, composeSlot2, keyHashValue);
-            ComposerSetter.syncKeyHash(composerImpl);
             ComposeSlot composeSlot3 = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, composeSlot3, materialized);
 
@@ -117,7 +116,7 @@ public final class AddSongsScreenContent implements Function2 {
             }
             ComposerSetter.set(composerImpl, composeSlot, topBoxLayout);
             ComposerSetter.set(composerImpl, composeSlot1, headerLocals);
-            ResultFailure.setKeyHash(headerKeyHash, composerImpl, composeSlot2, composerImpl);
+            ComposerSetter.set(composerImpl, composeSlot2, headerKeyHash);
             ComposerSetter.set(composerImpl, composeSlot3, headerMaterialized);
 
             Alignment alignment0 = Alignments.CENTER;
@@ -138,7 +137,7 @@ public final class AddSongsScreenContent implements Function2 {
             }
             ComposerSetter.set(composerImpl, composeSlot, boxLayout2);
             ComposerSetter.set(composerImpl, composeSlot1, closeLocals);
-            ResultFailure.setKeyHash(closeKeyHash, composerImpl, composeSlot2, composerImpl);
+            ComposerSetter.set(composerImpl, composeSlot2, closeKeyHash);
             ComposerSetter.set(composerImpl, composeSlot3, closeMaterialized);
             ImageVector closeIcon = NavigationIcons.close();
             String closeDescription = StringResolver.stringResource(composerImpl, R.string.add_songs_close);
@@ -178,7 +177,7 @@ public final class AddSongsScreenContent implements Function2 {
             }
             ComposerSetter.set(composerImpl, composeSlot, searchBarLayout);
             ComposerSetter.set(composerImpl, composeSlot1, searchBarLocals);
-            ResultFailure.setKeyHash(searchBarKeyHash, composerImpl, composeSlot2, composerImpl);
+            ComposerSetter.set(composerImpl, composeSlot2, searchBarKeyHash);
             ComposerSetter.set(composerImpl, composeSlot3, searchBarMaterialized);
 
             ImageVector searchIcon = FrameHelper.searchIcon();
@@ -203,7 +202,7 @@ public final class AddSongsScreenContent implements Function2 {
             }
             ComposerSetter.set(composerImpl, composeSlot, boxLayout0);
             ComposerSetter.set(composerImpl, composeSlot1, fieldLocals);
-            ResultFailure.setKeyHash(fieldKeyHash, composerImpl, composeSlot2, composerImpl);
+            ComposerSetter.set(composerImpl, composeSlot2, fieldKeyHash);
             ComposerSetter.set(composerImpl, composeSlot3, fieldMaterialized);
 
             // Hint is only shown while the query is empty

@@ -164,15 +164,14 @@ public final class AddToPlaylistContent implements Function3 {
                         composerImpl.useNode();
                     }
                     NodeSetter measurePolicySetter = Alignments.measurePolicySetter;
-                    Updaters.set(composerImpl, measurePolicySetter, columnPolicy);
+                    ComposerSetter.set(composerImpl, measurePolicySetter, columnPolicy);
                     NodeSetter localsSetter = Alignments.localsSetter;
-                    Updaters.set(composerImpl, localsSetter, locals);
+                    ComposerSetter.set(composerImpl, localsSetter, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter keyHashSetter = Alignments.keyHashSetter;
-                    Updaters.set(composerImpl, keyHashSetter, keyHashValue);
-                    Updaters.applyKeyHash(composerImpl);
+                    ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
                     NodeSetter modifierSetter = Alignments.modifierSetter;
-                    Updaters.set(composerImpl, modifierSetter, materialized);
+                    ComposerSetter.set(composerImpl, modifierSetter, materialized);
                     // Header row: optional back icon, section title and the new playlist link
                     VerticalAlignment headerAlignment = Alignments.headerAlignment;
                     HorizontalArrangement headerArrangement = Arrangements.headerArrangement;
@@ -187,9 +186,9 @@ public final class AddToPlaylistContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, measurePolicySetter, headerPolicy);
-                    Updaters.set(composerImpl, localsSetter, headerLocals);
-                    ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
+                    ComposerSetter.set(composerImpl, measurePolicySetter, headerPolicy);
+                    ComposerSetter.set(composerImpl, localsSetter, headerLocals);
+                    ComposerSetter.set(composerImpl, keyHashSetter, headerKeyHash);
                     // The title row takes weight 1, so the new playlist link keeps its own width
                     // at the end of the header.
                     WeightModifier titleModifier = ComposeHelpers.setModifierAndWeight(composerImpl, headerMaterialized, modifierSetter, 1.0F, false);
@@ -204,10 +203,10 @@ public final class AddToPlaylistContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, measurePolicySetter, titlePolicy);
-                    Updaters.set(composerImpl, localsSetter, titleLocals);
-                    ComposeHelpers.setKeyHash(titleKeyHash, composerImpl, keyHashSetter, composerImpl);
-                    Updaters.set(composerImpl, modifierSetter, titleMaterialized);
+                    ComposerSetter.set(composerImpl, measurePolicySetter, titlePolicy);
+                    ComposerSetter.set(composerImpl, localsSetter, titleLocals);
+                    ComposerSetter.set(composerImpl, keyHashSetter, titleKeyHash);
+                    ComposerSetter.set(composerImpl, modifierSetter, titleMaterialized);
                     // A back arrow appears only when a playlist is selected. The empty group in
                     // the else branch keeps the group structure the same on both paths.
                     if (selected != null) {
@@ -310,10 +309,10 @@ public final class AddToPlaylistContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updaters.set(composerImpl, measurePolicySetter, buttonsPolicy);
-                        Updaters.set(composerImpl, localsSetter, buttonsLocals);
-                        ComposeHelpers.setKeyHash(buttonsKeyHash, composerImpl, keyHashSetter, composerImpl);
-                        Updaters.set(composerImpl, modifierSetter, buttonsMaterialized);
+                        ComposerSetter.set(composerImpl, measurePolicySetter, buttonsPolicy);
+                        ComposerSetter.set(composerImpl, localsSetter, buttonsLocals);
+                        ComposerSetter.set(composerImpl, keyHashSetter, buttonsKeyHash);
+                        ComposerSetter.set(composerImpl, modifierSetter, buttonsMaterialized);
                         String createText = StringResources.get(composerImpl, R.string.create_playlist_create_button);
                         long createColor = Palette.accent();
                         long createSize = TextUnits.sp(14);
@@ -411,10 +410,10 @@ public final class AddToPlaylistContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, measurePolicySetter, boxPolicy);
-                    Updaters.set(composerImpl, localsSetter, boxLocals);
-                    ComposeHelpers.setKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
-                    Updaters.set(composerImpl, modifierSetter, boxMaterialized);
+                    ComposerSetter.set(composerImpl, measurePolicySetter, boxPolicy);
+                    ComposerSetter.set(composerImpl, localsSetter, boxLocals);
+                    ComposerSetter.set(composerImpl, keyHashSetter, boxKeyHash);
+                    ComposerSetter.set(composerImpl, modifierSetter, boxMaterialized);
                     String doneText = StringResources.get(composerImpl, R.string.done);
                     long doneColor = Colors.doneText;
                     long doneSize = TextUnits.sp(15);

@@ -84,7 +84,6 @@ public final class AlbumArtContent implements su2 {
             ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer keyHash = compoundKey;
             ComposerSetter.m(composerImpl, qu1.T, keyHash);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialized);
             of0 contentScale = w14.E;
             ac8 showCoverState = this.showCover;

@@ -207,7 +207,6 @@ public abstract class AnimatedTabs {
             ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, measurePolicy);
             ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
             ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.end(composerImpl2);
             ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
             Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ListUtils.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
             // The indicator is drawn here only until the animation state marks it visible.
@@ -313,7 +312,6 @@ public abstract class AnimatedTabs {
             ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, rowPolicy);
             ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
             ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.end(composerImpl2);
             ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
             if (zIsEmpty) {
                 composerImpl2.startReplaceableGroup(1979930390);
@@ -376,7 +374,6 @@ public abstract class AnimatedTabs {
             ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, boxLayout);
             ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
             ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.end(composerImpl2);
             ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
             slotContent.invoke(composerImpl2, Integer.valueOf(i3 & 14));
             // The second slot is drawn only when z is false.

@@ -121,7 +121,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   Style icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor = active ? ColorConstants.activeColor() : ColorConstants.idleColor;
@@ -164,7 +164,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // The first area cannot move up; the last one cannot move down, for example
                   // index 2 of 3 areas.
@@ -273,7 +273,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   Style icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor;
@@ -318,7 +318,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // the up arrow icon is built once and cached
                   Style upIcon = ArtworkMetrics.cachedIcon;

@@ -560,7 +560,6 @@ public abstract class ArtworkMetrics {
             Integer rowHashKey = rowHash;
             NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerSetter.set(composerImpl, setKeyHash, rowHashKey);
-            Composables.applyKeyHash(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             UiModifier textModifier = PaddingKt.paddingPartial(0.0F, 6.0F, 1, Awaits.layoutId(modifierCompanion, "text"));
@@ -577,7 +576,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, textLocals);
-            ResultFactory.setCompositeKeyHash(textHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, textHash);
             ComposerSetter.set(composerImpl, setModifier, textMaterialized);
             // dirty & 0xe forwards the text slot's change bits to the content call.
             ExceptionUtils.invokeContentAndEnd(dirty & 0xe, text, composerImpl, true);
@@ -596,7 +595,7 @@ public abstract class ArtworkMetrics {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, actionPolicy);
                 ComposerSetter.set(composerImpl, setLocalMap, actionLocals);
-                ResultFactory.setCompositeKeyHash(actionHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, actionHash);
                 ComposerSetter.set(composerImpl, setModifier, actionMaterialized);
                 // The action content sees actionColor as its content color and actionTextStyle as
                 // its text style. dirty & 0x70 passes action's slot, which already sits at the
@@ -629,7 +628,7 @@ public abstract class ArtworkMetrics {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, dismissPolicy);
                 ComposerSetter.set(composerImpl, setLocalMap, dismissLocals);
-                ResultFactory.setCompositeKeyHash(dismissHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, dismissHash);
                 ComposerSetter.set(composerImpl, setModifier, dismissMaterialized);
                 // dismissAction's slot is bits 7 to 9. Shifting right by 3 moves it to bits 4 to 6
                 // (0x70), the content position of provideLocal.
@@ -894,7 +893,6 @@ public abstract class ArtworkMetrics {
             Integer rootHashKey = rootHash;
             NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposerSetter.set(composerImpl, setKeyHash, rootHashKey);
-            Composables.applyKeyHash(composerImpl);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             UiModifier columnModifier = ColorMath.systemBarsPadding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0F));
@@ -912,7 +910,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, columnLocals);
-            ResultFactory.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
@@ -930,7 +928,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, headerLocals);
-            ResultFactory.setCompositeKeyHash(headerHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             Painter2 downIcon = PaddingValues.painterResource(R.drawable.ic_down, 0, composerImpl);
             String closeLabel = AudioDecoder.stringResource(composerImpl, R.string.a11y_close_player);
@@ -981,7 +979,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, sourceColumnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, sourceLocals);
-            ResultFactory.setCompositeKeyHash(sourceHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, sourceHash);
             ComposerSetter.set(composerImpl, setModifier, sourceMaterialized);
             TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.podcast_playing_from), null,
                     Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null, 0L, null, 0L, 2,
@@ -1030,7 +1028,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, titleRowLocals);
-            ResultFactory.setCompositeKeyHash(titleRowHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, titleRowHash);
             ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions2.requireArg("invalid weight; must be greater than zero");
@@ -1048,7 +1046,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
             ComposerSetter.set(composerImpl, setLocalMap, titleLocals);
-            ResultFactory.setCompositeKeyHash(titleHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, titleHash);
             ComposerSetter.set(composerImpl, setModifier, titleMaterialized);
             TextKt.Text(title, null, white, null, DpHelper.intToTextUnit(21), null, bold, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composerImpl, 1597824, 24960, 241578);
@@ -1094,7 +1092,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, controlsPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, controlsLocals);
-            ResultFactory.setCompositeKeyHash(controlsHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, controlsHash);
             ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
             BoxAlignment center = ComposeNodeKeys.CENTER;
             UiModifier speedChip = Awaits.border(
@@ -1118,7 +1116,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, speedPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, speedLocals);
-            ResultFactory.setCompositeKeyHash(speedHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, speedHash);
             ComposerSetter.set(composerImpl, setModifier, speedMaterialized);
             TextKt.Text(AudioDecoder.stringResourceWithArgs(R.string.player_speed_chip,
                     new Object[]{SurfaceFactory.formatSpeed(((Number) ExtensionRegistry.speedFlow.getValue()).doubleValue())},
@@ -1149,7 +1147,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, playPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, playLocals);
-            ResultFactory.setCompositeKeyHash(playHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, playHash);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             Box.PlayPauseIcon(playing,
                     AudioDecoder.stringResource(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play),
@@ -1315,7 +1313,6 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
             Integer rowHashKey = rowHash;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
-            Composables.applyKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
             String elapsedText = SurfaceFactory.formatTime(shownPosition);
             long white = Color2.WHITE;
@@ -1492,7 +1489,6 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
             Integer boxHashKey = boxHash;
             ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
-            Composables.applyKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
             ImageVector icon;
             if (backward) {

@@ -167,7 +167,6 @@ public final class AssistedSearchLambda implements Function2 {
                     ComposerSetter.set($composer, Alignments.density, localMap);
                     Integer boxedHash = compositeHash;
                     ComposerSetter.set($composer, Alignments.compositeKeyHash, boxedHash);
-                    ComposerSetter.endNode($composer);
                     ComposerSetter.set($composer, Alignments.modifier, columnModifier);
                     if (PlaybackController.isEpisode()) {
                         // Each branch uses its own group key so switching between episode and

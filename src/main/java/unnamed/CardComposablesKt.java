@@ -64,7 +64,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
          ComposerSetter.set(impl, setLocals, locals);
-         ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, keyHash);
          ComposerSetter.set(impl, setModifier, columnModifier);
          // Header bar: 48 from the start, 14 below, 180 wide and 18 high, with 5-unit corners.
          Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.height(Sizes.width(Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 14.0F, 6), 180.0F), 18.0F), RoundedShapes.asDp(5.0F)), color, rectangle), impl, 0);
@@ -83,7 +83,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
          ComposerSetter.set(impl, setLocals, rowLocals);
-         ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, rowKeyHash);
          ComposerSetter.set(impl, setModifier, rowModifier);
          // The replace group encloses the loop, so a change in itemCount replaces the tiles as a
          // block instead of mismatching their slots.
@@ -105,7 +105,7 @@ public abstract class CardComposablesKt {
 
             ComposerSetter.set(impl, setMeasurePolicy, itemPolicy);
             ComposerSetter.set(impl, setLocals, itemLocals);
-            ComposeHelpers.setCompositeKeyHash(itemKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, itemKeyHash);
             ComposerSetter.set(impl, setModifier, itemModifier);
             Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.size(empty, itemSize), RoundedShapes.asDp(12.0F)), color, rectangle), impl, 0);
             // The caption bar is 70% of the tile width. For example, itemSize 140 gives a 98-wide,
@@ -201,7 +201,6 @@ public abstract class CardComposablesKt {
          Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
          ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
          NodeSetter setModifier = Alignments.SET_MODIFIER;
          ComposerSetter.set(impl, setModifier, columnModifier);
          // The image area is a square that fills the card width, so its height equals width. The
@@ -221,7 +220,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, infoPolicy);
          ComposerSetter.set(impl, setLocals, infoLocals);
-         ComposeHelpers.setCompositeKeyHash(infoKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, infoKeyHash);
          ComposerSetter.set(impl, setModifier, infoModifier);
          long titleSize = TextSize.sp(14);
          TextWeight medium = TextWeight.MEDIUM;
@@ -304,7 +303,6 @@ public abstract class CardComposablesKt {
          ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
          ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
          ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
          boolean blank = StringUtils.isNullOrBlank(imageUrl);
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -371,7 +369,6 @@ public abstract class CardComposablesKt {
          Integer boxedKeyHash = keyHash;
          NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
          ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
          NodeSetter setModifier = Alignments.SET_MODIFIER;
          ComposerSetter.set(impl, setModifier, boxModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -408,7 +405,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
          ComposerSetter.set(impl, setLocals, columnLocals);
-         ComposeHelpers.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, columnKeyHash);
          ComposerSetter.set(impl, setModifier, columnModifier);
          long white = ColorValue.WHITE;
          // The title allows up to 2 lines, while the subtitle below is limited to 1.
@@ -519,7 +516,6 @@ public abstract class CardComposablesKt {
          ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
          ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
          ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
          // This mask forwards the change bits of icon, description and tint to the icon.
          QuadIcon.Icon(icon, contentDescription, Sizes.size(empty, 0.55F * size), tint, impl, dirty & 0x1c7e, 0);
@@ -584,7 +580,6 @@ public abstract class CardComposablesKt {
          ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
          Integer boxedKeyHash = keyHash;
          ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
          ComposerSetter.set(impl, Alignments.SET_MODIFIER, columnModifier);
          // The 432 flags mark color, itemSize and itemCount as already known to the callee. Color
          // is always passed as changed, since it is produced by the running pulse.
@@ -677,7 +672,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
          ComposerSetter.set(impl, setLocals, locals);
-         ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, keyHash);
          ComposerSetter.set(impl, setModifier, boxModifier);
          Shape pillShape = RoundedShapes.asPercent(50);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -708,7 +703,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
          ComposerSetter.set(impl, setLocals, rowLocals);
-         ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, rowKeyHash);
          ComposerSetter.set(impl, setModifier, rowModifier);
          impl.startReplaceGroup(-1122429540);
 
@@ -768,7 +763,7 @@ public abstract class CardComposablesKt {
 
             ComposerSetter.set(impl, setMeasurePolicy, tabPolicy);
             ComposerSetter.set(impl, setLocals, tabLocals);
-            ComposeHelpers.setCompositeKeyHash(tabKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, tabKeyHash);
             ComposerSetter.set(impl, setModifier, tabNodeModifier);
             String label = (String) labels.get(tab);
             if (label == null) {

@@ -93,7 +93,6 @@ public abstract class ChipComposablesKt {
             ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, localMap$iv);
             Integer integerValueOf = hash$iv;
             ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, integerValueOf);
-            ComposerSetter.syncKeyHash(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, modifier$iv);
             // The label color flips with selection: onAccent over the accent fill, accent over the
             // surface. Only the text bits ($dirty & 14) are forwarded.
@@ -141,7 +140,6 @@ public abstract class ChipComposablesKt {
             ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, localMap$iv);
             Integer integerValueOf = hash$iv;
             ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, integerValueOf);
-            ComposerSetter.syncKeyHash(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, modifier$iv);
             content.invoke(ComposableLambda2.INSTANCE, composerImpl2, 54);
             composerImpl2.end(true);

@@ -110,7 +110,6 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                     ComposerSetter.set(impl, Alignments.setResolvedCompositionLocals, locals);
                     Integer hash = hashCode;
                     ComposerSetter.set(impl, Alignments.setCompositeKeyHash, hash);
-                    ComposerSetter.apply(impl);
                     ComposerSetter.set(impl, Alignments.setModifier, layoutModifier);
                     // Shows index + 1 and passes 0 change bits, since the shifted value no longer
                     // matches the original index.
@@ -156,7 +155,6 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                     ComposerSetter.set(impl, Alignments.setResolvedCompositionLocals, locals);
                     Integer hash = hashCode;
                     ComposerSetter.set(impl, Alignments.setCompositeKeyHash, hash);
-                    ComposerSetter.apply(impl);
                     ComposerSetter.set(impl, Alignments.setModifier, layoutModifier);
                     // Here the index is passed unchanged, so its change bits are forwarded.
                     SkeletonComposables.SkeletonTrackItem(index, 0.0f, null, impl, flags >> 3 & 0xE, 6);

@@ -145,7 +145,6 @@ public abstract class ComposableHelpers {
             ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposerSetter.update(composerImpl2, setKeyHash, boxedKeyHash);
             // The key hash must be applied before the modifier, which is set last.
-            Composables.applyKeyHash(composerImpl2);
             ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.update(composerImpl2, setModifier, boxModifier);
             Modifier2 startRowModifier = RowModifiers.INSTANCE.defaultModifier();
@@ -163,7 +162,7 @@ public abstract class ComposableHelpers {
             }
             ComposerSetter.update(composerImpl2, setPolicy, startRowPolicy);
             ComposerSetter.update(composerImpl2, setLocals, startRowLocals);
-            NodeUpdates.setKeyHash(startRowKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, startRowKeyHash);
             ComposerSetter.update(composerImpl2, setModifier, startRowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             slotContent.invoke(rowScope, composerImpl2, rowFlags);
@@ -190,7 +189,7 @@ public abstract class ComposableHelpers {
             }
             ComposerSetter.update(composerImpl2, setPolicy, endRowPolicy);
             ComposerSetter.update(composerImpl2, setLocals, endRowLocals);
-            NodeUpdates.setKeyHash(endRowKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, endRowKeyHash);
             ComposerSetter.update(composerImpl2, setModifier, endRowMaterialized);
             slotContent2.invoke(rowScope, composerImpl2, rowFlags);
             composerImpl2.endGroup(true);

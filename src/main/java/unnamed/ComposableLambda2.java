@@ -167,7 +167,6 @@ public final class ComposableLambda2 implements Function3 {
                 Integer boxedHash = keyHash;
                 ComposeSlot setHash = Alignments.setKeyHash;
                 ComposerSetter.set(composer, setHash, boxedHash);
-                Composables.endUpdate(composer);
                 ComposeSlot setModifier = Alignments.setModifier;
                 ComposerSetter.set(composer, setModifier, materialized);
                 Modifier badgeSize = SizeModifiers.size(modifier, topInset);
@@ -190,7 +189,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 ComposerSetter.set(composer, setPolicy, innerPolicy);
                 ComposerSetter.set(composer, setLocals, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, badgeHash);
                 ComposerSetter.set(composer, setModifier, badgeMaterialized);
                 Badges.dot(null, composer, 6);
                 // The first end closes the badge box. The second closes the outer box that was
@@ -297,7 +296,6 @@ public final class ComposableLambda2 implements Function3 {
             Integer boxedHash = keyHash;
             ComposeSlot setHash = Alignments.setKeyHash;
             ComposerSetter.set(composer, setHash, boxedHash);
-            Composables.endUpdate(composer);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
             artworkContent.invoke(artworkSize, composer, Integer.valueOf(48));
@@ -317,7 +315,7 @@ public final class ComposableLambda2 implements Function3 {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, rowHash);
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             controlsContent.invoke(RowScopeImpl.instance, composer, Integer.valueOf(54));
             composer.endGroupBlock(true);
@@ -569,7 +567,6 @@ public final class ComposableLambda2 implements Function3 {
             Integer boxedHash = keyHash;
             ComposeSlot setHash = Alignments.setKeyHash;
             ComposerSetter.set(composer, setHash, boxedHash);
-            Composables.endUpdate(composer);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
             String aboutTitle = StringResolver.resolve(composer, R.string.lyrics_meaning_about);
@@ -620,7 +617,7 @@ public final class ComposableLambda2 implements Function3 {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, rowHash);
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             MeaningFooter.toggleButton(toggleState, composer, 8);
             // The weighted spacer pushes the source button to the far end of the row.
@@ -735,7 +732,6 @@ public final class ComposableLambda2 implements Function3 {
             ComposerSetter.set(composer, Alignments.setLocals, locals);
             Integer boxedHash = keyHash;
             ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-            Composables.endUpdate(composer);
             ComposerSetter.set(composer, Alignments.setModifier, materialized);
             TextBlock.draw(StringResolver.resolve(composer, R.string.assisted_curation_search_search_history_title), null,
                     ColorConstants.primaryText, null, TextSize.sp(18), null, TextWeight.bold, null, 0L, null, 0L, 0,
@@ -910,7 +906,6 @@ public final class ComposableLambda2 implements Function3 {
                         Integer boxedHash = keyHash;
                         ComposeSlot setHash = Alignments.setKeyHash;
                         ComposerSetter.set(composer, setHash, boxedHash);
-                        Composables.endUpdate(composer);
                         ComposeSlot setModifier = Alignments.setModifier;
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.support_title);
@@ -949,7 +944,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setPolicy, buttonPolicy);
                         ComposerSetter.set(composer, setLocals, buttonLocals);
-                        ComposeHelpers.setKeyHash(buttonHash, composer, setHash, composer);
+                        ComposerSetter.set(composer, setHash, buttonHash);
                         ComposerSetter.set(composer, setModifier, buttonMaterialized);
                         TextBlock.draw(StringResolver.resolve(composer, R.string.support_action), null, ColorValue.black,
                                 null, TextSize.sp(16), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -998,7 +993,6 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerSetter.set(composer, Alignments.setLocals, locals);
                         Integer boxedHash = keyHash;
                         ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-                        Composables.endUpdate(composer);
                         ComposerSetter.set(composer, Alignments.setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.accounts_title);
                         long titleColor = colors.color;
@@ -1062,7 +1056,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocals, locals);
-                        ComposeHelpers.setKeyHash(keyHash, composer, setHash, composer);
+                        ComposerSetter.set(composer, setHash, keyHash);
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.choose_artist);
                         long titleColor = ColorConstants.primaryText;
@@ -1106,7 +1100,7 @@ public final class ComposableLambda2 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, rowPolicy);
                             ComposerSetter.set(composer, setLocals, rowLocals);
-                            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
+                            ComposerSetter.set(composer, setHash, rowHash);
                             ComposerSetter.set(composer, setModifier, rowMaterialized);
                             Modifier avatarModifier = Styling.background(ContentFactories.clip(
                                     SizeModifiers.size(modifier, 48.0F), Shapes.circle), ColorUtils.color(4282269246L),
@@ -1123,7 +1117,7 @@ public final class ComposableLambda2 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, avatarPolicy);
                             ComposerSetter.set(composer, setLocals, avatarLocals);
-                            ComposeHelpers.setKeyHash(avatarHash, composer, setHash, composer);
+                            ComposerSetter.set(composer, setHash, avatarHash);
                             ComposerSetter.set(composer, setModifier, avatarMaterialized);
                             if ((String) imageUrl.getValue() != null) {
                                 composer.startReplaceGroup(1202414790);
@@ -1182,7 +1176,6 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerSetter.set(composer, Alignments.setLocals, locals);
                         Integer boxedHash = keyHash;
                         ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-                        Composables.endUpdate(composer);
                         ComposerSetter.set(composer, Alignments.setModifier, materialized);
                         VectorIcon backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
@@ -1552,7 +1545,6 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocals, locals);
                         ComposerSetter.set(composer, setHash, keyHash);
-                        Composables.endUpdate(composer);
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.track_credits);
                         long titleColor = ColorConstants.primaryText;
@@ -1599,7 +1591,6 @@ public final class ComposableLambda2 implements Function3 {
                                 ComposerSetter.set(composer, setPolicy, groupPolicy);
                                 ComposerSetter.set(composer, setLocals, groupLocals);
                                 ComposerSetter.set(composer, setHash, groupHash);
-                                Composables.endUpdate(composer);
                                 ComposerSetter.set(composer, setModifier, groupMaterialized);
                                 List names = group.artistNames();
                                 Object transformSlot = composer.nextSlot();

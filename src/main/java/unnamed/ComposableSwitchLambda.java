@@ -217,7 +217,6 @@ public final class ComposableSwitchLambda implements Function3 {
                     ComposerSetter.m(composer, qu1.R, localMap);
                     Integer keyHash = compoundKeyHash;
                     ComposerSetter.m(composer, qu1.T, keyHash);
-                    ae9.j(composer);
                     ComposerSetter.m(composer, qu1.Q, materializedModifier);
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                     // Closes the node opened above; if this call is left out, the following groups

@@ -89,7 +89,6 @@ public final class ComposeBlockLambda implements Function3 {
                         ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
                         // endNode comes before the modifier is set, the same ordering every node
                         // setup in this class uses.
-                        Composables.endNode(impl);
                         ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
                         ImageVector backIcon = BackgroundKt.backIcon();
                         String description = AudioDecoder.resolve(impl, R.string.accessibility_navigate_back);
@@ -158,7 +157,6 @@ public final class ComposeBlockLambda implements Function3 {
                             ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
                             Integer hashValue = hash;
                             ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
-                            Composables.endNode(impl);
                             ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
                             long color = Color2.progressColor;
                             ProgressIndicatorHelper.CircularProgress(ModifierUtils.padding(modifier, 38.0F), color, 3.0F, 0L, 0, 0.0F, impl, 438, 56);
@@ -238,7 +236,6 @@ public final class ComposeBlockLambda implements Function3 {
                         ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
                         Integer hashValue = hash;
                         ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
-                        Composables.endNode(impl);
                         ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
                         String title = AudioDecoder.resolve(impl, R.string.quality_sheet_title);
                         long primary = Colors.primary;

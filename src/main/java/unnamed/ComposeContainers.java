@@ -71,7 +71,6 @@ public abstract class ComposeContainers {
          ComposerSetter.m(impl, qu1.R, locals);
          Integer hashValue = hash;
          ComposerSetter.m(impl, qu1.T, hashValue);
-         ae9.j(impl);
          ComposerSetter.m(impl, qu1.Q, materialized);
          // Slot 1 carries the content flags, and 6 marks the scope argument as static so the
          // lambda skips checking it.
@@ -196,7 +195,6 @@ public abstract class ComposeContainers {
          Integer hashValue = hash;
          sw0 setHash = qu1.T;
          ComposerSetter.m(impl, setHash, hashValue);
-         ae9.j(impl);
          sw0 setModifier = qu1.Q;
          ComposerSetter.m(impl, setModifier, materialized);
          // Distinct group keys for the two branches keep the composer's slot table aligned when
@@ -221,7 +219,7 @@ public abstract class ComposeContainers {
 
             ComposerSetter.m(impl, setPolicy, boxPolicy);
             ComposerSetter.m(impl, setLocals, iconLocals);
-            g7.t(iconHash, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, iconHash);
             ComposerSetter.m(impl, setModifier, iconMaterialized);
             // colors.c/colors.e select the icon color and colors.b/colors.d the text color,
             // depending on enabled.

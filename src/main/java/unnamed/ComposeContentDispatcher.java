@@ -139,7 +139,6 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     ComposerSetter.set(composer, setCompositeKeyHash, Integer.valueOf(hashCode));
                     // syncNode sits between the key hash and the modifier. This keeps the order
                     // that the node setters expect.
-                    ComposerSetter.syncNode(composer);
                     NodeSetter setModifier = Alignments.setModifier;
                     ComposerSetter.set(composer, setModifier, x);
                     // On wide windows the inner box is capped at 720 width, so the spinner column
@@ -161,7 +160,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     ComposerSetter.set(composer, setLocals, l2);
                     // The inner box sets its key hash through this helper, not the direct set plus
                     // syncNode used for the outer box.
-                    ResultFailure.applyKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(composer, setCompositeKeyHash, hashCode2);
                     ComposerSetter.set(composer, setModifier, x2);
                     ProgressViews.spinner(composer, 0);
                     // Two endGroup calls close the inner node and then the outer one. Removing
@@ -384,7 +383,6 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     ComposerSetter.set(composer, Alignments.setMeasurePolicy, c);
                     ComposerSetter.set(composer, Alignments.setLocals, l);
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    ComposerSetter.syncNode(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, x);
                     IconViews.icon(IconVectors.removeIcon(),
                             StringResolver.getString(composer, R.string.aligned_curation_first_save_default_row_remove_action_description),

@@ -166,7 +166,6 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerSetter.set(composerImpl1, Alignments.SET_MEASURE_POLICY, measurePolicy);
                     ComposerSetter.set(composerImpl1, Alignments.SET_COMPOSITION_CONTEXT, compositionLocals);
                     ComposerSetter.set(composerImpl1, Alignments.SET_HASH, key);
-                    ComposerSetter.finish(composerImpl1);
                     ComposerSetter.set(composerImpl1, Alignments.SET_MODIFIER, modifier);
                     
                     // While the state holds no content, an empty group with a separate key is
@@ -224,7 +223,6 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerSetter.set(composerImpl4, Alignments.SET_MEASURE_POLICY, measurePolicy4);
                     ComposerSetter.set(composerImpl4, Alignments.SET_COMPOSITION_CONTEXT, compositionLocals4);
                     ComposerSetter.set(composerImpl4, Alignments.SET_HASH, key4);
-                    ComposerSetter.finish(composerImpl4);
                     ComposerSetter.set(composerImpl4, Alignments.SET_MODIFIER, modifier4);
                     
                     Function2 content4 = (Function2) errorState4.getValue();

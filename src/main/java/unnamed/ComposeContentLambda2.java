@@ -189,7 +189,6 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
                         ComposerSetter.update(impl, setKeyHash, integer);
-                        ComposerSetter.applyKeyHash(impl);
                         NodeSetter setModifier = Alignments.SET_MODIFIER;
                         ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
@@ -204,7 +203,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         ComposerSetter.update(impl, setPolicy, columnPolicy);
                         ComposerSetter.update(impl, setLocals, locals1);
-                        ResultFailure.setKeyHash(hashCode1, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, hashCode1);
                         ComposerSetter.update(impl, setModifier, materialized1);
                         // Show the last path segment, falling back to the full path or "/" when it is blank
                         String trimmed = StringUtils.trimEnd(path, '/');
@@ -411,7 +410,6 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         ComposerSetter.update(impl, Alignments.SET_LOCALS, locals);
                         Integer integer = hashCode;
                         ComposerSetter.update(impl, Alignments.SET_KEY_HASH, integer);
-                        ComposerSetter.applyKeyHash(impl);
                         ComposerSetter.update(impl, Alignments.SET_MODIFIER, materialized);
                         // An empty code stands for the automatic choice
                         String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
@@ -482,7 +480,6 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
                         ComposerSetter.update(impl, setKeyHash, integer);
-                        ComposerSetter.applyKeyHash(impl);
                         NodeSetter setModifier = Alignments.SET_MODIFIER;
                         ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
@@ -497,7 +494,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         ComposerSetter.update(impl, setPolicy, columnPolicy);
                         ComposerSetter.update(impl, setLocals, locals1);
-                        ResultFailure.setKeyHash(hashCode1, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, hashCode1);
                         ComposerSetter.update(impl, setModifier, materialized1);
                         TextLabel.text(ObjectEquality.areEqual(code, "") ? autoLabel : Languages.displayName(code), null,
                                 selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT, null, TextSize.sp(16), null,

@@ -240,7 +240,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        Composables.j(composerImpl);
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         // The slot content is called with 0, so it gets no change information and
                         // decides on its own whether to skip.
@@ -361,7 +360,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer compositeHash = hashCode;
                         NodeSetter setCompositeHash = ComposeNodeKeys.T;
                         ComposerSetter.m(composerImpl, setCompositeHash, compositeHash);
-                        Composables.j(composerImpl);
                         NodeSetter setModifier = ComposeNodeKeys.Q;
                         ComposerSetter.m(composerImpl, setModifier, materialized);
                         ExtensionInfo extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
@@ -401,7 +399,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposerSetter.m(composerImpl, setLocalMap, rowLocalMap);
-                        ComposeUtils.t(rowHashCode, composerImpl, setCompositeHash, composerImpl);
+                        ComposerSetter.set(composerImpl, setCompositeHash, rowHashCode);
                         ComposerSetter.m(composerImpl, setModifier, rowModifier);
                         String signInText = AudioDecoder.j(composerImpl, R.string.extension_sign_in);
                         // Both the handler and extensionId are keys, so the sign-in action always
@@ -462,7 +460,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        Composables.j(composerImpl);
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.i(composerImpl), AppTheme.p, 5);
                         Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
@@ -749,7 +746,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
                         Integer compositeHash = hashCode;
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        Composables.j(composerImpl);
                         ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
                         // Calls function2 inside the Box, and the true flag closes the Box node
                         // after the content.

@@ -162,7 +162,6 @@ public final class ComposeContentRenderer implements Function3 {
 					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
 					// syncKeyHash follows the key-hash setter so the node picks up the new hash in
 					// the same pass.
-					ComposerSetter.syncKeyHash(composerImpl);
 					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
 					SkeletonComposables.skeletonBox(composerImpl, 0);
 					// Every startReusableNode needs a matching endNode, or later groups attach to
@@ -222,7 +221,6 @@ public final class ComposeContentRenderer implements Function3 {
 					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
 					Integer keyHash = hashCode;
 					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.syncKeyHash(composerImpl);
 					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
 					SkeletonComposables.skeletonRow(0, composerImpl, 0, 1);
 					// This group is opened without its own end call; the extra endNode(false)
@@ -266,7 +264,6 @@ public final class ComposeContentRenderer implements Function3 {
 					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
 					Integer keyHash = hashCode;
 					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.syncKeyHash(composerImpl);
 					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
 					SkeletonComposables.skeletonBlock(2, 0.0F, null, composerImpl, 6, 6);
 					composerImpl.endNode(true);
@@ -492,7 +489,6 @@ public final class ComposeContentRenderer implements Function3 {
 					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
 					Integer keyHash = hashCode;
 					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.syncKeyHash(composerImpl);
 					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
 					ProgressIndicatorHelper.indicator(null, ColorConstants.highlight(), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
 					composerImpl.endNode(true);

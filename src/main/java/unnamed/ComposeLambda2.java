@@ -318,7 +318,6 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxLayout);
                     ComposerSetter.set(composerImpl, Alignments.setLocalScope, localScope);
                     ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    ComposerSetter.finish(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
                     // The group is opened with a different key on each branch so that switching
                     // between a blank and a present message does not reuse the wrong slots.
@@ -424,7 +423,6 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxLayout);
                     ComposerSetter.set(composerImpl, Alignments.setLocalScope, localScope);
                     ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    ComposerSetter.finish(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
                     // The verification address goes into the body string, and the user code below
                     // is drawn large so it can be read and typed in.
@@ -515,7 +513,6 @@ public final class ComposeLambda2 implements Function2 {
                         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnLayout);
                         ComposerSetter.set(composerImpl, Alignments.setLocalScope, localScope);
                         ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                        ComposerSetter.finish(composerImpl);
                         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
                         VectorIcon verifiedIcon = VerifiedIconCache.icon;
                         // The vector is built only on first use and kept in a static field; later

@@ -317,7 +317,6 @@ public final class ComposeSwitchLambda implements Function2 {
             ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer integer = hashCode;
             ComposerSetter.m(composerImpl, qu1.T, integer);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialized);
             Integer integer1 = 6;
             // The content receives a changed value of 6.
@@ -362,7 +361,6 @@ public final class ComposeSwitchLambda implements Function2 {
             ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer integer = hashCode;
             ComposerSetter.m(composerImpl, qu1.T, integer);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialized);
             // Invokes content and closes the box node opened above.
             jg1.v(0, content, composerImpl, true);
@@ -439,7 +437,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.m(composerImpl, qu1.R, localMap);
                     Integer integer = hashCode;
                     ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ae9.j(composerImpl);
                     ComposerSetter.m(composerImpl, qu1.Q, materialized);
                     jg1.v(0, content, composerImpl, true);
                 } else {
@@ -613,7 +610,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     Integer integer = hashCode;
                     sw0 setHash = qu1.T;
                     ComposerSetter.m(composerImpl, setHash, integer);
-                    ae9.j(composerImpl);
                     sw0 setModifier = qu1.Q;
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
@@ -632,7 +628,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.m(composerImpl, setLocalMap, headerLocalMap);
                     // g7.t here takes the place of the separate hash write used for the outer
                     // column.
-                    g7.t(headerHash, composerImpl, setHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setHash, headerHash);
                     ComposerSetter.m(composerImpl, setModifier, headerMaterialized);
                     String title = he8.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
                     long titleColor = ts0.a;
@@ -655,7 +651,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
                     ComposerSetter.m(composerImpl, setLocalMap, bodyLocalMap);
-                    g7.t(bodyHash, composerImpl, setHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setHash, bodyHash);
                     ComposerSetter.m(composerImpl, setModifier, bodyMaterialized);
                     String value = (String) logs.getValue();
                     // A null log value means the logs are not loaded yet, so a placeholder is
@@ -685,7 +681,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerSetter.m(composerImpl, setMeasurePolicy, actionsPolicy);
                     ComposerSetter.m(composerImpl, setLocalMap, actionsLocalMap);
-                    g7.t(actionsHash, composerImpl, setHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setHash, actionsHash);
                     ComposerSetter.m(composerImpl, setModifier, actionsMaterialized);
                     boolean changedContext = composerImpl.h(context);
                     Object onCopy = composerImpl.O();
@@ -758,7 +754,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.m(composerImpl, qu1.R, localMap);
                     Integer integer = hashCode;
                     ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ae9.j(composerImpl);
                     ComposerSetter.m(composerImpl, qu1.Q, materialized);
                     g92.d(manifest.getName(), entries, messages, composerImpl, 0);
                     composerImpl.p(true);
@@ -900,7 +895,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     Integer integer = hashCode;
                     sw0 setHash = qu1.T;
                     ComposerSetter.m(composerImpl, setHash, integer);
-                    ae9.j(composerImpl);
                     sw0 setModifier = qu1.Q;
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     // The icon is passed only when a package is present, otherwise null.
@@ -924,7 +918,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         ComposerSetter.m(composerImpl, setMeasurePolicy, badgePolicy);
                         ComposerSetter.m(composerImpl, setLocalMap, badgeLocalMap);
-                        g7.t(badgeHash, composerImpl, setHash, composerImpl);
+                        ComposerSetter.set(composerImpl, setHash, badgeHash);
                         ComposerSetter.m(composerImpl, setModifier, badgeMaterialized);
                         g92.f(0.0F, 0, ((ns0) badge.getSecond()).a, composerImpl);
                         composerImpl.p(true);
@@ -1025,7 +1019,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.m(composerImpl, qu1.R, localMap);
                     Integer integer = hashCode;
                     ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ae9.j(composerImpl);
                     ComposerSetter.m(composerImpl, qu1.Q, materialized);
                     // The hint text is shown only while the name is empty; the text field below is
                     // always emitted on top of it in the same box.

@@ -103,7 +103,6 @@ public final class CompositeLambda implements Invoker2 {
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hashCode));
                 // markKey runs after the key hash is set and before the modifier, keeping the same
                 // order as the other node setups in this class.
-                ComposerSetter.markKey(ComposerImpl2.of(composer));
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, resolvedModifier);
 
                 // Custom content takes priority over the icon; when both are null an empty group
@@ -170,7 +169,6 @@ public final class CompositeLambda implements Invoker2 {
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, boxLocals);
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hash));
-                ComposerSetter.markKey(ComposerImpl2.of(composer));
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, box);
 
                 // Tinted background box

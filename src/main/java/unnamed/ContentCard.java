@@ -98,7 +98,6 @@ public final class ContentCard implements Function2 {
             ComposerSetter.set(cp, Alignments.measurePolicy, boxPolicy);
             ComposerSetter.set(cp, Alignments.compositionLocals, locals);
             ComposerSetter.set(cp, Alignments.compositeKeyHash, compositeKeyHash);
-            ComposerSetter.endNode(cp);
             ComposerSetter.set(cp, Alignments.modifier, combinedModifier);
 
             ErrorLogger.render(0, contentProvider, cp, true);

@@ -371,7 +371,6 @@ public final class ContentLambda7 implements Function2
                     ComposerSetter.set(composerImpl, Alignments.densityKey, locals);
                     Integer hashBoxed = hash;
                     ComposerSetter.set(composerImpl, Alignments.hashKey, hashBoxed);
-                    ComposerSetter.commit(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.modifierKey, modifier);
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_none);
                     TextStyleType style = AppTheme.textStyle;
@@ -749,7 +748,6 @@ public final class ContentLambda7 implements Function2
                     ComposerSetter.set(composerImpl, Alignments.densityKey, locals);
                     Integer hashBoxed = hash;
                     ComposerSetter.set(composerImpl, Alignments.hashKey, hashBoxed);
-                    ComposerSetter.commit(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.modifierKey, modifier);
                     TextBlock.show(StringResolver.resolve(composerImpl, R.string.lyrics_word_sync_title), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     // state must hold a non-null Boolean. A null value throws NullPointerException

@@ -174,7 +174,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     ComposerSetter.set(impl, Alignments.SET_HASH, hashValue);
                     // The measure policy, locals and hash are committed before the modifier is
                     // set. The modifier is applied last, after commit.
-                    ComposerSetter.commit(impl);
                     ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
                     HomeComposables.topBar(link, title, action, impl, 0);
                     // Closes the node opened by startReusableNode. Without it the composer's group
@@ -758,7 +757,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
                     Integer hashValue = hashCode;
                     ComposerSetter.set(impl, Alignments.SET_HASH, hashValue);
-                    ComposerSetter.commit(impl);
                     ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
                     // Selected chips use black text against the selected background. Unselected
                     // chips use the shared text color.

@@ -384,7 +384,6 @@ public final class ContentRenderer implements Function2 {
                     ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxMeasurePolicy);
                     ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, currentCompositionLocalMap);
                     ComposerSetter.set(composerImpl, Alignments.SET_KEY, Integer.valueOf(compositeKeyHash));
-                    ComposerSetter.endSet(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
                     String extraTitleText = StringResolver.resolve(composerImpl, R.string.lyrics_extra_title);
 

@@ -85,7 +85,6 @@ public final class ContextPageContent2 implements Function3 {
                     final Integer n3 = rowHash;
                     ComposeSlot composeSlot = ComposeNodeKeys.SET_COMPOSITE_HASH;
                     ComposerSetter.set(helpers, composeSlot, n3);
-                    ComposerSetter.completeUpdate(helpers);
                     ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
                     // Weight 1.0 with fill true lets the text column take all row width left over
                     // by the icon button.
@@ -105,7 +104,7 @@ public final class ContextPageContent2 implements Function3 {
                     ComposerSetter.set(helpers, setLocals, columnLocals);
                     // Composite hash, policy and locals are set before the modifier, matching the
                     // order used for the row above.
-                    ResultFailure.setCompositeKeyHash(columnHash, helpers, composeSlot, helpers);
+                    ComposerSetter.set(helpers, composeSlot, columnHash);
                     ComposerSetter.set(helpers, setModifier, columnModifier);
                     TextComponent.render(AudioDecoder.getString(helpers, R.string.recommended_songs), null, TextColors.TITLE, null,
                             TextUnits.sp(20), null, FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, helpers,
@@ -179,7 +178,6 @@ public final class ContextPageContent2 implements Function3 {
                     final Integer n3 = rowHash;
                     ComposeSlot composeSlot = ComposeNodeKeys.SET_COMPOSITE_HASH;
                     ComposerSetter.set(helpers, composeSlot, n3);
-                    ComposerSetter.completeUpdate(helpers);
                     ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
@@ -195,7 +193,7 @@ public final class ContextPageContent2 implements Function3 {
                     }
                     ComposerSetter.set(helpers, setPolicy, columnPolicy);
                     ComposerSetter.set(helpers, setLocals, columnLocals);
-                    ResultFailure.setCompositeKeyHash(columnHash, helpers, composeSlot, helpers);
+                    ComposerSetter.set(helpers, composeSlot, columnHash);
                     ComposerSetter.set(helpers, setModifier, columnModifier);
                     TextComponent.render(AudioDecoder.getString(helpers, R.string.recommended_songs), null, 0L, null, 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().titleStyle, helpers, 0, 0,

@@ -157,7 +157,6 @@ public final class ContextPageContent4 implements Function3 {
                ComposerSetter.set(composer2, Alignments.SET_KEY_HASH, boxedKeyHash);
                // Commit comes after the key hash and before the modifier, matching the order the
                // node setup expects.
-               ComposerSetter.commit(composer2);
                ComposerSetter.set(composer2, Alignments.SET_MODIFIER, boxModifier);
                Style sortIcon = UrlUtils.getSwapVertIcon();
                String sortLabel = StringResolver.getString(composer2, R.string.filter_and_sort_sort_section_title);
@@ -272,7 +271,6 @@ public final class ContextPageContent4 implements Function3 {
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(composer2, setKeyHash, boxedKeyHash);
-            ComposerSetter.commit(composer2);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer2, setModifier, resolvedModifier);
             List images;
@@ -326,7 +324,7 @@ public final class ContextPageContent4 implements Function3 {
 
                ComposerSetter.set(composer2, setPolicy, rowPolicy);
                ComposerSetter.set(composer2, setLocals, rowLocals);
-               NodeUtils.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+               ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
                ComposerSetter.set(composer2, setModifier, resolvedRowModifier);
                Number followers = profile.getFollowerCount();
                // Each count is optional. A missing count gives an empty group with a neighbouring

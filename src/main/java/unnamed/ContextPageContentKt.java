@@ -598,7 +598,6 @@ public abstract class ContextPageContentKt {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
@@ -663,7 +662,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowModifier);
                 BoxAlignment center = LayoutConstants.center;
                 ModifierChain backPadding = Paddings.paddingAround(8.0F, 0.0F, 2, modifier);
@@ -686,7 +685,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, backPolicy);
                 ComposerSetter.set(impl, setLocalMap, backLocalMap);
-                NodeHelpers.updateKeyHash(backKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, backKeyHash);
                 ComposerSetter.set(impl, setModifier, backMaterialized);
                 IconVector backIcon = Backgrounds.backArrowIcon();
                 String backLabel = StringResources.stringResource(impl, R.string.accessibility_navigate_back);
@@ -735,7 +734,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
                 ComposerSetter.set(impl, setLocalMap, bannerLocalMap);
-                NodeHelpers.updateKeyHash(bannerKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, bannerKeyHash);
                 ComposerSetter.set(impl, setModifier, bannerMaterialized);
                 String bannerText = StringResources.stringResource(impl, R.string.playlist_invite_banner);
                 long white = ColorConstants.WHITE;
@@ -862,7 +861,6 @@ public abstract class ContextPageContentKt {
             ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             IconVector heart = SnackbarViews.heartIcon();
             long white = ColorConstants.WHITE;
@@ -980,7 +978,6 @@ public abstract class ContextPageContentKt {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
@@ -998,7 +995,7 @@ public abstract class ContextPageContentKt {
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, columnLocalMap);
-            NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, columnKeyHash);
             ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(15), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
@@ -1061,7 +1058,6 @@ public abstract class ContextPageContentKt {
             ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             String heading = StringResources.stringResource(impl, R.string.more_like_this);
             long white = ColorConstants.WHITE;
@@ -1183,7 +1179,6 @@ public abstract class ContextPageContentKt {
             Integer keyHashBoxed = keyHash;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
             NodeSetter setModifier = LayoutConstants.setModifier;
             ComposerSetter.set(impl, setModifier, materialized);
             if (showCover) {
@@ -1209,7 +1204,7 @@ public abstract class ContextPageContentKt {
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, columnLocalMap);
-            NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, columnKeyHash);
             ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(16), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
@@ -1226,7 +1221,7 @@ public abstract class ContextPageContentKt {
             }
             ComposerSetter.set(impl, setMeasurePolicy, subtitlePolicy);
             ComposerSetter.set(impl, setLocalMap, subtitleLocalMap);
-            NodeHelpers.updateKeyHash(subtitleKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, subtitleKeyHash);
             ComposerSetter.set(impl, setModifier, subtitleMaterialized);
             if (downloadState != null) {
                 impl.startReplaceGroup(351324892);
@@ -1278,7 +1273,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
                 ComposerSetter.set(impl, setLocalMap, outerLocalMap);
-                NodeHelpers.updateKeyHash(outerKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, outerKeyHash);
                 ComposerSetter.set(impl, setModifier, outerMaterialized);
                 ModifierChain likedBadge = Backgrounds.backgroundShape(UiComponents.clip(SizeModifiers.size(modifier, 20.0F), circle), ColorConstants.accent(), UiComponents.rectangleShape);
                 MeasureRule innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
@@ -1293,7 +1288,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, innerPolicy);
                 ComposerSetter.set(impl, setLocalMap, innerLocalMap);
-                NodeHelpers.updateKeyHash(innerKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, innerKeyHash);
                 ComposerSetter.set(impl, setModifier, innerMaterialized);
                 IconVector check = TrackIcons.checkIcon();
                 String likedLabel = StringResources.stringResource(impl, R.string.liked_song);
@@ -1370,7 +1365,6 @@ public abstract class ContextPageContentKt {
             ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
             ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
             IconVector sortIcon = SortIcons.sortIcon();
             String sortLabel = StringResources.stringResource(impl, R.string.filter_and_sort_sort_section_title);

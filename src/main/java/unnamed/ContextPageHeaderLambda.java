@@ -68,7 +68,6 @@ public final class ContextPageHeaderLambda implements Function3 {
                     ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
                     // The key hash is updated after the composite key hash is set and before the
                     // modifier is applied.
-                    ComposerSetter.updateKeyHash(composerImpl2);
                     ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                     IconVector icon = AsyncImage.icon();
                     long j = ColorConstants.contentColor;
@@ -139,7 +138,6 @@ public final class ContextPageHeaderLambda implements Function3 {
                     ComposerSetter.set(composerImpl22, Alignments.setMeasurePolicy, rowPolicy2);
                     ComposerSetter.set(composerImpl22, Alignments.setLocalMap, localMap2);
                     ComposerSetter.set(composerImpl22, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode2));
-                    ComposerSetter.updateKeyHash(composerImpl22);
                     ComposerSetter.set(composerImpl22, Alignments.setModifier, materialized2);
                     IconVector icon2 = AsyncImage.icon();
                     long j3 = ThemeColors.secondaryColor;

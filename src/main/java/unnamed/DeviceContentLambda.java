@@ -155,7 +155,6 @@ public final class DeviceContentLambda implements ru2 {
                             ComposerSetter.m(composer, qu1.R, locals);
                             Integer keyValue = compositeKey;
                             ComposerSetter.m(composer, qu1.T, keyValue);
-                            ae9.j(composer);
                             ComposerSetter.m(composer, qu1.Q, materialized);
                             n83 moreIcon = kh2.w();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);
@@ -232,7 +231,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, columnPolicy);
                         ComposerSetter.m(composer, setLocals, columnLocals);
-                        g7.t(columnKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, columnKey);
                         ComposerSetter.m(composer, setModifier, columnMaterialized);
                         String listenOn = he8.j(composer, R.string.listen_on);
                         long white = ts0.a;
@@ -256,7 +255,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, cardPolicy);
                         ComposerSetter.m(composer, setLocals, cardLocals);
-                        g7.t(cardKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, cardKey);
                         ComposerSetter.m(composer, setModifier, cardMaterialized);
                         if (!(1.0F > 0.0)) {
                             hy3.a("invalid weight; must be greater than zero");
@@ -275,7 +274,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, infoPolicy);
                         ComposerSetter.m(composer, setLocals, infoLocals);
-                        g7.t(infoKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, infoKey);
                         ComposerSetter.m(composer, setModifier, infoMaterialized);
                         k17 nameRowPolicy = j17.a(rowStart, centerVertically, composer, 48);
                         int nameRowKey = Long.hashCode(composer.T);
@@ -289,7 +288,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, nameRowPolicy);
                         ComposerSetter.m(composer, setLocals, nameRowLocals);
-                        g7.t(nameRowKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, nameRowKey);
                         ComposerSetter.m(composer, setModifier, nameRowMaterialized);
                         String deviceName = FrameHelper.localDeviceName(composer);
                         long nameSize = jg8.f(20);
@@ -346,7 +345,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             ComposerSetter.m(composer, setMeasurePolicy, trackPolicy);
                             ComposerSetter.m(composer, setLocals, trackLocals);
-                            g7.t(trackKey, composer, setCompositeKey, composer);
+                            ComposerSetter.set(composer, setCompositeKey, trackKey);
                             ComposerSetter.m(composer, setModifier, trackMaterialized);
                             n83 musicIcon = d49.C();
                             long musicTint = ts0.a();
@@ -473,7 +472,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             ComposerSetter.m(composer, setMeasurePolicy, loadingPolicy);
                             ComposerSetter.m(composer, setLocals, loadingLocals);
-                            g7.t(loadingKey, composer, setCompositeKey, composer);
+                            ComposerSetter.set(composer, setCompositeKey, loadingKey);
                             ComposerSetter.m(composer, setModifier, loadingMaterialized);
                             long progressColor = ts0.a();
                             wj6.a(pm7.n(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
@@ -559,7 +558,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, settingsPolicy);
                         ComposerSetter.m(composer, setLocals, settingsLocals);
-                        g7.t(settingsKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, settingsKey);
                         ComposerSetter.m(composer, setModifier, settingsMaterialized);
                         n83 bluetoothIcon = l09.x();
                         long bluetoothTint = ts0.a();
@@ -613,7 +612,6 @@ public final class DeviceContentLambda implements ru2 {
                         Integer keyValue = compositeKey;
                         sw0 setCompositeKey = qu1.T;
                         ComposerSetter.m(composer, setCompositeKey, keyValue);
-                        ae9.j(composer);
                         sw0 setModifier = qu1.Q;
                         ComposerSetter.m(composer, setModifier, materialized);
                         n83 backIcon = s50.x();
@@ -654,7 +652,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             ComposerSetter.m(composer, setMeasurePolicy, boxPolicy);
                             ComposerSetter.m(composer, setLocals, boxLocals);
-                            g7.t(boxKey, composer, setCompositeKey, composer);
+                            ComposerSetter.set(composer, setCompositeKey, boxKey);
                             ComposerSetter.m(composer, setModifier, boxMaterialized);
                             n83 moreIcon = yi2.F();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);

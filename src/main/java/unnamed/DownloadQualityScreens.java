@@ -66,7 +66,6 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, UiConstants.setLocalMap, localMap);
             Integer boxedHash = hashCode;
             ComposerSetter.set(composerImpl, UiConstants.setCompositeKeyHash, boxedHash);
-            NodeUpdater.finishUpdate(composerImpl);
             ComposerSetter.set(composerImpl, UiConstants.setModifier, materialized);
             composerImpl.startReplaceGroup(251903650);
             // One dot is drawn per page, so a count of zero leaves an empty row. A selectedIndex
@@ -750,10 +749,10 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composerImpl, setLocals, locals);
-            CompositeKeys.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdates.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, locals);
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             String title = Strings.resource(composerImpl, R.string.source_pick_title);
             long titleColor = ValueColor.textPrimary;
             long titleSize = TextUnits.sp(17);
@@ -802,10 +801,10 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composerImpl, setLocals, rowLocals);
-                CompositeKeys.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, setLocals, rowLocals);
+                ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
+                ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 UiModifier radioModifier = Paddings.horizontal(8.0F, 0.0F, 2, base);
                 long accent = ValueColor.accent();
                 long secondaryColor = ValueColor.textSecondary;
@@ -825,10 +824,10 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, setMeasurePolicy, labelsPolicy);
-                NodeUpdates.set(composerImpl, setLocals, labelsLocals);
-                CompositeKeys.setKeyHash(labelsKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdates.set(composerImpl, setModifier, labelsMaterialized);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, labelsPolicy);
+                ComposerSetter.set(composerImpl, setLocals, labelsLocals);
+                ComposerSetter.set(composerImpl, setKeyHash, labelsKeyHash);
+                ComposerSetter.set(composerImpl, setModifier, labelsMaterialized);
                 // Fall back to the raw source id when no display name is known
                 String label = (String) ((Map) picks.displayNames).get(source);
                 if (label == null) {
@@ -1119,15 +1118,14 @@ public abstract class DownloadQualityScreens {
             // initKeyHash follows the key write so the node sees its hash before the modifier is
             // applied.
             NodeSetter measureSetter = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, measureSetter, columnPolicy);
+            ComposerSetter.set(composerImpl, measureSetter, columnPolicy);
             NodeSetter localsSetter = LayoutConstants.setLocalValues;
-            NodeUpdater.set(composerImpl, localsSetter, localValues);
+            ComposerSetter.set(composerImpl, localsSetter, localValues);
             Integer keyHashBoxed = keyHash;
             NodeSetter keySetter = LayoutConstants.setKeyHash;
-            NodeUpdater.set(composerImpl, keySetter, keyHashBoxed);
-            NodeUpdater.initKeyHash(composerImpl);
+            ComposerSetter.set(composerImpl, keySetter, keyHashBoxed);
             NodeSetter modifierSetter = LayoutConstants.setModifier;
-            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Each child gets its own rememberDragModifier index (0 to 7), so the indices must
             // stay unique and in display order when rows are added or moved.
             SubtitleText(StringResolver.stringResource(composerImpl, R.string.setup_ext_title),
@@ -1249,12 +1247,12 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measureSetter, buttonsPolicy);
-            NodeUpdater.set(composerImpl, localsSetter, buttonsLocals);
+            ComposerSetter.set(composerImpl, measureSetter, buttonsPolicy);
+            ComposerSetter.set(composerImpl, localsSetter, buttonsLocals);
             // Unlike the outer node, the key hash is written through a helper that combines the
             // set and init steps.
-            KeyHashes.updateKeyHash(buttonsKeyHash, composerImpl, keySetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, buttonsMaterialized);
+            ComposerSetter.set(composerImpl, keySetter, buttonsKeyHash);
+            ComposerSetter.set(composerImpl, modifierSetter, buttonsMaterialized);
             String browseLabel = StringResolver.stringResource(composerImpl, R.string.setup_ext_browse);
             // Shifting dirty left by 3 moves the onOpenFiles bits (mask 0x6) into the slot that
             // parameter has in the button's own mask (0x70); 0x180 marks the modifier as static.
@@ -1376,12 +1374,11 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, LayoutConstants.setLocalValues, localValues);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.initKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(composerImpl, LayoutConstants.setModifier, materialized);
             BoxAlignment thumbAlignment = LayoutConstants.scrollbarThumbAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1515,12 +1512,11 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composerImpl, LayoutConstants.setLocalValues, localValues);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.initKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
+            ComposerSetter.set(composerImpl, LayoutConstants.setModifier, materialized);
             SnackbarHosts.snackbarHost(queue, null, SnackbarSlots.defaultSnackbar, composerImpl, 390, 2);
             composerImpl.endNode(true);
         } else {
@@ -1709,7 +1705,6 @@ public abstract class DownloadQualityScreens {
                     ComposerSetter.set(composerImpl, LayoutKeys.setLocals, l);
                     final Integer keyHash = hashCode;
                     ComposerSetter.set(composerImpl, LayoutKeys.setKeyHash, keyHash);
-                    ComposerSetter.commitKeyHash(composerImpl);
                     ComposerSetter.set(composerImpl, LayoutKeys.setModifier, modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
@@ -1869,7 +1864,6 @@ public abstract class DownloadQualityScreens {
             final Integer keyHash = hashCode;
             final NodeSetter setKeyHash = LayoutKeys.setKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            ComposerSetter.commitKeyHash(composerImpl);
             final NodeSetter setModifier = LayoutKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
@@ -1893,7 +1887,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(composerImpl, setPolicy, a5);
             ComposerSetter.set(composerImpl, setLocals, l2);
-            ResultFailure.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode1);
             ComposerSetter.set(composerImpl, setModifier, rb6);
             composerImpl.startReplaceGroup(-735295125);
             final String s = (String) sourcePickState.selected;
@@ -2071,7 +2065,6 @@ public abstract class DownloadQualityScreens {
             final Integer keyHash = hashCode;
             final NodeSetter setKeyHash = LayoutKeys.setKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            ComposerSetter.commitKeyHash(composerImpl);
             final NodeSetter setModifier = LayoutKeys.setModifier;
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final BoxAlign w = LayoutKeys.contentAlignment;
@@ -2091,7 +2084,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(composerImpl, setPolicy, c2);
             ComposerSetter.set(composerImpl, setLocals, l2);
-            ResultFailure.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode1);
             ComposerSetter.set(composerImpl, setModifier, rb5);
             // 0xE forwards the style's change pair. 0x1B0 marks the null description and the size
             // modifier as static.
@@ -2110,7 +2103,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(composerImpl, setPolicy, a6);
             ComposerSetter.set(composerImpl, setLocals, l3);
-            ResultFailure.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
             ComposerSetter.set(composerImpl, setModifier, rb7);
             // Shifting right by 3 moves s's pair (0x70) down to the first slot (0xE) of
             // renderTitleText. Shifting right by 6 does the same for s2 (0x380).
@@ -2174,15 +2167,14 @@ public abstract class DownloadQualityScreens {
                 composerImpl.n0();
             }
             sw0 setPolicy = qu1.S;
-            ae9.m(composerImpl, setPolicy, columnPolicy);
+            ComposerSetter.m(composerImpl, setPolicy, columnPolicy);
             sw0 setLocals = qu1.R;
-            ae9.m(composerImpl, setLocals, locals);
+            ComposerSetter.m(composerImpl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             sw0 setKeyHash = qu1.T;
-            ae9.m(composerImpl, setKeyHash, keyHashBoxed);
-            ae9.j(composerImpl);
+            ComposerSetter.m(composerImpl, setKeyHash, keyHashBoxed);
             sw0 setModifier = qu1.Q;
-            ae9.m(composerImpl, setModifier, materialized);
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // Each rememberDragModifier call gets its own first argument (0 to 5 over the six
             // children) with the same second argument, 6.
             HeadlineText(he8.j(composerImpl, R.string.setup_intro_title), rememberDragModifier(0, 6, composerImpl, base),
@@ -2211,10 +2203,10 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, setPolicy, boxPolicy);
-            ae9.m(composerImpl, setLocals, boxLocals);
-            g7.t(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            ae9.m(composerImpl, setModifier, boxMaterialized);
+            ComposerSetter.m(composerImpl, setPolicy, boxPolicy);
+            ComposerSetter.m(composerImpl, setLocals, boxLocals);
+            ComposerSetter.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposerSetter.m(composerImpl, setModifier, boxMaterialized);
             String label = he8.j(composerImpl, R.string.setup_continue);
             // `dirty << 3 & 0x70` moves the onContinue change bits (bits 1-2) up to bits 4-6,
             // where PrimaryButton expects its onContinue parameter. 0x180 marks the next parameter
@@ -2712,11 +2704,10 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, setPolicy, rowPolicy);
-            ae9.m(composerImpl, setLocals, locals);
-            ae9.m(composerImpl, setKeyHash, keyHash);
-            ae9.j(composerImpl);
-            ae9.m(composerImpl, setModifier, materialized);
+            ComposerSetter.m(composerImpl, setPolicy, rowPolicy);
+            ComposerSetter.m(composerImpl, setLocals, locals);
+            ComposerSetter.m(composerImpl, setKeyHash, keyHash);
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // This group is keyed so the loop's dynamic number of children stays distinct. It is
             // closed by the p(false) call after the loop.
             composerImpl.a0(1066718149);
@@ -2750,11 +2741,10 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.n0();
                 }
-                ae9.m(composerImpl, setPolicy, segmentPolicy);
-                ae9.m(composerImpl, setLocals, segmentLocals);
-                ae9.m(composerImpl, setKeyHash, segmentKeyHash);
-                ae9.j(composerImpl);
-                ae9.m(composerImpl, setModifier, segmentMaterialized);
+                ComposerSetter.m(composerImpl, setPolicy, segmentPolicy);
+                ComposerSetter.m(composerImpl, setLocals, segmentLocals);
+                ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
+                ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
                 LookStyle immersive = LookStyle.IMMERSIVE;
                 String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
                 long titleSize = jg8.f(15);
@@ -2900,7 +2890,6 @@ public abstract class DownloadQualityScreens {
             Integer rootHashValue = rootHash;
             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(restartGroup, setKeyHash, rootHashValue);
-            ComposerSetter.finishKeyHash(restartGroup);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(restartGroup, setModifier, rootMaterialized);
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
@@ -2919,7 +2908,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(restartGroup, setLocals, columnLocals);
-            ResultFailure.setCompositeKeyHash(columnHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, columnHash);
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             TextBlock.text(StringResolver.stringResource(restartGroup, currentOffer != null ? R.string.look_offer_title : R.string.setup_look_title), null, 0L, null,
                     TextSize.sp(26), null, isImmersive ? TextStyle2.BOLD : TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 24576, 0,
@@ -2940,7 +2929,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, previewPolicy);
             ComposerSetter.set(restartGroup, setLocals, previewLocals);
-            ResultFailure.setCompositeKeyHash(previewHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, previewHash);
             ComposerSetter.set(restartGroup, setModifier, previewMaterialized);
             String previewDescription = StringResolver.formattedStringResource(R.string.setup_look_preview,
                     new Object[]{StringResolver.stringResource(restartGroup, lookStyle == LookStyle.IMMERSIVE ? R.string.look_immersive : R.string.look_classic)}, restartGroup);
@@ -3087,7 +3076,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(restartGroup, setLocals, rowLocals);
-            ResultFailure.setCompositeKeyHash(rowHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, rowHash);
             ComposerSetter.set(restartGroup, setModifier, rowMaterialized);
             // The loop sits in one replace group, so when the number of frame times changes, all
             // the cells are replaced together.
@@ -3119,7 +3108,7 @@ public abstract class DownloadQualityScreens {
                 }
                 ComposerSetter.set(restartGroup, setMeasurePolicy, cellPolicy);
                 ComposerSetter.set(restartGroup, setLocals, cellLocals);
-                ResultFailure.setCompositeKeyHash(cellHash, restartGroup, setKeyHash, restartGroup);
+                ComposerSetter.set(restartGroup, setKeyHash, cellHash);
                 ComposerSetter.set(restartGroup, setModifier, cellMaterialized);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 PanelContainer.previewFrame(ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true),
@@ -3249,7 +3238,6 @@ public abstract class DownloadQualityScreens {
             Integer columnHashValue = columnHash;
             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(restartGroup, setKeyHash, columnHashValue);
-            ComposerSetter.finishKeyHash(restartGroup);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             SubtitleText(StringResolver.stringResource(restartGroup, R.string.setup_title), rememberDragModifier(0, 6, restartGroup, modifierCompanion), restartGroup, 0);
@@ -3361,7 +3349,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, buttonPolicy);
             ComposerSetter.set(restartGroup, setLocals, buttonLocals);
-            ResultFailure.setCompositeKeyHash(buttonHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, buttonHash);
             ComposerSetter.set(restartGroup, setModifier, buttonMaterialized);
             // dirty << 3 & 0x70 moves onContinue's two changed bits from bits 1–2 up to bits 4–6,
             // which is the slot that PrimaryButton expects for that argument.
@@ -3445,7 +3433,7 @@ public abstract class DownloadQualityScreens {
                 }
                 ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy);
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
-                KeyHashUpdater.update(hash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
                 CompositionLocalKey typographyKey = ThemeColors.localTypography;
                 TextStyleSpec titleStyle = ThemeColors.currentPalette().style;
@@ -3471,7 +3459,7 @@ public abstract class DownloadQualityScreens {
                 }
                 ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy2);
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap2);
-                KeyHashUpdater.update(hash2, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, hash2);
                 ComposerSetter.set(composerImpl, modifierKey, composed2);
                 composerImpl.startReplaceGroup(-503139569);
                 // The list is walked with an explicit index so the divider rule below can compare
@@ -3553,7 +3541,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy3);
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap3);
-            KeyHashUpdater.update(hash3, composerImpl, hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             long titleColor = ColorConstants.primary;
             long titleSize = TextSize.sp(17);
@@ -3595,7 +3583,7 @@ public abstract class DownloadQualityScreens {
                 }
                 ComposerSetter.set(composerImpl, policyKey, rowMeasurePolicy);
                 ComposerSetter.set(composerImpl, localsKey, rowLocalMap);
-                KeyHashUpdater.update(rowHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, rowHash);
                 ComposerSetter.set(composerImpl, modifierKey, rowComposed);
                 CombinableElement radioModifier = Paddings.pad(8f, 0f, 2, companion);
                 long selectedColor = ColorConstants.primaryColor();
@@ -3615,7 +3603,7 @@ public abstract class DownloadQualityScreens {
                 }
                 ComposerSetter.set(composerImpl, policyKey, textColumnPolicy);
                 ComposerSetter.set(composerImpl, localsKey, textColumnLocalMap);
-                KeyHashUpdater.update(textColumnHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, textColumnHash);
                 ComposerSetter.set(composerImpl, modifierKey, textColumnComposed);
                 TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.label), null, isSelected ? ColorConstants.primaryColor() : ColorConstants.primary, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -3668,7 +3656,6 @@ public abstract class DownloadQualityScreens {
             Integer hashValue = hash;
             ComposeNodeKey hashKey = Alignments.hashSetter;
             ComposerSetter.set(composerImpl, hashKey, hashValue);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposeNodeKey modifierKey = Alignments.modifierSetter;
             ComposerSetter.set(composerImpl, modifierKey, composed);
             // Each child passes its own index (0 to 4) to rememberDragModifier, so the children
@@ -3689,7 +3676,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(composerImpl, policyKey, measurePolicy);
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap2);
-            KeyHashUpdater.update(hash2, composerImpl, hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, hashKey, hash2);
             ComposerSetter.set(composerImpl, modifierKey, composed2);
             // The progress indicator sits in its own centred box so it can be aligned
             // independently of the column start alignment.
@@ -3708,7 +3695,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(composerImpl, policyKey, measurePolicy2);
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap3);
-            KeyHashUpdater.update(hash3, composerImpl, hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             spacer(null, composerImpl, 0);
             composerImpl.endGroup(true);

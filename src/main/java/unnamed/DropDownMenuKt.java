@@ -338,7 +338,6 @@ public abstract class DropDownMenuKt
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, value);
             // Reconcile runs after the key hash is set and before the modifier, so the modifier is
             // materialised against the current key.
-            ComposerSetter.reconcile(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materializeModifier);
             TextBlock.render(((ThemeProvider)composerImpl.consume(LocalThemeProvider.current)).typography.bodyLarge, ListUtils.composableLambda(865999929, new ContentColumnLambda(text, contentPadding, expanded, text2, sectionBody), composerImpl), composerImpl, 0x30);
             composerImpl.end(true);

@@ -55,7 +55,6 @@ public final class EpisodeContextMenuContent implements Function3 {
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setMeasurePolicy, measurePolicy2);
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setLocalMap, p);
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.updateKeyHash(ComposerImpl2.of(composer2));
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setModifier, modifier2);
             String title = ChartItemLabels.titleOf(this.episode);
             long contentColor = ColorConstants.textPrimary;

@@ -61,7 +61,6 @@ public final class EpisodeRowContent implements Function3 {
             ComposerSetter.m(composerImpl, Alignments.S, columnPolicy);
             ComposerSetter.m(composerImpl, Alignments.R, localMap);
             ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(compoundKeyHash));
-            ComposerSetter.j(composerImpl);
             ComposerSetter.m(composerImpl, Alignments.Q, materializedModifier);
             StateHolder songState = this.songState;
             SongsModel coverSong = (SongsModel) songState.getValue();
@@ -132,7 +131,7 @@ public final class EpisodeRowContent implements Function3 {
             }
             ComposerSetter.m(composerImpl, Alignments.S, rowPolicy);
             ComposerSetter.m(composerImpl, Alignments.R, rowLocalMap);
-            ResultFailure.t(rowKeyHash, composerImpl, Alignments.T, composerImpl);
+            ComposerSetter.set(composerImpl, Alignments.T, rowKeyHash);
             ComposerSetter.m(composerImpl, Alignments.Q, rowMaterializedModifier);
             boolean isSaved = this.isSaved;
             Style saveIcon = isSaved ? SavedIcons.z() : Awaits.H();

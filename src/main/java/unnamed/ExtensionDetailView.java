@@ -247,7 +247,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
                         ComposerSetter.set(composer, setLocalMap, cardLocals);
-                        KeyHashes.apply(cardHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, cardHash);
                         ComposerSetter.set(composer, setModifier, cardMaterialized);
                         TextBlock.text(StringResolver.format(R.string.extension_update_from,
                                 new Object[]{extension.getVersion(), entry.getVersion()}, composer), null,
@@ -406,7 +406,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, actionsPolicy);
                     ComposerSetter.set(composer, setLocalMap, actionsLocals);
-                    KeyHashes.apply(actionsHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, actionsHash);
                     ComposerSetter.set(composer, setModifier, actionsMaterialized);
                     // The asks in this loop are not individually keyed, so changes in the list are
                     // handled positionally inside this group.
@@ -454,7 +454,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, grantPolicy);
                             ComposerSetter.set(composer, setLocalMap, grantLocals);
-                            KeyHashes.apply(grantHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, grantHash);
                             ComposerSetter.set(composer, setModifier, grantMaterialized);
                             String grantText = grant.toString();
                             long grantColor = ColorConstants.textColor;
@@ -533,7 +533,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, firstRowPolicy);
                     ComposerSetter.set(composer, setLocalMap, firstRowLocals);
-                    KeyHashes.apply(firstRowHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, firstRowHash);
                     ComposerSetter.set(composer, setModifier, firstRowMaterialized);
                     // The update-check button exists only for extensions that have an origin. It
                     // is disabled while the id is in the unblocked-ids set.
@@ -592,7 +592,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, secondRowPolicy);
                     ComposerSetter.set(composer, setLocalMap, secondRowLocals);
-                    KeyHashes.apply(secondRowHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, secondRowHash);
                     ComposerSetter.set(composer, setModifier, secondRowMaterialized);
                     ExtensionComposables.homepageButton(manifest.getHomepage(), composer, 0);
                     // The store link shows whenever a catalog entry exists, regardless of the

@@ -86,7 +86,6 @@ public abstract class ExtensionScreens {
             ComposerSetter.set(composer2, ComposeKeys.setCompositionLocals, locals);
             Integer num = hashCode;
             ComposerSetter.set(composer2, ComposeKeys.setCompositeKeyHash, num);
-            ComposerSetter.commitKeyHash(composer2);
             ComposerSetter.set(composer2, ComposeKeys.setModifier, materialized);
             // A failed result leaves page null, which selects the error branch below; a null
             // result selects the spinner.
@@ -290,7 +289,6 @@ public abstract class ExtensionScreens {
             Integer num = hashCode;
             ComposeSlot setKeyHash = ComposeKeys.setCompositeKeyHash;
             ComposerSetter.set(composer2, setKeyHash, num);
-            ComposerSetter.commitKeyHash(composer2);
             ComposeSlot setModifier = ComposeKeys.setModifier;
             ComposerSetter.set(composer2, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
@@ -307,7 +305,7 @@ public abstract class ExtensionScreens {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, rowLayout);
             ComposerSetter.set(composer2, setLocals, locals2);
-            NodeUpdates.applyKeyHash(hashCode2, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, hashCode2);
             ComposerSetter.set(composer2, setModifier, materialized2);
             boolean backChanged = composer2.changedInstance(info);
             Object cachedBack = composer2.rememberedValue();
@@ -328,7 +326,7 @@ public abstract class ExtensionScreens {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, columnLayout2);
             ComposerSetter.set(composer2, setLocals, locals3);
-            NodeUpdates.applyKeyHash(hashCode3, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, hashCode3);
             ComposerSetter.set(composer2, setModifier, materialized3);
             Result result2 = (Result) pageState.getValue();
             PageContent page = null;
@@ -360,7 +358,7 @@ public abstract class ExtensionScreens {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composer2, setLocals, locals4);
-            NodeUpdates.applyKeyHash(hashCode4, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, hashCode4);
             ComposerSetter.set(composer2, setModifier, materialized4);
             // Shifting right by 3 moves ext's state bits from positions 4-6 to 1-3, where
             // showPageWebView expects them; a non-empty grant state counts as having grants.

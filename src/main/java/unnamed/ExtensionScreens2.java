@@ -69,7 +69,6 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
             Integer compoundHash = compositionKey;
             ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.setMarker(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
             String labelText = StringResolver.stringResource(composerImpl, label);
             DpValue labelWidth = ThemeColors.cornerSmall;
@@ -137,7 +136,6 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
             Integer compoundHash = compositionKey;
             ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.setMarker(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedModifier);
             // The mask is repacked for drawIcon's parameter order. name (&14) and displayName
             // (&112) keep their slots. namespace moves down 12 bits, from 524288/1048576 to
@@ -158,7 +156,7 @@ public abstract class ExtensionScreens2 {
 
             ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, boxPolicy);
             ComposerSetter.set(composerImpl, Alignments.densityKey, boxLocals);
-            ResultFactory.setCompoundHash(boxHash, composerImpl, Alignments.hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, Alignments.hashKey, boxHash);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBoxModifier);
             String authorText = ExtensionComposables.authorLabel(version, displayVersion, composerImpl);
             TextStyleConfig captionStyle = ThemeColors.currentPalette().captionStyle;
@@ -179,7 +177,7 @@ public abstract class ExtensionScreens2 {
 
             ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, badgeRowPolicy);
             ComposerSetter.set(composerImpl, Alignments.densityKey, badgeLocals);
-            ResultFactory.setCompoundHash(badgeRowHash, composerImpl, Alignments.hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, Alignments.hashKey, badgeRowHash);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBadgeModifier);
             // assetPath's slot (8192/16384) shifted right 12 becomes 2/4, the first slot of
             // drawSubtitle.
@@ -510,7 +508,7 @@ public abstract class ExtensionScreens2 {
 
                             ComposerSetter.set(composerImpl, measurePolicyKey, boxPolicy);
                             ComposerSetter.set(composerImpl, densityKey, compositionLocals);
-                            ResultFactory.setCompoundHash(compositionKey, composerImpl, hashKey, composerImpl);
+                            ComposerSetter.set(composerImpl, hashKey, compositionKey);
                             ComposerSetter.set(composerImpl, modifierKey, finalModifier);
                             CombinableElement columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
                             BoxLayout columnPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
@@ -526,7 +524,7 @@ public abstract class ExtensionScreens2 {
 
                             ComposerSetter.set(composerImpl, measurePolicyKey, columnPolicy);
                             ComposerSetter.set(composerImpl, densityKey, columnLocals);
-                            ResultFactory.setCompoundHash(columnHash, composerImpl, hashKey, composerImpl);
+                            ComposerSetter.set(composerImpl, hashKey, columnHash);
                             ComposerSetter.set(composerImpl, modifierKey, columnModifier2);
                             String headerLabel = name.getLabel();
                             DpValue headerWidth = ThemeColors.cornerSmall;
@@ -616,7 +614,7 @@ public abstract class ExtensionScreens2 {
 
                 ComposerSetter.set(composerImpl, measurePolicyKey, rowPolicy);
                 ComposerSetter.set(composerImpl, densityKey, rowLocals);
-                ResultFactory.setCompoundHash(rowHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, rowHash);
                 ComposerSetter.set(composerImpl, modifierKey, rowModifierMaterialized);
                 String textLabel = name.getLabel();
                 DpValue textWidth = ThemeColors.cornerSmall;
@@ -640,7 +638,7 @@ public abstract class ExtensionScreens2 {
 
                 ComposerSetter.set(composerImpl, measurePolicyKey, boxPolicyInner);
                 ComposerSetter.set(composerImpl, densityKey, innerLocals);
-                ResultFactory.setCompoundHash(innerHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, innerHash);
                 ComposerSetter.set(composerImpl, modifierKey, innerMaterialized);
                 String selectValue = (String) currentState.getValue();
                 TextStyleConfig selectStyle = ThemeColors.currentPalette().labelStyle;
@@ -728,7 +726,6 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
             Integer compoundHash = compositionKey;
             ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.setMarker(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
             ErrorLogger.drawSectionBody(6, content, composerImpl, true);
         }

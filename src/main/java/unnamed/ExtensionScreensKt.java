@@ -125,7 +125,6 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, composeSlot4, boxLayoutBoxMeasurePolicy);
             ComposerSetter.set(composerImpl, composeSlot3, compositionLocalMap);
             ComposerSetter.set(composerImpl, composeSlot2, i4);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, composeSlot, modifierX);
             String upperCase = StringResolver.stringResource(composerImpl, R.string.area_activity).toUpperCase(Locale.ROOT);
             TextBlock.Text(upperCase, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().caption, composerImpl, 0, 0, 131070);
@@ -150,7 +149,6 @@ public abstract class ExtensionScreensKt {
                 ComposerSetter.set(composerImpl, composeSlot4, columnLayoutRowMeasurePolicy);
                 ComposerSetter.set(composerImpl, composeSlot3, compositionLocalMap2);
                 ComposerSetter.set(composerImpl, composeSlot2, i8);
-                ComposerSetter.applyKeyHash(composerImpl);
                 ComposerSetter.set(composerImpl, composeSlot, modifierX2);
                 String text = entry.getText();
                 TextStyleConfig caption = AppTheme.typography().caption;
@@ -215,7 +213,6 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, compositionLocalMap);
             Integer numValueOf = i3;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, numValueOf);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, modifierX);
             String strStringResource = StringResolver.stringResource(composerImpl, R.string.extensions_empty_title);
             TextBlock.Text(strStringResource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
@@ -271,7 +268,6 @@ public abstract class ExtensionScreensKt {
             Integer numValueOf = i4;
             ComposeSlot setCompositeKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -288,7 +284,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap2);
-            ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i5);
             // Gives the inner column weight 1 so the trailing spinner or button keeps its own
             // width in the row.
             ShadowModifier2 shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
@@ -304,7 +300,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
-            ResultFailure.setKeyHash(i6, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i6);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
             ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -318,7 +314,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap4);
-            ResultFailure.setKeyHash(i7, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i7);
             ComposerSetter.set(composerImpl, setModifier, modifierX4);
             TextBlock.Text(StringResolver.stringResource(composerImpl, R.string.extensions_github_title), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
             ComposerUtils.spacer(composerImpl, ModifierUtils.paddingAllDp(companion, 8.0f));
@@ -874,7 +870,6 @@ public abstract class ExtensionScreensKt {
             Integer numValueOf = i3;
             ComposeSlot setCompositeKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -891,7 +886,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap2);
-            ResultFailure.setKeyHash(i4, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImpl, setModifier, modifierX2);
             // The weight is the constant 1, so this check always passes. The clamp on the next
             // line also leaves it at 1.
@@ -911,7 +906,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
-            ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i5);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
             ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -925,7 +920,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap4);
-            ResultFailure.setKeyHash(i6, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i6);
             ComposerSetter.set(composerImpl, setModifier, modifierX4);
             // The name falls back from the catalog name to the URL host to the raw URL. URI parse
             // errors are caught into a Result, and a URL with no host (getHost returns null) also

@@ -181,7 +181,7 @@ public abstract class ExtensionUiKt {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
                     ComposerSetter.set(composer, setLocalMap, localMap);
-                    ExtensionMetrics.setKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, keyHash);
                     ComposerSetter.set(composer, setModifier, materialized);
                     String image = card.getImage();
                     if (image == null) {
@@ -208,7 +208,7 @@ public abstract class ExtensionUiKt {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, columnMeasure);
                     ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                    ExtensionMetrics.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                     ComposerSetter.set(composer, setModifier, columnMaterialized);
                     TextBlock.text(card.getTitle(), null, ColorConstants.TEXT_PRIMARY, null, DpHelper.sp(15), null, TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 2, false, 2,
                             0, null, null, composer, 1597440, 24960, 241578);
@@ -333,7 +333,7 @@ public abstract class ExtensionUiKt {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
                             ComposerSetter.set(composer, setLocalMap, localMap);
-                            ExtensionMetrics.setKeyHash(keyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, keyHash);
                             ComposerSetter.set(composer, setModifier, materialized);
                             String image = item.getImage();
                             UiModifier artwork = ContentFactories.clip(Sizes.size(modifier, 48.0F), RoundedShapes.rounded(4.0F));
@@ -353,7 +353,7 @@ public abstract class ExtensionUiKt {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, columnMeasure);
                             ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                            ExtensionMetrics.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                             ComposerSetter.set(composer, setModifier, columnMaterialized);
                             TextBlock.text(item.getTitle(), null, ColorConstants.TEXT_PRIMARY, null, DpHelper.sp(15), null, null, null, 0L, null, 0L, 2,
                                     false, 1, 0, null, null, composer, 24576, 24960, 241642);
@@ -389,7 +389,7 @@ public abstract class ExtensionUiKt {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
                         ComposerSetter.set(composer, setLocalMap, localMap);
-                        ExtensionMetrics.setKeyHash(keyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, keyHash);
                         ComposerSetter.set(composer, setModifier, materialized);
                         composer.startReplaceableGroup(761879335);
                         for (Item item : items.getItems()) {
@@ -415,7 +415,7 @@ public abstract class ExtensionUiKt {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, columnMeasure);
                             ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                            ExtensionMetrics.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                             ComposerSetter.set(composer, setModifier, columnMaterialized);
                             String image = item.getImage();
                             // Artists get a circular image, everything else rounded corners.
@@ -501,7 +501,6 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             VectorIcon vectorIcon = getIconByName(icon);
             long textColor = ColorConstants.TEXT_PRIMARY;
@@ -633,7 +632,6 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(-1675783603);
             Iterator iterator = ((Conflicts.Shown) conflicts.getValue()).getShown().iterator();
@@ -805,7 +803,6 @@ public abstract class ExtensionUiKt {
                 ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
                 Integer keyHashValue = keyHash;
                 ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                ComposerSetter.applyKeyHash(composer);
                 ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
                 VectorIcon extensionIcon = ListUtils.extensionIcon();
                 long secondaryColor = ColorConstants.TEXT_SECONDARY;
@@ -947,7 +944,6 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
             ComposerSetter.set(composer, setLocalMap, localMap);
             ComposerSetter.set(composer, setKeyHash, keyHash);
-            ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-578244967);
             for (Pair3 pair : (List<Pair3>) ((Conflicts.Shown) conflicts.getValue()).getShown()) {
@@ -987,7 +983,6 @@ public abstract class ExtensionUiKt {
                 ComposerSetter.set(composer, setMeasurePolicy, boxMeasure);
                 ComposerSetter.set(composer, setLocalMap, boxLocalMap);
                 ComposerSetter.set(composer, setKeyHash, boxKeyHash);
-                ComposerSetter.applyKeyHash(composer);
                 ComposerSetter.set(composer, setModifier, boxMaterialized);
                 // Open and dismiss are separate remembered toggles on the same expanded state.
                 // They are created once, since expanded itself never changes.
@@ -1043,7 +1038,6 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             VectorIcon extensionIcon = ListUtils.extensionIcon();
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
@@ -1119,7 +1113,6 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             VectorIcon vectorIcon = getIconByName(entry.getIcon());
             long secondaryColor = ColorConstants.TEXT_SECONDARY;

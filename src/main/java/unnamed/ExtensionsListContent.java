@@ -480,7 +480,6 @@ public final class ExtensionsListContent implements Function2 {
                     ComposerSetter.m(composerImpl2, slotLocals, l);
                     SlotSetter slotHash = Alignments.SLOT_HASH;
                     ComposerSetter.m(composerImpl2, slotHash, Integer.valueOf(hashCode));
-                    ComposerSetter.j(composerImpl2);
                     SlotSetter slotModifier = Alignments.SLOT_MODIFIER;
                     ComposerSetter.m(composerImpl2, slotModifier, resolveModifier);
                     TextBlock.b(StringResolver.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl2), null, ColorConstants.PRIMARY, null, TextSize.f(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
@@ -504,7 +503,7 @@ public final class ExtensionsListContent implements Function2 {
                     }
                     ComposerSetter.m(composerImpl2, slotLayout, columnLayout);
                     ComposerSetter.m(composerImpl2, slotLocals, l2);
-                    ResultFailure.updateSlot(hashCode2, composerImpl2, slotHash, composerImpl2);
+                    ComposerSetter.set(composerImpl2, slotHash, hashCode2);
                     ComposerSetter.m(composerImpl2, slotModifier, resolveModifier2);
                     boolean h7 = composerImpl2.h(albumLink) | composerImpl2.f(str2);
                     Object O18 = composerImpl2.O();

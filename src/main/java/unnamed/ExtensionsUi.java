@@ -105,11 +105,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, headerPolicy);
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setPolicy, headerPolicy);
+            ComposerSetter.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            ComposerSetter.set(comp, setModifier, materialized);
             IconImage icon;
             // An Area without a branch here returns before the header row's group is closed. Every
             // new Area value needs an icon case.
@@ -273,11 +272,10 @@ public abstract class ExtensionsUi {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdates.set(comp, setPolicy, rowPolicy);
-                    NodeUpdates.set(comp, setLocals, rowLocals);
-                    NodeUpdates.set(comp, setKeyHash, rowKeyHash);
-                    NodeUpdates.applyKeyHash(comp);
-                    NodeUpdates.set(comp, setModifier, rowMaterialized);
+                    ComposerSetter.set(comp, setPolicy, rowPolicy);
+                    ComposerSetter.set(comp, setLocals, rowLocals);
+                    ComposerSetter.set(comp, setKeyHash, rowKeyHash);
+                    ComposerSetter.set(comp, setModifier, rowMaterialized);
                     String text = entry.getText();
                     long secondary = ColorConstants.SECONDARY;
                     long textSize = TextUnits.sp(12);
@@ -384,11 +382,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
             comp.startReplaceableGroup(-1901310357);
             // A trailing null chip stands for "all categories".
             for (Category category : (ArrayList<Category>) ListOps.plus(categories, ListSupport.listOfSingle(null))) {
@@ -456,11 +453,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
             TextBlock.text(StringResolver.resolve(comp, R.string.extensions_empty_title), null, ColorConstants.PRIMARY,
                     null, TextUnits.sp(17), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     comp, 1597440, 0, 262058);
@@ -810,14 +806,13 @@ public abstract class ExtensionsUi {
                 comp.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, cardPolicy);
+            ComposerSetter.set(comp, setPolicy, cardPolicy);
             NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -830,11 +825,11 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeUpdates.set(comp, setLocals, rowLocals);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setLocals, rowLocals);
             // The nested row, column and row nodes are each closed by the endGroup(true) calls
             // further down, in reverse order.
-            ComposeInlines.setKeyHash(rowKeyHash, comp, setKeyHash, comp);
+            ComposerSetter.set(comp, setKeyHash, rowKeyHash);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
@@ -847,10 +842,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -861,10 +856,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             TextBlock.text(StringResolver.resolve(comp, R.string.extensions_github_title), null, ColorConstants.PRIMARY,
                     null, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     comp, 1597440, 0, 262058);
@@ -943,11 +938,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
+            ComposerSetter.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
             // 48 tells the content that the composer argument is stable.
             content.invoke(StringResolver.resolve(comp, R.string.extensions_guide), comp, Integer.valueOf(48));
             comp.endGroup(true);
@@ -996,11 +990,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, policy);
-                NodeUpdates.set(comp, setLocals, locals);
-                NodeUpdates.set(comp, setKeyHash, keyHash);
-                NodeUpdates.applyKeyHash(comp);
-                NodeUpdates.set(comp, setModifier, materialized);
+                ComposerSetter.set(comp, setPolicy, policy);
+                ComposerSetter.set(comp, setLocals, locals);
+                ComposerSetter.set(comp, setKeyHash, keyHash);
+                ComposerSetter.set(comp, setModifier, materialized);
                 // A null onAddRepository hides the button but keeps a group, so the slot layout
                 // stays the same.
                 if (onAddRepository == null) {
@@ -1043,11 +1036,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, policy);
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setPolicy, policy);
+            ComposerSetter.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            ComposerSetter.set(comp, setModifier, materialized);
             BorderStrokeValue border = Backgrounds.borderStroke(1.0F,
                     ColorValue.withAlpha(0.5F, ColorConstants.SECONDARY));
             if (onAddRepository == null) {
@@ -1166,14 +1158,13 @@ public abstract class ExtensionsUi {
                 comp.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setModifier, materialized);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(topStart, false);
             int iconKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1185,10 +1176,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, iconPolicy);
-            NodeUpdates.set(comp, setLocals, iconLocals);
-            ComposeInlines.setKeyHash(iconKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, iconMaterialized);
+            ComposerSetter.set(comp, setPolicy, iconPolicy);
+            ComposerSetter.set(comp, setLocals, iconLocals);
+            ComposerSetter.set(comp, setKeyHash, iconKeyHash);
+            ComposerSetter.set(comp, setModifier, iconMaterialized);
             ComposableUtils.extensionIcon(extension.getId(), extension.getName(), null,
                     extensionPackage != null ? extensionPackage.getIcon() : null, 0.0F, comp, 384, 16);
             // The status dot uses the status line's color and is drawn only when a status line
@@ -1207,10 +1198,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, dotPolicy);
-                NodeUpdates.set(comp, setLocals, dotLocals);
-                ComposeInlines.setKeyHash(dotKeyHash, comp, setKeyHash, comp);
-                NodeUpdates.set(comp, setModifier, dotMaterialized);
+                ComposerSetter.set(comp, setPolicy, dotPolicy);
+                ComposerSetter.set(comp, setLocals, dotLocals);
+                ComposerSetter.set(comp, setKeyHash, dotKeyHash);
+                ComposerSetter.set(comp, setModifier, dotMaterialized);
                 ComposableUtils.statusDot(0.0F, 0, ((ColorValue) statusLine.getSecond()).value, comp);
                 comp.endGroup(true);
             } else {
@@ -1236,10 +1227,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -1250,10 +1241,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             String name = extension.getName();
             long nameColor = extension.getEnabled() ? ColorConstants.PRIMARY : ColorConstants.SECONDARY;
             long nameSize = TextUnits.sp(15);
@@ -1470,14 +1461,13 @@ public abstract class ExtensionsUi {
                 comp.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, cardPolicy);
+            ComposerSetter.set(comp, setPolicy, cardPolicy);
             NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -1490,10 +1480,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeUpdates.set(comp, setLocals, rowLocals);
-            ComposeInlines.setKeyHash(rowKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, rowMaterialized);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setLocals, rowLocals);
+            ComposerSetter.set(comp, setKeyHash, rowKeyHash);
+            ComposerSetter.set(comp, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1508,10 +1498,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -1522,10 +1512,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             String name;
             if (catalog == null || (name = catalog.getName()) == null) {
                 // Without a catalog name, fall back to the host and then the raw URL.
@@ -1786,14 +1776,13 @@ public abstract class ExtensionsUi {
                 comp.useNode();
             }
             NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
             NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
             NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setModifier, materialized);
             ComposableUtils.extensionIcon(item.getId(), item.getName(), ComposableUtils.iconUrl(query, item), null,
                     0.0F, comp, 3072, 16);
             if (!(1.0F > 0.0)) {
@@ -1812,10 +1801,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -1826,10 +1815,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             String name = item.getName();
             long primary = ColorConstants.PRIMARY;
             long nameSize = TextUnits.sp(15);
@@ -1945,10 +1934,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeUpdates.set(comp, setLocals, locals);
-            ComposeInlines.setKeyHash(keyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            ComposerSetter.set(comp, setModifier, materialized);
             comp.startReplaceableGroup(-582726925);
             Iterator iterator = ListSupport.listOfArray(
                     new Integer[]{R.string.extensions_tab_store, R.string.extensions_installed}).iterator();
@@ -1985,10 +1974,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, tabPolicy);
-                NodeUpdates.set(comp, setLocals, tabLocals);
-                ComposeInlines.setKeyHash(tabKeyHash, comp, setKeyHash, comp);
-                NodeUpdates.set(comp, setModifier, tabMaterialized);
+                ComposerSetter.set(comp, setPolicy, tabPolicy);
+                ComposerSetter.set(comp, setLocals, tabLocals);
+                ComposerSetter.set(comp, setKeyHash, tabKeyHash);
+                ComposerSetter.set(comp, setModifier, tabMaterialized);
                 RowMeasurePolicy labelPolicy = RowLayout.measurePolicy(start, ComposeNodeKeys.CENTER_VERTICALLY, comp,
                         48);
                 int labelKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -2000,10 +1989,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, labelPolicy);
-                NodeUpdates.set(comp, setLocals, labelLocals);
-                ComposeInlines.setKeyHash(labelKeyHash, comp, setKeyHash, comp);
-                NodeUpdates.set(comp, setModifier, labelMaterialized);
+                ComposerSetter.set(comp, setPolicy, labelPolicy);
+                ComposerSetter.set(comp, setLocals, labelLocals);
+                ComposerSetter.set(comp, setKeyHash, labelKeyHash);
+                ComposerSetter.set(comp, setModifier, labelMaterialized);
                 TextBlock.text(StringResolver.resolve(comp, labelRes), null,
                         index == selected ? ColorConstants.PRIMARY : ColorConstants.SECONDARY, null, TextUnits.sp(15),
                         null, index == selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0, false,

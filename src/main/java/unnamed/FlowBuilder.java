@@ -826,7 +826,6 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, locals);
             ComposerSetter.set(composerImpl2, setKeyHash, keyHash);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             String browseAll = StringResolver.get(composerImpl2, R.string.browse_all);
             long textColor = ColorConstants.textPrimary;
@@ -853,7 +852,6 @@ public abstract class FlowBuilder {
                 ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
                 ComposerSetter.set(composerImpl2, setLocals, rowLocals);
                 ComposerSetter.set(composerImpl2, setKeyHash, rowKeyHash);
-                ComposerSetter.markUpdated(composerImpl2);
                 ComposerSetter.set(composerImpl2, setModifier, rowMaterialized);
                 composerImpl2.startReplaceGroup(-94784145);
                 for (NewReleaseItem item : (List<NewReleaseItem>) row) {
@@ -949,7 +947,6 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
             boolean noImage = StringUtils.isBlank(imageUrl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1613,7 +1610,6 @@ public abstract class FlowBuilder {
                 Integer keyHashValue = keyHash;
                 ComposeSlot setKeyHash = Alignments.setKeyHash;
                 ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-                ComposerSetter.markUpdated(composerImpl2);
                 ComposeSlot setModifier = Alignments.setModifier;
                 ComposerSetter.set(composerImpl2, setModifier, materialized);
                 VectorIcon icon = PathFragment.deviceIcon();
@@ -1632,7 +1628,7 @@ public abstract class FlowBuilder {
                 }
                 ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
                 ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-                ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+                ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
                 ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
                 DeviceInfo info = device.info;
                 String address = device.address;
@@ -1917,7 +1913,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             WeightModifier weight = ComposeHelpers.setModifierWithWeight(composerImpl2, materialized, setModifier, 1.0F, true);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
@@ -1932,7 +1927,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleConfig.copy(AppTheme.typography().titleStyle, 0L, TextSize.sp(14), null, null, null, 0L, null, 0, 0, TextSize.sp(19), null, null, 16646141),
@@ -2020,7 +2015,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
@@ -2042,7 +2036,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String title = item.title;
             long textColor = ColorConstants.textPrimary;
@@ -2178,7 +2172,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
@@ -2199,7 +2192,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2277,7 +2270,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
@@ -2298,7 +2290,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2417,7 +2409,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
@@ -2438,7 +2429,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = entry.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2498,7 +2489,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
@@ -2518,7 +2508,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(name, null, ColorConstants.textPrimary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2,
                     dirty & 0xe | 0x6000, 24960, 241642);
@@ -2667,7 +2657,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
@@ -2688,7 +2677,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2777,7 +2766,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             HorizontalArrangement start = Arrangements.start;
@@ -2798,7 +2786,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, innerPolicy);
             ComposerSetter.set(composerImpl2, setLocals, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, innerKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, innerMaterialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2822,7 +2810,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(model.getTitle(), null, titleColor, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl2, 24576, 24960, 241642);
@@ -2838,7 +2826,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, subtitlePolicy);
             ComposerSetter.set(composerImpl2, setLocals, subtitleLocals);
-            ComposeHelpers.setKeyHash(subtitleKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, subtitleKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, subtitleMaterialized);
             if (model.getExplicit()) {
                 composerImpl2.startReplaceGroup(1856537139);
@@ -2909,7 +2897,6 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
             if (loading) {
                 composerImpl2.startReplaceGroup(1385582112);
@@ -2979,7 +2966,6 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             if (!(1.0F > 0.0)) {
@@ -3002,7 +2988,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, fieldPolicy);
             ComposerSetter.set(composerImpl2, setLocals, fieldLocals);
-            ComposeHelpers.setKeyHash(fieldKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, fieldKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, fieldMaterialized);
             PainterHandle searchPainter = BottomSheets.painter(R.drawable.ic_search_big, 0, composerImpl2);
             long textColor = ColorConstants.textPrimary;
@@ -3059,7 +3045,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, boxPolicy);
             ComposerSetter.set(composerImpl2, setLocals, micLocals);
-            ComposeHelpers.setKeyHash(micKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, micKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, micMaterialized);
             IconBox.icon(MathUtils.micIcon(), StringResolver.get(composerImpl2, R.string.voice_search), ModifierUtils.size(companion, 24.0F), textColor, composerImpl2, 384, 0);
             composerImpl2.endGroup(true);
@@ -3095,7 +3081,6 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
             FlowState2.text(StringResolver.get(composerImpl2, R.string.navigationbar_musicappitems_search_title), null, ColorConstants.textPrimary, null, TextSize.sp(22), null,
                     FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);

@@ -145,7 +145,6 @@ public abstract class HomeComposables {
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set($composer2, setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set($composer2, setModifier, materialized);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
@@ -160,7 +159,7 @@ public abstract class HomeComposables {
             }
             ComposerSetter.set($composer2, setMeasurePolicy, boxPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash1, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
             MarkerValue cropScale = UiUtils.cropScale;
             CombinableElement imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
@@ -501,7 +500,6 @@ public abstract class HomeComposables {
             Integer hashValue = keyHash;
             NodeSetter setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set($composer2, setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set($composer2, setModifier, materialized);
             String profileImageUrl = ProfileInfo.profileImageUrl();
@@ -540,7 +538,7 @@ public abstract class HomeComposables {
             }
             ComposerSetter.set($composer2, setMeasurePolicy, boxPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash1, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
             BoxAlign center = Alignments.center;
             CombinableElement avatarSize = Sizing.size(modifier, 34.0F);
@@ -561,7 +559,7 @@ public abstract class HomeComposables {
             }
             ComposerSetter.set($composer2, setMeasurePolicy, avatarPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap2);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash2, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash2);
             ComposerSetter.set($composer2, setModifier, materialized2);
             // Shows the profile picture when a URL is known, otherwise the initial drawn on the
             // coloured 34 dp circle.
@@ -607,7 +605,7 @@ public abstract class HomeComposables {
             }
             ComposerSetter.set($composer2, setMeasurePolicy, chipsPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap3);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash3, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash3);
             ComposerSetter.set($composer2, setModifier, materialized3);
             // Maps chip ids to their localized labels. The ids double as parent keys in
             // HomeSubChips and as the lookup keys below.
@@ -699,7 +697,7 @@ public abstract class HomeComposables {
                 }
                 ComposerSetter.set($composer2, setMeasurePolicy, resetPolicy);
                 ComposerSetter.set($composer2, setLocalMap, localMap4);
-                ComposeHelpers.setKeyHashIfNeeded(keyHash4, $composer2, setKeyHash, $composer2);
+                ComposerSetter.set($composer2, setKeyHash, keyHash4);
                 ComposerSetter.set($composer2, setModifier, materialized4);
                 VectorIcon resetIcon = AppIcons.resetIcon();
                 String allLabel = StringResolver.stringResource($composer2, R.string.filter_chip_all_label);
@@ -718,7 +716,7 @@ public abstract class HomeComposables {
                 }
                 ComposerSetter.set($composer2, setMeasurePolicy, subChipsPolicy);
                 ComposerSetter.set($composer2, setLocalMap, localMap5);
-                ComposeHelpers.setKeyHashIfNeeded(keyHash5, $composer2, setKeyHash, $composer2);
+                ComposerSetter.set($composer2, setKeyHash, keyHash5);
                 ComposerSetter.set($composer2, setModifier, materialized5);
                 String parentLabel = (String) categoryLabels.get(parentId);
                 // An id missing from categoryLabels yields an empty chip label rather than
@@ -872,7 +870,6 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, Alignments.setLocalMap, localMap);
             Integer hashValue = keyHash;
             ComposerSetter.set($composer2, Alignments.setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
             ComposerSetter.set($composer2, Alignments.setModifier, materialized);
             // The label slot (bits 0xe) is forwarded to the text call, so the text can skip when
             // only other arguments changed.
@@ -962,7 +959,6 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setMeasurePolicy, columnPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap);
             ComposerSetter.set($composer2, setKeyHash, keyHash);
-            ComposerSetter.updateKeyHash($composer2);
             ComposerSetter.set($composer2, setModifier, materialized);
             $composer2.startReplaceGroup(601815073);
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
@@ -982,7 +978,6 @@ public abstract class HomeComposables {
                 ComposerSetter.set($composer2, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set($composer2, setLocalMap, localMap1);
                 ComposerSetter.set($composer2, setKeyHash, keyHash1);
-                ComposerSetter.updateKeyHash($composer2);
                 ComposerSetter.set($composer2, setModifier, materialized1);
                 $composer2.startReplaceGroup(-212886716);
                 for (HomeItem item : (List<HomeItem>) chunk) {
@@ -1030,7 +1025,6 @@ public abstract class HomeComposables {
                     ComposerSetter.set($composer2, setMeasurePolicy, tilePolicy);
                     ComposerSetter.set($composer2, setLocalMap, localMap2);
                     ComposerSetter.set($composer2, setKeyHash, keyHash2);
-                    ComposerSetter.updateKeyHash($composer2);
                     ComposerSetter.set($composer2, setModifier, materialized2);
                     MarkerValue cropScale = UiUtils.cropScale;
                     CombinableElement imageModifier = Sizing.size(modifier, 48.0F);
@@ -1125,7 +1119,6 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, Alignments.setLocalMap, localMap);
             Integer hashValue = keyHash;
             ComposerSetter.set($composer2, Alignments.setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
             ComposerSetter.set($composer2, Alignments.setModifier, materialized);
             // Builds the bell icon once and caches it.
             VectorIcon icon = AlbumNavigator.notificationsIcon;

@@ -71,7 +71,6 @@ public abstract class HomeScreenKt {
             ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             HomeComponents.SectionHeader(0, 14, composer, null, null, section.getTitle(), null);
             // The section body is kept as a remembered lambda keyed by the section, the handler
@@ -327,7 +326,6 @@ public abstract class HomeScreenKt {
             ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             BarStyle barStyle = ImmersiveBarDefaults.STYLE;
             WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
@@ -474,7 +472,7 @@ public abstract class HomeScreenKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, locals);
-            ComposeShortcuts.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // The column count depends on the current window width. It is 2 or more, with cells
             // about 280 wide. Items are then split into rows of that size, so 5 items in 2 columns
@@ -498,7 +496,7 @@ public abstract class HomeScreenKt {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                ComposeShortcuts.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 composerImpl.startReplaceGroup(306702108);
                 for (HomeItem item : (List<HomeItem>) rowItems) {
@@ -551,7 +549,7 @@ public abstract class HomeScreenKt {
                     }
                     ComposerSetter.set(composerImpl, setMeasurePolicy, itemPolicy);
                     ComposerSetter.set(composerImpl, setLocals, itemLocals);
-                    ComposeShortcuts.setKeyHash(itemKeyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, itemKeyHash);
                     ComposerSetter.set(composerImpl, setModifier, itemMaterialized);
                     RemoteImages.RemoteImage(item.getImageUrl(), SizeModifiers.size(root, 56.0F), itemShape, null, false,
                             null, composerImpl, 24624, 40);
@@ -618,7 +616,6 @@ public abstract class HomeScreenKt {
             ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
             VectorIcon cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including

@@ -85,7 +85,6 @@ public final class HookContentRenderer implements ru2 {
                     ComposerSetter.set(composerImpl3, Alignments.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composerImpl3, Alignments.setLocalMap, locals);
                     ComposerSetter.set(composerImpl3, Alignments.setKeyHash, Integer.valueOf(i4));
-                    ComposerSetter.applyPending(composerImpl3);
                     ComposerSetter.set(composerImpl3, Alignments.setModifier, layoutModifier);
                     ImmersiveBarDefaults.ImmersiveHeader(str, null, null, (Composer) composerImpl3, 0, 14);
                     composerImpl3.endNode(true);

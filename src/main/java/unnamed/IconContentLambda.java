@@ -45,7 +45,6 @@ public final class IconContentLambda implements Function2 {
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetCompositionLocals, compositionLocals);
             Integer integer = keyHash;
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetCompositeKeyHash, integer);
-            ComposerSetter.endUpdate(ComposerImpl2.of(composer2));
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetModifier, materializedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
             TextStyleConfig textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);

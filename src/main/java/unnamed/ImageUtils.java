@@ -64,7 +64,6 @@ public abstract class ImageUtils {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // The icon content is invoked inside the row node, so it is laid out before the spacer
             // and label.
@@ -260,7 +259,6 @@ public abstract class ImageUtils {
             Integer keyHashValue = keyHash;
             NodeSetter keyHashSetter = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
             NodeSetter modifierSetter = Alignments.setModifier;
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Same check as Modifier.weight: the weight must be above 0 and is capped at
@@ -281,7 +279,7 @@ public abstract class ImageUtils {
             }
             ComposerSetter.set(composerImpl, measurePolicySetter, columnPolicy);
             ComposerSetter.set(composerImpl, localsSetter, columnLocals);
-            ResultFailure.applyKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposerSetter.set(composerImpl, keyHashSetter, columnKeyHash);
             ComposerSetter.set(composerImpl, modifierSetter, columnMaterialized);
             String sourceLabel = StringResolver.string(composerImpl, R.string.immersive_genius_source);
             ThemeShape shape = ThemeColors.shape;
@@ -392,7 +390,6 @@ public abstract class ImageUtils {
             Integer keyHashValue = keyHash;
             NodeSetter keyHashSetter = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
             NodeSetter modifierSetter = Alignments.setModifier;
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             if (!StringUtils.isBlank(label)) {
@@ -428,7 +425,7 @@ public abstract class ImageUtils {
                 }
                 ComposerSetter.set(composerImpl, measurePolicySetter, rowPolicy);
                 ComposerSetter.set(composerImpl, localsSetter, rowLocals);
-                ResultFailure.applyKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+                ComposerSetter.set(composerImpl, keyHashSetter, rowKeyHash);
                 ComposerSetter.set(composerImpl, modifierSetter, rowMaterialized);
                 // Accent bar in front of the highlighted title.
                 BoxHelper.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor, ContentFactories.rectangleShape), composerImpl, 0);
@@ -515,7 +512,6 @@ public abstract class ImageUtils {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             composerImpl.startReplaceGroup(1338092760);
             for (String paragraph : (Iterable<String>) paragraphList) {

@@ -79,7 +79,6 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
          ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.updateKeyHash($composer);
          ComposerSetter.set($composer, Alignments.SetModifier, materialized);
          Modifier2 textModifier = SizeModifiers.size(companion, spacing * 0.5F);
          // Forwards iconSpec and title bits unchanged (mask 126) and moves the titleColor bits
@@ -147,7 +146,6 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
          ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.updateKeyHash($composer);
          ComposerSetter.set($composer, Alignments.SetModifier, materialized);
          // Shifting by 9 brings the onSettingsClick bits (2048/1024) into the callee's first slot,
          // as onClick.
@@ -172,7 +170,7 @@ public abstract class ImmersiveBarDefaults {
 
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, rowMeasurePolicy);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerHelpers.setKeyHash(rowKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
+         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, rowKeyHash);
          ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
          TextStyleConfig textStyle = ThemeColors.typography().titleStyle;
          // Constant check kept from the weight modifier: the weight here is 1, so this branch
@@ -268,7 +266,6 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, rowMeasurePolicy);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
          ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, rowKeyHash);
-         ComposerSetter.updateKeyHash($composer);
          ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
          if (!(1.0F > 0.0)) {
             PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -288,7 +285,7 @@ public abstract class ImmersiveBarDefaults {
 
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, columnMeasurePolicy);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, columnLocalMap);
-         ComposerHelpers.setKeyHash(columnKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
+         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, columnKeyHash);
          ComposerSetter.set($composer, Alignments.SetModifier, columnMaterialized);
          TextBlock.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeColors.typography().headlineStyle, $composer, subtitle2 & 14, 24960, 110590);
          if (resolvedSubtitle != null && !StringUtils.isBlank(resolvedSubtitle)) {
@@ -425,7 +422,6 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
          ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.updateKeyHash($composer);
          ComposerSetter.set($composer, Alignments.SetModifier, materialized);
          // Remaps onSettingsClick (slot 2) to the callee's slot 1 and glassStyle (slot 5) to slot
          // 3.
@@ -464,7 +460,7 @@ public abstract class ImmersiveBarDefaults {
 
          ComposerSetter.set($composer, Alignments.SetMeasurePolicy, columnMeasure);
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerHelpers.setKeyHash(barKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
+         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, barKeyHash);
          ComposerSetter.set($composer, Alignments.SetModifier, barMaterialized);
          contentWrapper.invoke($composer, Integer.valueOf(0));
          $composer.endGroup(true);

@@ -109,7 +109,6 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer key = compositionKey;
             ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
             long tint = ns0.c(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
@@ -430,7 +429,6 @@ public abstract class ImmersivePlayerControls {
             Integer key = compositionKey;
             sw0 setKeyHash = qu1.T;
             ComposerSetter.m(composerImpl, setKeyHash, key);
-            ae9.j(composerImpl);
             sw0 setModifier = qu1.Q;
             ComposerSetter.m(composerImpl, setModifier, materialized);
             // The first button is built with forward=true, which picks the left-rotate icon and
@@ -453,7 +451,7 @@ public abstract class ImmersivePlayerControls {
                 }
                 ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposerSetter.m(composerImpl, setLocalMap, realCompositionLocalMap);
-                GeneralUtils.applyCompositeKeyHash(realCompositionKey, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, realCompositionKey);
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ns0.e;
                 wj6.a(
@@ -522,7 +520,6 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, qu1.R, projection);
             Integer key = compositionKey;
             ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, modifierMaterialize);
 
             // The rotate icons are built once and cached in their holder fields.
@@ -711,7 +708,6 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, qu1.R, projection2);
             Integer key = hashCode;
             ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialized);
             x07 shape = v83.h;
             eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
@@ -785,7 +781,6 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, qu1.R, compositionContext);
             Integer key = cr4;
             ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, androidXi);
             // Only the icon's change bits are forwarded; 0x180 marks the content lambda as static.
             cj2.c(icon, null, i16.Z(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),

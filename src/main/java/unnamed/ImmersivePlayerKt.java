@@ -105,7 +105,6 @@ public abstract class ImmersivePlayerKt {
             Integer hash = hashCode;
             NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
             ComposerSetter.set(composer, setHash, hash);
-            NodeUpdater.commitHash(composer);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, materialized);
             // The undownload hint only shows while the content is dragged to the left
@@ -136,7 +135,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, revealPolicy);
                 ComposerSetter.set(composer, setLocals, revealLocals);
-                ComposeHelpers.setCompositeHash(revealHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, revealHash);
                 ComposerSetter.set(composer, setModifier, revealModifier);
                 VectorIcon icon = DownloadIcons.undownloadIcon();
                 String label = StringResolver.getString(composer, R.string.context_menu_undownload);
@@ -181,7 +180,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, contentPolicy);
             ComposerSetter.set(composer, setLocals, contentLocals);
-            ComposeHelpers.setCompositeHash(contentHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, contentHash);
             ComposerSetter.set(composer, setModifier, contentModifier);
             // The content lambda is invoked inside the innermost box so that it moves with the
             // offset and receives the pointer input.
@@ -521,7 +520,6 @@ public abstract class ImmersivePlayerKt {
             Integer hash = hashCode;
             NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
             ComposerSetter.set(composer, setHash, hash);
-            NodeUpdater.commitHash(composer);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, rootModifier);
             composer.startReplaceGroup(1858615054);
@@ -589,7 +587,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, setLocals, rowLocals);
-                ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, rowHash);
                 ComposerSetter.set(composer, setModifier, rowModifier);
                 CombinableElement coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
                 boolean idleChanged = composer.changed(idleAmount);
@@ -613,7 +611,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, coverPolicy);
                 ComposerSetter.set(composer, setLocals, coverLocals);
-                ComposeHelpers.setCompositeHash(coverHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, coverHash);
                 ComposerSetter.set(composer, setModifier, coverModifier);
                 // The cover crossfades over 800 ms when the artwork URL changes.
                 MotionModifiers.Crossfade(state.artworkUrl, null, AnimationSpecs.tween(800, 0, null, 6), "cover", Effects.COVER_CONTENT, composer, 28032, 2);
@@ -638,7 +636,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, artistPolicy);
                 ComposerSetter.set(composer, setLocals, artistLocals);
-                ComposeHelpers.setCompositeHash(artistHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, artistHash);
                 ComposerSetter.set(composer, setModifier, artistModifier);
                 String artist = state.artist;
                 long artistSize = TextSize.sp(18);
@@ -695,7 +693,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, sideColumnPolicy);
                 ComposerSetter.set(composer, setLocals, sideColumnLocals);
-                ComposeHelpers.setCompositeHash(sideColumnHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, sideColumnHash);
                 ComposerSetter.set(composer, setModifier, sideColumnModifier);
                 HorizontalAlignment end = Alignments.END;
                 HorizontalAlign alignEnd = new HorizontalAlign(end);
@@ -718,7 +716,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, toolbarPolicy);
                 ComposerSetter.set(composer, setLocals, toolbarLocals);
-                ComposeHelpers.setCompositeHash(toolbarHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, toolbarHash);
                 ComposerSetter.set(composer, setModifier, toolbarModifier);
                 VectorIcon lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
@@ -953,7 +951,6 @@ public abstract class ImmersivePlayerKt {
             Integer hash = hashCode;
             NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
             ComposerSetter.set(composer, setHash, hash);
-            NodeUpdater.commitHash(composer);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1003,7 +1000,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, trackPolicy);
             ComposerSetter.set(composer, setLocals, trackLocals);
-            ComposeHelpers.setCompositeHash(trackHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, trackHash);
             ComposerSetter.set(composer, setModifier, trackModifier);
             // The bar doubles from 4 dp to 8 dp while dragging, to show the scrub is active.
             CombinableElement barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
@@ -1023,7 +1020,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, barPolicy);
             ComposerSetter.set(composer, setLocals, barLocals);
-            ComposeHelpers.setCompositeHash(barHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, barHash);
             ComposerSetter.set(composer, setModifier, barModifier);
             CombinableElement progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
             long white = ColorValue.WHITE;
@@ -1052,7 +1049,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, labelsPolicy);
             ComposerSetter.set(composer, setLocals, labelsLocals);
-            ComposeHelpers.setCompositeHash(labelsHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, labelsHash);
             ComposerSetter.set(composer, setModifier, labelsModifier);
             // While dragging, the elapsed label shows the scrub target in white. Otherwise it
             // shows the playback position in the dimmer colour.
@@ -1115,7 +1112,6 @@ public abstract class ImmersivePlayerKt {
             ComposerSetter.set(composer, Alignments.SET_LOCALS, localMap);
             Integer hash = hashCode;
             ComposerSetter.set(composer, Alignments.SET_COMPOSITE_HASH, hash);
-            NodeUpdater.commitHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, rowModifier);
             VectorIcon shuffleIcon = ShuffleIcons.shuffleIcon();
             int repeatMode = state.repeatMode;

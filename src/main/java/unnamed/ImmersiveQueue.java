@@ -603,7 +603,6 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, Alignments.setLocals, locals);
             Integer hash = keyHash;
             ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            NodeUpdater.applyHash(composer2);
             ComposerSetter.set(composer2, Alignments.setModifier, materialized);
             String title = StringResolver.stringResource(composer2, R.string.immersive_queue_title);
             RoundedShape shape = ThemeColors.smallShape;
@@ -673,7 +672,6 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, Alignments.setLocals, locals);
             Integer hash = keyHash;
             ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            NodeUpdater.applyHash(composer2);
             ComposerSetter.set(composer2, Alignments.setModifier, materialized);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().label;
@@ -773,7 +771,6 @@ public abstract class ImmersiveQueue {
             Integer hash = keyHash;
             NodeSetter setHash = Alignments.setKeyHash;
             ComposerSetter.set(composer2, setHash, hash);
-            NodeUpdater.applyHash(composer2);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composer2, setModifier, materialized);
             ArtworkImages.asyncImage(artworkUrl, null, Backgrounds.background(ContentFactories.clip(ModifierUtils.size(root, 48.0F), ThemeColors.smallShape), ColorValue.withAlpha(0.08F, ColorValue.baseColor), ContentFactories.rectShape), null, ContentScales.crop, 0.0F, null,
@@ -792,7 +789,7 @@ public abstract class ImmersiveQueue {
             }
             ComposerSetter.set(composer2, setPolicy, columnPolicy);
             ComposerSetter.set(composer2, setLocals, columnLocals);
-            ComposeSupport.applyKeyHash(columnHash, composer2, setHash, composer2);
+            ComposerSetter.set(composer2, setHash, columnHash);
             ComposerSetter.set(composer2, setModifier, columnModifier);
             TypeStyle bodyStyle = ThemeColors.typography().body;
             TextBlock.text(songTitle, null, isNowPlaying ? ThemeColors.accentColor() : ThemeColors.primaryText, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2,
@@ -809,7 +806,7 @@ public abstract class ImmersiveQueue {
             }
             ComposerSetter.set(composer2, setPolicy, artistPolicy);
             ComposerSetter.set(composer2, setLocals, artistLocals);
-            ComposeSupport.applyKeyHash(artistHash, composer2, setHash, composer2);
+            ComposerSetter.set(composer2, setHash, artistHash);
             ComposerSetter.set(composer2, setModifier, artistModifier);
             // Both branches open a replace group with a distinct key, so adding or removing the
             // badge does not mix up group slots.
@@ -918,7 +915,6 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, Alignments.setLocals, locals);
             Integer hash = keyHash;
             ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            NodeUpdater.applyHash(composer2);
             ComposerSetter.set(composer2, Alignments.setModifier, materialized);
             long tint = active ? ColorValue.darkColor : baseColor;
             // Passes on the icon and label change bits, with fixed flags for the size modifier.

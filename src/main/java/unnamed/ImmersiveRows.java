@@ -207,7 +207,6 @@ public abstract class ImmersiveRows {
             ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.updateKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // Shifting dirty left by 3 moves the tint slot bits (0x380) into 0x1c00, the tint slot
             // position expected by IconView.icon.
@@ -559,7 +558,6 @@ public abstract class ImmersiveRows {
             Integer keyHashValue = keyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-            ComposerSetter.updateKeyHash(composerImpl);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             // Shifting by 21 moves the leading slot from 0xe00000 into the low slot that the
@@ -582,7 +580,7 @@ public abstract class ImmersiveRows {
             }
             ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            ArrayCallConverter.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnModifier);
             AnimationSpecs.titleText(title, explicit, rowTextStyle, titleColor, null, composerImpl, dirtyFull & 0xe | 0x180 | dirtyFull >> 15 & 0x70 | dirtyFull >> 6 & 0x1c00);
             // The subtitle row, including its subtitleLeading slot, is emitted only when the
@@ -601,7 +599,7 @@ public abstract class ImmersiveRows {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, subtitlePolicy);
                 ComposerSetter.set(composerImpl, setLocals, subtitleLocals);
-                ArrayCallConverter.setKeyHash(subtitleKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, subtitleKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, subtitleModifier);
                 if (subtitleLeadingValue == null) {
                     composerImpl.startReplaceGroup(-1443675773);

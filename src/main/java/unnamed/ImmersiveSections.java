@@ -88,7 +88,6 @@ public abstract class ImmersiveSections {
             Integer keyHash = v1;
             NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl0, setModifier, modifier4);
             Modifier2 modifier5 = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), float0);
@@ -116,7 +115,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy1);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v4, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v4);
             ComposerSetter.set(composerImpl0, setModifier, modifier8);
             BoxScopeHolder boxScopeHolder1 = BoxScopeHolder.INSTANCE;
             Modifier2 modifier9 = boxScopeHolder1.fillParent();
@@ -257,7 +256,6 @@ public abstract class ImmersiveSections {
             Integer keyHash = v1;
             NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl0, setModifier, modifier1);
             Modifier2 modifier2 = SizeModifiers.size(modifier$Companion0, 48.0f);
@@ -274,7 +272,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier4);
             String coverUri = songsModel0.getCoverUri();
             BoxScopeHolder boxScopeHolder0 = BoxScopeHolder.INSTANCE;
@@ -307,7 +305,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, columnPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals2);
-            KeyHashUpdater.apply(v3, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v3);
             ComposerSetter.set(composerImpl0, setModifier, modifier7);
             // The title uses the accent colour for the current song and the primary text colour
             // otherwise.
@@ -369,7 +367,6 @@ public abstract class ImmersiveSections {
             Integer keyHash = v;
             NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl0, setModifier, modifier2);
             Alignment2D alignment0 = Alignments.center;
@@ -394,7 +391,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
             Style style0 = ErrorDialog.leadingIcon();
             long white = ColorValue.white;
@@ -415,7 +412,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, columnPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals2);
-            KeyHashUpdater.apply(v3, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v3);
             ComposerSetter.set(composerImpl0, setModifier, modifier6);
             TextBlock.text(stringStringValue0, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyleConfig.copy(AppTheme.typography().titleStyle, 0L, 0L, TextStyle2.semiBold, null, null, 0L, null, 0, 0, 0L, null, null, 16777211), composerImpl0, flags & 14, 24576, 114686);
             // The caption is capped at one line with an ellipsis, so long text never wraps.
@@ -541,7 +538,6 @@ public abstract class ImmersiveSections {
             Integer keyHash = v1;
             NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
             ArtworkImage.artwork(albumsModel0.getCoverUri(), ArtworkImage.clipTo(SizeModifiers.size(modifier$Companion0, 88.0f), coverShape), coverShape, null, false, null, composerImpl0, 0, 56);
@@ -560,7 +556,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, columnPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier8);
             TextBlock.text(stringStringValue0, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography().captionStyle, composerImpl0, flags >> 3 & 14, 24960, 110590);
             TextBlock.text(albumsModel0.getName(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, AppTheme.typography().bodyStyle, composerImpl0, 0, 24960, 110590);

@@ -133,7 +133,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
                 ComposerSetter.set(composerImpl, setLocals, locals);
-                ResultFailure.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, hashCode);
                 ComposerSetter.set(composerImpl, setModifier, materialized);
                 VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new CoroutineErrors((byte) 7)), rowAlignment,
@@ -149,7 +149,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                ResultFailure.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rowHashCode);
                 ComposerSetter.set(composerImpl, setModifier, rowModifier);
                 CombinableElement subsurfaceWidth = PaddingValues.widthIn(0.0F, 440.0F, 1, emptyModifier);
                 BoxAlignment contentAlignment = Alignments.CONTENT_ALIGNMENT;
@@ -165,7 +165,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, subsurfacePolicy);
                 ComposerSetter.set(composerImpl, setLocals, subsurfaceLocals);
-                ResultFailure.setCompositeKeyHash(subsurfaceHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, subsurfaceHashCode);
                 ComposerSetter.set(composerImpl, setModifier, subsurfaceModifier);
                 Subsurfaces.renderSubsurface(currentTabId, navigation, composerImpl, 384);
                 composerImpl.end(true);
@@ -183,7 +183,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, sidePolicy);
                 ComposerSetter.set(composerImpl, setLocals, sideLocals);
-                ResultFailure.setCompositeKeyHash(sideHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, sideHashCode);
                 ComposerSetter.set(composerImpl, setModifier, sideModifier);
                 sideContent.invoke(emptyModifier, composerImpl, Integer.valueOf(54));
                 composerImpl.end(true);
@@ -282,7 +282,7 @@ public abstract class ImmersiveTabBar {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
             ComposerSetter.set(composerImpl, setLocals, locals);
-            ResultFailure.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode);
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // Three slots are handed to the three-slot policy in order; the first two read the
             // start and end progress.
@@ -323,7 +323,7 @@ public abstract class ImmersiveTabBar {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, barPolicy);
             ComposerSetter.set(composerImpl, setLocals, barLocals);
-            ResultFailure.setCompositeKeyHash(barHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, barHashCode);
             ComposerSetter.set(composerImpl, setModifier, barMaterialized);
             animatedSlotContent.invoke(composerImpl, Integer.valueOf(0));
             composerImpl.end(true);
@@ -387,7 +387,6 @@ public abstract class ImmersiveTabBar {
             ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
             Integer keyHash = hashCode;
             ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-            NodeUpdater.finishKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);

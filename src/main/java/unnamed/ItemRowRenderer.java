@@ -110,7 +110,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
                     ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
                     ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-                    ComposerSetter.compositionLocalChangeGuard(composerImpl);
                     ComposeSlot setModifier = Alignments.SET_MODIFIER;
                     ComposerSetter.set(composerImpl, setModifier, materialized);
                     // A 56-high cover clipped to 6-radius corners. The trailing int arguments are
@@ -134,7 +133,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap2);
                     // The nested column stores its key hash through the helper rather than the
                     // direct setter used for the outer row.
-                    ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
                     ComposerSetter.set(composerImpl, setModifier, materialized2);
                     // The title may wrap to at most 2 lines.
                     TextBlock.text(model.getTitle(), null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl, 24576, 24960, 241642);
@@ -186,7 +185,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
                     ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
                     ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposerSetter.compositionLocalChangeGuard(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
                     // A square cover (aspect 1.0) filling the cell width. Its height therefore
                     // follows the grid column width.
@@ -265,7 +263,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
                     ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
                     ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-                    ComposerSetter.compositionLocalChangeGuard(composerImpl);
                     ComposeSlot setModifier = Alignments.SET_MODIFIER;
                     ComposerSetter.set(composerImpl, setModifier, materialized);
                     // Takes the first track as the source of the row's artwork. The track list is
@@ -304,7 +301,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayout);
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap2);
-                    ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
                     ComposerSetter.set(composerImpl, setModifier, materialized2);
                     // The collection title is kept to a single line.
                     TextBlock.text(collection.title, null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
@@ -321,7 +318,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     ComposerSetter.set(composerImpl, setMeasurePolicy, infoRowLayout);
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap3);
-                    ComposeHelpers.setCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, hashCode3);
                     ComposerSetter.set(composerImpl, setModifier, materialized3);
                     ApiInvoker.icon(DownloadIcon.VECTOR, 14.0f, null, composerImpl, 54);
                     UnusedInfoKt.spacer(composerImpl, SizeModifiers.sized(mod, 6.0f));
@@ -381,7 +378,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, rowLayout);
                     ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
                     ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposerSetter.compositionLocalChangeGuard(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
                     // The image URL goes through urlOf before loading rather than being passed
                     // through raw.
@@ -514,7 +510,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
                     ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, localMap);
                     ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposerSetter.compositionLocalChangeGuard(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
                     String title = song.getTitle();
                     // The secondary text is built like mode 1: the singer, a bullet, then the
@@ -644,7 +639,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
                 ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, localMap);
                 ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                ComposerSetter.compositionLocalChangeGuard(composerImpl);
                 ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
                 CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f));
                 String coverUri = libraryEntry.getCoverUri();
@@ -791,7 +785,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
             ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
             ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             AsyncImage.load(artistsModel.getCoverUri(), ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
             // A 6 gap separates the image from the name.
@@ -864,7 +857,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             AsyncImage.load(artistsModel.getCoverUri(), SizeModifiers.height(mod, 52.0f), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
@@ -881,7 +873,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayout);
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
             ComposerSetter.set(composerImpl, setModifier, materialized2);
             // The name style reads mutedColor from the palette, and the subtitle uses the
             // palette's titleColor style.
@@ -997,7 +989,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
             ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
             ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT);
             // A square cover with the default shape and an empty description, followed by a bold
@@ -1063,7 +1054,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             CombinableElement clipToShape = ContentFactories.clipWith(SizeModifiers.height(mod, 55.0f), CornerShapes.DEFAULT);
@@ -1081,7 +1071,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayout);
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
             ComposerSetter.set(composerImpl, setModifier, materialized2);
             TextBlock.text(artistsModel.getName(), null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, TextStyle2.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 1597440, 24960, 241578);
@@ -1144,7 +1134,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             ImageUrl imageUrl = ErrorDialog.imageFor(160, playlist.getImages());
@@ -1169,7 +1158,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayout);
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
             ComposerSetter.set(composerImpl, setModifier, materialized2);
             TextBlock.text(playlist.getDisplayName(), null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     24576, 24960, 241642);
@@ -1239,7 +1228,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
             ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
             ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             ImageUrl imageUrl = ErrorDialog.imageFor(300, artist.getImages());
             // The image block gets the display name and a 120 size. The 300 image request mirrors

@@ -254,7 +254,6 @@ public final class LambdaDispatcher implements Function2 {
                     Integer integer = hashCode;
                     ComposerSetter.set(composer2, ComposeNodeKeys.CompositeKeyHash, integer);
                     // The modifier is set after end, unlike the other properties; keep this order.
-                    ComposerSetter.end(composer2);
                     ComposerSetter.set(composer2, ComposeNodeKeys.Modifier, modifier1);
                     ResultFactory.Content(0, content, composer2, true);
                 } else {

@@ -107,7 +107,6 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer2, Alignments.setHashCode, Integer.valueOf(compoundKeyHash));
                     // syncNode runs after the hash is set and before the modifier, keeping the
                     // node setup order.
-                    ComposerSetter.syncNode(composer2);
                     ComposerSetter.set(composer2, Alignments.setModifier, materialize);
                     boolean changedInstance2 = (ComposerImpl2.of(composer2)).changedInstance(function1) | (ComposerImpl2.of(composer2)).changed(songsModel);
                     Object rememberedValue2 = (ComposerImpl2.of(composer2)).rememberedValue();

@@ -180,7 +180,6 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         ComposerSetter.set(composerImpl, UiConstants.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
-                        NodeUpdater.updateCompositeKey(composerImpl);
                         ComposerSetter.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
                         ReturnValueFactory.entryArtwork(entry, Outlines.outline(Backgrounds.background(DrawModifiers.clip(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidth(modifier, 1.0F), false), artworkShape), AppTheme.placeholderColor(), DrawModifiers.RECTANGLE), artworkShape),
                                 composerImpl, LibraryEntry.$stable);
@@ -310,7 +309,6 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         ComposerSetter.set(composerImpl, UiConstants.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
-                        NodeUpdater.updateCompositeKey(composerImpl);
                         ComposerSetter.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
                         // Playlists get slightly rounder artwork corners than other entries.
                         ReturnValueFactory.entryArtwork(entry, DrawModifiers.clip(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidth(modifier, 1.0F), false), CornerShapes.rounded(entry.isPlaylist() ? 6.0F : 4.0F)),

@@ -143,7 +143,6 @@ public final class LibraryMenuLambda implements Function3 {
                     ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
                     // The key hash must be applied after it is set and before the modifier, so the
                     // node sees the same order on every pass.
-                    NodeUpdater.applyKeyHash(impl);
                     ComposerSetter.set(impl, Alignments.setModifier, materialized);
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);
@@ -316,7 +315,6 @@ public final class LibraryMenuLambda implements Function3 {
                     ComposerSetter.set(impl, Alignments.setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
-                    NodeUpdater.applyKeyHash(impl);
                     ComposerSetter.set(impl, Alignments.setModifier, materialized);
                     String name = entry.getName();
                     long textColor = TextColors.primary;

@@ -91,7 +91,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, keyHash);
                     // The modifier is set after the other node properties, matching the order
                     // every other node in this file uses.
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, compoundKeyHash);
                     TitleSubtitleBlock.render(item.getTitle(), item.getSubtitle(), 64.0F, null, composer, 384);
                     TextBlock.text(item.getSubtitle(), ApiInvoker.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ColorConstants.primary, null, TextSize.sp(12), null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 240616);
@@ -164,7 +163,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, rowContext);
                     Integer rowKeyHash = rowHash;
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, rowKeyHash);
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedRowMod);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     AlbumNavigator.asyncImage(item.artUrl, null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, new ImagePlaceholder(R.drawable.placeholder), new ImagePlaceholder(R.drawable.placeholder), ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1128);
@@ -183,7 +181,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, labelContext);
                     // This label column sets its key hash through a helper instead of the boxed
                     // setter used by the outer row.
-                    ResultFactory.setKeyHash(labelHash, composer, Alignments.setCompositeKeyHash, composer);
+                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, labelHash);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedLabelWeight);
                     TextBlock.text(item.artist, null, ColorValue.withAlpha(0.6F, ColorConstants.primary), null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     String resolveString;
@@ -281,7 +279,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
                     Integer boxKeyHash = boxHash;
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
                     // The header text is built from the title and subtitle of the entry.
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
@@ -334,7 +331,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
                     Integer boxKeyHash = boxHash;
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
@@ -483,7 +479,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
                     Integer boxKeyHash = boxHash;
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
                     // The flags combine the entry type's stable bits with 0x30 to tell the header
                     // that its second argument needs no change check.
@@ -528,7 +523,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
                     Integer boxKeyHash = boxHash;
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
                     FrameHelper.drawHeader(item, ListUtils.composableLambda(-1875136467, new SongItemContent2(item, (byte) 3), composer), composer, EntryInfo.stableFlags | 0x30);
                     composer.endGroup(true);
@@ -582,7 +576,6 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, rowContext);
                     Integer rowKeyHash = rowHash;
                     ComposerSetter.set(composer, Alignments.setCompositeKeyHash, rowKeyHash);
-                    ComposerSetter.finish(composer);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedRowMod);
                     long secondary = ColorConstants.secondary;
                     // The row number is one-based and sits in a fixed 32-wide column so titles
@@ -614,7 +607,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     }
                     ComposerSetter.set(composer, Alignments.setMeasurePolicy, labelPolicy);
                     ComposerSetter.set(composer, Alignments.setCompositionLocalMap, labelContext);
-                    ResultFactory.setKeyHash(labelHash, composer, Alignments.setCompositeKeyHash, composer);
+                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, labelHash);
                     ComposerSetter.set(composer, Alignments.setModifier, resolvedLabelWeight);
                     TextBlock.text(item.getName(), null, ColorConstants.primary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     List artistNames = item.getArtists();

@@ -297,7 +297,6 @@ public final class LiveRadioScreen implements Function3
                     Integer i5 = hashCode;
 
                     ComposerSetter.set(c9, Alignments.SET_KEY_HASH, i5);
-                    ComposerSetter.reconcile(c9);
                     ComposerSetter.set(c9, Alignments.SET_MODIFIER, cMod);
                     ComposerUtils.Spacer(c9, ModifierUtils.height(d, 56.0f));
 
@@ -445,7 +444,6 @@ public final class LiveRadioScreen implements Function3
                     Integer i18 = hashCode2;
 
                     ComposerSetter.set(c18, Alignments.SET_KEY_HASH, i18);
-                    ComposerSetter.reconcile(c18);
                     ComposerSetter.set(c18, Alignments.SET_MODIFIER, padMod);
                     // This replace group wraps the loop so that a changing number of chips stays
                     // inside one group; it is closed by endBlock(false) below.

@@ -55,7 +55,6 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     ComposerSetter.set(composer, LayoutKeys.setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposerSetter.set(composer, LayoutKeys.setCompositeKeyHash, boxedKeyHash);
-                    NodeUpdater.prepare(composer);
                     ComposerSetter.set(composer, LayoutKeys.setModifier, materialized);
                     EmptyScreen.activityRow(friendActivity, this.key, this.state, composer, 0);
                     // The first endGroup closes the node and the second closes the replace group;

@@ -196,7 +196,7 @@ public final class MultiContentLambda implements Invoker3 {
                         }
                         ComposerSetter.set(comp, measureSlot, boxPolicy);
                         ComposerSetter.set(comp, densitySlot, locals);
-                        ResultFailure.setHash(hash, comp, updateSlot, comp);
+                        ComposerSetter.set(comp, updateSlot, hash);
                         ComposerSetter.set(comp, modifierSlot, mapped);
 
                         long tint = ThemeColors.backgroundColor;
@@ -244,7 +244,7 @@ public final class MultiContentLambda implements Invoker3 {
                         }
                         ComposerSetter.set(comp, measureSlot, boxPolicy);
                         ComposerSetter.set(comp, densitySlot, locals);
-                        ResultFailure.setHash(hash, comp, updateSlot, comp);
+                        ComposerSetter.set(comp, updateSlot, hash);
                         ComposerSetter.set(comp, modifierSlot, mapped);
 
                         BackgroundModifier.background(flag, null, ClipModifier.SHAPE, comp, 384);
@@ -302,7 +302,6 @@ public final class MultiContentLambda implements Invoker3 {
                     ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, boxPolicy);
                     ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, locals);
                     ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
-                    ComposerSetter.reset(comp);
                     ComposerSetter.set(comp, Alignments.SET_MODIFIER, mapped);
 
                     // A blank image url is turned into null so the image loader falls back to its
@@ -370,7 +369,6 @@ public final class MultiContentLambda implements Invoker3 {
                     ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, rowPolicy);
                     ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, locals);
                     ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
-                    ComposerSetter.reset(comp);
                     ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalMod);
 
                     // Header Section
@@ -422,7 +420,7 @@ public final class MultiContentLambda implements Invoker3 {
                     }
                     ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, columnPolicy);
                     ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, loc2);
-                    ResultFailure.setHash(hash2, comp, Alignments.SET_COMPOSITE_KEY_HASH, comp);
+                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, hash2);
                     ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalColMod);
 
                     // Outlined Button
@@ -486,7 +484,7 @@ public final class MultiContentLambda implements Invoker3 {
                     }
                     ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, bgPolicy);
                     ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, loc3);
-                    ResultFailure.setHash(hash3, comp, Alignments.SET_COMPOSITE_KEY_HASH, comp);
+                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, hash3);
                     ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalDoneMod);
 
                     // Shows pause only when flag is set and the controller reports playback;

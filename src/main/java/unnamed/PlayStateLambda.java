@@ -86,7 +86,6 @@ public final class PlayStateLambda implements Function3 {
                     ComposerSetter.set(composer, Alignments.SET_LOCALS, compositionLocals);
                     Integer boxedKey = compositionKey;
                     ComposerSetter.set(composer, Alignments.SET_KEY, boxedKey);
-                    ComposerSetter.init(composer);
                     ComposerSetter.set(composer, Alignments.SET_MODIFIER, combinedModifier);
                     TextBlock.draw(this.key, textStyleConfig, onToggleFavorite, composer, 0);
                     composer.endNode(true);

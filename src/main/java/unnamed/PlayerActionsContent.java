@@ -127,7 +127,6 @@ public final class PlayerActionsContent implements Function3 {
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
-                    Composables.applyKeyHash(composerImpl);
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     TextStyleType styleType = AppTheme.textStyleType;
                     // Title style is the theme title style at 20sp with 22sp line height; the bit
@@ -254,7 +253,6 @@ public final class PlayerActionsContent implements Function3 {
                     Integer boxedKeyHash = keyHash;
                     ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     ComposerSetter.set(composerImpl, setKeyHash, boxedKeyHash);
-                    Composables.applyKeyHash(composerImpl);
                     ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
                     ComposerSetter.set(composerImpl, setModifier, materialized);
                     String id = this.itemId;
@@ -279,7 +277,7 @@ public final class PlayerActionsContent implements Function3 {
                     }
                     ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
                     ComposerSetter.set(composerImpl, setLocals, columnLocals);
-                    ResultFactory.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, columnKeyHash);
                     ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
                     JsonPath.asyncImage(id, ModifierUtils.size(modifier, 168.0f), ShapeConstants.avatarShape, null, false, AlbumItemCard.fallbackImage(), composerImpl, 48, 24);
                     LayoutUtils.spacer(composerImpl, ModifierUtils.height(modifier, 18.0f));
@@ -306,7 +304,7 @@ public final class PlayerActionsContent implements Function3 {
                         }
                         ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
                         ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                        ResultFactory.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
                         ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                         Number followers = profile.followerCount();
                         String profileUrl = this.description;

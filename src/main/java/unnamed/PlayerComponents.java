@@ -127,7 +127,6 @@ public abstract class PlayerComponents {
          ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
          ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
          ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
-         Composables.reconcileKey(composerImpl2);
          ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
          // Provides mutableState2 and the progress range to the children, then composes the
          // mode-11 content inside this node.

@@ -61,7 +61,6 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
          Integer keyHashValue = keyHash;
          ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
          ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
          // 3456 marks matchHeight and videoMode as static. Defaults mask 19 (bits 1, 2 and 16)
          // leaves videoMode explicitly true, and the call passes matchHeight true as well. The
@@ -129,7 +128,6 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
          Integer keyHashValue = keyHash;
          ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
          ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
          Painter painter = KeyCodeConverter.painterResource(R.drawable.ic_player_skip, dirty & 0xe, composerImpl);
          long tint = ColorValue.white;
@@ -206,7 +204,6 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
          Integer keyHashValue = keyHash;
          ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
          ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
          ImageVector icon;
          // In video mode the chip offers "audio", so it shows the audio icon. Otherwise it shows
@@ -309,7 +306,6 @@ public abstract class PlayerControls {
          Integer keyHashValue = keyHash;
          ComposeSlot setKeyHash = Alignments.setKeyHash;
          ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
          ComposeSlot setModifier = Alignments.setModifier;
          ComposerSetter.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -331,7 +327,7 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, setLocals, innerLocals);
          // The inner node's key hash is applied through a helper rather than through set plus
          // applyKeyHash as in the outer node.
-         ResultFailure.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+         ComposerSetter.set(composerImpl, setKeyHash, innerKeyHash);
          ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
          // This cached vector is shared process-wide through a static field, in the same way as
          // the on-demand video icon.
@@ -488,7 +484,6 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
          Integer keyHashValue = keyHash;
          ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
          ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
          // 200064 marks the visibility and transition arguments as static for the
          // animated-visibility call.
@@ -689,7 +684,6 @@ public abstract class PlayerControls {
          Integer keyHashValue = keyHash;
          ComposeSlot setKeyHash = Alignments.setKeyHash;
          ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
          ComposeSlot setModifier = Alignments.setModifier;
          ComposerSetter.set(composerImpl, setModifier, materialized);
          // Only the videoMode bits are forwarded to the switch, which reads them from bits 1–3.
@@ -723,7 +717,7 @@ public abstract class PlayerControls {
 
             ComposerSetter.set(composerImpl, setMeasurePolicy, chipPolicy);
             ComposerSetter.set(composerImpl, setLocals, chipLocals);
-            ResultFailure.setCompositeKeyHash(chipKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, chipKeyHash);
             ComposerSetter.set(composerImpl, setModifier, chipMaterialized);
             ImageVector icon = ImageVectors.clipIcon();
             // The accent colour marks clip sound as active. White marks the song sound.

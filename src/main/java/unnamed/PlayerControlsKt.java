@@ -124,7 +124,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
 
             // The icon tint is full opacity when selected and 75% when not. The disc colour is not
@@ -222,7 +221,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(impl, Alignments.setCompositionLocals, currentLocals);
             Integer integer = hashCode;
             ComposerSetter.set(impl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(impl);
             ComposerSetter.set(impl, Alignments.setModifier, composedModifier);
 
             // The glyph crossfades over 180 ms. The label is captured in the content lambda
@@ -272,7 +270,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // 54 is the flags value handed to the row content. It is passed unchanged on every
             // call.
@@ -393,7 +390,6 @@ public abstract class PlayerControlsKt {
             Integer integer = hashCode;
             NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
@@ -415,7 +411,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             // The row's key hash goes through a helper, not the set/commit pair used for the box.
             // Both write the hash before the modifier.
-            ResultFailure.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, rowHash);
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             // The icon crossfades over 200 ms. Shifting right by 6 moves the icon group (bits 6-8)
             // into the first group position that crossfade expects.
@@ -574,7 +570,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
 
             // The value lambda reads the ticker, so the slider follows playback between
@@ -681,7 +676,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // A negative duration is treated as 0. The labels then show 0:00 and -0:00.
             if (durationMs < 0L) {
@@ -781,7 +775,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // Only the icon triggers the crossfade. Glyph size, scale and description are captured
             // in the content lambda.
@@ -824,7 +817,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // The vector icon is built once and cached.
             Style previousIcon = SkipPreviousIcon.cached;
@@ -908,7 +900,6 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // The vector icon is built once and cached.
             Style volumeDownIcon = VolumeDownIcon.cached;

@@ -166,7 +166,6 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.set(composeSlotUpdater1, viewConfigSlot, integer);
                // Measure policy, composition locals and key hash are set before finishSetup; the
                // modifier is set only after it.
-               ComposerSetter.finishSetup(composeSlotUpdater1);
                ComposeSlot modifierSlot = Alignments.setModifier;
                ComposerSetter.set(composeSlotUpdater1, modifierSlot, elem);
                int stringResId = R.string.player_speed_chip;
@@ -264,7 +263,6 @@ public final class PlayerOverlayLambda implements Function2 {
                Integer integer = flagsInc;
                ComposeSlot viewConfigSlot = Alignments.setViewConfig;
                ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, integer);
-               ComposerSetter.finishSetup(composeSlotUpdater2);
                ComposeSlot modifierSlot = Alignments.setModifier;
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, columnModifier);
                VerticalBias verticalBias = Alignments.verticalBias;
@@ -282,7 +280,7 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction1);
                // updateInt stands in for the separate key-hash set and finishSetup used for the
                // first node.
-               ComposerKeyHelper.updateInt(flagsInc1, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
+               ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc1);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, rowModifier);
                ThemeColor coverState = (ThemeColor) coverLoadState.getValue();
                CombinableElement clipped = ContentFactories.clip(PaddingValues.fixedSize(modifier, 96.0f), ShapeKt.roundedCornerShape(4.0f));
@@ -310,7 +308,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                ComposerSetter.set(composeSlotUpdater2, measurePolicySlot, boxPolicy);
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction2);
-               ComposerKeyHelper.updateInt(flagsInc2, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
+               ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc2);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, boxModifier);
                // Each cover state gets its own replace group key so switching between states does
                // not reuse the wrong slots.
@@ -352,7 +350,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                ComposerSetter.set(composeSlotUpdater2, measurePolicySlot, buttonColumnPolicy);
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction3);
-               ComposerKeyHelper.updateInt(flagsInc3, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
+               ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc3);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, buttonColumnModifier);
                boolean handlerChanged2 = composeSlotUpdater2.changed(clickHandler);
                Object nextSlot7 = composeSlotUpdater2.nextSlot();
@@ -443,7 +441,6 @@ public final class PlayerOverlayLambda implements Function2 {
                Integer integer = operationEvent;
                ComposeSlot slot9 = Alignments.setViewConfig;
                ComposerSetter.set(composeSlotUpdater3, slot9, integer);
-               ComposerSetter.finishSetup(composeSlotUpdater3);
                ComposeSlot slot10 = Alignments.setModifier;
                ComposerSetter.set(composeSlotUpdater3, slot10, modifier3);
                // Keying the group by the active index makes the composer treat a new index as a
@@ -473,7 +470,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                ComposerSetter.set(composeSlotUpdater3, slot7, slideClamped2);
                ComposerSetter.set(composeSlotUpdater3, slot8, direction2);
-               ComposerKeyHelper.updateInt(operationEvent, composeSlotUpdater3, slot9, composeSlotUpdater3);
+               ComposerSetter.set(composeSlotUpdater3, slot9, operationEvent);
                ComposerSetter.set(composeSlotUpdater3, slot10, offset2Filtered);
                // 6 is passed as the fixed change flags for the content slot.
                content.invoke(contentPadding, composeSlotUpdater3, Integer.valueOf(6));

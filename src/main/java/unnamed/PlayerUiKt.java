@@ -634,7 +634,6 @@ public abstract class PlayerUiKt {
             Integer hashValue = compositeKeyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composer2, setKeyHash, hashValue);
-            ComposerSetter.applyKey(composer2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composer2, setModifier, materialized);
 
@@ -670,7 +669,7 @@ public abstract class PlayerUiKt {
 
             ComposerSetter.set(composer2, setPolicy, handlePolicy);
             ComposerSetter.set(composer2, setLocals, handleLocals);
-            ComposeHelpers.setKeyHash(handleKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, handleKeyHash);
             ComposerSetter.set(composer2, setModifier, handleMaterialized);
 
             // A 36 by 5 pill, drawn at 35% of the content colour.
@@ -695,7 +694,7 @@ public abstract class PlayerUiKt {
 
             ComposerSetter.set(composer2, setPolicy, rowPolicy);
             ComposerSetter.set(composer2, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer2, setModifier, rowMaterialized);
 
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -729,7 +728,7 @@ public abstract class PlayerUiKt {
 
                 ComposerSetter.set(composer2, setPolicy, panePolicy);
                 ComposerSetter.set(composer2, setLocals, paneLocals);
-                ComposeHelpers.setKeyHash(paneKeyHash, composer2, setKeyHash, composer2);
+                ComposerSetter.set(composer2, setKeyHash, paneKeyHash);
                 ComposerSetter.set(composer2, setModifier, paneMaterialized);
 
                 TweenConfig animation = AnimationSpecs.tween(250, 0, null, 6);
@@ -972,7 +971,6 @@ public abstract class PlayerUiKt {
             Integer hashValue = columnKeyHash;
             ComposeSlot setKeyHash = Alignments.setKeyHash;
             ComposerSetter.set(composer2, setKeyHash, hashValue);
-            ComposerSetter.applyKey(composer2);
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composer2, setModifier, columnMaterialized);
 
@@ -992,7 +990,7 @@ public abstract class PlayerUiKt {
 
             ComposerSetter.set(composer2, setPolicy, rowPolicy);
             ComposerSetter.set(composer2, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer2, setModifier, rowMaterialized);
 
             String title;
@@ -1043,7 +1041,7 @@ public abstract class PlayerUiKt {
 
                 ComposerSetter.set(composer2, setPolicy, badgePolicy);
                 ComposerSetter.set(composer2, setLocals, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer2, setKeyHash, composer2);
+                ComposerSetter.set(composer2, setKeyHash, badgeKeyHash);
                 ComposerSetter.set(composer2, setModifier, badgeMaterialized);
 
                 String badgeText = SupporterComposables.string(composer2, R.string.explicit_badge);

@@ -298,7 +298,6 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, currentCompositionLocalMap);
             Integer hashKey = compositeKeyHash;
             ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
@@ -358,7 +357,6 @@ public abstract class PlayerUiKt2 {
             Integer hashKey = compositeKeyHash;
             NodeSetter setHash = Alignments.SET_HASH;
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
@@ -375,7 +373,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            ComposeInline.setHash(rowHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, rowHash);
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             SlotMarker placeholder = UiHelpers.IMAGE_PLACEHOLDER;
             RemoteImage.show(songName, "", ContentFactories.clip(SizeModifiers.size(companion, 44.0F), ShapeKt.rounded(4.0F)), null, ContentScales.CROP, 0.0F, null, null, null, placeholder, null, composerImpl,
@@ -393,7 +391,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, mediaLayout);
             ComposerSetter.set(composerImpl, setLocals, mediaLocals);
-            ComposeInline.setHash(mediaHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, mediaHash);
             ComposerSetter.set(composerImpl, setModifier, mediaModifier);
             long artistColor = ColorValue.WHITE;
             long artistSize = TextSize.sp(14);
@@ -522,7 +520,6 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
             Integer hashKey = compositeKeyHash;
             ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             SurfaceFactory.crossfade(liked, null, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeGlyph",
                     ComposableLambdas.remember(-338139506, new LikeGlyphContent(size, (byte) 3), composerImpl), composerImpl, likedBits | 0x6c00, 2);
@@ -568,7 +565,6 @@ public abstract class PlayerUiKt2 {
             Integer hashKey = outerHash;
             NodeSetter setHash = Alignments.SET_HASH;
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             Object sourceSlot = composerImpl.nextSlot();
@@ -593,7 +589,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, routeRow);
             ComposerSetter.set(composerImpl, setLocals, routeLocals);
-            ComposeInline.setHash(routeHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, routeHash);
             ComposerSetter.set(composerImpl, setModifier, routeModifier);
             IconValue routeIcon = ProgressHelper.routeIcon(composerImpl);
             long accent = ThemeColors.accent();
@@ -614,7 +610,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, labelsColumn);
             ComposerSetter.set(composerImpl, setLocals, labelsLocals);
-            ComposeInline.setHash(labelsHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, labelsHash);
             ComposerSetter.set(composerImpl, setModifier, labelsMaterialized);
             TextBlock.render(ProgressHelper.routeName(composerImpl), null, ThemeColors.accent(), null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 24576, 24960, 241642);
@@ -697,7 +693,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, actionsRow);
             ComposerSetter.set(composerImpl, setLocals, actionsLocals);
-            ComposeInline.setHash(actionsHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, actionsHash);
             ComposerSetter.set(composerImpl, setModifier, actionsModifier);
             Object shareMenuSlot = composerImpl.nextSlot();
             if (shareMenuSlot == empty) {
@@ -723,7 +719,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, shareBox);
             ComposerSetter.set(composerImpl, setLocals, shareLocals);
-            ComposeInline.setHash(shareHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, shareHash);
             ComposerSetter.set(composerImpl, setModifier, shareModifier);
             PainterValue shareIcon = Painters.painterResource(R.drawable.ic_share, 0, composerImpl);
             long white = ColorValue.WHITE;
@@ -815,7 +811,6 @@ public abstract class PlayerUiKt2 {
             Integer hashKey = rowHash;
             NodeSetter setHash = Alignments.SET_HASH;
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement shuffleSize = SizeModifiers.size(companion, 28.0F);
@@ -878,7 +873,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, playBox);
             ComposerSetter.set(composerImpl, setLocals, playLocals);
-            ComposeInline.setHash(playHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, playHash);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             CombinableElement playIconSize = SizeModifiers.size(companion, 36.0F);
             long black = ColorValue.BLACK;
@@ -985,7 +980,6 @@ public abstract class PlayerUiKt2 {
             Integer hashKey = rowHash;
             NodeSetter setHash = Alignments.SET_HASH;
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             Object scaleSlot = composerImpl.nextSlot();
@@ -1030,7 +1024,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, textsColumn);
             ComposerSetter.set(composerImpl, setLocals, textsLocals);
-            ComposeInline.setHash(textsHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, textsHash);
             ComposerSetter.set(composerImpl, setModifier, textsMaterialized);
             CombinableElement titleModifier;
             // The title is clickable only when a handler exists and no ad is playing.
@@ -1081,7 +1075,7 @@ public abstract class PlayerUiKt2 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, subtitleRow);
                 ComposerSetter.set(composerImpl, setLocals, subtitleLocals);
-                ComposeInline.setHash(subtitleHash, composerImpl, setHash, composerImpl);
+                ComposerSetter.set(composerImpl, setHash, subtitleHash);
                 ComposerSetter.set(composerImpl, setModifier, subtitleMaterialized);
                 if (explicit) {
                     composerImpl.beginReplaceGroup(1643783166);
@@ -1909,7 +1903,6 @@ public abstract class PlayerUiKt2 {
             Integer hashKey = rowHash;
             NodeSetter setHash = Alignments.SET_HASH;
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement closeSize = SizeModifiers.size(companion, 26.0F);
@@ -1951,7 +1944,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, headerColumn);
             ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            ComposeInline.setHash(headerHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             TextBlock.render(headerLabel, null, white, null, TextSize.sp(12), null, null, null, 0L, null, TextSize.sp(15), 2, false, 1, 0, null, null, composerImpl,
                     24960, 25008, 239594);
@@ -2123,7 +2116,6 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
             Integer hashKey = compositeKeyHash;
             ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             VideoSurface.player(null, false, true, false, null, composerImpl, 384, 27);
             VideoSurface.controls(composerImpl, 0);

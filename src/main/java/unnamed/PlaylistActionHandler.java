@@ -112,7 +112,6 @@ public final class PlaylistActionHandler implements Function3 {
                     ComposerSetter.set(cp, Alignments.measurePolicy, measurePolicy);
                     ComposerSetter.set(cp, Alignments.compositionLocals, locals);
                     ComposerSetter.set(cp, Alignments.compositeKeyHash, hash);
-                    ComposerSetter.endNode(cp);
                     ComposerSetter.set(cp, Alignments.modifier, combined);
 
                     ImageVector renameIcon = ApiInvoker.getRenameIcon();

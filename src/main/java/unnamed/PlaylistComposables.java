@@ -133,7 +133,7 @@ public abstract class PlaylistComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, localMap);
-            NodeHelpers.setKeyHash(keyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, keyHash);
             ComposerSetter.set(impl, setModifier, headerMaterialized);
 
             // cover artwork
@@ -153,7 +153,7 @@ public abstract class PlaylistComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, coverPolicy);
             ComposerSetter.set(impl, setLocalMap, coverLocalMap);
-            NodeHelpers.setKeyHash(coverKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, coverKeyHash);
             ComposerSetter.set(impl, setModifier, coverMaterialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             if (showLikedGradient) {
@@ -208,7 +208,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 int stackSize = members.size();
                 // At most four avatars are drawn, each shifted 16dp from the previous one, and
@@ -232,7 +232,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, stackPolicy);
                 ComposerSetter.set(impl, setLocalMap, stackLocalMap);
-                NodeHelpers.setKeyHash(stackKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, stackKeyHash);
                 ComposerSetter.set(impl, setModifier, stackMaterialized);
                 impl.startReplaceGroup(-981796947);
                 Iterator iterator = CollectionUtils.take(members, 4).iterator();
@@ -264,7 +264,7 @@ public abstract class PlaylistComposables {
                     }
                     ComposerSetter.set(impl, setMeasurePolicy, avatarPolicy);
                     ComposerSetter.set(impl, setLocalMap, avatarLocalMap);
-                    NodeHelpers.setKeyHash(avatarKeyHash, impl, setKeyHash, impl);
+                    ComposerSetter.set(impl, setKeyHash, avatarKeyHash);
                     ComposerSetter.set(impl, setModifier, avatarMaterialized);
                     Avatars.avatar(member.avatarUrl(), member.name(), 22.0F, null, impl, 384);
                     impl.endNode();
@@ -331,7 +331,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (!StringUtils.isBlank(model.getOwnerAvatar())) {
                     impl.startReplaceGroup(-2003084281);
@@ -380,7 +380,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (model.getExplicit() && Equality.same(model.getType(), "album")) {
                     impl.startReplaceGroup(689212096);
@@ -429,7 +429,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
                 ComposerSetter.set(impl, setLocalMap, actionsLocalMap);
-                NodeHelpers.setKeyHash(actionsKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, actionsKeyHash);
                 ComposerSetter.set(impl, setModifier, actionsMaterialized);
                 String playLabel = Resources2.string(impl,
                         playing != 0 ? R.string.immersive_detail_pause : R.string.immersive_shell_play);
@@ -461,7 +461,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, iconsPolicy);
                 ComposerSetter.set(impl, setLocalMap, iconsLocalMap);
-                NodeHelpers.setKeyHash(iconsKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, iconsKeyHash);
                 ComposerSetter.set(impl, setModifier, iconsMaterialized);
                 // The liked collection cannot be saved or unsaved, so no save icon is shown for
                 // it.
@@ -643,7 +643,6 @@ public abstract class PlaylistComposables {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             PaddingValues2 listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
             Modifier2 listModifier = InsetModifiers.systemBarsPadding(impl, ModifierUtils.fillMaxSize(modifierRoot, 1.0F));
@@ -708,7 +707,6 @@ public abstract class PlaylistComposables {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             if (showRemove != 0) {
                 impl.startReplaceGroup(1699563708);
@@ -1318,7 +1316,6 @@ public abstract class PlaylistComposables {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -1492,7 +1489,6 @@ public abstract class PlaylistComposables {
                         ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
                         Integer keyHashBox = keyHash;
                         ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-                        NodeUpdater.applyKeyHash(impl);
                         ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         CornerShape themeShape = AppTheme.shape;
@@ -1575,7 +1571,6 @@ public abstract class PlaylistComposables {
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
             Integer keyHashBox = keyHash;
             ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
             ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
             ImageVector2 heart = ActionButtons.likedIcon();
             long white = Color2.white;

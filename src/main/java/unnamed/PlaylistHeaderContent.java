@@ -149,7 +149,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, column);
             ComposerSetter.set(composer, setLocals, headerLocals);
-            NodeHashes.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, headerHash);
             ComposerSetter.set(composer, setModifier, headerNode);
 
             // Back button
@@ -178,7 +178,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, backBox);
             ComposerSetter.set(composer, setLocals, backLocals);
-            NodeHashes.setCompositeKeyHash(backHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, backHash);
             ComposerSetter.set(composer, setModifier, backNode);
             VectorIcon arrowBack = BackgroundModifiers.arrowBackIcon();
             String backDescription = StringResolver.stringResource(composer, R.string.accessibility_navigate_back);
@@ -200,7 +200,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, artBox);
             ComposerSetter.set(composer, setLocals, artLocals);
-            NodeHashes.setCompositeKeyHash(artHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, artHash);
             ComposerSetter.set(composer, setModifier, artNode);
             // Liked and liked-artist pages draw the generated liked artwork instead of loading a
             // cover uri. Both branches size the art as a square of 66% of the width with a 16
@@ -240,7 +240,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, titleColumn);
             ComposerSetter.set(composer, setLocals, titleLocals);
-            NodeHashes.setCompositeKeyHash(titleHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, titleHash);
             ComposerSetter.set(composer, setModifier, titleNode);
 
             // Playlist title
@@ -336,7 +336,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, membersRow);
                 ComposerSetter.set(composer, setLocals, membersLocals);
-                NodeHashes.setCompositeKeyHash(membersHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, membersHash);
                 ComposerSetter.set(composer, setModifier, membersNode);
                 int avatarCount = queueItems.size();
                 if (avatarCount > 4) {
@@ -361,7 +361,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, avatarBox);
                 ComposerSetter.set(composer, setLocals, stripLocals);
-                NodeHashes.setCompositeKeyHash(stripHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, stripHash);
                 ComposerSetter.set(composer, setModifier, stripNode);
                 composer.startReplaceGroup(349895732);
                 Iterator iterator = CollectionHelpers.take(queueItems, 4).iterator();
@@ -393,7 +393,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, avatarItemBox);
                     ComposerSetter.set(composer, setLocals, avatarLocals);
-                    NodeHashes.setCompositeKeyHash(avatarHash, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(composer, setCompositeKeyHash, avatarHash);
                     ComposerSetter.set(composer, setModifier, avatarNode);
                     TitleSubtitleBlock.render(member.avatarUrl(), member.displayName(), 22.0F, null, composer, 384);
                     composer.endNode();
@@ -451,7 +451,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, ownerRow);
                 ComposerSetter.set(composer, setLocals, ownerLocals);
-                NodeHashes.setCompositeKeyHash(ownerHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, ownerHash);
                 ComposerSetter.set(composer, setModifier, ownerNode);
                 // The owner avatar and its 8 spacer are emitted only when an avatar uri is
                 // present, so the name moves to the row start otherwise.
@@ -494,7 +494,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, metaRow);
                 ComposerSetter.set(composer, setLocals, metaLocals);
-                NodeHashes.setCompositeKeyHash(metaHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, metaHash);
                 ComposerSetter.set(composer, setModifier, metaNode);
                 // The explicit badge is shown only for albums, even though the row also appears
                 // for explicit pages of other types.
@@ -528,7 +528,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, actionsRow);
             ComposerSetter.set(composer, setLocals, actionsLocals);
-            NodeHashes.setCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, actionsHash);
             ComposerSetter.set(composer, setModifier, actionsNode);
             // The add-songs button needs all three conditions: a playlist, offlineState true, and
             // not a blend.
@@ -554,7 +554,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, addBox);
                 ComposerSetter.set(composer, setLocals, addLocals);
-                NodeHashes.setCompositeKeyHash(addHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, addHash);
                 ComposerSetter.set(composer, setModifier, addNode);
                 IconViews.vectorIcon(BackgroundModifiers.addIcon(), StringResolver.stringResource(composer, R.string.add_songs_title), ModifierUtils.size(modifier, 24.0F), white, composer, 384, 0);
                 composer.endNode();
@@ -777,7 +777,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, shuffleBox);
             ComposerSetter.set(composer, setLocals, shuffleLocals);
-            NodeHashes.setCompositeKeyHash(shuffleHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, shuffleHash);
             ComposerSetter.set(composer, setModifier, shuffleNode);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             ImagePainter shufflePainter = PainterResources.painterResource(R.drawable.ic_player_shuffle, 0, composer);
@@ -904,7 +904,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, playBox);
             ComposerSetter.set(composer, setLocals, playLocals);
-            NodeHashes.setCompositeKeyHash(playHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, playHash);
             ComposerSetter.set(composer, setModifier, playNode);
             // Pause is shown only when playing and playback is ready; any other combination shows
             // play.

@@ -98,7 +98,6 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          ComposerSetter.set(impl, hashSlot, columnKeyValue);
          // init runs after the measure policy, locals and hash are set and before the modifier, so
          // the node is initialised with those three values.
-         ComposerSetter.init(impl);
          ComposeSlot modifierSlot = Alignments.modifier;
          ComposerSetter.set(impl, modifierSlot, columnMaterialized);
          VerticalBias centerVertical = Alignments.centerVertical;
@@ -118,7 +117,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
          ComposerSetter.set(impl, measurePolicySlot, rowLayout);
          ComposerSetter.set(impl, compositionSlot, rowLocals);
-         ResultFailure.setInt(rowKey, impl, hashSlot, impl);
+         ComposerSetter.set(impl, hashSlot, rowKey);
          ComposerSetter.set(impl, modifierSlot, rowMaterialized);
          ContextPageModel model = this.playlistModel;
          // The cover is a 52dp square clipped to a 4dp rounded shape.
@@ -139,7 +138,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
          ComposerSetter.set(impl, measurePolicySlot, textLayout);
          ComposerSetter.set(impl, compositionSlot, textLocals);
-         ResultFailure.setInt(textKey, impl, hashSlot, impl);
+         ComposerSetter.set(impl, hashSlot, textKey);
          ComposerSetter.set(impl, modifierSlot, textMaterialized);
          String name = model.getName();
          long primaryColor = ColorConstants.textPrimary;

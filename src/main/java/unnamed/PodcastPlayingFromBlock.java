@@ -90,7 +90,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
                 ComposerSetter.m(composer, setLocals, rootLocals);
-                g7.t(rootKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
@@ -121,7 +121,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
                 ComposerSetter.m(composer, setLocals, handleLocals);
-                g7.t(handleKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, handleKeyHash);
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
                 // alpha.
@@ -145,7 +145,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.m(composer, setLocals, rowLocals);
-                g7.t(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                 ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
@@ -164,7 +164,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, detailsPolicy);
                 ComposerSetter.m(composer, setLocals, detailsLocals);
-                g7.t(detailsKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, detailsKeyHash);
                 ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
                 rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
@@ -180,7 +180,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, scrollPolicy);
                 ComposerSetter.m(composer, setLocals, scrollLocals);
-                g7.t(scrollKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, scrollKeyHash);
                 ComposerSetter.m(composer, setModifier, scrollNodeModifier);
                 rb5 playingFromModifier = pm7.f(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
@@ -208,7 +208,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
                 ComposerSetter.m(composer, setLocals, playingFromLocals);
-                g7.t(playingFromKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
@@ -238,7 +238,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, headerRowPolicy);
                 ComposerSetter.m(composer, setLocals, headerRowLocals);
-                g7.t(headerRowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, headerRowKeyHash);
                 ComposerSetter.m(composer, setModifier, headerRowNodeModifier);
                 // The header receives the row scope so that its children can use row modifiers.
                 header.invoke(rowScope, composer, Integer.valueOf(54));
@@ -269,7 +269,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
                 ComposerSetter.m(composer, setLocals, rootLocals);
-                g7.t(rootKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
@@ -294,7 +294,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
                 ComposerSetter.m(composer, setLocals, handleLocals);
-                g7.t(handleKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, handleKeyHash);
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 composer.p(true);
@@ -322,7 +322,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
                 ComposerSetter.m(composer, setLocals, playingFromLocals);
-                g7.t(playingFromKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
@@ -351,7 +351,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, footerPolicy);
                 ComposerSetter.m(composer, setLocals, footerLocals);
-                g7.t(footerKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, footerKeyHash);
                 ComposerSetter.m(composer, setModifier, footerNodeModifier);
                 footer.invoke(composer, footerChanged);
                 composer.p(true);

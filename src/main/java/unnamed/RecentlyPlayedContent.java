@@ -56,7 +56,6 @@ public final class RecentlyPlayedContent implements ru2 {
                         ComposerSetter.m(composerImpl, Alignments.S, a);
                         ComposerSetter.m(composerImpl, Alignments.R, n);
                         ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(hashCode));
-                        ComposerSetter.j(composerImpl);
                         ComposerSetter.m(composerImpl, Alignments.Q, x);
                         // The callback is rebuilt only when the visibility state changes, or on
                         // the first pass when nothing is remembered.

@@ -132,7 +132,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
-            ComposeOutlines.setCompositeKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, hashCode);
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // The artwork is emitted inside the row, before the title column, so it sits at the
             // start edge.
@@ -153,7 +153,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, columnLocalMap);
-            ComposeOutlines.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, columnHashCode);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // The count text is worked out even when the title is present, because it becomes the
             // title whenever the entry title is blank.
@@ -268,7 +268,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, boxLocalMap);
-            ComposeOutlines.setCompositeKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, boxHashCode);
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             IconImage chevronIcon = ChevronIcons.expandMore();
             // The content description states the action a tap will perform: collapse while
@@ -321,7 +321,6 @@ public abstract class RecentsKt {
             ComposerSetter.set(composerImpl, LayoutConstants.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
             Integer keyHash = hashCode;
             ComposerSetter.set(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, LayoutConstants.SET_MODIFIER, materialized);
             Texts.text(label, null, selected ? ColorValue.BLACK : AppColors.WHITE, null, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x186000, 24576, 245674);
@@ -364,7 +363,6 @@ public abstract class RecentsKt {
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             SharedToken crop = CommonUtils.CROP;
@@ -396,7 +394,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, columnLocalMap);
-            ComposeOutlines.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, columnHashCode);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             Texts.text(entry.getTitle(), null, AppColors.WHITE, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     24576, 24960, 241642);
@@ -453,7 +451,6 @@ public abstract class RecentsKt {
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             SharedToken crop = CommonUtils.CROP;
@@ -498,7 +495,7 @@ public abstract class RecentsKt {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
                 ComposerSetter.set(composerImpl, setCompositionLocals, badgeLocalMap);
-                ComposeOutlines.setCompositeKeyHash(badgeHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setCompositeKeyHash, badgeHashCode);
                 ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
                 IconImage heartIcon = FavoriteIcons.favorite();
                 String likedSongs = StringResources.get(composerImpl, R.string.collection_liked_songs_title);
@@ -660,7 +657,6 @@ public abstract class RecentsKt {
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -678,7 +674,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, headerLocalMap);
-            ComposeOutlines.setCompositeKeyHash(headerHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, headerHashCode);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             IconImage backIcon = ModifierBackgrounds.arrowBackIcon();
             String backDescription = StringResources.get(composerImpl, R.string.accessibility_navigate_back);
@@ -711,7 +707,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, chipsPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, chipsLocalMap);
-            ComposeOutlines.setCompositeKeyHash(chipsHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, chipsHashCode);
             ComposerSetter.set(composerImpl, setModifier, chipsMaterialized);
             String musicLabel = StringResources.get(composerImpl, R.string.recents_filter_music);
             boolean musicSelected = !(Boolean) podcastsOnly.getValue();

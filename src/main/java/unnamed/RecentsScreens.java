@@ -68,7 +68,6 @@ public final class RecentsScreens {
             ComposerSetter.update(impl, ComposeNodeKeys.SetCompositionLocals, locals);
             Integer integer = hashCode;
             ComposerSetter.update(impl, ComposeNodeKeys.SetCompositeKeyHash, integer);
-            Composables.markInitialized(impl);
             ComposerSetter.update(impl, ComposeNodeKeys.SetModifier, materialized);
             // A selected chip gets a light background with black text. An unselected chip uses the
             // primary text colour on the dark background.
@@ -179,7 +178,6 @@ public final class RecentsScreens {
             Integer integer = hashCode;
             NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerSetter.update(impl, setHash, integer);
-            Composables.markInitialized(impl);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetter.update(impl, setModifier, rowMaterialized);
             // Cover art
@@ -210,7 +208,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, columnPolicy);
             ComposerSetter.update(impl, setLocals, locals1);
-            ResultFactory.setKeyHash(hashCode1, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode1);
             ComposerSetter.update(impl, setModifier, columnMaterialized);
             Texts.text(title(item), null, playback.isCurrent ? Colors.accent() : Colors.primaryText, null, DpHelper.sp(16), null, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 1597440, 24960, 241578);
             String details = subtitle(item, impl);
@@ -240,7 +238,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, actionsPolicy);
             ComposerSetter.update(impl, setLocals, locals2);
-            ResultFactory.setKeyHash(hashCode2, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode2);
             ComposerSetter.update(impl, setModifier, actionsMaterialized);
             // The like lambda is rebuilt whenever the item or its liked state changes, so a tap
             // always toggles from the current state.
@@ -318,7 +316,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, boxPolicy);
             ComposerSetter.update(impl, setLocals, locals3);
-            ResultFactory.setKeyHash(hashCode3, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode3);
             ComposerSetter.update(impl, setModifier, playMaterialized);
             ImageVector playIcon = playing ? PlayerIcons.pauseIcon() : Images.playIcon();
             String playDescription = StringResources.string(impl, playing ? R.string.content_description_pause_button : R.string.content_description_play_button);
@@ -385,7 +383,6 @@ public final class RecentsScreens {
             Integer integer = hashCode;
             NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerSetter.update(impl, setHash, integer);
-            Composables.markInitialized(impl);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetter.update(impl, setModifier, screenMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
@@ -402,7 +399,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, headerPolicy);
             ComposerSetter.update(impl, setLocals, locals1);
-            ResultFactory.setKeyHash(hashCode1, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode1);
             ComposerSetter.update(impl, setModifier, headerMaterialized);
             ImageVector backIcon = Backgrounds.arrowBackIcon();
             String backDescription = StringResources.string(impl, R.string.accessibility_navigate_back);
@@ -437,7 +434,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, chipsPolicy);
             ComposerSetter.update(impl, setLocals, locals2);
-            ResultFactory.setKeyHash(hashCode2, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode2);
             ComposerSetter.update(impl, setModifier, chipsMaterialized);
             String musicLabel = StringResources.string(impl, R.string.recents_filter_music);
             boolean musicSelected = (RecentsFilter) filter.getValue() == RecentsFilter.MUSIC;
@@ -476,7 +473,7 @@ public final class RecentsScreens {
                 }
                 ComposerSetter.update(impl, setPolicy, errorPolicy);
                 ComposerSetter.update(impl, setLocals, locals3);
-                ResultFactory.setKeyHash(hashCode3, impl, setHash, impl);
+                ComposerSetter.set(impl, setHash, hashCode3);
                 ComposerSetter.update(impl, setModifier, errorMaterialized);
                 String message = (String) error.getValue();
                 // A null error message is formatted as an empty string.

@@ -42,7 +42,6 @@ public final class RepoDetailsRenderer implements Function3 {
                     ComposerSetter.set(backend, NodeConstants.SET_LOCALS, locals);
                     Integer keyHashValue = keyHash;
                     ComposerSetter.set(backend, NodeConstants.SET_KEY_HASH, keyHashValue);
-                    NodeUpdater.finishKeyHash(backend);
                     ComposerSetter.set(backend, NodeConstants.SET_MODIFIER, materialized);
                     String repo = entry.getRepo();
                     repo.getClass();

@@ -216,7 +216,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, rootPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rootLocals);
-                ResultFailure.setCompositeKeyHash(rootKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rootKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
                 // The width matches the row content: paneWidth 560 gives 560 * 2 + 72 = 1192.
                 Modifier boxModifier = PaddingValues.width(modifier, paneWidth * 2.0F + 72.0F);
@@ -232,7 +232,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, boxPolicy);
                 ComposerSetter.set(composerImpl, setLocals, boxLocals);
-                ResultFailure.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, boxKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
                 BoxLayout headerPolicy = BoxLayouts.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0);
                 int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -246,7 +246,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, headerPolicy);
                 ComposerSetter.set(composerImpl, setLocals, headerLocals);
-                ResultFailure.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, headerKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
                 header.invoke(composerImpl, headerFlags);
                 // These two ends close the header column and its box, so the row below is a
@@ -270,7 +270,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                ResultFailure.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 artworkPane.invoke(PaddingValues.fillMaxHeight(PaddingValues.width(modifier, paneWidth), 1.0F),
                         Alignments.Center, composerImpl, paneFlags);
@@ -287,7 +287,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, controlsPolicy);
                 ComposerSetter.set(composerImpl, setLocals, controlsLocals);
-                ResultFailure.setCompositeKeyHash(controlsKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, controlsKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
                 controlsPane.invoke(columnScope, composerImpl, controlsFlags);
                 // Closes the controls column, the row and the root column, then the replace group;
@@ -313,7 +313,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, rootPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rootLocals);
-                ResultFailure.setCompositeKeyHash(rootKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rootKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
                 header.invoke(composerImpl, headerFlags);
                 // While not expanded the artwork fills the width and wraps its height; when

@@ -90,7 +90,6 @@ public final class RowContentLambda implements su2 {
                Integer rowHashValue = rowHash;
                sw0 setHash = qu1.T;
                ComposerSetter.m(impl, setHash, rowHashValue);
-               ae9.j(impl);
                sw0 setModifier = qu1.Q;
                ComposerSetter.m(impl, setModifier, rowMaterialized);
                of0 contentScale = w14.E;
@@ -112,7 +111,7 @@ public final class RowContentLambda implements su2 {
 
                ComposerSetter.m(impl, setPolicy, columnPolicy);
                ComposerSetter.m(impl, setLocals, columnLocals);
-               g7.t(columnHash, impl, setHash, impl);
+               ComposerSetter.set(impl, setHash, columnHash);
                ComposerSetter.m(impl, setModifier, columnMaterialized);
                hp8.b(song.title, null, ColorConstants.primaryText, null, jg8.f(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                      null, impl, 24576, 24960, 241642);

@@ -65,7 +65,6 @@ public final class ScreenBuilder implements Function2 {
                ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
                ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
                ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
-               Composables.reconcileKey(composerImpl2);
                ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
                ResultFailure.invokeContent(0, (Function2) contentBuilder.getValue(), composerImpl2, true);
             } else {

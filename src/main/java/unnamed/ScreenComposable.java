@@ -150,7 +150,6 @@ public final class ScreenComposable implements Callback2 {
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, valueOf);
                     // The modifier is set after Composables.end, so this order of setters is kept
                     // as is.
-                    Composables.end(composerImpl);
                     ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
                     String str = (String) mutableState.getValue();
                     TextConfig textConfig = new TextConfig(5, 0, 123);

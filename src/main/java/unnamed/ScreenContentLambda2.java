@@ -70,7 +70,6 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.updateNodeState(composerImpl);
                ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
@@ -108,7 +107,6 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.updateNodeState(composerImpl);
                ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
@@ -187,7 +185,6 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.updateNodeState(composerImpl);
                ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
@@ -218,7 +215,6 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.updateNodeState(composerImpl);
                ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
@@ -282,7 +278,6 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
                Integer keyHashValue = keyHash;
                ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.updateNodeState(composerImpl);
                ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {

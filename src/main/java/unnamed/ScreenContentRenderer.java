@@ -227,7 +227,6 @@ public final class ScreenContentRenderer implements Function3 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = LayoutNodes.SET_KEY_HASH;
                     ComposerSetter.set(composer, setKeyHash, keyHashValue);
-                    NodeUpdater.finishSetup(composer);
                     NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
                     // The weight of 1.0 with fill lets the column take the row's spare width,
                     // pushing the icon to the end.
@@ -246,7 +245,7 @@ public final class ScreenContentRenderer implements Function3 {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                     ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                    LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                     ComposerSetter.set(composer, setModifier, columnModifier);
                     String title = StringResolver.resolve(composer, R.string.downloads_stop_all_title);
                     long textColor = ColorConstants.PRIMARY_TEXT;

@@ -178,7 +178,6 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                         ComposerSetter.set(impl, setKeyHash, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         ComposerSetter.set(impl, setModifier, materialized);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
@@ -195,7 +194,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, headerPolicy);
                         ComposerSetter.set(impl, setLocals, headerLocals);
-                        ComposeInlines.setKeyHash(headerKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, headerKeyHash);
                         ComposerSetter.set(impl, setModifier, headerMaterialized);
                         PainterRef logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
                         UiModifier logoModifier = ClipModifiers.clip(SizeModifiers.size(base, 56.0F), RoundedShapes.rounded(14.0F));
@@ -216,7 +215,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, titlePolicy);
                         ComposerSetter.set(impl, setLocals, titleLocals);
-                        ComposeInlines.setKeyHash(titleKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, titleKeyHash);
                         ComposerSetter.set(impl, setModifier, titleMaterialized);
                         long primary = Palette.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
@@ -282,7 +281,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, boxPolicy);
                         ComposerSetter.set(impl, setLocals, buttonLocals);
-                        ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, buttonKeyHash);
                         ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         Texts.text(ResourceText.string(impl, R.string.support_action), null, BaseColors.WHITE, null, TextUnits.sp(16), null, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
@@ -322,7 +321,6 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
                         ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                         HeaderState header = holder.header;
                         // The replace-group keys differ between the null and non-null branches, so
@@ -646,7 +644,6 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                             Integer keyHashValue = keyHash;
                             ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                            NodeUpdater.reconcileKeyHash(impl);
                             ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                             VectorIcon deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
@@ -711,7 +708,6 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
                         ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
                         TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
@@ -777,7 +773,6 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         Integer keyHashValue = keyHash;
                         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
                         ComposerSetter.set(impl, setKeyHash, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         // The spacer takes the remaining row width with weight 1, which pushes the
                         // play button to the end.
@@ -805,7 +800,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, boxPolicy);
                         ComposerSetter.set(impl, setLocals, buttonLocals);
-                        ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, buttonKeyHash);
                         ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         PainterRef playIcon = Painters.painterResource(R.drawable.play_svgrepo_com, 0, impl);
                         String description = ResourceText.string(impl, R.string.content_description_play_button);

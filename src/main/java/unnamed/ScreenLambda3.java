@@ -60,7 +60,6 @@ public final class ScreenLambda3 implements Function3 {
                ComposerSetter.set(composer, Alignments.setLocalMap, localMap);
                Integer keyHashValue = Integer.valueOf(keyHash);
                ComposerSetter.set(composer, Alignments.setKeyHash, keyHashValue);
-               NodeUpdater.syncKeyHash(composer);
                ComposerSetter.set(composer, Alignments.setModifier, materialized);
                AppearanceType icon = Backgrounds.icon();
                long color = ColorConstants.DEFAULT;

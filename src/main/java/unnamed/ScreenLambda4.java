@@ -205,7 +205,6 @@ public final class ScreenLambda4 implements Function3 {
             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
             ComposerSetter.set(composer, setKeyHash, keyHashValue);
             // The key hash is applied after it is stored so saved state restores to this node.
-            ComposerSetter.applyKeyHash(composer);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
@@ -237,7 +236,7 @@ public final class ScreenLambda4 implements Function3 {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            ComposeFlags.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             // The avatar letter is the first non-space character of the name, uppercased with
             // Locale.ROOT so results do not depend on the device locale, for example " ada" gives
@@ -535,7 +534,6 @@ public final class ScreenLambda4 implements Function3 {
                         ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
                         ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(18);
@@ -615,7 +613,6 @@ public final class ScreenLambda4 implements Function3 {
                         ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
                         ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
                         // Only asks whose key is in keys are kept, and they stay in manifest
                         // order. An empty keys set shows an empty list.
@@ -667,7 +664,6 @@ public final class ScreenLambda4 implements Function3 {
                         ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
                         ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
                         String name = extensionInfo.getName();
                         String version = extensionInfo.getVersion();
@@ -772,7 +768,6 @@ public final class ScreenLambda4 implements Function3 {
                             Integer keyHashValue = keyHash;
                             ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
                             ComposerSetter.set(composer, setKeyHash, keyHashValue);
-                            ComposerSetter.applyKeyHash(composer);
                             ComposeSlot setModifier = Alignments.SET_MODIFIER;
                             ComposerSetter.set(composer, setModifier, materialized);
                             DropdownMenuPlaceholder clearIcon = FilterIcons.clearIcon();
@@ -794,7 +789,7 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, rowPolicy);
                             ComposerSetter.set(composer, setLocals, rowLocals);
-                            ComposeFlags.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                             ComposerSetter.set(composer, setModifier, rowMaterialized);
                             // The label is looked up by key in labels first, then by the first
                             // option whose first item equals selected. If neither matches, the
@@ -932,7 +927,6 @@ public final class ScreenLambda4 implements Function3 {
                         ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
                         Integer keyHashValue = keyHash;
                         ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
                         ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
                         String imageUrl = model != null ? model.getImageUrl() : null;
                         String name;
@@ -1040,7 +1034,7 @@ public final class ScreenLambda4 implements Function3 {
                         }
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocals, locals);
-                        ComposeFlags.setKeyHash(keyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, keyHash);
                         ComposerSetter.set(composer, setModifier, materialized);
                         String header = StringResolver.stringResource(composer, R.string.lyrics_other_source);
                         long textColor = ColorConstants.PRIMARY;
@@ -1110,7 +1104,7 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, rowPolicy);
                             ComposerSetter.set(composer, setLocals, rowLocals);
-                            ComposeFlags.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                             // The row's modifier is set here together with a weight of 1 for the
                             // text column, so the trailing indicator keeps its own size.
                             LayoutWeightElement weighted = ComposeFlags.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
@@ -1126,7 +1120,7 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, textColumnPolicy);
                             ComposerSetter.set(composer, setLocals, textColumnLocals);
-                            ComposeFlags.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, textColumnKeyHash);
                             ComposerSetter.set(composer, setModifier, textColumnMaterialized);
                             String sourceName = sourceInfo.name;
                             long nameColor = ColorConstants.PRIMARY;

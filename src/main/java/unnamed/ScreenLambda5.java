@@ -200,7 +200,7 @@ public final class ScreenLambda5 implements Function3 {
                     }
                     ComposerSetter.set(composerImpl24, composeSlot4, boxLayoutBoxMeasurePolicy);
                     ComposerSetter.set(composerImpl24, composeSlot3, compositionLocalsCompositionContext);
-                    ResultFailure.setCompositeKeyHash(i4, composerImpl24, composeSlot2, composerImpl24);
+                    ComposerSetter.set(composerImpl24, composeSlot2, i4);
                     ComposerSetter.set(composerImpl24, composeSlot, combinableElementMaterialize);
                     TextWidgets.Text(StringResolver.getString(composerImpl24, R.string.artist_popular_tracks), ApiInvoker.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl24, 48);
                     // Only the first ten top tracks are shown, so the columns hold at most five
@@ -218,7 +218,7 @@ public final class ScreenLambda5 implements Function3 {
                     }
                     ComposerSetter.set(composerImpl24, composeSlot4, columnLayout);
                     ComposerSetter.set(composerImpl24, composeSlot3, compositionLocalsCompositionContext2);
-                    ResultFailure.setCompositeKeyHash(i5, composerImpl24, composeSlot2, composerImpl24);
+                    ComposerSetter.set(composerImpl24, composeSlot2, i5);
                     ComposerSetter.set(composerImpl24, composeSlot, combinableElementMaterialize2);
                     composerImpl24.startReplaceableGroup(-1770062678);
                     // Two columns: the first five tracks and the rest
@@ -249,7 +249,7 @@ public final class ScreenLambda5 implements Function3 {
                         }
                         ComposerSetter.set(composerImpl24, composeSlot4, boxLayoutBoxMeasurePolicy2);
                         ComposerSetter.set(composerImpl24, composeSlot3, compositionLocalsCompositionContext3);
-                        ResultFailure.setCompositeKeyHash(i8, composerImpl24, composeSlot2, composerImpl24);
+                        ComposerSetter.set(composerImpl24, composeSlot2, i8);
                         ComposerSetter.set(composerImpl24, composeSlot, combinableElementMaterialize3);
                         composerImpl24.startReplaceableGroup(526668406);
                         Iterator<ArtistTrackUi> it = list.iterator();
@@ -317,7 +317,6 @@ public final class ScreenLambda5 implements Function3 {
                     ComposerSetter.set(composerImpl25, Alignments.SET_COMPOSITION_LOCALS, compositionLocalsCompositionContext4);
                     Integer numValueOf2 = i12;
                     ComposerSetter.set(composerImpl25, Alignments.SET_COMPOSITE_KEY_HASH, numValueOf2);
-                    ComposerSetter.reconcile(composerImpl25);
                     ComposerSetter.set(composerImpl25, Alignments.SET_MODIFIER, combinableElementMaterialize4);
                     composerImpl25.startReplaceableGroup(-597161044);
                     MaterialText.Text(StringResolver.getString(composerImpl25, R.string.why_source_title), ApiInvoker.offset(ModifierCompanion.INSTANCE, 20.0f, 8.0f), ColorConstants.TEXT, null, TextSize.sp(20), null, TextStyle2.PLAIN, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 1597488, 0, 262056);

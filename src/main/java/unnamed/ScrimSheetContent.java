@@ -88,7 +88,6 @@ public final class ScrimSheetContent implements Function2 {
             ComposerSetter.m(composerImpl, Alignments.R, locals);
             Integer compoundKey = hashCode;
             ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
-            Composables.j(composerImpl);
             ComposerSetter.m(composerImpl, Alignments.Q, materialized);
             PlayerState playerState = this.playerState;
             boolean stateChanged = composerImpl.f(playerState);

@@ -98,7 +98,6 @@ public abstract class SearchComponents {
             ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
             // Node setup must follow measure policy, locals and key hash and come before the
             // modifier is set.
-            ComposerSetter.initNode(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
             // Shifting flags left by 6 moves the tint slot from bits 16 and 32 to bits 1024 and
             // 2048, where the icon expects its colour argument.
@@ -159,7 +158,6 @@ public abstract class SearchComponents {
             ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, locals);
             ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-            ComposerSetter.initNode(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
             IconComposable.icon(FrameHelper.searchIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), ColorConstants.FOREGROUND, composerImpl2, 432, 0);
             TextFieldComposable.textField(query, onQueryChange, ComposeKeys.withFocusTarget(ApiInvoker.padding(new ShadowModifier2(1.0f, true), 8.0f, 10.0f), focusTarget), false, new TextStyleConfig(ColorConstants.FOREGROUND, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), new InputOptions(0, 3, 119), null, true, 0, 0, null, null, null, new BrushValue(ColorConstants.FOREGROUND), ListUtils.composableLambda(1246812109, new SwitchableComposable(query, placeholder, (byte) 0), composerImpl2), composerImpl2, (flags & 14) | 0x6180000 | (flags & 112), 196608, 16024);

@@ -135,15 +135,14 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        Updaters.set(composer, setPolicy, rowPolicy);
+                        ComposerSetter.set(composer, setPolicy, rowPolicy);
                         NodeSetter setLocals = UiConstants.SET_LOCALS;
-                        Updaters.set(composer, setLocals, rowLocals);
+                        ComposerSetter.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
-                        Updaters.set(composer, setKeyHash, rowKeyHashValue);
-                        Updaters.applyKeyHash(composer);
+                        ComposerSetter.set(composer, setKeyHash, rowKeyHashValue);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, rowMaterialized);
+                        ComposerSetter.set(composer, setModifier, rowMaterialized);
                         HorizontalStart start = Arrangements.START;
                         RowPolicy leftPolicy = RowMeasure.rowPolicy(start, centerVertically, composer, 48);
                         int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -155,10 +154,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, leftPolicy);
-                        Updaters.set(composer, setLocals, leftLocals);
-                        ComposeHelpers.setCompositeKey(leftKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, leftMaterialized);
+                        ComposerSetter.set(composer, setPolicy, leftPolicy);
+                        ComposerSetter.set(composer, setLocals, leftLocals);
+                        ComposerSetter.set(composer, setKeyHash, leftKeyHash);
+                        ComposerSetter.set(composer, setModifier, leftMaterialized);
                         // Only the first popular release is shown; with no releases the cover and
                         // its spacer are left out.
                         AlbumsModel album = (AlbumsModel) Lists.firstOrNull(artist.getPopularReleases());
@@ -212,10 +211,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, followPolicy);
-                        Updaters.set(composer, setLocals, followLocals);
-                        ComposeHelpers.setCompositeKey(followKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, followMaterialized);
+                        ComposerSetter.set(composer, setPolicy, followPolicy);
+                        ComposerSetter.set(composer, setLocals, followLocals);
+                        ComposerSetter.set(composer, setKeyHash, followKeyHash);
+                        ComposerSetter.set(composer, setModifier, followMaterialized);
                         // a locally toggled follow state wins over the loaded one
                         Boolean liked = (Boolean) MainActivityKt.likedStates.get("spotify:artist:" + artist.getId());
                         String followText = StringResources.resolve(composer,
@@ -252,10 +251,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, rightPolicy);
-                        Updaters.set(composer, setLocals, rightLocals);
-                        ComposeHelpers.setCompositeKey(rightKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, rightMaterialized);
+                        ComposerSetter.set(composer, setPolicy, rightPolicy);
+                        ComposerSetter.set(composer, setLocals, rightLocals);
+                        ComposerSetter.set(composer, setKeyHash, rightKeyHash);
+                        ComposerSetter.set(composer, setModifier, rightMaterialized);
                         ImagePainter shufflePainter = Drawables.painter(R.drawable.ic_player_shuffle, 0, composer);
                         String shuffleTitle = StringResources.resolve(composer, R.string.play_mode_item_shuffle_title);
                         boolean current = this.currentOrSaved;
@@ -295,10 +294,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, playPolicy);
-                        Updaters.set(composer, setLocals, playLocals);
-                        ComposeHelpers.setCompositeKey(playKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, playMaterialized);
+                        ComposerSetter.set(composer, setPolicy, playPolicy);
+                        ComposerSetter.set(composer, setLocals, playLocals);
+                        ComposerSetter.set(composer, setKeyHash, playKeyHash);
+                        ComposerSetter.set(composer, setModifier, playMaterialized);
                         // pause only when this artist is the current context and playback runs
                         boolean showPause = current && playing;
                         int groupKey;
@@ -350,15 +349,14 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        Updaters.set(composer, setPolicy, sheetPolicy);
+                        ComposerSetter.set(composer, setPolicy, sheetPolicy);
                         NodeSetter setLocals = UiConstants.SET_LOCALS;
-                        Updaters.set(composer, setLocals, sheetLocals);
+                        ComposerSetter.set(composer, setLocals, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
                         NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
-                        Updaters.set(composer, setKeyHash, sheetKeyHashValue);
-                        Updaters.applyKeyHash(composer);
+                        ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, sheetMaterialized);
+                        ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 16.0F);
                         RowPolicy headerPolicy = RowMeasure.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -371,10 +369,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, headerPolicy);
-                        Updaters.set(composer, setLocals, headerLocals);
-                        ComposeHelpers.setCompositeKey(headerKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, headerMaterialized);
+                        ComposerSetter.set(composer, setPolicy, headerPolicy);
+                        ComposerSetter.set(composer, setLocals, headerLocals);
+                        ComposerSetter.set(composer, setKeyHash, headerKeyHash);
+                        ComposerSetter.set(composer, setModifier, headerMaterialized);
                         BaseToken coverScale = Checks.CROP_SCALE;
                         // An empty content description is passed because the title text below
                         // already names the song.
@@ -393,10 +391,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, textsPolicy);
-                        Updaters.set(composer, setLocals, textsLocals);
-                        ComposeHelpers.setCompositeKey(textsKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, textsMaterialized);
+                        ComposerSetter.set(composer, setPolicy, textsPolicy);
+                        ComposerSetter.set(composer, setLocals, textsLocals);
+                        ComposerSetter.set(composer, setKeyHash, textsKeyHash);
+                        ComposerSetter.set(composer, setModifier, textsMaterialized);
                         String title = song.getTitle();
                         long white = Palette.WHITE;
                         Texts.text(title, null, white, null, Units.sp(15), null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 2, 0, null,

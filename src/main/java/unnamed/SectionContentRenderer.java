@@ -291,7 +291,6 @@ public final class SectionContentRenderer implements Function3 {
                     ComposerSetter.set(composerImpl213, Alignments.setMeasurePolicy, boxLayout);
                     ComposerSetter.set(composerImpl213, Alignments.setLocals, l);
                     ComposerSetter.set(composerImpl213, Alignments.setKeyHash, Integer.valueOf(i16));
-                    ComposerSetter.applyKeyHash(composerImpl213);
                     ComposerSetter.set(composerImpl213, Alignments.setModifier, x);
                     // The replace group wraps the loop so that the fixed three skeleton rows form
                     // one group. Each row is 52 high at full width with 4 vertical padding.
@@ -559,7 +558,6 @@ public final class SectionContentRenderer implements Function3 {
                     ComposerSetter.set(composerImpl227, Alignments.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composerImpl227, Alignments.setLocals, l2);
                     ComposerSetter.set(composerImpl227, Alignments.setKeyHash, Integer.valueOf(i31));
-                    ComposerSetter.applyKeyHash(composerImpl227);
                     ComposerSetter.set(composerImpl227, Alignments.setModifier, x2);
                     ExtensionComposables.RepoChangedContent(composerImpl227, 0);
                     composerImpl227.endGroup(true);

@@ -98,7 +98,6 @@ public final class SettingsContent implements Function3 {
                     ComposerSetter.update(composerImpl2, setMeasurePolicy, a);
                     ComposerSetter.update(composerImpl2, setLocalMap, l);
                     ComposerSetter.update(composerImpl2, setKeyHash, i2);
-                    ComposerSetter.updateKeyHash(composerImpl2);
                     ComposerSetter.update(composerImpl2, setModifier, x);
                     // Each replace group opened with startReplaceGroup is closed by end(false),
                     // and each node by end(true); changing the nesting breaks the slot table.
@@ -119,7 +118,6 @@ public final class SettingsContent implements Function3 {
                         ComposerSetter.update(composerImpl2, setMeasurePolicy, a2);
                         ComposerSetter.update(composerImpl2, setLocalMap, l2);
                         ComposerSetter.update(composerImpl2, setKeyHash, i3);
-                        ComposerSetter.updateKeyHash(composerImpl2);
                         ComposerSetter.update(composerImpl2, setModifier, x2);
                         composerImpl2.startReplaceGroup(262511828);
                         for (float f3 : fArr) {
@@ -229,7 +227,6 @@ public final class SettingsContent implements Function3 {
                     ComposerSetter.update(composerImpl22, setMeasurePolicy, a3);
                     ComposerSetter.update(composerImpl22, setLocalMap, l4);
                     ComposerSetter.update(composerImpl22, setKeyHash, i4);
-                    ComposerSetter.updateKeyHash(composerImpl22);
                     ComposerSetter.update(composerImpl22, setModifier, x3);
                     TextBlock.text(StringResolver.stringResource(composerImpl22, R.string.nerd_title), ApiInvoker.paddingSymmetric(modifierCompanion, 20.0f, 8.0f), ColorConstants.primary, null, TextSize.sp(20), null, Icons.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 1597488, 0, 262056);
                     composerImpl22.startReplaceGroup(1344536458);
@@ -257,7 +254,6 @@ public final class SettingsContent implements Function3 {
                             ComposerSetter.update(composerImpl22, setMeasurePolicy, a4);
                             ComposerSetter.update(composerImpl22, setLocalMap, l5);
                             ComposerSetter.update(composerImpl22, setKeyHash, i5);
-                            ComposerSetter.updateKeyHash(composerImpl22);
                             ComposerSetter.update(composerImpl22, setModifier, x4);
                             // The two weights are constants, so these checks never fail; the label
                             // takes 40 percent of the row and the value 60.

@@ -237,7 +237,6 @@ public final class SettingsDialogContent implements Function2 {
                     ComposerSetter.set(composerImpl, Alignments.setLocalMap, localMap);
                     Integer boxedHash = hashCode;
                     ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, boxedHash);
-                    ComposerSetter.applyReuse(composerImpl);
                     ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
                     IconImage icon = JsonCodecKt.coverIcon();
                     long tint = ColorConstants.primary;

@@ -329,7 +329,6 @@ public final class SettingsItemFactory implements Function2 {
             ComposerSetter.set(impl, Alignments.setCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(impl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.endSetter(impl);
             ComposerSetter.set(impl, Alignments.setModifier, materialized);
             String label = StringResolver.resolve(impl, R.string.spatial_width);
             ThemePalette palette = ThemeColors.palette;

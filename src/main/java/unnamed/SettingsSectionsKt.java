@@ -108,7 +108,6 @@ public abstract class SettingsSectionsKt {
             ComposerSetter.m(composer, setLocals, columnLocals);
             sw0 setHash = qu1.T;
             ComposerSetter.m(composer, setHash, Integer.valueOf(columnHash));
-            ae9.j(composer);
             sw0 setModifier = qu1.Q;
             ComposerSetter.m(composer, setModifier, columnModifier);
             String title = he8.j(composer, R.string.supporter_accent);
@@ -129,7 +128,7 @@ public abstract class SettingsSectionsKt {
             ComposerSetter.m(composer, setLocals, rowLocals);
             // Sets the row's composite hash in the same way as for the column above, so the row
             // node gets the same setup.
-            ResultFailure.setCompositeHash(rowHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, rowHash);
             ComposerSetter.m(composer, setModifier, rowModifier);
             composer.a0(-5797150);
             // One swatch is drawn per AccentColor entry, in enum order. Only the entry that

@@ -240,7 +240,6 @@ public abstract class SheetStyles {
             Integer keyHash = i3;
             NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
             NodeSetter setModifier = Alignments.SetModifier;
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize);
             AsyncImage.render(artwork, PaddingValues.size(combinableElement2, 52.0F), ShapeDefaults.rounded(8.0F), null, false, null, composerImplStartRestartGroup, i2 >> 6 & 0xe | 0x30, 56);
@@ -258,7 +257,7 @@ public abstract class SheetStyles {
             }
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, boxLayoutMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
-            ResultFailure.setKeyHash(i4, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
+            ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
             DpValue shape = ThemeColors.defaultShape;
             AnimationSpecs.label(title, false, ThemeColors.currentPalette().title, ThemeColors.primaryColor, null, composerImplStartRestartGroup, i2 & 0xe | 0x30);
@@ -387,7 +386,6 @@ public abstract class SheetStyles {
             Integer keyHash = i7;
             NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
             NodeSetter setModifier = Alignments.SetModifier;
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
@@ -402,7 +400,7 @@ public abstract class SheetStyles {
             }
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, boxLayoutMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
-            ResultFailure.setKeyHash(i8, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
+            ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i8);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
             DpValue shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -529,7 +527,6 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, Alignments.SetDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i12;
             ComposerSetter.set(composerImplStartRestartGroup, Alignments.SetCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
             ComposerSetter.set(composerImplStartRestartGroup, Alignments.SetModifier, combinableElementMaterialize);
             // leading slot outside menus, trailing slot inside menus
             if (!z5) {
@@ -617,7 +614,6 @@ public abstract class SheetStyles {
             Integer keyHash = i3;
             NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
             NodeSetter setModifier = Alignments.SetModifier;
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
@@ -632,7 +628,7 @@ public abstract class SheetStyles {
             }
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, boxLayoutMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
-            ResultFailure.setKeyHash(i4, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
+            ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
             DpValue shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ThemeColors.currentPalette().caption, composerImplStartRestartGroup, i2 & 0xe,

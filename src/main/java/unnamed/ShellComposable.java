@@ -134,7 +134,6 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl2, Alignments.setLocalMap, localMap);
                         Integer valueOf2 = Integer.valueOf(keyHash);
                         ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, valueOf2);
-                        ComposerSetter.initKeyHash(composerImpl2);
                         ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                         // The back arrow icon is built once and cached.
                         Style style = AlbumNavigator.keyboardArrowLeft;
@@ -208,7 +207,6 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl3, Alignments.setLocalMap, localMap2);
                         Integer valueOf4 = Integer.valueOf(keyHash2);
                         ComposerSetter.set(composerImpl3, Alignments.setCompositeKeyHash, valueOf4);
-                        ComposerSetter.initKeyHash(composerImpl3);
                         ComposerSetter.set(composerImpl3, Alignments.setModifier, materialized2);
                         // Content sees width as its minimum size through a composition local,
                         // scoped to this row only.

@@ -64,7 +64,6 @@ public final class SizedSurface implements Function2 {
                 ComposerSetter.set(composer, Alignments.setMeasurePolicy, policy);
                 ComposerSetter.set(composer, Alignments.setLocalMap, ctx);
                 ComposerSetter.set(composer, Alignments.setCompositeKeyHash, Integer.valueOf(hash));
-                ComposerSetter.applyCompositeKey(composer);
                 ComposerSetter.set(composer, Alignments.setModifier, materialized);
                 boolean clickChanged = composer.changed(onClick);
                 Object callback = composer.rememberedValue();

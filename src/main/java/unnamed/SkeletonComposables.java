@@ -53,7 +53,6 @@ public abstract class SkeletonComposables {
             ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
             // The defaults bit 1 makes the row use index 0.
             SkeletonTrackRow(0, composerImpl, 0, 1);
@@ -98,7 +97,6 @@ public abstract class SkeletonComposables {
             ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
             // This weight check on the constant 1.0 can never fail. It stays in line with the
             // shape of the generated weight modifier.
@@ -162,7 +160,6 @@ public abstract class SkeletonComposables {
             ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
             // The modulo keeps any non-negative index in range. A negative index would give a
             // negative position and throw.
@@ -237,7 +234,6 @@ public abstract class SkeletonComposables {
             ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.init(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
             // Only index's bits (0xe) are forwarded, so the child can skip if index is stable.
             SkeletonTrackRow(index, composerImpl, resolvedFlags & 0xe, 0);
@@ -367,7 +363,6 @@ public abstract class SkeletonComposables {
             Integer rowKeyHashValue = rowKeyHash;
             ComposeSlot setKeyHash = Alignments.SetCompoundKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, rowKeyHashValue);
-            ComposerSetter.init(composerImpl);
             ComposeSlot setModifier = Alignments.SetModifier;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             SkeletonBox(SizeModifiers.size(defaultModifier, 52.0f), circular ? ShapeDefaults.circle : ThemeColors.cornerSmall, composerImpl, 6);
@@ -387,7 +382,7 @@ public abstract class SkeletonComposables {
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
             // The column group opened here is closed by the first of the two endGroup calls below.
             // The second closes the row.
-            InlineHelpers.setCompoundKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             SkeletonBar(longLineWidths.get(index % longLineWidths.size()).floatValue(), 14.0f, null, composerImpl, 48);
             ComposerUtils.spacer(composerImpl, SizeModifiers.height(defaultModifier, 7.0f));

@@ -63,7 +63,6 @@ public final class SlotsContent implements Function2 {
             ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
             Integer keyHashValue = Integer.valueOf(keyHash);
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.finish(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, modifier);
             Function2 top = this.topSlot;
             // An absent slot still opens and closes a group with its own key. That keeps the group
@@ -126,7 +125,7 @@ public final class SlotsContent implements Function2 {
             }
             ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, Alignments.setLocals, locals2);
-            ResultFailure.updateKeyHash(keyHash2, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHash2);
             ComposerSetter.set(composerImpl, Alignments.setModifier, modifier2);
             TextStyleConfig bodyStyle = TextStyles.resolve(composerImpl, 9);
             FrameHelper.provideTextStyle(this.bodyColor, bodyStyle, this.bodyContent, composerImpl, 0);

@@ -66,7 +66,6 @@ public final class SongItemContent2 implements Function2 {
                         ComposerSetter.m(composer, qu1.R, locals);
                         Integer keyValue = compositeKey;
                         ComposerSetter.m(composer, qu1.T, keyValue);
-                        ae9.j(composer);
                         ComposerSetter.m(composer, qu1.Q, materialized);
                         SongsModel song = entry.song;
                         // The click action is remembered and rebuilt only when the entry changes
@@ -114,7 +113,6 @@ public final class SongItemContent2 implements Function2 {
                         ComposerSetter.m(composer, qu1.R, locals);
                         Integer keyValue = compositeKey;
                         ComposerSetter.m(composer, qu1.T, keyValue);
-                        ae9.j(composer);
                         ComposerSetter.m(composer, qu1.Q, materialized);
                         SongsModel song = entry.song;
                         boolean entryChanged = composer.h(entry);

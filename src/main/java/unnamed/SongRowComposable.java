@@ -99,7 +99,6 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     Integer num = hashCode;
                     ComposeSlot setKeyHash = Alignments.T;
                     ComposerSetter.m(composerImpl, setKeyHash, num);
-                    ComposerSetter.j(composerImpl);
                     ComposeSlot setModifier = Alignments.Q;
                     ComposerSetter.m(composerImpl, setModifier, materialize);
 
@@ -122,7 +121,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     }
                     ComposerSetter.m(composerImpl, setMeasurePolicy, columnMeasurePolicy);
                     ComposerSetter.m(composerImpl, setLocalMap, currentCompositionLocalMap5);
-                    LayoutHelpers.t(hashCode3, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, hashCode3);
                     ComposerSetter.m(composerImpl, setModifier, materialize3);
                     String title = model.getTitle();
                     long titleColor = ColorConstants.a;
@@ -209,7 +208,6 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     ComposerSetter.m(composerImpl, Alignments.R, currentCompositionLocalMap);
                     Integer num = hashCode2;
                     ComposerSetter.m(composerImpl, Alignments.T, num);
-                    ComposerSetter.j(composerImpl);
                     ComposerSetter.m(composerImpl, Alignments.Q, materialize2);
 
                     String title = model.getTitle();

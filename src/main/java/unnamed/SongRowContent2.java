@@ -111,7 +111,6 @@ public final class SongRowContent2 implements SlotContent {
             Integer compoundKey = hashCode;
             ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
 
-            Composables.j(composerImpl);
             ComposerSetter.m(composerImpl, Alignments.Q, combinedModifier);
 
             SongRowContent rowContent = new SongRowContent(

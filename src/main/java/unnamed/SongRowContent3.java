@@ -96,7 +96,6 @@ public final class SongRowContent3 implements Function2 {
             final ComposeSlot setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
             ComposerSetter.set(composerImpl, setKeyHash, rowHashValue);
             // Commit happens after the key hash and before the modifier is applied.
-            ComposerSetter.commit(composerImpl);
             final ComposeSlot setModifier = ComposeNodeKeys.SetModifier;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
 
@@ -126,7 +125,7 @@ public final class SongRowContent3 implements Function2 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            ResultFailure.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // The secondary text switches to the accent colour while this song is playing, capped
             // at one line.
@@ -144,7 +143,7 @@ public final class SongRowContent3 implements Function2 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, metaPolicy);
             ComposerSetter.set(composerImpl, setLocals, metaLocals);
-            ResultFailure.updateKeyHash(metaKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, metaKeyHash);
             ComposerSetter.set(composerImpl, setModifier, metaMaterialized);
             ApiInvoker.sizedIcon(IconDefaults.INSTANCE, 14.0f, null, composerImpl, 54);
             ComposerUtils.spacer(composerImpl, SizeKt.width(modifier, 6.0f));

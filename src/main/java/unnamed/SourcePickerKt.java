@@ -222,7 +222,7 @@ public abstract class SourcePickerKt {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, column);
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
-            InlineHelpers.setKeyHash(keyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, keyHash);
             ComposerSetter.set(composer2, setModifier, modifierResolve);
             String activeSource = (String) activeSourceState.getValue();
             // The active-source banner appears only for AUDIO_SOURCE and only when an active
@@ -263,7 +263,7 @@ public abstract class SourcePickerKt {
                 }
                 ComposerSetter.set(composer2, setMeasurePolicy, column2);
                 ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
-                InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
+                ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash);
                 ComposerSetter.set(composer2, setModifier, modifierMaterialize);
                 TextBlock.Text(StringResolver.formatString(R.string.source_pick_active, new Object[]{activeSource}, composer2), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -320,7 +320,7 @@ public abstract class SourcePickerKt {
                     }
                     ComposerSetter.set(composer2, setMeasurePolicy, row);
                     ComposerSetter.set(composer2, setLocals, rowLocals);
-                    InlineHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+                    ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
                     ComposerSetter.set(composer2, setModifier, rowMaterialized);
                     // The Spotify row shows number directly, which is already 1-based. Extension
                     // rows pass the 0-based position and add 1 themselves.
@@ -338,7 +338,7 @@ public abstract class SourcePickerKt {
                     }
                     ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
                     ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
-                    InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
+                    ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash2);
                     ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
                     // The title is limited to one line, and the detail text to two lines.
                     TextBlock.Text(StringResolver.getString(composer2, R.string.sources_spotify), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
@@ -515,7 +515,6 @@ public abstract class SourcePickerKt {
             Integer keyHash = pid10;
             NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposerSetter.set(composer2, setKeyHash, keyHash);
-            NodeUpdater.syncKeyHash(composer2);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposerSetter.set(composer2, setModifier, modifierResolve);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -545,7 +544,7 @@ public abstract class SourcePickerKt {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, row);
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
-            InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash);
             ComposerSetter.set(composer2, setModifier, modifierMaterialize);
             // position is 0-based, so for example position 0 is shown as "1".
             renderRowIndexLabel(number + 1, colors, composer2, pid2 >> 18 & 0x70);
@@ -566,7 +565,7 @@ public abstract class SourcePickerKt {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
-            InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash2);
             ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
             String name = installedExtension.getName();
             TextStyleConfig titleStyle = colors.titleStyle;

@@ -74,7 +74,6 @@ public final class SpotifyCodeShareContent implements ru2 {
             Integer outerKey = outerKeyHash;
             ComposeSlot setKeyHash = Alignments.T;
             ComposerSetter.m(impl, setKeyHash, outerKey);
-            ComposerSetter.j(impl);
             ComposeSlot setModifier = Alignments.Q;
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
@@ -95,7 +94,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             }
             ComposerSetter.m(impl, setMeasurePolicy, cardLayout);
             ComposerSetter.m(impl, setLocals, cardLocals);
-            KeyHashSetter.t(cardKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, cardKeyHash);
             ComposerSetter.m(impl, setModifier, cardMaterialized);
 
             // A blank image URL adds no cover image. Both branches open and close a group with
@@ -177,7 +176,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             }
             ComposerSetter.m(impl, setMeasurePolicy, rowLayout);
             ComposerSetter.m(impl, setLocals, rowLocals);
-            KeyHashSetter.t(rowKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, rowKeyHash);
             ComposerSetter.m(impl, setModifier, rowMaterialized);
 
             // the icon is built once and cached

@@ -97,7 +97,6 @@ public final class StateLambda implements Function2 {
                     ComposerSetter.set(impl, Alignments.SET_COMPOSITION_LOCAL_MAP, compositionLocals);
                     Integer hash = keyHash;
                     ComposerSetter.set(impl, Alignments.SET_COMPOSITE_KEY_HASH, hash);
-                    ComposerSetter.finishUpdate(impl);
                     ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
                     // 6 is the changed mask passed to the section content along with the column
                     // scope.

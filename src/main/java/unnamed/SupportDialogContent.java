@@ -80,7 +80,6 @@ public final class SupportDialogContent implements Function2 {
                     ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
                     ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContext);
                     ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    NodeUpdater.applyKeyHash(composerImpl2);
                     ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX);
                     // Draws the launcher icon at 72 units, clipped to 20-unit rounded corners, on
                     // its own background color.
@@ -108,7 +107,7 @@ public final class SupportDialogContent implements Function2 {
                     ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
                     // KeyHashes.update sets the key hash for the button node, as the separate set
                     // and apply calls do for the column.
-                    KeyHashes.update(keyHash2, composerImpl2, Alignments.setCompositeKeyHash, composerImpl2);
+                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, keyHash2);
                     ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX2);
                     TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextSize.sp(16), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
                     composerImpl2.setSkipping(true);

@@ -148,7 +148,6 @@ public abstract class SupporterComposables {
             ComposerSetter.set(composerImpl2, composeNodeKey4, rowPolicy);
             ComposerSetter.set(composerImpl2, composeNodeKey3, localMap);
             ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode);
-            Composables.reconcile(composerImpl2);
             ComposerSetter.set(composerImpl2, composeNodeKey, modifier);
             composerImpl2.startReplaceGroup(1354953380);
             // The order of this list sets the order of the buttons on screen: one-time first, then
@@ -180,7 +179,6 @@ public abstract class SupporterComposables {
                 ComposerSetter.set(composerImpl2, composeNodeKey4, boxPolicy);
                 ComposerSetter.set(composerImpl2, composeNodeKey3, localMap2);
                 ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode2);
-                Composables.reconcile(composerImpl2);
                 ComposerSetter.set(composerImpl2, composeNodeKey, materialized);
                 TextComponents.text(AudioDecoder.getString(composerImpl2, intValue), null, ThemeColors.accent, null, DpHelper.sp(14), null, FontWeights.optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
                 // Closes the box node opened for this choice. The two end calls after the loop

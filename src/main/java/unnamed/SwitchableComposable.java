@@ -56,7 +56,6 @@ public final class SwitchableComposable implements Function3 {
                     ComposerSetter.set(mComposer, Alignments.setMeasurePolicy, policyBox);
                     ComposerSetter.set(mComposer, Alignments.setLocalMap, ctx);
                     ComposerSetter.set(mComposer, Alignments.setCompositeKeyHash, Integer.valueOf(hash));
-                    ComposerSetter.applyCompositeKey(mComposer);
                     ComposerSetter.set(mComposer, Alignments.setModifier, materialized);
                     // The text shows only when the label is empty; both branches open a group so
                     // the slot layout stays stable.

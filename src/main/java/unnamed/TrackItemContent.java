@@ -152,7 +152,6 @@ public final class TrackItemContent implements Function3 {
             ComposerSetter.set(composer, measurePolicySlot, boxPolicy);
             ComposerSetter.set(composer, compositionLocalsSlot, currentCompositionLocalMap);
             ComposerSetter.set(composer, keyHashSlot, hashCode);
-            ComposerSetter.init(composer);
             ComposerSetter.set(composer, modifierSlot, materialize);
             // The pill is composed only while its animated alpha is above zero, so it disappears
             // after the fade-out ends.
@@ -320,7 +319,6 @@ public final class TrackItemContent implements Function3 {
             ComposerSetter.set(composer, measurePolicySlot, rowPolicy);
             ComposerSetter.set(composer, compositionLocalsSlot, rowCompositionLocalMap);
             ComposerSetter.set(composer, keyHashSlot, rowHashCode);
-            ComposerSetter.init(composer);
             ComposerSetter.set(composer, modifierSlot, rowMaterialize);
             // While seeking, show fraction times duration, e.g. 0.25 of 200000 ms gives 50000 ms;
             // otherwise null.

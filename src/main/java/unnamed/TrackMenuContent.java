@@ -124,7 +124,6 @@ public final class TrackMenuContent implements Lambda3 {
             Integer keyHashValue = combinedKeyHash;
             ComposeSlot setCombinedKeyHash = Alignments.COMPOSITE_KEY_HASH;
             ComposerSetter.set(composerImpl, setCombinedKeyHash, keyHashValue);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposeSlot setModifier = Alignments.MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
@@ -146,7 +145,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
             ComposerSetter.set(composerImpl, setCompositionLocalMap, rowLocals);
-            ResultFailure.setKeyHash(rowKeyHash, composerImpl, setCombinedKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCombinedKeyHash, rowKeyHash);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             EmptyMarker2 coverDefault = Intrinsics.COVER_DEFAULT;
             // The cover is a 48 dp square with 4 dp rounded corners and is cropped to fill.
@@ -168,7 +167,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocalMap, textLocals);
-            ResultFailure.setKeyHash(textKeyHash, composerImpl, setCombinedKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCombinedKeyHash, textKeyHash);
             ComposerSetter.set(composerImpl, setModifier, textMaterialized);
             TextBlock.draw(songsModel.getTitle(), null, ColorConstants.PRIMARY, null, TextSize.of(16), null,
                     TextStyle2.TITLE_WEIGHT, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,

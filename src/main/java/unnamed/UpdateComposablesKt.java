@@ -276,7 +276,6 @@ public abstract class UpdateComposablesKt {
             ComposerSetter.m(composerImpl, qu1.R, localMap);
             Integer hash = hashCode;
             ComposerSetter.m(composerImpl, qu1.T, hash);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialized);
             rb5 aligned = sc0.a.a(modifierCompanion, qu1.z);
             // Passes the controller's change bits straight through, so the children can skip on

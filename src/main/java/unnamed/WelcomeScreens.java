@@ -80,7 +80,6 @@ public abstract class WelcomeScreens implements LifecycleListener {
             ComposerSetter.m(composerImpl, qu1.R, locals);
             Integer num = hashCode;
             ComposerSetter.m(composerImpl, qu1.T, num);
-            ae9.j(composerImpl);
             ComposerSetter.m(composerImpl, qu1.Q, materialize);
             String lead = he8.j(composerImpl, R.string.welcome_lead);
             long leadColor = ns0.c(0.7f, ColorConstants.textPrimary);
@@ -231,7 +230,6 @@ public abstract class WelcomeScreens implements LifecycleListener {
             Integer num = hashCode;
             sw0 sw3 = qu1.T;
             ComposerSetter.m(composerImpl, sw3, num);
-            ae9.j(composerImpl);
             sw0 sw4 = qu1.Q;
             ComposerSetter.m(composerImpl, sw4, materialize);
             // The glow fills the whole screen and uses the default strength.
@@ -249,7 +247,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, boxPolicy2);
             ComposerSetter.m(composerImpl, sw2, locals2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode2);
             ComposerSetter.m(composerImpl, sw4, materialize2);
             n80 horizontalAlignment = qu1.F;
             dl7 verticalArrangement = z81.j;
@@ -270,7 +268,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, columnPolicy);
             ComposerSetter.m(composerImpl, sw2, locals3);
-            ComposeHelpers.setCompositeKeyHash(hashCode3, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode3);
             ComposerSetter.m(composerImpl, sw4, materialize3);
             m06 logo = pg2.F(R.drawable.ic_launcher_foreground, 0, composerImpl);
             rb5 logoSize = pm7.n(modifierCompanion, 120.0f);
@@ -303,7 +301,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, boxPolicy3);
             ComposerSetter.m(composerImpl, sw2, locals4);
-            ComposeHelpers.setCompositeKeyHash(hashCode4, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode4);
             ComposerSetter.m(composerImpl, sw4, materialize4);
             showRotatingFeatures(composerImpl, 0);
             // Closes the features box and then the centered column, leaving the bottom column as a
@@ -323,7 +321,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, columnPolicy2);
             ComposerSetter.m(composerImpl, sw2, locals5);
-            ComposeHelpers.setCompositeKeyHash(hashCode5, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode5);
             ComposerSetter.m(composerImpl, sw4, materialize5);
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             // The TV check runs once and is remembered; it does not follow later UI mode changes.
@@ -396,7 +394,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, boxPolicy4);
             ComposerSetter.m(composerImpl, sw2, locals6);
-            ComposeHelpers.setCompositeKeyHash(hashCode6, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode6);
             ComposerSetter.m(composerImpl, sw4, materialize6);
             String login = he8.j(composerImpl, R.string.welcome_login);
             long loginColor = ns0.b;
