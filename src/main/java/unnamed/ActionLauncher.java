@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -9,11 +10,11 @@ import android.content.Context;
 public final class ActionLauncher implements Invoker1 {
     public final byte kind;
     public final TaskScope scope;
-    public final StateHolder loadingState;
-    public final StateHolder resultState;
+    public final MutableState loadingState;
+    public final MutableState resultState;
     public final Context context;
 
-    public ActionLauncher(byte kind, TaskScope scope, StateHolder loadingState, StateHolder resultState, Context context) {
+    public ActionLauncher(byte kind, TaskScope scope, MutableState loadingState, MutableState resultState, Context context) {
         this.kind = kind;
         this.scope = scope;
         this.loadingState = loadingState;

@@ -321,9 +321,9 @@ public final class ActionTask implements NoArgFunction {
                 return UnitValue.INSTANCE;
             case 22: {
                 ThreeArgFunction onSubmit = (ThreeArgFunction) this.first;
-                StateHolder firstInput = (MutableState) this.second;
-                StateHolder secondInput = (MutableState) this.third;
-                StateHolder choiceInput = (MutableState) this.fourth;
+                MutableState firstInput = (MutableState) this.second;
+                MutableState secondInput = (MutableState) this.third;
+                MutableState choiceInput = (MutableState) this.fourth;
                 onSubmit.invoke(
                         StringUtils.trim((String) firstInput.getValue()).toString(),
                         StringUtils.trim((String) secondInput.getValue()).toString(),

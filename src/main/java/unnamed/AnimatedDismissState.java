@@ -25,12 +25,12 @@ public final class AnimatedDismissState {
         this.item = item;
         this.providedValue = providedValue;
         this.onDismiss = onDismiss;
-        this.valueState = TextAppender.createMutableState(initialValue);
+        this.valueState = StateFactory.createMutableState(initialValue);
         this.progressState = ListUtils.copyVector(vector);
         this.offset = offset;
         // Long.MIN_VALUE marks that no frame has been seen yet.
         this.lastFrameTime = Long.MIN_VALUE;
-        this.visibleState = TextAppender.createMutableState(Boolean.TRUE);
+        this.visibleState = StateFactory.createMutableState(Boolean.TRUE);
     }
 
     /**

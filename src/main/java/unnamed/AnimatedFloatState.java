@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
  * Holds a float animation between startValue and endValue; the observable state starts at
  * startValue, and the running and needsUpdate flags start false.
  */
-public final class AnimatedFloatState implements ValueHolder {
+public final class AnimatedFloatState implements State {
     public boolean running;
     public boolean needsUpdate;
     public long lastFrameTime;
@@ -23,7 +24,7 @@ public final class AnimatedFloatState implements ValueHolder {
         this.spec = floatSpec;
         this.startValue = f;
         this.endValue = f2;
-        this.state = TextAppender.createMutableState(f);
+        this.state = StateFactory.createMutableState(f);
         this.animation = new FlowCollector3(sliderEffect, dispatcher, this.startValue, this.endValue, null);
     }
 

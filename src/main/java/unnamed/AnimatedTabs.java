@@ -129,7 +129,7 @@ public abstract class AnimatedTabs {
             GlassEffect glassEffectRememberPlayerState2 = PlayerStateHolder.rememberPlayerState(composerImpl2);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             if (objRememberedValue3 == emptyMarker2) {
-                objRememberedValue3 = TextAppender.createMutableState(new SeekHandle(0L));
+                objRememberedValue3 = StateFactory.createMutableState(new SeekHandle(0L));
                 composerImpl2.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ public abstract class AnimationHelpers {
      * Only bit 4 of i2 is read here, and it selects the default "DpAnimation" label when str is
      * not to be used.
      */
-    public static final ValueHolder animateDp(float dpValue, AlbumRepo albumsRepository, String str, Composer composer, int i, int i2) {
+    public static final State animateDp(float dpValue, AlbumRepo albumsRepository, String str, Composer composer, int i, int i2) {
         String str2 = (i2 & 4) != 0 ? "DpAnimation" : str;
         FloatUtils target = new FloatUtils(dpValue);
         TypedConverter converter = SharedHelpers.dpConverter;
@@ -30,7 +31,7 @@ public abstract class AnimationHelpers {
         return animateValue(target, converter, albumsRepository, null, str2, composer, (i & 14) | (i << 3 & 896) | (57344 & shifted) | (shifted & 458752), 8);
     }
 
-    public static final ValueHolder animateFloat(float f, ContentFactory contentFactory, String str, Composer composer, int i, int i2) {
+    public static final State animateFloat(float f, ContentFactory contentFactory, String str, Composer composer, int i, int i2) {
         // Bit 2 of i2 means no spec was supplied, so the shared default spring is used in its
         // place.
         final ContentFactory contentFactory2 = (i2 & 2) != 0 ? DEFAULT_SPRING : contentFactory;
@@ -65,16 +66,16 @@ public abstract class AnimationHelpers {
      * Each remembered slot must be read in the same order on every recomposition; reordering,
      * adding or skipping a read shifts every later slot.
      */
-    public static final ValueHolder animateValue(final Object obj, final MapperArg mapperArg, ContentFactory contentFactory, Float f, final String str, Composer composer, final int i, int i2) {
+    public static final State animateValue(final Object obj, final MapperArg mapperArg, ContentFactory contentFactory, Float f, final String str, Composer composer, final int i, int i2) {
         final Float f2 = (i2 & 8) != 0 ? null : f;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         Object rememberedValue = composerImpl2.rememberedValue();
         Object emptyMarker2 = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker2) {
-            rememberedValue = TextAppender.createMutableState(null);
+            rememberedValue = StateFactory.createMutableState(null);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        final ValueHolder mutableState = (MutableState) rememberedValue;
+        final State mutableState = (MutableState) rememberedValue;
         Object rememberedValue2 = composerImpl2.rememberedValue();
         if (rememberedValue2 == emptyMarker2) {
             rememberedValue2 = new AlphaAnimator(obj, mapperArg, f2);
@@ -118,7 +119,7 @@ public abstract class AnimationHelpers {
             composerImpl2.updateRememberedValue(rememberedValue5);
         }
         StateUtils.launchEffect(composerImpl2, (Invoker2) rememberedValue5, readFloatCached);
-        ValueHolder valueHolder = (ValueHolder) mutableState.getValue();
+        State valueHolder = (State) mutableState.getValue();
         // Falls back to the animator's own holder until mutableState has been given a value.
         return valueHolder == null ? animator.valueHolder : valueHolder;
     }

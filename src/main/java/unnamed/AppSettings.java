@@ -12,7 +12,7 @@ public final class AppSettings {
     * Defaults are canvas on, with manual saver and black background off, until reloadSettings
     * runs.
     */
-   public static final LyricsFlow mutableSettings = CoreUtils.createState(new SettingsState(false, false, true));
+   public static final LyricsFlow mutableSettings = StateFactory.createState(new SettingsState(false, false, true));
    public static final StateFlowHolder settings;
    public static final MutableState blackBackgroundState;
    public static final SettingsObserver observer;
@@ -20,7 +20,7 @@ public final class AppSettings {
 
    static {
       settings = Unused.toStateFlow(mutableSettings);
-      blackBackgroundState = ReturnValueFactory.createMutableState(Boolean.FALSE);
+      blackBackgroundState = StateFactory.createMutableState(Boolean.FALSE);
       observer = new SettingsObserver();
    }
 

@@ -696,31 +696,31 @@ public abstract class ArtworkMetrics {
             StateUtils.launchedEffect(composerImpl, (Function2) rememberedOpen, episodeUri);
             Object rememberedSpeed = composerImpl.rememberedValue();
             if (rememberedSpeed == empty) {
-                rememberedSpeed = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedSpeed = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSpeed);
             }
             MutableState showSpeedSheet = (MutableState) rememberedSpeed;
             Object rememberedTimer = composerImpl.rememberedValue();
             if (rememberedTimer == empty) {
-                rememberedTimer = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedTimer = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedTimer);
             }
             MutableState showSleepTimer = (MutableState) rememberedTimer;
             Object rememberedInfo = composerImpl.rememberedValue();
             if (rememberedInfo == empty) {
-                rememberedInfo = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedInfo = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedInfo);
             }
             MutableState showInfoSheet = (MutableState) rememberedInfo;
             Object rememberedNotes = composerImpl.rememberedValue();
             if (rememberedNotes == empty) {
-                rememberedNotes = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedNotes = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedNotes);
             }
             MutableState showNotesSheet = (MutableState) rememberedNotes;
             Object rememberedOptions = composerImpl.rememberedValue();
             if (rememberedOptions == empty) {
-                rememberedOptions = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedOptions = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedOptions);
             }
             MutableState showOptions = (MutableState) rememberedOptions;
@@ -830,7 +830,7 @@ public abstract class ArtworkMetrics {
                 // The initial color is parsed from the cover URL only on first composition. A
                 // fixed fallback color is used when parsing gives null.
                 long initialColor = parsed != null ? parsed.value : ColorMath.colorFromArgb(4282005040L);
-                rememberedColor = ReturnValueFactory.createMutableState(new Color2(initialColor));
+                rememberedColor = StateFactory.createMutableState(new Color2(initialColor));
                 composerImpl.updateRememberedValue(rememberedColor);
             }
             MutableState coverColor = (MutableState) rememberedColor;
@@ -1212,14 +1212,14 @@ public abstract class ArtworkMetrics {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRemaining == empty) {
                 // true means the trailing label starts as remaining time.
-                rememberedRemaining = ReturnValueFactory.createMutableState(Boolean.TRUE);
+                rememberedRemaining = StateFactory.createMutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedRemaining);
             }
             MutableState showRemaining = (MutableState) rememberedRemaining;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 // null means no drag is in progress.
-                rememberedDrag = ReturnValueFactory.createMutableState(null);
+                rememberedDrag = StateFactory.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedDrag);
             }
             MutableState dragFraction = (MutableState) rememberedDrag;
@@ -1228,7 +1228,7 @@ public abstract class ArtworkMetrics {
                 ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
                 // Seeded from the registry only on first composition. Afterwards it changes
                 // through the state handed to PositionTicker and SeekFinisher.
-                rememberedPosition = ReturnValueFactory.createMutableState(ExtensionRegistry.getPosition());
+                rememberedPosition = StateFactory.createMutableState(ExtensionRegistry.getPosition());
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
             MutableState position = (MutableState) rememberedPosition;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -149,7 +150,7 @@ public final class AssistedSearchLambda implements Function2 {
                     MeasurePolicy columnMeasurePolicy =
                             BoxKt.measure(Alignments.center, false);
                     int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocals localMap = $composer.locals();
+                    CompositionLocalMap localMap = $composer.locals();
                     CombinableElement columnModifier =
                             LayoutNode.compose($composer, clippedBackground);
                     ComposeFlags.flags.getClass();
@@ -525,42 +526,14 @@ public final class AssistedSearchLambda implements Function2 {
                     boolean isVisible = visibleValue;
                     // The visibility is recorded before changed() so that a flip between visible
                     // and hidden can be detected.
-                    $composer.recordBoolean(visibleValue);
+                    $composer.startReusableGroup(207, visibleValue);
                     boolean recreate = $composer.changed(isVisible);
                     if (isVisible) {
                         handle.invoke($composer, 0);
                     } else {
-                        // Deactivating is only allowed when no node has been emitted yet in this
-                        // group.
-                        if ($composer.depth != 0) {
-                            ComposerErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // During insertion there is no existing group to skip or deactivate.
-                        if (!$composer.getInserting()) {
-                            if (!recreate) {
-                                $composer.skipToGroupEnd();
-                            } else {
-                                // Deactivate the hidden group and drop its pending invalidations.
-                                SlotTableCursor cursor = $composer.group;
-                                int start = cursor.currentGroup;
-                                int end = cursor.currentEnd;
-                                SlotWriter writer = $composer.writer;
-                                writer.getClass();
-                                writer.flushPending(false);
-                                writer.changeList.operations.push(ChangeOperation.DEACTIVATE_CURRENT_GROUP);
-                                // Removing the range start to end drops the slot data of the
-                                // deactivated group.
-                                BackgroundKt.removeGroup(start, end, $composer.slots);
-                                $composer.group.skipToGroupEnd();
-                            }
-                        }
+                        $composer.deactivateToEndGroup(recreate);
                     }
-                    // Clears the reservation only when it belongs to this group's parent.
-                    if ($composer.reserved && $composer.group.parent == $composer.reservedKey) {
-                        $composer.reservedKey = -1;
-                        $composer.reserved = false;
-                    }
-                    $composer.endGroup(false);
+                    $composer.endReusableGroup();
                 } else {
                     $composer.skipToGroupEnd();
                 }

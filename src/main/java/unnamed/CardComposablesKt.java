@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -115,7 +116,7 @@ public abstract class CardComposablesKt {
          }
 
          // Closes, in order, the loop replace group, the row node and the outer column node.
-         ComposeHelpers.endNodes(impl, false, true, true);
+         ComposerImpl2.endAll(impl, false, true, true);
       } else {
          impl.skipToGroupEnd();
       }
@@ -625,7 +626,7 @@ public abstract class CardComposablesKt {
          // reordering remember calls shifts every later slot, including those read inside the
          // loop.
          if (remembered == empty) {
-            remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+            remembered = StateFactory.createMutableState(Boolean.FALSE);
             impl.updateRememberedValue(remembered);
          }
 
@@ -638,7 +639,7 @@ public abstract class CardComposablesKt {
             targetAlpha = 1.0F;
          }
 
-         ValueHolder barAlpha = AnimationFunctions.animateFloat(targetAlpha, AnimationSpecs.tween(500, 0, null, 6), "barAlpha", impl, 3120, 20);
+         State barAlpha = AnimationFunctions.animateFloat(targetAlpha, AnimationSpecs.tween(500, 0, null, 6), "barAlpha", impl, 3120, 20);
          Modifier fullWidth = Sizes.fillMaxWidthFraction(modifier, 1.0F);
          Object hoverCallback = impl.rememberedValue();
          if (hoverCallback == empty) {
@@ -713,16 +714,16 @@ public abstract class CardComposablesKt {
             boolean isSelected = tab == selected;
             Object tabRemembered = impl.rememberedValue();
             if (tabRemembered == empty) {
-               tabRemembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+               tabRemembered = StateFactory.createMutableState(Boolean.FALSE);
                impl.updateRememberedValue(tabRemembered);
             }
 
             MutableState tabHovered = (MutableState) tabRemembered;
             // Colors for selected, hovered and idle tabs animate over 180 ms. Hovered state is
             // kept per tab in its own remembered slot.
-            ValueHolder tabBackground = ColorAnimations.animateColor(isSelected ? ColorValue.WHITE : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorUtils.fromLong(4281084974L) : ColorValue.TRANSPARENT,
+            State tabBackground = ColorAnimations.animateColor(isSelected ? ColorValue.WHITE : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorUtils.fromLong(4281084974L) : ColorValue.TRANSPARENT,
                   AnimationSpecs.tween(180, 0, null, 6), "tabBg", impl, 432, 8);
-            ValueHolder tabForeground = ColorAnimations.animateColor(isSelected ? ColorValue.BLACK : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorValue.WHITE : ColorUtils.fromLong(4288322202L),
+            State tabForeground = ColorAnimations.animateColor(isSelected ? ColorValue.BLACK : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorValue.WHITE : ColorUtils.fromLong(4288322202L),
                   AnimationSpecs.tween(180, 0, null, 6), "tabFg", impl, 432, 8);
             Modifier tabBackgroundModifier = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, RoundedShapes.asPercent(50)), ((ColorValue) tabBackground.getValue()).value, rectangle);
             Object tabHoverCallback = impl.rememberedValue();
@@ -777,7 +778,7 @@ public abstract class CardComposablesKt {
          }
 
          // Closes, in order, the loop replace group, the row node and the outer box node.
-         ComposeHelpers.endNodes(impl, false, true, true);
+         ComposerImpl2.endAll(impl, false, true, true);
       } else {
          impl.skipToGroupEnd();
       }
@@ -809,14 +810,14 @@ public abstract class CardComposablesKt {
       ValueCallback stateCallback = (ValueCallback) remembered;
       Object stateRemembered = impl.rememberedValue();
       if (stateRemembered == empty) {
-         stateRemembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+         stateRemembered = StateFactory.createMutableState(Boolean.FALSE);
          impl.updateRememberedValue(stateRemembered);
       }
 
       MutableState active = (MutableState) stateRemembered;
-      ValueHolder scale = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? pressedScale : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "cardScale", impl,
+      State scale = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? pressedScale : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "cardScale", impl,
             3120, 20);
-      ValueHolder halo = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(150, 0, null, 6), "cardHalo", impl,
+      State halo = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(150, 0, null, 6), "cardHalo", impl,
             3120, 20);
       boolean scaleChanged = impl.changed(scale);
       Object scaleLayer = impl.rememberedValue();
@@ -870,14 +871,14 @@ public abstract class CardComposablesKt {
       Object remembered = impl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-         remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+         remembered = StateFactory.createMutableState(Boolean.FALSE);
          impl.updateRememberedValue(remembered);
       }
 
       MutableState pressed = (MutableState) remembered;
-      ValueHolder scale = AnimationFunctions.animateFloat(!((Boolean) pressed.getValue()).booleanValue() ? 1.0F : activeScale, AnimationSpecs.tween(150, 0, null, 6), "pillScale", impl,
+      State scale = AnimationFunctions.animateFloat(!((Boolean) pressed.getValue()).booleanValue() ? 1.0F : activeScale, AnimationSpecs.tween(150, 0, null, 6), "pillScale", impl,
             3120, 20);
-      ValueHolder fillColor = ColorAnimations.animateColor(((Boolean) pressed.getValue()).booleanValue() ? activeFill : idleFill, AnimationSpecs.tween(150, 0, null, 6), "pillFill", impl,
+      State fillColor = ColorAnimations.animateColor(((Boolean) pressed.getValue()).booleanValue() ? activeFill : idleFill, AnimationSpecs.tween(150, 0, null, 6), "pillFill", impl,
             432, 8);
       boolean scaleChanged = impl.changed(scale);
       Object scaleLayer = impl.rememberedValue();

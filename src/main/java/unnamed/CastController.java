@@ -33,8 +33,8 @@ import kotlin.Unit;
 public final class CastController {
 
     /** the device the user picked; null when not casting */
-    public static final Holder selectedDevice = ReturnValueFactory.createMutableState(null);
-    public static final Holder castingState = ReturnValueFactory.createMutableState(false);
+    public static final Holder selectedDevice = StateFactory.createMutableState(null);
+    public static final Holder castingState = StateFactory.createMutableState(false);
     public static final MutableFloatHolder volumeState = new MutableFloatHolder(1.0F);
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());

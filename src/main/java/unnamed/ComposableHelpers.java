@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -270,7 +271,7 @@ public abstract class ComposableHelpers {
         composerImpl.endGroup(false);
         PixelDensity stateDensity = (PixelDensity) composerImpl.consume(localDensity);
         Object[] inputs = new Object[0];
-        ValueHolder valueHolder = new ValueHolder((byte) 8);
+        State valueHolder = new State((byte) 8);
         DensityLambda densityLambda = new DensityLambda(stateDensity, function1, densityCallback, (byte) 21);
         CombinedLambda saver = new CombinedLambda(valueHolder, densityLambda, (byte) 10);
         // The initial state factory is rebuilt when the initial value, density, callback or

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -759,7 +760,7 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawClickableCard(Object first, Object second, Object third) {
-        ValueHolder itemsState = (ValueHolder) this.primary;
+        State itemsState = (State) this.primary;
         ItemHandler handler = (ItemHandler) this.secondary;
         ItemScope itemScope = (ItemScope) first;
         Composer composerArg = (Composer) second;
@@ -803,10 +804,10 @@ public final class ComposableLambda2 implements Function3 {
         // The derived state is remembered once, so later reads of offsetProvider are tracked
         // through it and not captured again.
         if (targetSlot == empty) {
-            targetSlot = Snapshots.derivedState(offsetProvider);
+            targetSlot = StateFactory.derivedState(offsetProvider);
             composer.updateValue(targetSlot);
         }
-        ValueHolder target = (ValueHolder) targetSlot;
+        State target = (State) targetSlot;
         Object animatableSlot = composer.nextSlot();
         // The animatable starts at the current target, so the first frame does not animate.
         if (animatableSlot == empty) {
@@ -1074,7 +1075,7 @@ public final class ComposableLambda2 implements Function3 {
                                 loaderSlot = new ArtistImageLoader(artist, null);
                                 composer.updateValue(loaderSlot);
                             }
-                            ValueHolder imageUrl = ImageProducer.produceImageUrl(null, imageKey, (Function2) loaderSlot,
+                            State imageUrl = ImageProducer.produceImageUrl(null, imageKey, (Function2) loaderSlot,
                                     composer, 6);
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             Modifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1229,7 +1230,7 @@ public final class ComposableLambda2 implements Function3 {
             case 6:
                 {
                     SwitchInteraction interaction = (SwitchInteraction) primaryObj;
-                    ValueHolder checkedState = (MutableState) secondaryObj;
+                    State checkedState = (MutableState) secondaryObj;
                     BoxScope boxScope = (BoxScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1303,7 +1304,7 @@ public final class ComposableLambda2 implements Function3 {
             case 9:
                 {
                     String description = (String) primaryObj;
-                    ValueHolder tintState = (ValueHolder) secondaryObj;
+                    State tintState = (State) secondaryObj;
                     VectorIcon icon = (VectorIcon) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1328,7 +1329,7 @@ public final class ComposableLambda2 implements Function3 {
             case 10:
                 {
                     Catalog.Entry entry = (Catalog.Entry) primaryObj;
-                    ValueHolder registryState = (MutableState) secondaryObj;
+                    State registryState = (MutableState) secondaryObj;
                     ItemScope itemScope = (ItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1413,7 +1414,7 @@ public final class ComposableLambda2 implements Function3 {
             case 13:
                 {
                     HomeViewModel viewModel = (HomeViewModel) primaryObj;
-                    ValueHolder contentState = (MutableState) secondaryObj;
+                    State contentState = (MutableState) secondaryObj;
                     ItemScope itemScope = (ItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1518,7 +1519,7 @@ public final class ComposableLambda2 implements Function3 {
                     ComposeSlot setLocals = Alignments.setLocals;
                     ComposeSlot setPolicy = Alignments.setMeasurePolicy;
                     SongsModel model = (SongsModel) primaryObj;
-                    ValueHolder creditsState = (ValueHolder) secondaryObj;
+                    State creditsState = (State) secondaryObj;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;

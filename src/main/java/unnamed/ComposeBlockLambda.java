@@ -298,7 +298,7 @@ public final class ComposeBlockLambda implements Function3 {
                         // The expanded flag starts false and survives recomposition because it is
                         // remembered.
                         if (remembered == empty) {
-                            remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                            remembered = StateFactory.createMutableState(Boolean.FALSE);
                             impl.updateRememberedValue(remembered);
                         }
 

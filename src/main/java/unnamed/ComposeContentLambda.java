@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,11 +140,11 @@ public final class ComposeContentLambda implements Function3 {
                     // of null.
                     Object state = composerImpl1.nextSlot();
                     if (state == composerSentinel) {
-                        state = TextAppender.createMutableState(null);
+                        state = StateFactory.createMutableState(null);
                         composerImpl1.updateRemembered(state);
                     }
                     
-                    ValueHolder errorState = (MutableState) state;
+                    State errorState = (MutableState) state;
                     LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     // The composite key hash is folded to an int before it is stored on the node.
                     int key = Long.hashCode(composerImpl1.compositeKeyHash);
@@ -201,11 +202,11 @@ public final class ComposeContentLambda implements Function3 {
                     
                     Object state4 = composerImpl4.nextSlot();
                     if (state4 == composerSentinel) {
-                        state4 = TextAppender.createMutableState(null);
+                        state4 = StateFactory.createMutableState(null);
                         composerImpl4.updateRemembered(state4);
                     }
                     
-                    ValueHolder errorState4 = (MutableState) state4;
+                    State errorState4 = (MutableState) state4;
                     LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int key4 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocalMap compositionLocals4 = composerImpl4.getCompositionLocals();

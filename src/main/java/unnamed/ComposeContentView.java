@@ -19,7 +19,7 @@ public final class ComposeContentView extends ComposeHostView {
         super(context);
         // Starts with the empty content so Content can invoke the state value before any real
         // content is set.
-        this.contentState = TextAppender.createMutableState(ContentFactories.EMPTY_CONTENT);
+        this.contentState = StateFactory.createMutableState(ContentFactories.EMPTY_CONTENT);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ComposerImpl2 implements Composer {
 
     /** The composer handed to a composable, seen through this class. */
     public static ComposerImpl2 of(Object composer) {
-        return composer instanceof ComposerImpl2 ? ComposerImpl2.of(composer) : new ComposerImpl2((Composer) composer);
+        return composer instanceof ComposerImpl2 ? (ComposerImpl2) composer : new ComposerImpl2((Composer) composer);
     }
 
     // Skipping: the first argument is the forced bit (changed & 1), the second whether any input changed.
@@ -61,6 +61,13 @@ public final class ComposerImpl2 implements Composer {
     public void startGroupWithKey(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
     public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
     public void p(boolean isNode) { end(isNode); }
+    /** Closes three groups in a row, innermost first, as the end of the inlined layout calls does. */
+    public static void endAll(Object composer, boolean first, boolean second, boolean third) {
+        ComposerImpl2 c = of(composer);
+        c.end(first);
+        c.end(second);
+        c.end(third);
+    }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endGroupBlock(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }
@@ -141,6 +148,10 @@ public final class ComposerImpl2 implements Composer {
     public CompositionLocalMap getCompositionContext() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentLocalValues() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap localMap() { return composer.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap locals() { return composer.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentCompositionContext() { return composer.getCurrentCompositionLocalMap(); }
+    public <T> T consume(ProducerFactory local) { return composer.consume((CompositionLocal<T>) local.local); }
+    public <T> T j(ProducerFactory local) { return consume(local); }
     public CompositionContext currentContext() { return composer.buildContext(); }
 
     // The runtime's own members.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -85,7 +86,7 @@ public final class CompositeLambda implements Invoker2 {
                 // The key hash, current locals and materialized modifier are read before
                 // startNode, so they describe the parent's position and not the new node's.
                 int hashCode = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals locals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap locals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement resolvedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), layoutModifier);
 
                 (ComposerImpl2.of(composer)).startNode();
@@ -156,7 +157,7 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 LayoutPolicy boxPolicy = Boxes.policyFor(Alignments.topStart, false);
                 int hash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals boxLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap boxLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement box = ModifierMaterializer.materialize(ComposerImpl2.of(composer), fullscreen);
 
                 (ComposerImpl2.of(composer)).startNode();
@@ -179,7 +180,7 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 LayoutPolicy headerPolicy = Boxes.policyFor(Alignments.topStart, false);
                 int headerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals headerLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap headerLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement headerWithLocals = ModifierMaterializer.materialize(ComposerImpl2.of(composer), header);
 
                 (ComposerImpl2.of(composer)).startNode();
@@ -250,7 +251,7 @@ public final class CompositeLambda implements Invoker2 {
                         Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
                 int scrimHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals scrimLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap scrimLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement scrimWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), scrimBase);
 
                 (ComposerImpl2.of(composer)).startNode();
@@ -272,7 +273,7 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 LayoutPolicy crossCenterPolicy = Boxes.policyFor(Alignments.center, false);
                 int innerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals innerLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap innerLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement innerWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), dragHandleBase);
 
                 (ComposerImpl2.of(composer)).startNode();
@@ -318,7 +319,7 @@ public final class CompositeLambda implements Invoker2 {
                         Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
                 int gripHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals gripLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap gripLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement gripWithLayout = ModifierMaterializer.materialize(ComposerImpl2.of(composer), gripRow);
 
                 (ComposerImpl2.of(composer)).startNode();

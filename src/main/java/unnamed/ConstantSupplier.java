@@ -24,12 +24,12 @@ public final class ConstantSupplier implements Invoker {
 
                 return VoidResult.INSTANCE;
             case 2:
-                return TextAppender.createMutableState("");
+                return StateFactory.createMutableState("");
             case 4:
-                return TextAppender.createMutableState(null);
+                return StateFactory.createMutableState(null);
             case 5:
             case 15:
-                return TextAppender.createMutableState(Boolean.FALSE);
+                return StateFactory.createMutableState(Boolean.FALSE);
             case 6:
             case 7:
             case 11:
@@ -54,9 +54,9 @@ public final class ConstantSupplier implements Invoker {
             case 17:
                 return VoidResult.INSTANCE;
             case 18:
-                return TextAppender.createMutableState("");
+                return StateFactory.createMutableState("");
             case 19:
-                return TextAppender.createMutableState(LibraryFilter.ALL);
+                return StateFactory.createMutableState(LibraryFilter.ALL);
             case 20:
                 return VoidResult.INSTANCE;
             case 21:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -28,15 +29,15 @@ public final class ContentLambda5 implements Function1 {
    public final Context $context;
    public final MutableState $autoScrollEnabled;
    public final DensityScope $density;
-   public final ValueHolder $activeElement;
+   public final State $activeElement;
    public final MutableState $isHovered$delegate;
    public final MutableState $isFocused$delegate;
    public final MutableState $isPressed$delegate;
    public final PointerState $layoutDirection;
-   public final ValueHolder $isVisible$delegate;
+   public final State $isVisible$delegate;
 
 
-   public ContentLambda5(List items, boolean enabled, int activeWorkers, ColorScheme colorScheme, boolean encrypted, TypographyConfig config, ShapeSet shapeConfig, List colors, boolean hovered, boolean focused, Map state, LyricsViewModel lyricsViewModel, Context context, MutableState autoScrollEnabled, DensityScope density, ValueHolder activeElement, MutableState isHovered, MutableState isFocused, MutableState isPressed, PointerState layoutDirection, MutableState isVisible) {
+   public ContentLambda5(List items, boolean enabled, int activeWorkers, ColorScheme colorScheme, boolean encrypted, TypographyConfig config, ShapeSet shapeConfig, List colors, boolean hovered, boolean focused, Map state, LyricsViewModel lyricsViewModel, Context context, MutableState autoScrollEnabled, DensityScope density, State activeElement, MutableState isHovered, MutableState isFocused, MutableState isPressed, PointerState layoutDirection, MutableState isVisible) {
       this.$items = items;
       this.$enabled = enabled;
       this.$activeWorkers = activeWorkers;

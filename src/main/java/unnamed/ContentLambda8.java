@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -187,7 +188,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             case 2: {
                 HomeSection section = (HomeSection) tertiary;
                 AlbumLink link = (AlbumLink) primary;
-                ValueHolder query = (ValueHolder) secondary;
+                State query = (State) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
@@ -626,7 +627,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             case 9: {
                 Invoker onOpen = (Invoker) tertiary;
                 AlbumLink link = (AlbumLink) primary;
-                ValueHolder cards = (ValueHolder) secondary;
+                State cards = (State) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;

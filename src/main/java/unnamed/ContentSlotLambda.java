@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +79,7 @@ public final class ContentSlotLambda implements Function3 {
     /**
      * Kind 1. The String goes into capturedB and extensionInfo into capturedC.
      */
-    public  ContentSlotLambda(Pair3 pair3, ExtensionInfo extensionInfo, String str, CoroutineScope coroutineScope, Context context, ValueHolder valueHolder) {
+    public  ContentSlotLambda(Pair3 pair3, ExtensionInfo extensionInfo, String str, CoroutineScope coroutineScope, Context context, State valueHolder) {
         this.kind = (byte) 1;
         this.capturedA = pair3;
         this.capturedC = extensionInfo;
@@ -151,7 +152,7 @@ public final class ContentSlotLambda implements Function3 {
                 Context context = (Context) slotD;
                 SongsModel songsModel = (SongsModel) slotB;
                 MutableState mutableState = (MutableState) slotE;
-                ValueHolder valueHolder = (MutableState) slotF;
+                State valueHolder = (MutableState) slotF;
                 ColumnContentScope columnScope = (ColumnContentScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -208,7 +209,7 @@ public final class ContentSlotLambda implements Function3 {
                 String detail = (String) slotB;
                 CoroutineScope coroutineScope = (CoroutineScope) slotE;
                 Context context2 = (Context) slotD;
-                ValueHolder valueHolder2 = (ValueHolder) slotF;
+                State valueHolder2 = (State) slotF;
                 ComposerScope composerScope = (ComposerScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();

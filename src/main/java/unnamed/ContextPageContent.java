@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -22,19 +23,19 @@ public final class ContextPageContent implements ThreeArgFunction {
     public final boolean isLoading;
     public final boolean isEnabled;
     public final PlayerViewModel tracker;
-    public final ValueState userState;
+    public final State userState;
     public final PlayerViewModel2 settings;
     public final int pageIndex;
     public final Context context;
     public final List items;
-    public final ValueState isLiked;
-    public final ValueHolder playerState;
-    public final ValueState isFollowed;
-    public final ValueState onClick;
-    public final ValueState onLongClick;
+    public final State isLiked;
+    public final State playerState;
+    public final State isFollowed;
+    public final State onClick;
+    public final State onLongClick;
     public final boolean hasPlaybackSupport;
 
-    public ContextPageContent(AlbumLink scope, ContextPageModel pageModel, float scale, boolean isFirst, boolean isActive, boolean isSelected, boolean isLoading, boolean isEnabled, PlayerViewModel tracker, ValueState userState, PlayerViewModel2 settings, int pageIndex, Context context, List items, ValueState isLiked, ValueHolder playerState, ValueState isFollowed, ValueState onClick, ValueState onLongClick, boolean hasPlaybackSupport) {
+    public ContextPageContent(AlbumLink scope, ContextPageModel pageModel, float scale, boolean isFirst, boolean isActive, boolean isSelected, boolean isLoading, boolean isEnabled, PlayerViewModel tracker, State userState, PlayerViewModel2 settings, int pageIndex, Context context, List items, State isLiked, State playerState, State isFollowed, State onClick, State onLongClick, boolean hasPlaybackSupport) {
         this.scope = scope;
         this.pageModel = pageModel;
         this.scale = scale;
@@ -81,7 +82,7 @@ public final class ContextPageContent implements ThreeArgFunction {
             boolean controlsVisible = active && (enabled || loading);
             boolean selected = this.isSelected;
             PlayerViewModel tracker = this.tracker;
-            ValueState userState = this.userState;
+            State userState = this.userState;
             // Non-short-circuit | so every changed call runs and records its slot; using || would
             // desync the composer's slot table.
             boolean toggleChanged = composerImpl.changedBoolean(active) | composerImpl.changedBoolean(selected) | composerImpl.changedInstance(contextPageModel) | composerImpl.changedInstance(tracker) | composerImpl.changedBoolean(enabled) | composerImpl.changed(userState);
@@ -126,7 +127,7 @@ public final class ContextPageContent implements ThreeArgFunction {
                 onLongClickHandler = new ExtensionFlagLambda(this.onLongClick, (byte) 11);
                 composerImpl.updateRememberedValue(onLongClickHandler);
             }
-            ValueState isLiked = this.isLiked;
+            State isLiked = this.isLiked;
             Boolean likedValue = (Boolean) isLiked.getValue();
             // Without playback support the liked flag is passed as null rather than false.
             Boolean likedFlag = !this.hasPlaybackSupport ? null : likedValue;

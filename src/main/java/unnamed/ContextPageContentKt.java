@@ -435,7 +435,7 @@ public abstract class ContextPageContentKt {
             int modelChangedFlag = modelBits != 256 && ((dirty & 0x200) == 0 || !impl.changed(model)) ? 0 : 1;
             Object tracksValue = impl.rememberedValue();
             if (modelChangedFlag != 0 || tracksValue == empty) {
-                tracksValue = DerivedStates.derivedStateOf(new ModelTracksLambda(model, (byte) 15));
+                tracksValue = StateFactory.derivedState(new ModelTracksLambda(model, (byte) 15));
                 impl.updateRememberedValue(tracksValue);
             }
             StateValue tracks = (StateValue) tracksValue;
@@ -496,7 +496,7 @@ public abstract class ContextPageContentKt {
                 queryState = searchQuery;
                 sortStateRef = sortState;
             } else {
-                sectionsValue = DerivedStates.derivedStateOf(new SectionsLambda(isTrackList, tracks, queryState = searchQuery, sortStateRef = sortState, reordering = reorderingNow, (byte) 0));
+                sectionsValue = StateFactory.derivedState(new SectionsLambda(isTrackList, tracks, queryState = searchQuery, sortStateRef = sortState, reordering = reorderingNow, (byte) 0));
                 impl.updateRememberedValue(sectionsValue);
             }
             StateValue sections = (StateValue) sectionsValue;
@@ -626,14 +626,14 @@ public abstract class ContextPageContentKt {
             boolean listChanged = impl.changed(scrollState);
             Object scrolledValue = impl.rememberedValue();
             if (listChanged || scrolledValue == empty) {
-                scrolledValue = DerivedStates.derivedStateOf(new IsScrolledLambda(scrollState, (byte) 1));
+                scrolledValue = StateFactory.derivedState(new IsScrolledLambda(scrollState, (byte) 1));
                 impl.updateRememberedValue(scrolledValue);
             }
             StateValue scrollProgress = (StateValue) scrolledValue;
             boolean listChanged2 = impl.changed(scrollState);
             Object showBarValue = impl.rememberedValue();
             if (listChanged2 || showBarValue == empty) {
-                showBarValue = DerivedStates.derivedStateOf(new ShowTopBarLambda(scrollProgress, (byte) 0));
+                showBarValue = StateFactory.derivedState(new ShowTopBarLambda(scrollProgress, (byte) 0));
                 impl.updateRememberedValue(showBarValue);
             }
             // Collapsed top bar shown once the header has scrolled away.

@@ -13,7 +13,7 @@ public abstract class CrossfadeSettings {
     static {
         // Stored values outside 0 to 12 are clamped when loaded.
         int i = AppContext.get().getSharedPreferences("settings_prefs", 0).getInt("crossfade_seconds", 0);
-        crossfadeSeconds = TextAppender.createMutableState(Integer.valueOf(MathUtils.clamp(i, 0, 12)));
+        crossfadeSeconds = StateFactory.createMutableState(Integer.valueOf(MathUtils.clamp(i, 0, 12)));
     }
 
     public static int getCrossfadeSeconds() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +102,7 @@ public final class DeferredAction4 implements Invoker {
             case 2: {
                 boolean isCheck = this.flag;
                 String uri = (String) this.subject;
-                ValueHolder state = (ValueHolder) this.payload;
+                State state = (State) this.payload;
                 if (isCheck) {
                     PlaybackController controller = PlaybackController.INSTANCE;
                     // With isCheck true, if something is playing it is paused and the method
@@ -188,7 +189,7 @@ public final class DeferredAction4 implements Invoker {
             case 8: {
                 boolean updated = this.flag;
                 LibraryViewModel viewModel = (LibraryViewModel) this.subject;
-                ValueHolder playlistsState = (di5) this.payload;
+                State playlistsState = (di5) this.payload;
                 if (updated) {
                     viewModel.refreshPlaylists();
                 }

@@ -13,7 +13,7 @@ public final class DelegatingSource implements ValueSource {
         this.listener = listener;
         // Begins at position zero; the cached value and packed array are set up here but never
         // read by getValue or getCurrent.
-        this.cachedValue = TextAppender.createMutableState(new SeekHandle(0L));
+        this.cachedValue = StateFactory.createMutableState(new SeekHandle(0L));
         long[] defaultValue = Defaults.LONGS;
         this.packed = new PackedLongArray();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Cached derived value tied to snapshots; it recalculates only when the cached record is no longer
  * valid for the reading snapshot.
  */
-public final class DerivedState extends StateObject implements ValueHolder
+public final class DerivedState extends StateObject implements State
 {
     public final Invoker source;
     public final MutationPolicy policy;

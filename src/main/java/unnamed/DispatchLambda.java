@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -631,7 +632,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return result;
             }
             case 20: {
-                ValueHolder holder = (ValueHolder) target;
+                State holder = (State) target;
                 return holder.value;
             }
             case 21: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +77,7 @@ public abstract class DownloadQualityScreens {
                 boolean reducedMotion = MotionSettings.isReducedMotion(composerImpl);
                 // The selected dot widens to 22 dp and the others stay 8 dp, all 6 dp tall, so the
                 // selected one reads as a pill. Clipping to 50 percent rounds the ends.
-                ValueState size = DpAnimations.animateDpAsState(index == selectedIndex ? 22.0F : 8.0F,
+                State size = DpAnimations.animateDpAsState(index == selectedIndex ? 22.0F : 8.0F,
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dot", composerImpl, 384, 8);
                 // The selected dot is white in immersive mode and the accent colour otherwise;
                 // unselected dots are always the base content colour at 25 percent alpha.
@@ -84,7 +85,7 @@ public abstract class DownloadQualityScreens {
                 if (index != selectedIndex) {
                     color = ColorValue.withAlpha(0.25F, AppColors.baseContent);
                 }
-                ValueState animatedColor = ColorAnimations.animateColorAsState(color,
+                State animatedColor = ColorAnimations.animateColorAsState(color,
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dotColor", composerImpl, 384, 8);
                 Spacers.spacer(Backgrounds.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F),
                         ((DpValue) size.getValue()).value), RoundedShapes.percent(50)),
@@ -172,8 +173,8 @@ public abstract class DownloadQualityScreens {
                 remembered = StateFactory.mutableStateOf(SettingsRepository.readQualityStreaming(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueState selected = (MutableValueState) remembered;
-            ValueState isPremium = FlowStates.collectAsState(PremiumState.isPremium, composerImpl);
+            State selected = (MutableValueState) remembered;
+            State isPremium = FlowStates.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
             QualityOption autoOption = new QualityOption(QualityLevel.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
@@ -995,7 +996,7 @@ public abstract class DownloadQualityScreens {
             // The quality is read from preferences only on the first composition; later changes to
             // the stored value are not picked up until this entry leaves composition.
             if (state == empty) {
-                state = States.mutableStateOf(DownloadPrefs.readQuality(context));
+                state = StateFactory.mutableStateOf(DownloadPrefs.readQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
             MutableValue quality = (MutableValue) state;
@@ -1302,7 +1303,7 @@ public abstract class DownloadQualityScreens {
                 itemCountState = StateFactory.create(new StateValueSupplier(listState, (byte) 3));
                 composerImpl.updateRememberedValue(itemCountState);
             }
-            ValueHolder itemCount = (ValueHolder) itemCountState;
+            State itemCount = (State) itemCountState;
             // Short lists get no scrollbar at all.
             if (((Number) itemCount.getValue()).intValue() <= 30) {
                 // The early returns must still close the restart group and register a restarter,
@@ -1316,13 +1317,13 @@ public abstract class DownloadQualityScreens {
             }
             Object draggingState = composerImpl.rememberedValue();
             if (draggingState == empty) {
-                draggingState = MutableStates.mutableStateOf(Boolean.FALSE);
+                draggingState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingState);
             }
             MutableValue dragging = (MutableValue) draggingState;
             Object visibleState = composerImpl.rememberedValue();
             if (visibleState == empty) {
-                visibleState = MutableStates.mutableStateOf(Boolean.FALSE);
+                visibleState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(visibleState);
             }
             MutableValue visible = (MutableValue) visibleState;
@@ -1342,7 +1343,7 @@ public abstract class DownloadQualityScreens {
             EffectHelpers.launchedEffectKeys(scrollingBoxed, draggingValue, (SuspendBlock) visibilityEffect, composerImpl);
             // Fades between 0 and 1 under the "scrollbar" label; once it fully reaches 0 the
             // subtree is dropped below.
-            ValueHolder alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
+            State alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "scrollbar", composerImpl, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
                 RestartScope restartScope = composerImpl.endRestartGroup();
@@ -1690,7 +1691,7 @@ public abstract class DownloadQualityScreens {
                     // locals, key hash and modifier.
                     final LayoutPolicy c2 = Boxes.boxPolicy(LayoutKeys.centerAlignment, false);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocals l = composerImpl.currentCompositionLocals();
+                    final CompositionLocalMap l = composerImpl.currentCompositionLocals();
                     final CombinableElement modifier = NodeModifiers.materialize(composerImpl, b3);
                     ComposeViewHolder.instance.getClass();
                     composerImpl.startReusableNode();
@@ -1846,7 +1847,7 @@ public abstract class DownloadQualityScreens {
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l = composerImpl.currentCompositionLocals();
+            final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, b0);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
@@ -1877,7 +1878,7 @@ public abstract class DownloadQualityScreens {
             final CombinableElement b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l2 = composerImpl.currentCompositionLocals();
+            final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb6 = NodeModifiers.materialize(composerImpl, b3);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -2047,7 +2048,7 @@ public abstract class DownloadQualityScreens {
             final CombinableElement rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l = composerImpl.currentCompositionLocals();
+            final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, rb2);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
@@ -2074,7 +2075,7 @@ public abstract class DownloadQualityScreens {
             final CombinableElement rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
             final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l2 = composerImpl.currentCompositionLocals();
+            final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb5 = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -2093,7 +2094,7 @@ public abstract class DownloadQualityScreens {
             final CombinableElement rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l3 = composerImpl.currentCompositionLocals();
+            final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
             final CombinableElement rb7 = NodeModifiers.materialize(composerImpl, rb6);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -2828,7 +2829,7 @@ public abstract class DownloadQualityScreens {
             Object tappedSlot = restartGroup.rememberedValue();
             EmptyMarker empty = ComposerEmptyHolder.EMPTY;
             if (tappedSlot == empty) {
-                tappedSlot = TextAppender.createMutableState(Boolean.FALSE);
+                tappedSlot = StateFactory.createMutableState(Boolean.FALSE);
                 restartGroup.updateRememberedValue(tappedSlot);
             }
             MutableState tapped = (MutableState) tappedSlot;
@@ -2872,7 +2873,7 @@ public abstract class DownloadQualityScreens {
             PositionResolver topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals rootLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
@@ -2898,7 +2899,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -2919,7 +2920,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
             MeasurePolicy previewPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int previewHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals previewLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap previewLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -3063,7 +3064,7 @@ public abstract class DownloadQualityScreens {
                     R.string.setup_look_still_lyrics});
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals rowLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
@@ -3097,7 +3098,7 @@ public abstract class DownloadQualityScreens {
                 HorizontalAlignment cellAlignment = Alignments.START;
                 ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
                 int cellHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocals cellLocals = restartGroup.currentCompositionLocalMap();
+                CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
                 CombinableElement cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
                 ComposeFlags.COMPANION.getClass();
                 restartGroup.startReusableNode();
@@ -3220,7 +3221,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
@@ -3339,7 +3340,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
             MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int buttonHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals buttonLocals = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
@@ -3420,7 +3421,7 @@ public abstract class DownloadQualityScreens {
                 CombinableElement fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed = ComposedModifiers.materialize(composerImpl, fillSize);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
@@ -3449,7 +3450,7 @@ public abstract class DownloadQualityScreens {
                 fillSize2 = Backgrounds.background(fillSize2, ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -3530,7 +3531,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
@@ -3572,7 +3573,7 @@ public abstract class DownloadQualityScreens {
                 CombinableElement rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
@@ -3593,7 +3594,7 @@ public abstract class DownloadQualityScreens {
                 CombinableElement pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -3638,7 +3639,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
             BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             CombinableElement composed = ComposedModifiers.materialize(composerImpl, columnModifier);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
@@ -3666,7 +3667,7 @@ public abstract class DownloadQualityScreens {
             PositionResolver center = Alignments.center;
             MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
             int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -3685,7 +3686,7 @@ public abstract class DownloadQualityScreens {
             CombinableElement modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
             int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

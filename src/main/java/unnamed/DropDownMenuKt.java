@@ -94,7 +94,7 @@ public abstract class DropDownMenuKt
             if (targetChanged || value1 == empty) {
                 // The target state is read through a derived state keyed on the menu state. A new
                 // derived state is made only when that menu state object changes.
-                value1 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)2));
+                value1 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)2));
                 composerImpl.updateRememberedValue(value1);
             }
             final boolean targetExpanded = (Boolean)((ObservableState)value1).getValue();
@@ -105,7 +105,7 @@ public abstract class DropDownMenuKt
             final boolean segmentChanged = composerImpl.changed(rememberDropDownMenuState);
             Object value2 = composerImpl.rememberedValue();
             if (segmentChanged || value2 == empty) {
-                value2 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)3));
+                value2 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)3));
                 composerImpl.updateRememberedValue(value2);
             }
             final PairMatcher pairMatcher = (PairMatcher)((ObservableState)value2).getValue();
@@ -155,7 +155,7 @@ public abstract class DropDownMenuKt
             final boolean targetAlphaChanged = composerImpl.changed(rememberDropDownMenuState);
             Object value4 = composerImpl.rememberedValue();
             if (targetAlphaChanged || value4 == empty) {
-                value4 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)4));
+                value4 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)4));
                 composerImpl.updateRememberedValue(value4);
             }
             final boolean targetVisible = (Boolean)((ObservableState)value4).getValue();
@@ -166,7 +166,7 @@ public abstract class DropDownMenuKt
             final boolean alphaSegmentChanged = composerImpl.changed(rememberDropDownMenuState);
             Object value5 = composerImpl.rememberedValue();
             if (alphaSegmentChanged || value5 == empty) {
-                value5 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)5));
+                value5 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)5));
                 composerImpl.updateRememberedValue(value5);
             }
             final PairMatcher exitAnimation = (PairMatcher)((ObservableState)value5).getValue();

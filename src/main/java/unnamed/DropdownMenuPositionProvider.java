@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
     public final Density density;
     public final int verticalMargin;
     public final CallbackLambda onPositionCalculated;
-    public final StateHolder calculatedOffset;
+    public final MutableState calculatedOffset;
 
     public DropdownMenuPositionProvider(long contentOffset, Density density) {
         int defaultIndex = DropDownMenuKt.DEFAULT_INDEX;
@@ -24,7 +25,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         verticalMargin = margin;
         onPositionCalculated = callback;
         long initialOrigin = LayerDefaults.ZERO;
-        calculatedOffset = TextAppender.createMutableState(new LayerDefaults(initialOrigin));
+        calculatedOffset = StateFactory.createMutableState(new LayerDefaults(initialOrigin));
     }
 
     @Override

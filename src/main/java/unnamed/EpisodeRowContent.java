@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
-    public final StateHolder songState;
+    public final MutableState songState;
     public final boolean isSaved;
     public final Context context;
     public final boolean isPlaying;
-    public final StateHolder optionsState;
+    public final MutableState optionsState;
 
-    public EpisodeRowContent(AlbumLink albumLink, StateHolder songState, boolean isSaved, Context context, boolean isPlaying, StateHolder optionsState) {
+    public EpisodeRowContent(AlbumLink albumLink, MutableState songState, boolean isSaved, Context context, boolean isPlaying, MutableState optionsState) {
         this.albumLink = albumLink;
         this.songState = songState;
         this.isSaved = isSaved;
@@ -62,7 +63,7 @@ public final class EpisodeRowContent implements Function3 {
             ComposerSetter.m(composerImpl, Alignments.R, localMap);
             ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(compoundKeyHash));
             ComposerSetter.m(composerImpl, Alignments.Q, materializedModifier);
-            StateHolder songState = this.songState;
+            MutableState songState = this.songState;
             SongsModel coverSong = (SongsModel) songState.getValue();
             CoverImage.n(coverSong != null ? coverSong.getCoverUri() : null, ClipModifier.n(1.0f, FillModifiers.f(modifierCompanion, 0.62f), false), ThemeColors.cornerLarge, null, false, null, composerImpl, 48, 56);
             // A missing song or show id becomes "". A blank id skips the singer link group

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -40,13 +41,13 @@ public final class ExtensionDetailView implements BinaryFunction {
     public final BinaryFunction onAction;
     public final AlbumLink pageNavigator;
     public final Context context;
-    public final ValueHolder enabledIds;
-    public final ValueHolder pendingNames;
-    public final ValueHolder statuses;
-    public final ValueHolder unblockedIds;
+    public final State enabledIds;
+    public final State pendingNames;
+    public final State statuses;
+    public final State unblockedIds;
     public final Invoker footerAction;
     public final MutableValueHolder listState;
-    public final ValueHolder logLength;
+    public final State logLength;
 
     public ExtensionDetailView(InstalledExtension installedExtension, Manifest manifest, ExtensionPackage extensionPackage,
             LaunchScope launchScope, String string, BinaryFunction action, AlbumLink albumLink, Context context,

@@ -186,7 +186,7 @@ public abstract class ExtensionScreens2 {
             ComposableUtils.drawCategoryIcon(labelText, ThemeColors.accentColor(), ColorValue.withAlpha(0.15F, ThemeColors.accentColor()), composerImpl, 0);
             // This one call closes the badge row, the text box and the outer card row opened
             // above; the number of nodes opened and closed must stay equal.
-            ResultFactory.endLayout(composerImpl, true, true, true);
+            ComposerImpl2.endAll(composerImpl, true, true, true);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -568,7 +568,7 @@ public abstract class ExtensionScreens2 {
                             }
 
                             // Closes the outer box and the choice group opened for this case.
-                            ResultFactory.endLayout(composerImpl, false, true, false);
+                            ComposerImpl2.endAll(composerImpl, false, true, false);
                             break settingBody;
                         }
                         break;

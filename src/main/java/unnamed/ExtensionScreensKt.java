@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +69,7 @@ public abstract class ExtensionScreensKt {
         // parameter pairs, and 18 is the value of that mask when both pairs say "unchanged"
         // (2|16).
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ValueHolder valueHoldermObserveState = SpotifyUiHelpers.observeState(ExtensionManager.activityLog.getState(), composerImpl);
+            State valueHoldermObserveState = SpotifyUiHelpers.observeState(ExtensionManager.activityLog.getState(), composerImpl);
             // The filtered list is rebuilt when the area bits show a change or the observed log
             // list differs. Otherwise the remembered list is reused across recompositions.
             boolean zChanged = (i2 & 14) == 4 | composerImpl.changed((List) valueHoldermObserveState.getValue());
@@ -498,7 +499,7 @@ public abstract class ExtensionScreensKt {
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
             MutableState showHidden = (MutableState) MutableState.rememberKeyed(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
-            ValueHolder statsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.stats, composerImpl);
+            State statsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.stats, composerImpl);
             MutableState blockListState = SpotifyUiHelpers.observeState(BlockListStore.blockList, composerImpl);
             boolean zChanged3 = composerImpl.changed((Map) catalogsState.getValue());
             Object objRememberedValue10 = composerImpl.rememberedValue();

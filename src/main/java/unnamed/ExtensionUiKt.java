@@ -223,7 +223,7 @@ public abstract class ExtensionUiKt {
                     composer.endGroup(false);
                     // Closes the column node and then the row node opened above, in reverse order
                     // of opening.
-                    ExtensionMetrics.endNodes(composer, true, true, false);
+                    ComposerImpl2.endAll(composer, true, true, false);
                 } else if (block instanceof Block.Image) {
                     composer.startReplaceableGroup(-1772419765);
                     Block.Image image = (Block.Image) block;
@@ -441,7 +441,7 @@ public abstract class ExtensionUiKt {
                             composer.endGroup(true);
                         }
                         // Closes the item group opened at 761879335 and the scrolling row node.
-                        ExtensionMetrics.endNodes(composer, false, true, false);
+                        ComposerImpl2.endAll(composer, false, true, false);
                     }
                     composer.endGroup(false);
                 }
@@ -744,7 +744,7 @@ public abstract class ExtensionUiKt {
             // The expanded flag has no inputs. It is created once and survives recomposition until
             // the group leaves.
             if (expandedValue == empty) {
-                expandedValue = ValueHolder.mutableStateOf(Boolean.FALSE);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -920,7 +920,7 @@ public abstract class ExtensionUiKt {
             }
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = ValueHolder.mutableStateOf(Boolean.FALSE);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;

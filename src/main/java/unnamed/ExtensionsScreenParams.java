@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,15 +48,15 @@ public final class ExtensionsScreenParams implements Function1 {
     public final AlbumLink dispatcher;
     public final x71 navigator;
     public final Context context;
-    public final ValueHolder localState;
+    public final State localState;
     public final ArrayList githubExtensions;
     public final int githubStatus;
     public final MutableState githubFilters;
     public final MutableState githubSort;
-    public final ValueHolder signInProviders;
+    public final State signInProviders;
     public final Function2 areaState;
-    public final ValueHolder exclusiveConflicts;
-    public final ValueHolder conflictDetails;
+    public final State exclusiveConflicts;
+    public final State conflictDetails;
     public final MutableState otherWaysState;
     public final Invoker onOtherWaysClick;
     public final MutableState otherWaysExtra;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -497,34 +498,34 @@ public abstract class ExtensionsUi {
                 comp.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
-            StateHolder registryState = StateSupport.collectAsState(ExtensionManager.registryFlow, comp);
-            StateHolder settingOverridesState = StateSupport.collectAsState(ExtensionManager.settingOverridesFlow, comp);
-            StateHolder summaryState = StateSupport.collectAsState(ExtensionManager.summaryState, comp);
-            StateHolder signInState = StateSupport.collectAsState(ExtensionManager.signInDetailsFlow, comp);
-            StateHolder catalogsState = StateSupport.collectAsState(CatalogRepository.catalogFlow, comp);
-            StateHolder sourceState = StateSupport.collectAsState(CatalogRepository.sourceState, comp);
+            MutableState registryState = StateSupport.collectAsState(ExtensionManager.registryFlow, comp);
+            MutableState settingOverridesState = StateSupport.collectAsState(ExtensionManager.settingOverridesFlow, comp);
+            MutableState summaryState = StateSupport.collectAsState(ExtensionManager.summaryState, comp);
+            MutableState signInState = StateSupport.collectAsState(ExtensionManager.signInDetailsFlow, comp);
+            MutableState catalogsState = StateSupport.collectAsState(CatalogRepository.catalogFlow, comp);
+            MutableState sourceState = StateSupport.collectAsState(CatalogRepository.sourceState, comp);
             Invoker openSettings = ComposableUtils.rememberBackHandler(comp);
             Callback2 openPage = ComposableUtils.rememberSelectHandler(comp);
             Object installUrlSlot = comp.rememberedValue();
             // The three dialog and progress flags are plain remembered state. They reset when the
             // screen leaves composition.
             if (installUrlSlot == empty) {
-                installUrlSlot = ValueHolder.createMutableState(Boolean.FALSE);
+                installUrlSlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(installUrlSlot);
             }
-            StateHolder showInstallUrl = (StateHolder) installUrlSlot;
+            MutableState showInstallUrl = (MutableState) installUrlSlot;
             Object addRepositorySlot = comp.rememberedValue();
             if (addRepositorySlot == empty) {
-                addRepositorySlot = ValueHolder.createMutableState(Boolean.FALSE);
+                addRepositorySlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(addRepositorySlot);
             }
-            StateHolder showAddRepository = (StateHolder) addRepositorySlot;
+            MutableState showAddRepository = (MutableState) addRepositorySlot;
             Object installingSlot = comp.rememberedValue();
             if (installingSlot == empty) {
-                installingSlot = ValueHolder.createMutableState(Boolean.FALSE);
+                installingSlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(installingSlot);
             }
-            StateHolder installing = (StateHolder) installingSlot;
+            MutableState installing = (MutableState) installingSlot;
             // rememberSaveable has no keys, so the factory only supplies the first value. A later
             // registry change does not reset a saved tab choice.
             Object[] tabKeys = new Object[0];
@@ -534,14 +535,14 @@ public abstract class ExtensionsUi {
                 tabFactory = new RepositoryLambda(registryState, (byte) 4);
                 comp.updateRememberedValue(tabFactory);
             }
-            StateHolder selectedTab = (StateHolder) ValueHolder.rememberSaveable(tabKeys, (Invoker) tabFactory, comp, 0);
+            MutableState selectedTab = (MutableState) StateFactory.rememberSaveable(tabKeys, (Invoker) tabFactory, comp, 0);
             Object[] searchKeys = new Object[0];
             Object searchFactory = comp.rememberedValue();
             if (searchFactory == empty) {
                 searchFactory = new DispatcherFactory((byte) 22);
                 comp.updateRememberedValue(searchFactory);
             }
-            StateHolder searchState = (StateHolder) ValueHolder.rememberSaveable(searchKeys, (Invoker) searchFactory,
+            MutableState searchState = (MutableState) StateFactory.rememberSaveable(searchKeys, (Invoker) searchFactory,
                     comp, 48);
             Object[] categoryKeys = new Object[0];
             Object categoryFactory = comp.rememberedValue();
@@ -549,7 +550,7 @@ public abstract class ExtensionsUi {
                 categoryFactory = new DispatcherFactory((byte) 24);
                 comp.updateRememberedValue(categoryFactory);
             }
-            StateHolder categoryState = (StateHolder) ValueHolder.rememberSaveable(categoryKeys,
+            MutableState categoryState = (MutableState) StateFactory.rememberSaveable(categoryKeys,
                     (Invoker) categoryFactory, comp, 48);
             // The category is saved as its name and mapped back here. A null name means no
             // category filter.
@@ -616,10 +617,10 @@ public abstract class ExtensionsUi {
                 updatesFactory = new DispatcherFactory((byte) 25);
                 comp.updateRememberedValue(updatesFactory);
             }
-            StateHolder showUpdatesOnly = (StateHolder) ValueHolder.rememberSaveable(updatesKeys,
+            MutableState showUpdatesOnly = (MutableState) StateFactory.rememberSaveable(updatesKeys,
                     (Invoker) updatesFactory, comp, 48);
-            StateHolder ratingsState = StateSupport.collectAsState(CatalogRepository.ratings, comp);
-            StateHolder blockState = StateSupport.collectAsState(ExtensionUpdater.blockListFlow, comp);
+            MutableState ratingsState = StateSupport.collectAsState(CatalogRepository.ratings, comp);
+            MutableState blockState = StateSupport.collectAsState(ExtensionUpdater.blockListFlow, comp);
             boolean catalogsChanged = comp.changed((Map) catalogsState.getValue());
             Object storeAvailableSlot = comp.rememberedValue();
             // Catalog availability is checked again only when the catalog map changes.
@@ -1129,10 +1130,10 @@ public abstract class ExtensionsUi {
             ValuePair statusLine = ComposableUtils.statusLine(extension, message, status, comp);
             Object dialogSlot = comp.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = ValueHolder.createMutableState(Boolean.FALSE);
+                dialogSlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(dialogSlot);
             }
-            StateHolder showRemoveDialog = (StateHolder) dialogSlot;
+            MutableState showRemoveDialog = (MutableState) dialogSlot;
             Object scopeSlot = comp.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectSupport.rememberScope(DefaultContext.INSTANCE, comp);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -807,7 +808,7 @@ public abstract class FlowBuilder {
                 loader = new e87(listTitle, null);
                 composerImpl2.updateRememberedValue(loader);
             }
-            ValueHolder releases = StateProducers.produceStateFrom(composerImpl2, (Action2) loader, noItems);
+            State releases = StateProducers.produceStateFrom(composerImpl2, (Action2) loader, noItems);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
@@ -1104,13 +1105,13 @@ public abstract class FlowBuilder {
             // Selected song and query are remembered without keys, so they survive recomposition
             // but are not reset when the handler changes.
             if (selectedCell == empty) {
-                selectedCell = TextAppender.mutableStateOf(null);
+                selectedCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(selectedCell);
             }
             StateCell selectedSong = (StateCell) selectedCell;
             Object queryCell = composerImpl2.rememberedValue();
             if (queryCell == empty) {
-                queryCell = TextAppender.mutableStateOf("");
+                queryCell = StateFactory.mutableStateOf("");
                 composerImpl2.updateRememberedValue(queryCell);
             }
             StateCell query = (StateCell) queryCell;
@@ -1232,19 +1233,19 @@ public abstract class FlowBuilder {
             Object profileCell = composerImpl2.rememberedValue();
             String imageUrl = null;
             if (userChanged || profileCell == empty) {
-                profileCell = TextAppender.mutableStateOf(null);
+                profileCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(profileCell);
             }
             StateCell profileState = (StateCell) profileCell;
             Object followingCell = composerImpl2.rememberedValue();
             if (userChanged || followingCell == empty) {
-                followingCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                followingCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(followingCell);
             }
             StateCell isFollowing = (StateCell) followingCell;
             Object playlistsCell = composerImpl2.rememberedValue();
             if (userChanged || playlistsCell == empty) {
-                playlistsCell = TextAppender.mutableStateOf(null);
+                playlistsCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(playlistsCell);
             }
             StateCell playlists = (StateCell) playlistsCell;
@@ -1252,13 +1253,13 @@ public abstract class FlowBuilder {
             boolean isOwnProfile = Checks.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
             if (userChanged || followersCell == empty) {
-                followersCell = TextAppender.mutableStateOf(null);
+                followersCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(followersCell);
             }
             StateCell followers = (StateCell) followersCell;
             Object dialogCell = composerImpl2.rememberedValue();
             if (userChanged || dialogCell == empty) {
-                dialogCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                dialogCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(dialogCell);
             }
             StateCell showDialog = (StateCell) dialogCell;
@@ -1266,7 +1267,7 @@ public abstract class FlowBuilder {
             // The busy flag and coroutine scope are not keyed on userId, so they last across
             // profile switches.
             if (busyCell == empty) {
-                busyCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                busyCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(busyCell);
             }
             StateCell busy = (StateCell) busyCell;
@@ -1279,7 +1280,7 @@ public abstract class FlowBuilder {
             ScopeHandle scope = (ScopeHandle) scopeCell;
             Object refreshCell = composerImpl2.rememberedValue();
             if (userChanged || refreshCell == empty) {
-                refreshCell = TextAppender.mutableStateOf(0);
+                refreshCell = StateFactory.mutableStateOf(0);
                 composerImpl2.updateRememberedValue(refreshCell);
             }
             StateCell refreshKey = (StateCell) refreshCell;
@@ -1757,7 +1758,7 @@ public abstract class FlowBuilder {
             }
             composerImpl2.startReplaceGroup(-147644142);
             composerImpl2.endGroup(false);
-            ValueHolder uiState = observeState(lyricsViewModel.uiState, composerImpl2);
+            State uiState = observeState(lyricsViewModel.uiState, composerImpl2);
             StateCell selectedSource = observeState(lyricsViewModel.selectedSource, composerImpl2);
             LyricsUiState currentState = (LyricsUiState) uiState.getValue();
             LyricsState loaded;
@@ -1825,7 +1826,7 @@ public abstract class FlowBuilder {
             List sourceList = (List) sourcesCell;
             Object pendingCell = composerImpl2.rememberedValue();
             if (pendingCell == empty) {
-                pendingCell = TextAppender.mutableStateOf(null);
+                pendingCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(pendingCell);
             }
             StateCell pendingSource = (StateCell) pendingCell;
@@ -2839,7 +2840,7 @@ public abstract class FlowBuilder {
             FlowState2.text(ErrorLogger.concatThree(StringResolver.get(composerImpl2, R.string.assisted_curation_search_song), " \u2022 ", model.getSinger()), null, ColorConstants.textSecondary,
                     null, TextSize.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 24576, 24960,
                     241642);
-            ComposeHelpers.endNodes(composerImpl2, true, true, true);
+            ComposerImpl2.endAll(composerImpl2, true, true, true);
             // The like-state and toggle handlers are both keyed on the model alone. The rest of
             // the dirty state does not affect them.
             int likeChanged = modelFlags != 4 && ((dirty & 8) == 0 || !composerImpl2.changedInstance(model)) ? 0 : 1;
@@ -3127,7 +3128,7 @@ public abstract class FlowBuilder {
             Object editingCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (editingCell == empty) {
-                editingCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                editingCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(editingCell);
             }
             StateCell editing = (StateCell) editingCell;
@@ -3141,13 +3142,13 @@ public abstract class FlowBuilder {
                     SearchItem item = (SearchItem) recent;
                     recentItems.add(recent);
                 }
-                recentCell = TextAppender.mutableStateOf(recentItems);
+                recentCell = StateFactory.mutableStateOf(recentItems);
                 composerImpl2.updateRememberedValue(recentCell);
             }
             StateCell recentSearches = (StateCell) recentCell;
             Object selectedCell = composerImpl2.rememberedValue();
             if (selectedCell == empty) {
-                selectedCell = TextAppender.mutableStateOf(null);
+                selectedCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(selectedCell);
             }
             StateCell selectedSong = (StateCell) selectedCell;

@@ -19,7 +19,7 @@ public final class GlassEffect implements DrawModifier2 {
      * Bumped on every entry removal; draw reads it so the draw pass re-runs after entries change.
      */
     public final Counter countState = new Counter(0);
-    public final Holder sourceState = Recomposers.createMutableState(null);
+    public final Holder sourceState = StateFactory.createMutableState(null);
 
     public GlassEffect(BackdropSource backdrop) {
         this.backdrop = backdrop;

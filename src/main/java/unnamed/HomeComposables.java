@@ -441,7 +441,7 @@ public abstract class HomeComposables {
             // The sheet visibility starts false and lives for as long as this composable stays in
             // composition. It is not keyed, so argument changes do not reset it.
             if (it == empty) {
-                it = TextAppender.mutableStateOf(Boolean.FALSE);
+                it = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(it);
             }
             StateBox showSheet = (StateBox) it;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class HomeContentBuilder implements Function1 {
         this.uiState = obj6;
     }
 
-    public HomeContentBuilder(HomeFeedModel homeFeedModel, List list, List list2, String str, HomeCallbacks callbacks, AlbumLink albumLink, ValueHolder valueHolder, MutableState mutableState) {
+    public HomeContentBuilder(HomeFeedModel homeFeedModel, List list, List list2, String str, HomeCallbacks callbacks, AlbumLink albumLink, State valueHolder, MutableState mutableState) {
         this.kind = 2;
         this.feedModel = homeFeedModel;
         this.entries = list;
@@ -82,7 +83,7 @@ public final class HomeContentBuilder implements Function1 {
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
                 for (Catalog.Entry entry : (List<Catalog.Entry>) this.entries) {
-                    CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (AlbumLink) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (ValueHolder) this.navigator, (MutableState) this.uiState);
+                    CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (AlbumLink) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
                     slotListBuilder.slots.add(new SlotContent(-1331379857, true, entryContent));
                 }
                 return unit;
@@ -119,7 +120,7 @@ public final class HomeContentBuilder implements Function1 {
                 // With no feed or no sections, a skeleton is shown while loading and a message in
                 // every other state.
                 if (homeFeedModel == null || homeFeedModel.getSections().isEmpty()) {
-                    ValueHolder state = (MutableState) this.uiState;
+                    State state = (MutableState) this.uiState;
                     if (((ResourceState) state.getValue()) instanceof LoadingState) {
                         SkeletonStyle skeletonStyle = Skeletons.style;
                         ScopedContentBuilder.addNamedItem(scopedContentBuilder, "skeleton:hero", CommonKt.heroSkeleton, 2);
@@ -133,7 +134,7 @@ public final class HomeContentBuilder implements Function1 {
                     // Shortcuts are added only when an entry list exists; an empty list still adds
                     // the row.
                     if (((List) this.entries) != null) {
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:shortcuts", new SlotContent(686833629, true, new ShortcutsContent((AlbumLink) this.viewModel, (List) this.entries, (ValueHolder) this.navigator, (byte) 15)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:shortcuts", new SlotContent(686833629, true, new ShortcutsContent((AlbumLink) this.viewModel, (List) this.entries, (State) this.navigator, (byte) 15)), 2);
                     }
                     int i3 = 0;
                     for (HomeSection homeSection : (List<HomeSection>) this.sections) {
@@ -144,7 +145,7 @@ public final class HomeContentBuilder implements Function1 {
                         }
                         // The key includes the index, so two sections with the same title still
                         // get distinct keys.
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), new SlotContent(1933365867, true, new SectionContent(homeSection, i3, (AlbumLink) this.viewModel, (ValueHolder) this.navigator, (byte) 1)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), new SlotContent(1933365867, true, new SectionContent(homeSection, i3, (AlbumLink) this.viewModel, (State) this.navigator, (byte) 1)), 2);
                         i3 = i4;
                     }
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);
@@ -154,7 +155,7 @@ public final class HomeContentBuilder implements Function1 {
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) value;
                 scopedContentBuilder2.getClass();
                 TweakRegistry.dropdown$default(scopedContentBuilder2, "look", null, null, null, new DispatchFunction((byte) 27, (Context) this.context, (AppearancePrefs) this.entries, (Function1) this.feedModel), 30);
-                TweakRegistry.dropdown$default(scopedContentBuilder2, "display", null, null, null, new DispatchLambda2((AppearancePrefs) this.entries, (Context) this.context, (ValueHolder) this.navigator, (MutableState) this.uiState, (byte) 15, false), 30);
+                TweakRegistry.dropdown$default(scopedContentBuilder2, "display", null, null, null, new DispatchLambda2((AppearancePrefs) this.entries, (Context) this.context, (State) this.navigator, (MutableState) this.uiState, (byte) 15, false), 30);
                 TweakRegistry.dropdown$default(scopedContentBuilder2, "layout", null, null, null, new DispatchLambda2((String) this.query, (Function1) this.feedModel, (String) this.viewModel, (String) this.sections, (byte) 16), 30);
                 return unit;
         }

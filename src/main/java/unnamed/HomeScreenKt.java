@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
             // content, where the rows read it.
             Object queryValue = composer.rememberedValue();
             if (queryValue == empty) {
-                queryValue = ObservableStateFactory.create(new InitialValueLambda((byte) 14));
+                queryValue = StateFactory.derivedState(new InitialValueLambda((byte) 14));
                 composer.updateRememberedValue(queryValue);
             }
             ObservableState query = (ObservableState) queryValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +17,9 @@ public final class HomeSectionItemComposable implements Function4 {
     public final HomeSection section;
     public final AlbumLink onItemClick;
     public final float padding;
-    public final ValueHolder titleState;
+    public final State titleState;
 
-    public HomeSectionItemComposable(HomeSection section, AlbumLink onItemClick, float padding, ValueHolder valueHolder) {
+    public HomeSectionItemComposable(HomeSection section, AlbumLink onItemClick, float padding, State valueHolder) {
         this.section = section;
         this.onItemClick = onItemClick;
         this.padding = padding;

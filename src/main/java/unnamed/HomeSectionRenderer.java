@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ public final class HomeSectionRenderer implements Function2 {
     public final int $$changed;
     public final HomeSection $section;
     public final AlbumLink $viewModel;
-    public final ValueHolder $onAction;
+    public final State $onAction;
 
-    public HomeSectionRenderer(AlbumLink albumLink, HomeSection homeSection, ValueHolder valueHolder, int i, byte b) {
+    public HomeSectionRenderer(AlbumLink albumLink, HomeSection homeSection, State valueHolder, int i, byte b) {
         this.$id = b;
         this.$viewModel = albumLink;
         this.$section = homeSection;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class IconContentLambda implements Function2 {
                     Paddings.of(ModifierCompanion.INSTANCE, 40.0f, 24.0f, padding, 8), IconShapes.DEFAULT);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
-            CompositionLocals compositionLocals = (ComposerImpl2.of(composer2)).currentCompositionLocals();
+            CompositionLocalMap compositionLocals = (ComposerImpl2.of(composer2)).currentCompositionLocals();
             CombinableElement materializedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer2), paddedModifier);
             ComposeFlags.INSTANCE.getClass();
             (ComposerImpl2.of(composer2)).startRestartGroup();

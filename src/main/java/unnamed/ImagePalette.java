@@ -216,7 +216,7 @@ public abstract class ImagePalette {
         Object rememberedState = recorder.rememberedValue();
         EmptyMarker emptyMarker = CompositionDefaults.EMPTY;
         if (rememberedState == emptyMarker) {
-            rememberedState = ReturnValueFactory.createMutableState(new MeshPalette(ImagePalette.palette));
+            rememberedState = StateFactory.createMutableState(new MeshPalette(ImagePalette.palette));
             recorder.updateRememberedValue(rememberedState);
         }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -66,7 +68,7 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SpecHolder(0), onClick, 11);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, clickableModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
@@ -133,7 +135,7 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
@@ -159,7 +161,7 @@ public abstract class ImmersiveBarDefaults {
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals localMap = $composer.currentCompositionContext();
+         CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
@@ -253,7 +255,7 @@ public abstract class ImmersiveBarDefaults {
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals localMap = $composer.currentCompositionContext();
+         CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
@@ -274,7 +276,7 @@ public abstract class ImmersiveBarDefaults {
          LayoutWeight triggerModifier = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          ColumnArrangementPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeKeys.Top, Alignments.Start, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals columnLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap columnLocalMap = $composer.currentCompositionContext();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer, triggerModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
@@ -405,11 +407,11 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedProgress);
          }
 
-         ValueHolder collapseProgress = (ValueHolder) rememberedProgress;
+         State collapseProgress = (State) rememberedProgress;
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
@@ -449,7 +451,7 @@ public abstract class ImmersiveBarDefaults {
 
          NodeMeasurePolicy columnMeasure = (NodeMeasurePolicy) rememberedPolicy;
          int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals localMap = $composer.currentCompositionContext();
+         CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
          if ($composer.getInserting()) {

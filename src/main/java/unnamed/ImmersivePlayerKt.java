@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +58,7 @@ public abstract class ImmersivePlayerKt {
                 armedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(armedValue);
             }
-            StateHolder armed = (StateHolder) armedValue;
+            MutableState armed = (MutableState) armedValue;
             Object widthValue = composer.rememberedValue();
             if (widthValue == empty) {
                 widthValue = new FloatCell(0.0F);
@@ -83,7 +85,7 @@ public abstract class ImmersivePlayerKt {
                 sizeListener = new FloatHolderLambda(width, (byte) 2);
                 composer.updateRememberedValue(sizeListener);
             }
-            CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (ValueHolder) sizeListener);
+            CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (State) sizeListener);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -155,7 +157,7 @@ public abstract class ImmersivePlayerKt {
                 offsetLambda = new AnimatorOffsetLambda(offset, (byte) 10);
                 composer.updateRememberedValue(offsetLambda);
             }
-            CombinableElement contentBackground = Backgrounds.background(Effects.offset(modifier, (ValueHolder) offsetLambda), ColorConstants.background(), rectangle);
+            CombinableElement contentBackground = Backgrounds.background(Effects.offset(modifier, (State) offsetLambda), ColorConstants.background(), rectangle);
             // (dirty & 0x70) == 32 means onSwiped was reported changed. Every captured value is
             // compared so the gesture handler never keeps a stale callback, spec or scope.
             boolean handlerChanged = composer.changed(armed) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(thresholdPx) | composer.changedInstance(offsetSpec) | (dirty & 0x70) == 32 | composer.changedInstance(settleSpec) | composer.changedInstance(haptics);
@@ -289,7 +291,7 @@ public abstract class ImmersivePlayerKt {
                 textValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
             }
-            StateHolder text = (StateHolder) textValue;
+            MutableState text = (MutableState) textValue;
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
                 tickerValue = new TextTicker(text, null);
@@ -356,7 +358,7 @@ public abstract class ImmersivePlayerKt {
                 pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            StateHolder pickerVisible = (StateHolder) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             // The device picker is shown only while pickerVisible is true. Its dismiss lambda
             // toggles the flag back, and the devices button below toggles it on.
             if ((Boolean) pickerVisible.getValue()) {
@@ -430,7 +432,7 @@ public abstract class ImmersivePlayerKt {
                 activeValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(activeValue);
             }
-            StateHolder active = (StateHolder) activeValue;
+            MutableState active = (MutableState) activeValue;
             Object lastInteractionValue = composer.rememberedValue();
             if (lastInteractionValue == empty) {
                 // The last interaction time is seeded with the wall clock at first composition, so
@@ -457,7 +459,7 @@ public abstract class ImmersivePlayerKt {
             // flag changes. Any touch or play/pause resets the countdown.
             Effects.launchedEffectKeys(activeKey, interactionKey, playingKey, (SuspendBlock) idleEffect, composer);
             float idleTarget;
-            ValueState activeState;
+            State activeState;
             // When active, the idle amount animates towards 0. When idle, it animates towards 1.
             if ((Boolean) active.getValue()) {
                 activeState = active;
@@ -476,7 +478,7 @@ public abstract class ImmersivePlayerKt {
                 durationMs = 1600;
                 easing = Easings.STANDARD;
             }
-            ValueState idleAmount = FloatAnimations.animateFloat(idleTarget, AnimationSpecs.tween(durationMs, 0, easing, 2), "idle", composer, 3072, 20);
+            State idleAmount = FloatAnimations.animateFloat(idleTarget, AnimationSpecs.tween(durationMs, 0, easing, 2), "idle", composer, 3072, 20);
             // chromeAlpha is the inverse of the idle amount. For example, an idle amount of 0.25
             // gives the controls an alpha of 0.75.
             float chromeAlpha = 1.0F - ((Number) idleAmount.getValue()).floatValue();
@@ -485,7 +487,7 @@ public abstract class ImmersivePlayerKt {
                 queueValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(queueValue);
             }
-            StateHolder queueVisible = (StateHolder) queueValue;
+            MutableState queueVisible = (MutableState) queueValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             CombinableElement rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
             Object resetValue = composer.rememberedValue();
@@ -498,7 +500,7 @@ public abstract class ImmersivePlayerKt {
             }
             // The pointer hook sits on the root background so that touches anywhere on the screen
             // count as interaction.
-            CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (ValueHolder) resetValue);
+            CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (State) resetValue);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -571,7 +573,7 @@ public abstract class ImmersivePlayerKt {
                     tickerAlpha = new AlphaLambda(chromeAlpha, (byte) 8);
                     composer.updateRememberedValue(tickerAlpha);
                 }
-                TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (ValueHolder) tickerAlpha), composer, 0);
+                TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (State) tickerAlpha), composer, 0);
                 CombinableElement rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(64.0F, true, new AlignLambda((byte) 7));
                 VerticalAlignment rowTop = Alignments.ROW_TOP;
@@ -598,7 +600,7 @@ public abstract class ImmersivePlayerKt {
                     coverAlpha = new StateAlphaLambda(idleAmount, (byte) 18);
                     composer.updateRememberedValue(coverAlpha);
                 }
-                CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (ValueHolder) coverAlpha);
+                CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (State) coverAlpha);
                 ColumnPolicy coverPolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
                 int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverLocals = composer.currentLocalMap();
@@ -664,7 +666,7 @@ public abstract class ImmersivePlayerKt {
                     controlsAlpha = new AlphaLambda(chromeAlpha, (byte) 9);
                     composer.updateRememberedValue(controlsAlpha);
                 }
-                CombinableElement controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (ValueHolder) controlsAlpha);
+                CombinableElement controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (State) controlsAlpha);
                 // dirty & 0x7e forwards only the state and actions change bits, which sit in the
                 // same slots in PlaybackControls and PlaybackTimeline.
                 int forwardedFlags = dirty & 0x7e;
@@ -676,7 +678,7 @@ public abstract class ImmersivePlayerKt {
                     timelineAlpha = new AlphaLambda(chromeAlpha, (byte) 10);
                     composer.updateRememberedValue(timelineAlpha);
                 }
-                PlaybackTimeline(state, actions, GraphicsModifiers.graphicsLayer(modifier, (ValueHolder) timelineAlpha), composer, forwardedFlags);
+                PlaybackTimeline(state, actions, GraphicsModifiers.graphicsLayer(modifier, (State) timelineAlpha), composer, forwardedFlags);
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
@@ -703,7 +705,7 @@ public abstract class ImmersivePlayerKt {
                     toolbarAlpha = new AlphaLambda(chromeAlpha, (byte) 11);
                     composer.updateRememberedValue(toolbarAlpha);
                 }
-                CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (ValueHolder) toolbarAlpha);
+                CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (State) toolbarAlpha);
                 RowPolicy toolbarPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 7)), rowTop, composer, 6);
                 int toolbarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.currentLocalMap();
@@ -784,7 +786,7 @@ public abstract class ImmersivePlayerKt {
                     lyricsTint = ColorValue.withAlpha(0.6F, white);
                 }
                 Object lyricsClick = composer.rememberedValue();
-                StateHolder queueState;
+                MutableState queueState;
                 if (lyricsClick == empty) {
                     lyricsClick = new StateToggleLambda(queueState = queueVisible, (byte) 4);
                     composer.updateRememberedValue(lyricsClick);
@@ -855,10 +857,10 @@ public abstract class ImmersivePlayerKt {
                     queueAlpha = new QueueAlphaLambda(chromeAlpha, queueState, (byte) 8);
                     composer.updateRememberedValue(queueAlpha);
                 }
-                queueOverlay.invoke(queueShown, GraphicsModifiers.graphicsLayer(queueSize, (ValueHolder) queueAlpha), composer, Integer.valueOf(384));
+                queueOverlay.invoke(queueShown, GraphicsModifiers.graphicsLayer(queueSize, (State) queueAlpha), composer, Integer.valueOf(384));
                 // This closes the groups opened in the non-blank branch (the side column, the row
                 // and the enclosing replace group), so the following end closes the root box.
-                ComposeHelpers.endGroups(composer, true, true, false);
+                ComposerImpl2.endAll(composer, true, true, false);
             }
             composer.end(true);
         } else {
@@ -910,7 +912,7 @@ public abstract class ImmersivePlayerKt {
                 draggingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingValue);
             }
-            StateHolder dragging = (StateHolder) draggingValue;
+            MutableState dragging = (MutableState) draggingValue;
             boolean titleChanged = composer.changed(state.title);
             Object scrubValue = composer.rememberedValue();
             // The scrub position is reset to the current position when the title changes, so a new
@@ -957,7 +959,7 @@ public abstract class ImmersivePlayerKt {
             CombinableElement trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
             boolean scrubChanged = composer.changed(scrubPosition);
             Object dragValue = composer.rememberedValue();
-            StateHolder draggingState;
+            MutableState draggingState;
             if (!scrubChanged && dragValue != empty) {
                 draggingState = dragging;
             } else {
@@ -966,14 +968,14 @@ public abstract class ImmersivePlayerKt {
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
                 composer.updateRememberedValue(dragValue);
             }
-            CombinableElement dragModifier = MotionModifiers.dragGestures(trackArea, (ValueHolder) dragValue);
+            CombinableElement dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);
             boolean semanticsChanged = composer.changed(scrubPosition) | composer.changedLong(safeDuration);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new ProgressSemanticsLambda(safeDuration, scrubPosition);
                 composer.updateRememberedValue(semanticsValue);
             }
-            CombinableElement focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (ValueHolder) semanticsValue), true, null);
+            CombinableElement focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (State) semanticsValue), true, null);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created when nothing is remembered yet, but it is not
             // stored here.

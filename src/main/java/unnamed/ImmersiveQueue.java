@@ -85,7 +85,7 @@ public abstract class ImmersiveQueue {
             StateUtils.launchedEffect(composer2, clearRemoved, snapshot);
             Object pendingValue = composer2.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = TextAppender.createMutableState(null);
+                pendingValue = StateFactory.createMutableState(null);
                 composer2.updateRememberedValue(pendingValue);
             }
             // Holds the SettlementTracker for a reorder waiting to be confirmed by the queue, or
@@ -93,7 +93,7 @@ public abstract class ImmersiveQueue {
             StateCell pending = (StateCell) pendingValue;
             Object dropValue = composer2.rememberedValue();
             if (dropValue == empty) {
-                dropValue = TextAppender.createMutableState(Boolean.FALSE);
+                dropValue = StateFactory.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(dropValue);
             }
             // True while a pending reorder is being dropped. drawEntry resets it to false.
@@ -205,7 +205,7 @@ public abstract class ImmersiveQueue {
             }
             Object orderValue = composer2.rememberedValue();
             if (orderValue == empty) {
-                orderValue = TextAppender.createMutableState(null);
+                orderValue = StateFactory.createMutableState(null);
                 composer2.updateRememberedValue(orderValue);
             }
             // Key order set by an in-progress drag. It is null when no drag is active, and then
@@ -213,7 +213,7 @@ public abstract class ImmersiveQueue {
             StateCell draggedOrder = (StateCell) orderValue;
             Object movedValue = composer2.rememberedValue();
             if (movedValue == empty) {
-                movedValue = TextAppender.createMutableState(EmptyItems.INSTANCE);
+                movedValue = StateFactory.createMutableState(EmptyItems.INSTANCE);
                 composer2.updateRememberedValue(movedValue);
             }
             // Keys moved during the current drag. It starts as an empty list.
@@ -221,7 +221,7 @@ public abstract class ImmersiveQueue {
             Object lookupValue = composer2.rememberedValue();
             if (lookupValue == empty) {
                 EmptyLookup emptyLookup = EmptyLookup.INSTANCE;
-                lookupValue = TextAppender.createMutableState(emptyLookup);
+                lookupValue = StateFactory.createMutableState(emptyLookup);
                 composer2.updateRememberedValue(lookupValue);
             }
             // Key-to-entry map that goes with draggedOrder. It is only read while draggedOrder is
@@ -334,10 +334,10 @@ public abstract class ImmersiveQueue {
                 scopeValue = holder;
             }
             TaskScope scrollScope = ((ScopeHolder) scopeValue).scope;
-            StateCell boundsState = TextAppender.rememberUpdated(dragBounds, composer2);
+            StateCell boundsState = StateFactory.rememberUpdated(dragBounds, composer2);
             // Auto-scroll tick interval of 100 ms. The same constant appears in the change check
             // below, so the two must be kept equal.
-            StateCell intervalState = TextAppender.rememberUpdated(100L, composer2);
+            StateCell intervalState = StateFactory.rememberUpdated(100L, composer2);
             composer2.startReplaceGroup(1852585201);
             boolean scrollerInputsChanged = composer2.changed(listScrollState) | composer2.changed(scrollScope);
             boolean scrollerChanged = composer2.changedLong(100L) | scrollerInputsChanged;
@@ -372,7 +372,7 @@ public abstract class ImmersiveQueue {
                 reorderScopeValue = holder;
             }
             TaskScope reorderScope = ((ScopeHolder) reorderScopeValue).scope;
-            StateCell reorderCallback = TextAppender.rememberUpdated(onReorder, composer2);
+            StateCell reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
             DirectionMode reorderDirection = (DirectionMode) composer2.consume(directionKey);
             float startPx = reorderDensity.toPx(PaddingUtils.startPadding(listPadding, reorderDirection));
             float endPx = reorderDensity.toPx(PaddingUtils.endPadding(listPadding, reorderDirection));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -111,7 +112,7 @@ public abstract class ImmersiveRows {
             }
             // The title colour is animated rather than switched, so toggling highlighted fades
             // between accent and primary text colour.
-            ValueState colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
+            State colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
             String subtitleText = subtitle == null ? "" : subtitle;
             long animatedColor = ((ColorValue) colorState.getValue()).value;
             SectionBody leading = ListUtils.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
@@ -364,7 +365,7 @@ public abstract class ImmersiveRows {
             } else {
                 titleColor = ThemeColors.textPrimary;
             }
-            ValueState colorState = ColorAnimator.animate(titleColor, null, "immersive song row title", composerImpl, 384, 10);
+            State colorState = ColorAnimator.animate(titleColor, null, "immersive song row title", composerImpl, 384, 10);
             String subtitle;
             // The singer and album are joined with " · " only when both are non-blank. Otherwise
             // the singer is used, falling back to the album, and this fallback may itself be

@@ -248,13 +248,13 @@ public abstract class ImmersiveTabBar {
             StateUtils.launchEffect(composerImpl, (Function2) progressAnimation, playingKey);
             Object startRange = composerImpl.rememberedValue();
             if (startRange == empty) {
-                startRange = DerivedStates.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 0));
+                startRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 0));
                 composerImpl.updateRememberedValue(startRange);
             }
             DerivedValue startProgress = (DerivedValue) startRange;
             Object endRange = composerImpl.rememberedValue();
             if (endRange == empty) {
-                endRange = DerivedStates.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 1));
+                endRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 1));
                 composerImpl.updateRememberedValue(endRange);
             }
             DerivedValue endProgress = (DerivedValue) endRange;

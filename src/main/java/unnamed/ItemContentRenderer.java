@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,14 +34,14 @@ public final class ItemContentRenderer implements ComposeRenderLambda {
     public final Context context;
     public final MutableState loadingState;
     public final SeekCallback seekCallback;
-    public final ValueHolder playingIndexState;
+    public final State playingIndexState;
     public final MutableState scaleState;
     public final MutableState expandedState;
     public final MutableState selectedLineState;
     public final PointerState pointerState;
-    public final ValueHolder visibleRangeState;
+    public final State visibleRangeState;
 
-    public ItemContentRenderer(List items, boolean highlight, int sizeLevel, LyricsColors colors, boolean animated, LineStyle lineStyle, TextStyle textStyle, List translations, boolean showTranslations, boolean compactMode, Map positions, LyricsViewModel viewModel, Context context, MutableState loadingState, SeekCallback seekCallback, ValueHolder playingIndexState, MutableState scaleState, MutableState expandedState, MutableState selectedLineState, PointerState pointerState, ValueHolder visibleRangeState) {
+    public ItemContentRenderer(List items, boolean highlight, int sizeLevel, LyricsColors colors, boolean animated, LineStyle lineStyle, TextStyle textStyle, List translations, boolean showTranslations, boolean compactMode, Map positions, LyricsViewModel viewModel, Context context, MutableState loadingState, SeekCallback seekCallback, State playingIndexState, MutableState scaleState, MutableState expandedState, MutableState selectedLineState, PointerState pointerState, State visibleRangeState) {
         this.items = items;
         this.highlight = highlight;
         this.sizeLevel = sizeLevel;
@@ -97,7 +98,7 @@ public final class ItemContentRenderer implements ComposeRenderLambda {
             int playingIndex = ((Number) this.playingIndexState.getValue()).intValue();
             ScaleSpec scaleSpec = (ScaleSpec) this.scaleState.getValue();
             boolean expanded = (Boolean) this.expandedState.getValue();
-            ValueHolder loading = this.loadingState;
+            State loading = this.loadingState;
             boolean expandedOrLoading = expanded || (Boolean) loading.getValue();
             List list = this.translations;
             String translation;

@@ -143,7 +143,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     TextBlock.text(TextJoiner.concat(model.getSinger(), " \u2022 ", StringOps.take(10, model.getReleaseDate())), null, ColorConstants.SECONDARY, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
                     // Closes the inner column, the outer row and the branch group. That is three
                     // levels, matching the two nodes and one group opened above.
-                    ComposeHelpers.endNodes(composerImpl, true, true, false);
+                    ComposerImpl2.endAll(composerImpl, true, true, false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -883,7 +883,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             TextBlock.text(StringResolver.stringResource(composerImpl, R.string.artist_subtitle), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, ThemeColors.currentPalette().titleColor, composerImpl, 0, 0, 131070);
             // Closes the text column, the row and the branch group.
-            ComposeHelpers.endNodes(composerImpl, true, true, false);
+            ComposerImpl2.endAll(composerImpl, true, true, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1078,7 +1078,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             TextBlock.text(StringResolver.stringResource(composerImpl, R.string.artist_subtitle), null, ColorConstants.SECONDARY, null, TextSize.sp(12), null, TextStyle2.REGULAR, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             // Closes the text column, the row and the branch group.
-            ComposeHelpers.endNodes(composerImpl, true, true, false);
+            ComposerImpl2.endAll(composerImpl, true, true, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1179,7 +1179,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 composerImpl.leave(false);
             }
             // Closes the column, the row and the branch group.
-            ComposeHelpers.endNodes(composerImpl, true, true, false);
+            ComposerImpl2.endAll(composerImpl, true, true, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

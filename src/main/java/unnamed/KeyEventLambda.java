@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Handler;
@@ -36,14 +37,14 @@ public final class KeyEventLambda implements Invoker1 {
                 return UnitResult.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
-                StateHolder stateHolder = (StateHolder) this.second;
+                MutableState stateHolder = (MutableState) this.second;
                 Dismissible dismissible = (Dismissible) ((DismissibleSource) this.first);
                 // Variant 1: if the dismissible is no longer showing, the state is reset to false
                 // and the key is reported as unhandled.
                 if (!dismissible.isShowing()) {
                     stateHolder.setValue(Boolean.FALSE);
                 } else if (ButtonHelper.typeOf(keyEvent) == 2 && KeyMatcher.matches(KeyCodeConverter.fromKeyCode(keyEvent.getKeyCode()), KeyMatcher.DISMISS_KEY)) {
-                    ((StateHolder) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     dismissible.dismiss();
                     // Returning TRUE marks the key event as consumed; every other path returns
                     // FALSE.

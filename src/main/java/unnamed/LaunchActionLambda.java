@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 public final class LaunchActionLambda implements Invoker {
     public final byte variant;
     public final Context context;
-    public final StateHolder state;
+    public final MutableState state;
     public final JobScope scope;
 
-    public LaunchActionLambda(JobScope scope, Context context, StateHolder state, byte variant) {
+    public LaunchActionLambda(JobScope scope, Context context, MutableState state, byte variant) {
         this.variant = variant;
         this.scope = scope;
         this.context = context;

@@ -10,7 +10,7 @@ public final class LazyDelegate implements InsetSource {
 
     public LazyDelegate(InsetSource lazyDelegate) {
         // The delegate is wrapped in mutable state.
-        this.delegate = ReturnValueFactory.createMutableState(lazyDelegate);
+        this.delegate = StateFactory.createMutableState(lazyDelegate);
     }
 
     @Override

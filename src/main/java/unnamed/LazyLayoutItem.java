@@ -8,7 +8,7 @@ public final class LazyLayoutItem extends Shape {
 
     public LazyLayoutItem(int i, float f, Invoker invoker) {
         super(i, f);
-        this.sizeProvider = TextAppender.createMutableState(invoker);
+        this.sizeProvider = StateFactory.createMutableState(invoker);
     }
 
     @Override

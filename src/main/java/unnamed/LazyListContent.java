@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -16,17 +17,17 @@ import kotlin.jvm.functions.Function1;
 public final class LazyListContent implements Function1 {
     public final String $downloadInfo;
     public final Context $context;
-    public final ValueHolder $extId$delegate;
+    public final State $extId$delegate;
     public final boolean $isSyncing;
     public final AlbumLink $navigateToBrowse;
-    public final ValueHolder $nowPlayingCount;
-    public final ValueHolder $nowPlayingInfo$delegate;
-    public final ValueHolder $presetsState$delegate;
-    public final ValueHolder $regularLists;
-    public final ValueHolder $regularSingles;
+    public final State $nowPlayingCount;
+    public final State $nowPlayingInfo$delegate;
+    public final State $presetsState$delegate;
+    public final State $regularLists;
+    public final State $regularSingles;
     public final MutableState $toggleCurrentlyPlaying$delegate;
 
-    public LazyListContent(String str, Context context, ValueHolder valueHolder, boolean z, AlbumLink albumLink, ValueHolder valueHolder2, ValueHolder valueHolder3, ValueHolder valueHolder4, ValueHolder valueHolder5, MutableState crossfadeState, MutableState mutableState) {
+    public LazyListContent(String str, Context context, State valueHolder, boolean z, AlbumLink albumLink, State valueHolder2, State valueHolder3, State valueHolder4, State valueHolder5, MutableState crossfadeState, MutableState mutableState) {
         this.$downloadInfo = str;
         this.$context = context;
         this.$nowPlayingCount = valueHolder;
@@ -47,7 +48,7 @@ public final class LazyListContent implements Function1 {
         scopedContentBuilder.getClass();
         String str = this.$downloadInfo;
         Context context = this.$context;
-        ValueHolder valueHolder = this.$nowPlayingCount;
+        State valueHolder = this.$nowPlayingCount;
         ListHeaderContent listHeaderContent = new ListHeaderContent(str, context, valueHolder, this.$isSyncing);
         // The header is always added first, whatever the state of the other holders.
         ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, new SectionBody(-1275212145, true, listHeaderContent), 3);

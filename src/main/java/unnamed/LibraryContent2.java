@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -14,20 +15,20 @@ public final class LibraryContent2 implements Function1 {
    public final List items;
    public final boolean error;
    public final SectionBody headerContent;
-   public final StateHolder itemsState;
+   public final MutableState itemsState;
    public final String subtitle;
    public final int count;
    public final AlbumLink scrollState;
    public final PointerState modifier;
-   public final StateHolder onItemClick;
-   public final StateHolder onArtistClick;
+   public final MutableState onItemClick;
+   public final MutableState onArtistClick;
    public final PaddingSpec itemPadding;
-   public final StateHolder artistPadding;
-   public final StateHolder chipPadding;
+   public final MutableState artistPadding;
+   public final MutableState chipPadding;
    public final String errorMessage;
    public final Invoker onRetry;
 
-	public LibraryContent2(List items, List artists, boolean error, String chip, SectionBody headerContent, StateHolder itemsState, String subtitle, int count, AlbumLink scrollState, PointerState modifier, StateHolder onItemClick, StateHolder onArtistClick, PaddingSpec itemPadding, StateHolder artistPadding, StateHolder chipPadding, String errorMessage, Invoker onRetry) {
+	public LibraryContent2(List items, List artists, boolean error, String chip, SectionBody headerContent, MutableState itemsState, String subtitle, int count, AlbumLink scrollState, PointerState modifier, MutableState onItemClick, MutableState onArtistClick, PaddingSpec itemPadding, MutableState artistPadding, MutableState chipPadding, String errorMessage, Invoker onRetry) {
 		this.items = items;
 		this.artists = artists;
 		this.error = error;
@@ -62,7 +63,7 @@ public final class LibraryContent2 implements Function1 {
 			NavigationContent.addNode((NavigationContent) slotHost, "library:empty", frameDelay2, headerContent, 4);
 		}
 
-		StateHolder src = this.itemsState;
+		MutableState src = this.itemsState;
 		// Rows come from the current value of itemsState, not from the items field. So the row
 		// count can differ from what the empty check above tested.
 		List list = (List)src.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +92,7 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                     // The compound key hash, the locals map and the modifier must be read before
                     // the node starts.
                     int compoundKeyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap = (ComposerImpl2.of(composer2)).getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = (ComposerImpl2.of(composer2)).getCurrentCompositionLocalMap();
                     CombinableElement materialize = ModifierMaterializer.materialize(composer2, withFocus2);
                     ComposeFlags.tracing.getClass();
                     (ComposerImpl2.of(composer2)).startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +33,7 @@ public final class LibraryMenuLambda implements Function3 {
     public final Object callback;
     public final Object context;
     public final Object value1;
-    public final ValueHolder banState;
+    public final State banState;
     public final Object extra;
     public final byte kind;
 
@@ -92,7 +93,7 @@ public final class LibraryMenuLambda implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         byte kind = this.kind;
         ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
-        ValueHolder banState = this.banState;
+        State banState = this.banState;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -523,7 +524,7 @@ public final class LibraryMenuLambda implements Function3 {
                         }
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
-                        ValueHolder childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
+                        State childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
                         VectorIcon homeIcon = ArtworkMetrics.home;
                         if (homeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F,

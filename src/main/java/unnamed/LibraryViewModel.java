@@ -41,14 +41,14 @@ public final class LibraryViewModel extends ClosableViewModel {
         this.songsRepository = songsRepositoryHolder;
         this.context = application;
         this.categoryRepository = categoryRepository;
-        this.artistsFlow = CommonUtils.mutableStateOf(new LoadingState());
+        this.artistsFlow = StateFactory.mutableStateOf(new LoadingState());
         this.artistsFlowAlias = this.artistsFlow;
-        this.playlistsFlow = CommonUtils.mutableStateOf(new LoadingState());
+        this.playlistsFlow = StateFactory.mutableStateOf(new LoadingState());
         this.playlistsFlowAlias = this.playlistsFlow;
         Collection collection = EmptyItemList.INSTANCE;
-        this.followedArtistsFlow = CommonUtils.mutableStateOf(collection);
+        this.followedArtistsFlow = StateFactory.mutableStateOf(collection);
         this.followedArtistsFlowAlias = this.followedArtistsFlow;
-        this.loadingState = CommonUtils.mutableStateOf(new LoadingState());
+        this.loadingState = StateFactory.mutableStateOf(new LoadingState());
         this.loadingStateAlias = this.loadingState;
         // Cached followed artists are published before the background jobs start, so the UI has
         // data at once.
@@ -101,7 +101,7 @@ public final class LibraryViewModel extends ClosableViewModel {
         SharedHelpers.launch(CommonUtils.viewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
         // refreshingFlow is assigned after the jobs above are launched, so those jobs must not
         // touch it before the constructor finishes.
-        this.refreshingFlow = CommonUtils.mutableStateOf(Boolean.FALSE);
+        this.refreshingFlow = StateFactory.mutableStateOf(Boolean.FALSE);
         this.refreshingFlowAlias = this.refreshingFlow;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -86,7 +87,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 LifecycleHost lifecycle = (LifecycleHost) this.second;
-                StateHolder stateHolder = (StateHolder) this.third;
+                MutableState stateHolder = (MutableState) this.third;
                 // Playback continues only while the stored flag is true and the lifecycle is at
                 // least STARTED; otherwise it is paused.
                 if (!((Boolean) stateHolder.getValue()).booleanValue() || !((LifecycleStateRegistry) lifecycle).currentState.isAtLeast(LifecycleState.STARTED)) {

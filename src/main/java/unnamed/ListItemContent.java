@@ -621,7 +621,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     TextBlock.text(CollectionHelpers.joinToString(artistNames, ", ", null, null, (Function1) joiner, 30), null, secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     // Closes the label column, the row node and this item's group in one call; the
                     // two true flags mark node ends and the false marks the plain group.
-                    ResultFactory.endGroups(composer, true, true, false);
+                    ComposerImpl2.endAll(composer, true, true, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public abstract class LookManager {
             }
         }
         Look look = (Look) obj;
-        currentLook = TextAppender.createMutableState(look == null ? Look.CLASSIC : look);
+        currentLook = StateFactory.createMutableState(look == null ? Look.CLASSIC : look);
     }
 
     public static Look getLook() {

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.LyricLine;
 
 public final class LyricBackgroundRenderer implements ThreeArgFunction {
     public final LyricLine line;
-    public final ValueHolder colorState;
+    public final State colorState;
     public final long fontSize;
     public final int maxLines;
 
-    public LyricBackgroundRenderer(LyricLine line, long fontSize, int maxLines, ValueHolder colorState) {
+    public LyricBackgroundRenderer(LyricLine line, long fontSize, int maxLines, State colorState) {
         this.line = line;
         this.fontSize = fontSize;
         this.maxLines = maxLines;

@@ -42,7 +42,7 @@ public abstract class LyricsRepository {
         httpEngine = synchronizedLazy;
         Map synchronizedMap = Collections.synchronizedMap(new StringKeyedLruMap());
         cache = synchronizedMap;
-        MutableState lastRequest$delegate = TextAppender.createMutableState(null);
+        MutableState lastRequest$delegate = StateFactory.createMutableState(null);
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
         CoroutineContext2 plus = Dispatchers.main;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -76,7 +77,7 @@ public final class MappingFunction implements Function1 {
                 IgnoredEvent ignoredEvent = (IgnoredEvent) obj;
                 return unit;
             case 9:
-                ValueHolder valueHolder = (ValueHolder) obj;
+                State valueHolder = (State) obj;
                 return valueHolder;
             case 10:
                 PlaylistItem playlistItem = (PlaylistItem) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.DelayKt;
@@ -19,7 +20,7 @@ public abstract class ModifierDefaults {
         // read from composition locals.
         int roundToPx = ((Density) composerImpl2.consume(densityKey)).roundToPx(4.0F);
         DefaultsHolder defaultsHolder = (DefaultsHolder) (ProvidedValue) composerImpl2.consume(LocalProviders.LocalDefaults);
-        StateHolder state = defaultsHolder.state;
+        MutableState state = defaultsHolder.state;
         // The provider runs at most once. Its result is cached in state and the provider is then
         // dropped, and a null provider or result falls back to EMPTY.
         if (state == null) {
@@ -28,7 +29,7 @@ public abstract class ModifierDefaults {
             if (provider == null || (timeRange = (TimeRange) provider.invoke()) == null) {
                 timeRange = TimeRange.EMPTY;
             }
-            state = TextAppender.createMutableState(timeRange);
+            state = StateFactory.createMutableState(timeRange);
             defaultsHolder.state = state;
             defaultsHolder.provider = null;
         }

@@ -503,7 +503,7 @@ public final class MultiContentLambda implements Invoker3 {
                             comp, 3456);
 
                     // Closes the row, the column and the restart group opened for this body.
-                    ResultFailure.endRestart(comp, true, true, true);
+                    ComposerImpl2.endAll(comp, true, true, true);
                 } else {
                     comp.skipToGroupEnd();
                 }

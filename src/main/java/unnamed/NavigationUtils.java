@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -40,8 +41,8 @@ public abstract class NavigationUtils {
         // both inputs are unchanged, so the body may be skipped.
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValueState immersiveState = StateUtils.rememberUpdated(isImmersive(composerImpl), composerImpl);
-            ValueState localState = StateUtils.rememberUpdated(ThemeLocals.readLocal(composerImpl), composerImpl);
+            State immersiveState = StateFactory.rememberUpdated(isImmersive(composerImpl), composerImpl);
+            State localState = StateFactory.rememberUpdated(ThemeLocals.readLocal(composerImpl), composerImpl);
             ContentComposables.drawContent(composerImpl, 0);
             // Each transition lambda is rebuilt whenever either remembered state changes, so it
             // always reads the current immersive and local values.
@@ -128,7 +129,7 @@ public abstract class NavigationUtils {
         NavigatorEntry navigatorEntry = new NavigatorEntry(navigatorFactory, str, body);
         for (NamedValue namedValue : (List<NamedValue>) list) {
             String name = namedValue.name;
-            ValueHolder value = namedValue.value;
+            State value = namedValue.value;
             navigatorEntry.arguments.put(name, value);
         }
         for (DeepLink deepLink : (Iterable<DeepLink>) deepLinks) {

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Combines a readable state holder with a task scope.
  */
-public interface ObservableState extends StateHolder, TaskScope {
+public interface ObservableState extends MutableState, TaskScope {
 }

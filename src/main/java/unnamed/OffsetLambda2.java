@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class OffsetLambda2 extends LambdaBase implements Function1 {
          return node.lastSize;
       }
 
-      ValueHolder holder = (ValueHolder)node.cache.map.get(key);
+      State holder = (State)node.cache.map.get(key);
       if(holder != null) {
          return ((SeekHandle)holder.getValue()).packed;
       }

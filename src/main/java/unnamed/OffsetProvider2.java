@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 public final class OffsetProvider2 implements Function0 {
     public final Function1 transform;
 
-    public final StateHolder state;
+    public final MutableState state;
 
     public final float offsetX;
 
     public final float offsetY;
 
-    public OffsetProvider2(Function1 transform, StateHolder state, float offsetX, float offsetY) {
+    public OffsetProvider2(Function1 transform, MutableState state, float offsetX, float offsetY) {
         this.transform = transform;
         this.state = state;
         this.offsetX = offsetX;

@@ -50,13 +50,13 @@ public abstract class PlayerComponents {
          AlphaAnimator alphaAnimator = (AlphaAnimator) animatorSlot;
          Object shownSlot = composerImpl2.readSlot();
          if (shownSlot == emptyMarker2) {
-            shownSlot = TextAppender.createMutableState(Boolean.FALSE);
+            shownSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl2.writeSlot(shownSlot);
          }
          di5 mutableState = (di5) shownSlot;
          Object providedSlot = composerImpl2.readSlot();
          if (providedSlot == emptyMarker2) {
-            providedSlot = TextAppender.createMutableState(Boolean.FALSE);
+            providedSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl2.writeSlot(providedSlot);
          }
          di5 mutableState2 = (di5) providedSlot;

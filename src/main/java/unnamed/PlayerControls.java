@@ -412,7 +412,7 @@ public abstract class PlayerControls {
          Object visibleState = composerImpl.rememberedValue();
          if (visibleState == empty) {
             // The controls start visible on first composition.
-            visibleState = ReturnValueFactory.mutableStateOf(Boolean.TRUE);
+            visibleState = StateFactory.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(visibleState);
          }
 
@@ -444,7 +444,7 @@ public abstract class PlayerControls {
          ActionHandler2 animated = StateAnimations.animateVisibility(active && (Boolean) controlsVisible.getValue(), 30, composerImpl, 48);
          Object seekingState = composerImpl.rememberedValue();
          if (seekingState == empty) {
-            seekingState = ReturnValueFactory.mutableStateOf(Boolean.FALSE);
+            seekingState = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(seekingState);
          }
 
@@ -559,7 +559,7 @@ public abstract class PlayerControls {
          Object viewState = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (viewState == empty) {
-            viewState = ReturnValueFactory.mutableStateOf(null);
+            viewState = StateFactory.mutableStateOf(null);
             composerImpl.updateRememberedValue(viewState);
          }
 

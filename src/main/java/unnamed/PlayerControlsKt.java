@@ -516,7 +516,7 @@ public abstract class PlayerControlsKt {
             SeekState seekState = (SeekState) seekStateSlot;
             // rememberUpdated lets long-running effects read the latest position provider without
             // restarting.
-            UpdatedState currentPosition = StateUtils.rememberUpdated(positionProvider, composerImpl);
+            UpdatedState currentPosition = StateFactory.rememberUpdated(positionProvider, composerImpl);
             Long durationKey = durationMs;
             Float dragPosition = seekState.dragPosition();
             // The sync effect lambda is rebuilt when the duration or the updated-state holder

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +95,7 @@ public abstract class PlayerUiKt {
             MeshPalette tint = PlayerControlsKt.adjust(paletteName != null && paletteName.isActive() ? sectionButtonColor : palette);
 
             // A 600 ms tween, so a new track's tint fades in rather than jumping.
-            ValueHolder tintAnimation = PaletteAnimation.animate(tint, AnimationSpecs.tween(600, 0, null, 6), "playerTint", composer2, 432, 8);
+            State tintAnimation = PaletteAnimation.animate(tint, AnimationSpecs.tween(600, 0, null, 6), "playerTint", composer2, 432, 8);
 
             Object listDepth = composer2.rememberedValue();
             if (listDepth == emptyMarker) {
@@ -109,35 +111,35 @@ public abstract class PlayerUiKt {
             // start false.
             Object pressed = composer2.rememberedValue();
             if (pressed == emptyMarker) {
-                pressed = TextAppender.stateOf(Boolean.FALSE);
+                pressed = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed);
             }
 
-            StateHolder headerPressed = (StateHolder) pressed;
+            MutableState headerPressed = (MutableState) pressed;
 
             Object pressed2 = composer2.rememberedValue();
             if (pressed2 == emptyMarker) {
-                pressed2 = TextAppender.stateOf(Boolean.FALSE);
+                pressed2 = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed2);
             }
 
-            StateHolder controlsPressed = (StateHolder) pressed2;
+            MutableState controlsPressed = (MutableState) pressed2;
 
             Object pressed3 = composer2.rememberedValue();
             if (pressed3 == emptyMarker) {
-                pressed3 = TextAppender.stateOf(Boolean.FALSE);
+                pressed3 = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed3);
             }
 
-            StateHolder paletteOverridePressed = (StateHolder) pressed3;
+            MutableState paletteOverridePressed = (MutableState) pressed3;
 
             Object pressed4 = composer2.rememberedValue();
             if (pressed4 == emptyMarker) {
-                pressed4 = TextAppender.stateOf(Boolean.FALSE);
+                pressed4 = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed4);
             }
 
-            StateHolder notificationPressed = (StateHolder) pressed4;
+            MutableState notificationPressed = (MutableState) pressed4;
 
             Counter listState = (Counter) listState2;
             // The state int has three values. 0 is the default layout, 1 shows lyrics and 2 is
@@ -148,7 +150,7 @@ public abstract class PlayerUiKt {
             // not rerun the 420 ms collapse animation.
             float expansion = listState.getInt() == 0 ? 0.0f : 1.0f;
 
-            ValueHolder collapseProgressAnimation = FloatAnimations.animate(
+            State collapseProgressAnimation = FloatAnimations.animate(
                 expansion,
                 AnimationSpecs.tween(420, 0, EasingSpecs.STANDARD_EASING, 2),
                 "playerCollapse",
@@ -157,7 +159,7 @@ public abstract class PlayerUiKt {
                 0x14
             );
 
-            ValueHolder progressState = StateFlows.collect(playerState.progress, composer2);
+            State progressState = StateFlows.collect(playerState.progress, composer2);
             Context context2 = (Context) composer2.consume(localContext);
 
             Object scopeValue = composer2.rememberedValue();
@@ -343,11 +345,11 @@ public abstract class PlayerUiKt {
                     visible = false;
                 }
 
-                supportedState = TextAppender.stateOf(visible);
+                supportedState = StateFactory.stateOf(visible);
                 composer2.updateRememberedValue(supportedState);
             }
 
-            StateHolder lyricsVisible = (StateHolder) supportedState;
+            MutableState lyricsVisible = (MutableState) supportedState;
             // Inline lyrics need a URL, support for it, no ad, and the default state 0. Expanding
             // the player hides them.
             boolean showLyrics = trackName != null && (Boolean) lyricsVisible.getValue() && !isAd && listState.getInt() == 0;
@@ -575,7 +577,7 @@ public abstract class PlayerUiKt {
     /**
      * The holder must contain a Number, or the cast fails.
      */
-    public static final float readFloat(ValueHolder holder) {
+    public static final float readFloat(State holder) {
         return ((Number) holder.getValue()).floatValue();
     }
 
@@ -590,7 +592,7 @@ public abstract class PlayerUiKt {
      * Two-pane layout: a drag handle on top, then a row with player info, controls and an optional
      * side pane. The int i selects the side-pane content; 0 means none.
      */
-    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, ValueHolder lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
+    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, State lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(469438586);
 
@@ -926,7 +928,7 @@ public abstract class PlayerUiKt {
             }
 
             float sourceLineAlpha = hasSource != 0 ? 1.0f : 0.0f;
-            ValueHolder sourceLineAnimation = FloatAnimations.animate(sourceLineAlpha, AnimationSpecs.tween(250, 0, null, 6), "sourceLine", composer2, 3120, 20);
+            State sourceLineAnimation = FloatAnimations.animate(sourceLineAlpha, AnimationSpecs.tween(250, 0, null, 6), "sourceLine", composer2, 3120, 20);
 
             boolean liked = playerUiState.liked;
             // Ads use a 24 sp line height and tracks 22 sp. Both title and artist styles use this
@@ -1185,7 +1187,7 @@ public abstract class PlayerUiKt {
 
         // Wrapping the drag state in an updated state lets the pointer handler, keyed on Unit and
         // never restarted, see the latest drag state.
-        StateHolder dragStateHolder = TextAppender.rememberUpdated(playerDragState, composer2);
+        MutableState dragStateHolder = StateFactory.rememberUpdated(playerDragState, composer2);
         boolean changed = composer2.changed(dragStateHolder);
         Object value = composer2.rememberedValue();
 
@@ -1206,8 +1208,8 @@ public abstract class PlayerUiKt {
      * changes reach the running gesture without restarting it.
      */
     public static final CombinableElement swipeGestures(final CombinableElement modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
-        StateHolder visibleState = TextAppender.rememberUpdated(isVisible, composer);
-        StateHolder actionsState = TextAppender.rememberUpdated(playerActions, composer);
+        MutableState visibleState = StateFactory.rememberUpdated(isVisible, composer);
+        MutableState actionsState = StateFactory.rememberUpdated(playerActions, composer);
 
         boolean statesChanged = composer.changed(visibleState) | composer.changed(actionsState);
         Object obj = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +103,7 @@ public abstract class PlayerUiKt2 {
                 slotObj3 = new ContextTitleJob(contextUri, null);
                 composerImpl.saveSlot(slotObj3);
             }
-            ValueHolder familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Callback2) slotObj3, composerImpl, 6);
+            State familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Callback2) slotObj3, composerImpl, 6);
             String contextSource = ((NowPlaying2) trackState.getValue()).contextSource;
             // A blank source or "context" counts as context playback; queue or other sources
             // suppress the button.
@@ -503,7 +504,7 @@ public abstract class PlayerUiKt2 {
             CombinableElement clickable = AnimationSpecs.clickableWithSource(scaled, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             // Under reduced motion the colour and glyph switch instantly; otherwise they tween
             // over 180 ms.
-            ValueHolder discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
+            State discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
             Alignment center = Alignments.CENTER;
             CombinableElement background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
@@ -1201,7 +1202,7 @@ public abstract class PlayerUiKt2 {
             boolean altLayout = PlaybackController.isAltLayout();
             int currentId = ((Number) info.currentId.getValue()).intValue();
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValueHolder settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
+            State settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
             ObservableValue songActions = viewModel.songActions;
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -1379,7 +1380,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(coverJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) coverJobSlot, coverUrl);
-            ValueHolder animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
+            State animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
                 Map cache = ColorCache.CACHE;
@@ -1397,7 +1398,7 @@ public abstract class PlayerUiKt2 {
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) backdropJobSlot, coverUrl);
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
-            ValueHolder animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
+            State animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
             DynamicTheme theme = PlayerControls.currentTheme(composerImpl);
             ThemeSpec themeSpec;
@@ -1683,7 +1684,7 @@ public abstract class PlayerUiKt2 {
             // already prepared can stay visible after data saver turns on; only starting new video
             // is blocked.
             boolean videoVisible = (Boolean) VideoCache.prepared.getValue() && videoMatchesTrack && !hasAd && VideoSupport.isSupported();
-            ValueHolder foregroundState = (ValueHolder) composerImpl.readLocal(AppLocals.FOREGROUND);
+            State foregroundState = (State) composerImpl.readLocal(AppLocals.FOREGROUND);
             Object foregroundSlot = composerImpl.nextSlot();
             if (foregroundSlot == empty) {
                 foregroundSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -2030,7 +2031,7 @@ public abstract class PlayerUiKt2 {
                 progressSlot = DerivedStates.of(new ClickForwarder(progressProvider, (byte) 15));
                 composerImpl.saveSlot(progressSlot);
             }
-            ValueHolder progress = (ValueHolder) progressSlot;
+            State progress = (State) progressSlot;
             CombinableElement layered = ContentFactories.layerDefaults(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048575);
             boolean semanticsChanged = composerImpl.changedAny(description) | composerImpl.changedAny(progress);
             int finishedBits = totalDirty & 0x380;

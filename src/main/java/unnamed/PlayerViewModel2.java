@@ -40,7 +40,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
         TokenCacheState cache = new TokenCacheState();
         cache.data = new CanvasTrackState(null, 3);
         this.playbackTracker = cache;
-        this.lyricsState = TextAppender.createMutableState(new CanvasTrackState(null, 3));
+        this.lyricsState = StateFactory.createMutableState(new CanvasTrackState(null, 3));
     }
 
     public static String formatDuration(long millis) {

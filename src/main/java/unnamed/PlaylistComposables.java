@@ -837,7 +837,7 @@ public abstract class PlaylistComposables {
                 Map colorCache = CoverColors.cache;
                 Color2 cachedColor = Lists.cachedColor(model.getCoverUri());
                 long color = cachedColor != null ? cachedColor.value : ColorMath.argb(4282006074L);
-                coverColorValue = States.mutableStateOf(new Color2(color));
+                coverColorValue = StateFactory.mutableStateOf(new Color2(color));
                 impl.updateRememberedValue(coverColorValue);
             }
             MutableState coverColor = (MutableState) coverColorValue;
@@ -856,7 +856,7 @@ public abstract class PlaylistComposables {
                     "context tint", impl, 432, 8);
             Object selectedTrackValue = impl.rememberedValue();
             if (selectedTrackValue == empty) {
-                selectedTrackValue = States.mutableStateOf(null);
+                selectedTrackValue = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(selectedTrackValue);
             }
             MutableState selectedTrack = (MutableState) selectedTrackValue;
@@ -866,7 +866,7 @@ public abstract class PlaylistComposables {
                 queryFactory = new DefaultLambda((byte) 22);
                 impl.updateRememberedValue(queryFactory);
             }
-            MutableState filterQuery = (MutableState) States.rememberSaveable(noInputs, (Callback0) queryFactory,
+            MutableState filterQuery = (MutableState) StateFactory.rememberSaveable(noInputs, (Callback0) queryFactory,
                     impl, 48);
             Object[] noInputs2 = new Object[0];
             Object searchFactory = impl.rememberedValue();
@@ -874,7 +874,7 @@ public abstract class PlaylistComposables {
                 searchFactory = new DefaultLambda((byte) 19);
                 impl.updateRememberedValue(searchFactory);
             }
-            MutableState searchVisible = (MutableState) States.rememberSaveable(noInputs2,
+            MutableState searchVisible = (MutableState) StateFactory.rememberSaveable(noInputs2,
                     (Callback0) searchFactory, impl, 48);
             KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
             FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
@@ -890,49 +890,49 @@ public abstract class PlaylistComposables {
             boolean uriChanged = impl.changed(model.getUri());
             Object filterValue = impl.rememberedValue();
             if (uriChanged || filterValue == empty) {
-                filterValue = States.mutableStateOf(ViewModelLookup.initialFilter(context, model.getUri()));
+                filterValue = StateFactory.mutableStateOf(ViewModelLookup.initialFilter(context, model.getUri()));
                 impl.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
             Object topBarMenuValue = impl.rememberedValue();
             if (topBarMenuValue == empty) {
-                topBarMenuValue = States.mutableStateOf(Boolean.FALSE);
+                topBarMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(topBarMenuValue);
             }
             MutableState showTopBarMenu = (MutableState) topBarMenuValue;
             Object deleteDialogValue = impl.rememberedValue();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
+                deleteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(deleteDialogValue);
             }
             MutableState showDeleteDialog = (MutableState) deleteDialogValue;
             Object menuValue = impl.rememberedValue();
             if (menuValue == empty) {
-                menuValue = States.mutableStateOf(Boolean.FALSE);
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(menuValue);
             }
             MutableState showMenu = (MutableState) menuValue;
             Object editSheetValue = impl.rememberedValue();
             if (editSheetValue == empty) {
-                editSheetValue = States.mutableStateOf(Boolean.FALSE);
+                editSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(editSheetValue);
             }
             MutableState showEditSheet = (MutableState) editSheetValue;
             Object detailsValue = impl.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = States.mutableStateOf(Boolean.FALSE);
+                detailsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(detailsValue);
             }
             MutableState showDetails = (MutableState) detailsValue;
             Object membersValue = impl.rememberedValue();
             if (membersValue == empty) {
-                membersValue = States.mutableStateOf(Boolean.FALSE);
+                membersValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(membersValue);
             }
             MutableState showMembers = (MutableState) membersValue;
             Object leaveDialogValue = impl.rememberedValue();
             if (leaveDialogValue == empty) {
-                leaveDialogValue = States.mutableStateOf(Boolean.FALSE);
+                leaveDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(leaveDialogValue);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogValue;
@@ -1194,7 +1194,7 @@ public abstract class PlaylistComposables {
             int modelChanged = modelBits != 256 && ((dirty & 0x200) == 0 || !impl.changed(model)) ? 0 : 1;
             Object mergedValue = impl.rememberedValue();
             if (modelChanged != 0 || mergedValue == empty) {
-                mergedValue = Derived.derivedStateOf(new DerivedLambda(isLikedCollection, model, (byte) 1));
+                mergedValue = StateFactory.derivedState(new DerivedLambda(isLikedCollection, model, (byte) 1));
                 impl.updateRememberedValue(mergedValue);
             }
             ObservableState mergedTracks = (ObservableState) mergedValue;
@@ -1202,7 +1202,7 @@ public abstract class PlaylistComposables {
             Object reorderModeValue = impl.rememberedValue();
             // Reorder mode turns off whenever the page URI changes.
             if (uriChanged2 || reorderModeValue == empty) {
-                reorderModeValue = States.mutableStateOf(Boolean.FALSE);
+                reorderModeValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(reorderModeValue);
             }
             MutableState reorderMode = (MutableState) reorderModeValue;
@@ -1247,7 +1247,7 @@ public abstract class PlaylistComposables {
             if (displayChanged || displayValue == empty) {
                 DisplayListLambda display = new DisplayListLambda(likedOrPlaylist, mergedTracks, filterQuery, filterState,
                         reordering, (byte) 1);
-                displayValue = Derived.derivedStateOf(display);
+                displayValue = StateFactory.derivedState(display);
                 impl.updateRememberedValue(displayValue);
             }
             ObservableState displayList = (ObservableState) displayValue;
@@ -1457,7 +1457,7 @@ public abstract class PlaylistComposables {
                 Object acceptingValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (acceptingValue == empty) {
-                    acceptingValue = States.mutableStateOf(Boolean.FALSE);
+                    acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                     impl.updateRememberedValue(acceptingValue);
                 }
                 MutableState accepting = (MutableState) acceptingValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -19,7 +20,7 @@ import java.util.List;
  * remembered in the slot table and keyed on the fields they capture.
  */
 public final class PlaylistHeaderContent implements TriFunction {
-    public final ValueHolder dominantColor;
+    public final State dominantColor;
     public final AlbumLink navigator;
     public final ContextPageModel contextPage;
     public final PlayerViewModel viewModel;
@@ -39,12 +40,12 @@ public final class PlaylistHeaderContent implements TriFunction {
     public final ObservableState menuState;
     public final ObservableState shareState;
     public final ObservableState playerState;
-    public final ValueHolder bannerItems;
+    public final State bannerItems;
     public final PlayerViewModel2 shuffleMode;
     public final int selectedIndex;
 
     public PlaylistHeaderContent(
-            ValueHolder dominantColor,
+            State dominantColor,
             AlbumLink navigator,
             ContextPageModel contextPage,
             PlayerViewModel viewModel,
@@ -64,7 +65,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ObservableState menuState,
             ObservableState shareState,
             ObservableState playerState,
-            ValueHolder bannerItems,
+            State bannerItems,
             PlayerViewModel2 shuffleMode,
             int selectedIndex
     ) {
@@ -762,9 +763,9 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             // With reduced motion preferred, the tint and dot jump straight to their targets;
             // otherwise they animate over 150 ms.
-            ValueHolder shuffleColor = AnimatedColors.animateColor(shuffleTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleTint", composer, 384, 8);
+            State shuffleColor = AnimatedColors.animateColor(shuffleTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleTint", composer, 384, 8);
             float dotTarget = shuffleOn != 0 ? 1.0F : 0.0F;
-            ValueHolder shuffleDot = AnimatedFloats.animateFloat(dotTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
+            State shuffleDot = AnimatedFloats.animateFloat(dotTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
             LayoutPolicy shuffleBox = BoxPolicies.boxPolicy(center, false);
             int shuffleHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
             CompositionLocalMap shuffleLocals = composer.currentLocals();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -205,7 +206,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          boolean isBlend = model.isBlend();
          TaskScope scope = this.scope;
          Context context = this.context;
-         ValueHolder isOwner = this.isOwner;
+         State isOwner = this.isOwner;
          // Three cases are exclusive. Blends get rename, invite and leave. Owners get the editing
          // entries. Everyone else gets share and, when allowed, leave.
          if (isBlend) {

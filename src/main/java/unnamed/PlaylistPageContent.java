@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -40,7 +41,7 @@ public final class PlaylistPageContent implements Function1 {
     public final PlayerViewModel2 scope;
     public final List recommendations;
     public final MutableState searchText;
-    public final ValueHolder recsTitle;
+    public final State recsTitle;
     public final MutableState onFindClick;
     public final MutableState onRecsClick;
     public final MutableState onSimilarClick;
@@ -48,7 +49,7 @@ public final class PlaylistPageContent implements Function1 {
     public final MutableState showFindRow;
     public final MutableState findHint;
     public final FocusTarget blendState;
-    public final ValueHolder pairState;
+    public final State pairState;
     public final Invoker playlistActions;
     public final ApkInstallSession dragState;
     public final MutableState onMoreClick;
@@ -60,9 +61,9 @@ public final class PlaylistPageContent implements Function1 {
                         AlbumLink navigator, float density, boolean isLocal, boolean isFollowing,
                         boolean isLoading, boolean showBanner, boolean isDarkTheme, MutableState findQuery,
                         PlayerViewModel2 scope, List recommendations, MutableState searchText,
-                        ValueHolder recsTitle, MutableState onFindClick, MutableState onRecsClick,
+                        State recsTitle, MutableState onFindClick, MutableState onRecsClick,
                         MutableState onSimilarClick, boolean hasLocalFiles, MutableState showFindRow,
-                        MutableState findHint, FocusTarget blendState, ValueHolder pairState,
+                        MutableState findHint, FocusTarget blendState, State pairState,
                         Invoker playlistActions, ApkInstallSession dragState, MutableState onMoreClick,
                         MutableState onBackClick, MutableState strings) {
         this.state = state;

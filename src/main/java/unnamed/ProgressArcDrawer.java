@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ProgressArcDrawer implements Function1 {
-    public final ValueHolder sweepState;
+    public final State sweepState;
     public final boolean reverse;
     public final float startAngle;
     public final float gap;
-    public final ValueHolder offsetState;
-    public final ValueHolder lengthState;
+    public final State offsetState;
+    public final State lengthState;
     public final long frontColor;
     public final Brush brush;
     public final long backColor;

@@ -11,7 +11,7 @@ public final class ProgressHolder {
     public ProgressHolder(float start) {
         this.start = start;
         // Starts with the state set to FALSE.
-        this.state = TextAppender.createMutableState(Boolean.FALSE);
+        this.state = StateFactory.createMutableState(Boolean.FALSE);
         this.observer = new ProgressObserver(this);
     }
 }

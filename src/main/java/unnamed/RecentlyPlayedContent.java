@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class RecentlyPlayedContent implements ru2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         di5 mutableState = this.visibleState;
-        ValueHolder valueHolder = this.valueState;
+        State valueHolder = this.valueState;
         Object emptyMarker2 = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {

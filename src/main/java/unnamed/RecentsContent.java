@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class RecentsContent implements Function1 {
       ImmersiveBarDefaults.header(scope, this.sectionKey, null, 6);
       SearchContentLambda pills = new SearchContentLambda(this.recentPlays, (byte) 18);
       scope.addNamedItem("recents:pills", "pills", new SlotContent(-1514199216, true, pills));
-      ValueHolder recents = this.recentsState;
+      State recents = this.recentsState;
       MutableState error;
       // A failure item is shown only when no recents are loaded and an error message exists; with
       // no list and no error, ten skeleton rows are shown.

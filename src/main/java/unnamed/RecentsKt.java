@@ -531,38 +531,38 @@ public abstract class RecentsKt {
             if (recentsSlot == empty) {
                 // A null recents list means "not loaded yet". It is not the same as an empty
                 // result.
-                recentsSlot = MutableStates.mutableStateOf(null);
+                recentsSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(recentsSlot);
             }
             MutableState recents = (MutableState) recentsSlot;
             Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = MutableStates.mutableStateOf(null);
+                errorSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(errorSlot);
             }
             MutableState errorMessage = (MutableState) errorSlot;
             Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = MutableStates.mutableStateOf(null);
+                offsetSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(offsetSlot);
             }
             MutableState nextOffset = (MutableState) offsetSlot;
             Object loadingMoreSlot = composerImpl.rememberedValue();
             if (loadingMoreSlot == empty) {
-                loadingMoreSlot = MutableStates.mutableStateOf(Boolean.FALSE);
+                loadingMoreSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(loadingMoreSlot);
             }
             MutableState loadingMore = (MutableState) loadingMoreSlot;
             Object podcastsSlot = composerImpl.rememberedValue();
             if (podcastsSlot == empty) {
-                podcastsSlot = MutableStates.mutableStateOf(Boolean.FALSE);
+                podcastsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(podcastsSlot);
             }
             MutableState podcastsOnly = (MutableState) podcastsSlot;
             Object expandedSlot = composerImpl.rememberedValue();
             if (expandedSlot == empty) {
                 // The set of expanded groups starts empty, so every group begins collapsed.
-                expandedSlot = MutableStates.mutableStateOf(EmptySet.INSTANCE);
+                expandedSlot = StateFactory.mutableStateOf(EmptySet.INSTANCE);
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             MutableState expandedGroups = (MutableState) expandedSlot;
@@ -579,7 +579,7 @@ public abstract class RecentsKt {
             if (endCheckSlot == empty) {
                 // This derived state recomputes only when the list scroll position or the loaded
                 // recents change, and becomes true once the end is reached.
-                endCheckSlot = DerivedStates.derivedStateOf(new ScrollEndCheck(listState, recents, (byte) 1));
+                endCheckSlot = StateFactory.derivedState(new ScrollEndCheck(listState, recents, (byte) 1));
                 composerImpl.updateRememberedValue(endCheckSlot);
             }
             State reachedEnd = (State) endCheckSlot;

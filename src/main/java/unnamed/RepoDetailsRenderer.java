@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class RepoDetailsRenderer implements Function3 {
                     CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
                     MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
                     int keyHash = Long.hashCode(backend.compoundKeyHash);
-                    CompositionLocals locals = backend.getCurrentLocals();
+                    CompositionLocalMap locals = backend.getCurrentLocals();
                     CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
                     backend.startReusableNode();
                     if (backend.inserting) {

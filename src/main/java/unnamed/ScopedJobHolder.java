@@ -7,6 +7,6 @@ public final class ScopedJobHolder extends AsyncImage implements EventBase {
         super();
         // The policy is read but not passed anywhere; the state is derived only from the block.
         SnapshotPolicy source = Policies.structural;
-        this.scope = SnapshotStates.derivedStateOf(block);
+        this.scope = StateFactory.derivedState(block);
     }
 }

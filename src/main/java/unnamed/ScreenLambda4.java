@@ -360,7 +360,7 @@ public final class ScreenLambda4 implements Function3 {
             // when this part of the tree leaves composition.
             Object supportState = composer.rememberedValue();
             if (supportState == empty) {
-                supportState = BottomNavKt.createMutableState(Boolean.FALSE);
+                supportState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(supportState);
             }
             MutableState supportVisible = (MutableState) supportState;
@@ -393,7 +393,7 @@ public final class ScreenLambda4 implements Function3 {
             Unused.settingsRow(supportTitle, supportDetail, accent, (Function0) onSupport, composer, 3072, 0);
             Object aboutState = composer.rememberedValue();
             if (aboutState == empty) {
-                aboutState = BottomNavKt.createMutableState(Boolean.FALSE);
+                aboutState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(aboutState);
             }
             MutableState aboutVisible = (MutableState) aboutState;
@@ -419,7 +419,7 @@ public final class ScreenLambda4 implements Function3 {
             Unused.settingsRow(aboutTitle, aboutDetail, 0L, (Function0) onAbout, composer, 3072, 4);
             Object supporterState = composer.rememberedValue();
             if (supporterState == empty) {
-                supporterState = BottomNavKt.createMutableState(Boolean.FALSE);
+                supporterState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(supporterState);
             }
             MutableState supporterVisible = (MutableState) supporterState;
@@ -440,7 +440,7 @@ public final class ScreenLambda4 implements Function3 {
             composer.end(false);
             Object accountSwitchState = composer.rememberedValue();
             if (accountSwitchState == empty) {
-                accountSwitchState = BottomNavKt.createMutableState(Boolean.FALSE);
+                accountSwitchState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(accountSwitchState);
             }
             MutableState accountSwitchVisible = (MutableState) accountSwitchState;

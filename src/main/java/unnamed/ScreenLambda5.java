@@ -140,7 +140,7 @@ public final class ScreenLambda5 implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
                 Object rememberedValue3 = composerImpl22.rememberedValue();
                 if (rememberedValue3 == emptyMarker2) {
-                    rememberedValue3 = TextAppender.createMutableState(null);
+                    rememberedValue3 = StateFactory.createMutableState(null);
                     composerImpl22.updateRememberedValue(rememberedValue3);
                 }
                 MutableState mutableState = (MutableState) rememberedValue3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -23,10 +24,10 @@ public final class SearchResultsContent implements Function1 {
     public final MutableState recentSearches;
     public final Context context;
     public final AlbumLink albumLink;
-    public final ValueHolder suggestions;
+    public final State suggestions;
     public final boolean isSearching;
     public final boolean hasError;
-    public final ValueHolder profiles;
+    public final State profiles;
     public final Invoker onProfileClick;
     public final Function1 onItemClick;
     public final MutableState currentItem;
@@ -59,7 +60,7 @@ public final class SearchResultsContent implements Function1 {
         ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.LEADING_ITEM, 3);
         String query = this.query;
         SearchViewModel viewModel = this.viewModel;
-        ValueHolder showRecent = this.showRecent;
+        State showRecent = this.showRecent;
         ComposeContentLambda2 searchField = new ComposeContentLambda2(query, this.focusTarget, viewModel, showRecent, (byte) 3);
         ScopedContentBuilder.addSearchField(scope, new SectionBody(1506763907, true, searchField), 3);
         // A blank query shows recent searches when they are enabled and non-empty, and a
@@ -67,7 +68,7 @@ public final class SearchResultsContent implements Function1 {
         boolean blankQuery = StringUtils.isBlank(query);
         AlbumLink albumLink = this.albumLink;
         if (blankQuery) {
-            ValueHolder recentSearches = this.recentSearches;
+            State recentSearches = this.recentSearches;
             if ((Boolean) showRecent.getValue() && !((List) recentSearches.getValue()).isEmpty()) {
                 Context context = this.context;
                 ComposableLambda2 header = new ComposableLambda2(context, recentSearches, false, (byte) 25);
@@ -82,7 +83,7 @@ public final class SearchResultsContent implements Function1 {
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(1308486966, true, composable), 3);
             }
         } else {
-            ValueHolder suggestions = this.suggestions;
+            State suggestions = this.suggestions;
             if (!((List) suggestions.getValue()).isEmpty()) {
                 ComposableLambda2 item = new ComposableLambda2(suggestions, viewModel, (byte) 26);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-841228490, true, item), 3);
@@ -100,7 +101,7 @@ public final class SearchResultsContent implements Function1 {
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(938691437, true, emptyRow), 3);
             }
             if (searchCategory == profilesCategory) {
-                ValueHolder profiles = this.profiles;
+                State profiles = this.profiles;
                 int size = ((List) profiles.getValue()).size();
                 ContentLambda8 profileItems = new ContentLambda8(this.onProfileClick, albumLink, profiles, (byte) 9);
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-618049353, true, profileItems), 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -199,7 +200,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // A 0.96 press scale with a 20 dp rounded clip and a 1 dp gray border; 16
                         // by 7 dp padding around the label.
                         UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onFollowClick, 6), Shapes.rounded(20.0F));
-                        ValueState followValue = followedState;
+                        State followValue = followedState;
                         UiModifier followModifier = Paddings.symmetric(Borders.border(followClip, 1.0F, Colors.GRAY, Shapes.rounded(20.0F)), 16.0F, 7.0F);
                         BoxPolicy followPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
                         int followKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -313,7 +314,7 @@ public final class SectionContentLambda implements Lambda3 {
                         }
                         PressEffects.playPauseIcon(showPause, ComposeHelpers.groupedString(composer, groupKey, descriptionId, composer, false), Colors.BLACK, Sizes.square(modifier, 26.0F), composer, 3456);
                         // Closes the play box, the right row and the outer row, in that order.
-                        ComposeHelpers.endGroups(composer, true, true, true);
+                        ComposerImpl2.endAll(composer, true, true, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

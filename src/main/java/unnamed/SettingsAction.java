@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -224,7 +225,7 @@ public final class SettingsAction implements Function1 {
             }
             case 11: {
                 Context context = this.context;
-                ValueHolder state = this.state;
+                State state = this.state;
                 ((Boolean) input).getClass();
                 // When the state is true the battery optimization list opens; otherwise the app
                 // info page opens.
@@ -279,7 +280,7 @@ public final class SettingsAction implements Function1 {
             }
             case 15: {
                 Context context = this.context;
-                ValueHolder state = this.state;
+                State state = this.state;
                 ((Boolean) input).getClass();
                 // Same choice as kind 11: the battery optimization list when true, else app info.
                 if (((Boolean) state.getValue()).booleanValue()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class SettingsContent implements Function3 {
     public final byte kind;
-    public final ValueState state;
+    public final State state;
 
     /**
      * kind selects the branch in invoke; a value above 4 falls through to the default settings
      * list.
      */
-    public SettingsContent(ValueState valueState, byte b) {
+    public SettingsContent(State valueState, byte b) {
         this.kind = b;
         this.state = valueState;
     }
@@ -29,7 +30,7 @@ public final class SettingsContent implements Function3 {
         UIFactory uIFactory = ActivatableNode.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ValueState valueState = this.state;
+        State valueState = this.state;
         switch (this.kind) {
             case 0: {
                 CompositionList compositionList = (CompositionList) obj;

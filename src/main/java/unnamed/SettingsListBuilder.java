@@ -18,11 +18,11 @@ public final class SettingsListBuilder implements OneArgCallback {
     public final SettingState qualityStateB;
     public final Context context;
     public final int position;
-    public final StateHolder libraryState;
+    public final MutableState libraryState;
     public final MutableState controlsState;
     public final MutableState connectState;
 
-    public SettingsListBuilder(TrackSource track, String str, OneArgCallback audioSourceCallback, OneArgCallback qualityCallback, SettingState qualityStateA, SettingState qualityStateB, Context context, int i, StateHolder libraryState, MutableState controlsState, MutableState connectState) {
+    public SettingsListBuilder(TrackSource track, String str, OneArgCallback audioSourceCallback, OneArgCallback qualityCallback, SettingState qualityStateA, SettingState qualityStateB, Context context, int i, MutableState libraryState, MutableState controlsState, MutableState connectState) {
         this.track = track;
         this.title = str;
         this.audioSourceCallback = audioSourceCallback;
@@ -54,7 +54,7 @@ public final class SettingsListBuilder implements OneArgCallback {
             AsyncImage.settingsSection(scope, "quality", null, null, R.string.quality_streaming_detail, new DispatchLambda2(qualityCallback, qualityStateA, audioSourceCallback, qualityStateB, (byte) 17), 14);
         }
         Context context = this.context;
-        StateHolder libraryState = this.libraryState;
+        MutableState libraryState = this.libraryState;
         // The last argument differs from the other sections; it seems to be a mask of the
         // defaulted arguments that goes with which ones are passed as null.
         AsyncImage.settingsSection(scope, "playback", null, null, null, new PlaybackSettingsContent(context, position, audioSourceCallback, libraryState, (byte) 3), 30);

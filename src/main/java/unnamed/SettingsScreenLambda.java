@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -232,7 +233,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 15: {
                 ((Number) p1).intValue();
-                ValueHolder container = (ValueHolder) p2;
+                State container = (State) p2;
 
                 container.getClass();
                 return container.value;

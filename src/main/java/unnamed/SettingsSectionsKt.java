@@ -184,7 +184,7 @@ public abstract class SettingsSectionsKt {
                 fc0.a(sz4.J(swatch, false, null, null, (Function0) onClick, 15), composer, 0);
             }
             // Closes the row and column nodes opened above. It has to match the two e0 calls.
-            ResultFailure.endNodes(composer, false, true, true);
+            ComposerImpl2.endAll(composer, false, true, true);
         } else {
             composer.U();
         }

@@ -20,8 +20,8 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
         this.shaderBrush = shaderBrushVar;
         this.alpha = f;
         // Size starts at a sentinel packed value until the span learns its real size.
-        this.size = ReturnValueFactory.mutableStateOf(new SizeValue(9205357640488583168L));
-        this.shader = DerivedStates.derivedStateOf(new DerivedLambda(this, (byte) 6));
+        this.size = StateFactory.mutableStateOf(new SizeValue(9205357640488583168L));
+        this.shader = StateFactory.derivedState(new DerivedLambda(this, (byte) 6));
     }
 
     @Override

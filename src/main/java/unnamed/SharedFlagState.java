@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Process-wide flag and offset shared by every caller; resetFlag clears only the flag.
  */
 public abstract class SharedFlagState {
-   public static final MutableState flagState = ReturnValueFactory.createMutableState(Boolean.valueOf(false));
+   public static final MutableState flagState = StateFactory.createMutableState(Boolean.valueOf(false));
    public static final FloatHolder offsetState = new FloatHolder(0.0F);
 
    public static void resetFlag() {

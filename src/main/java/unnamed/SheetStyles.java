@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,8 +143,8 @@ public abstract class SheetStyles {
             // Dark theme animates the color change with the default spring; light theme uses a 400
             // ms tween.
             AlbumRepo albumRepoDefaultSpring = ThemeCheck.isDark(composerImplStartRestartGroup) ? AnimationSpecs.defaultSpring() : AnimationSpecs.tweenSpec(400, 0, null, 6);
-            ValueHolder valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
-            ValueHolder valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
+            State valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
+            State valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
             long animatedBackground = ((ColorValue) valueHolderAnimateColor.getValue()).value;
             long animatedAccent = ((ColorValue) valueHolderAnimateColor2.getValue()).value;
             TintPair animatedTint = new TintPair(animatedBackground, animatedAccent);

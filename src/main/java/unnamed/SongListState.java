@@ -15,28 +15,28 @@ import kotlin.collections.EmptyList;
  * the song list empty.
  */
 public final class SongListState {
-   public final MutableState artistName = TextAppender.createMutableState("");
-   public final MutableState coverUrl = TextAppender.createMutableState("");
-   public final MutableState description = TextAppender.createMutableState("");
+   public final MutableState artistName = StateFactory.createMutableState("");
+   public final MutableState coverUrl = StateFactory.createMutableState("");
+   public final MutableState description = StateFactory.createMutableState("");
    public final MutableState isEmpty;
    public final MutableState isError;
    public final MutableState isLoading;
    public final MutableState isPlaying;
    public final MutableState position;
    public final MutableState songs;
-   public final MutableState title = TextAppender.createMutableState("");
+   public final MutableState title = StateFactory.createMutableState("");
    public final MutableState trackCount;
 
    public SongListState() {
       Boolean falseValue = Boolean.FALSE;
-      this.isPlaying = TextAppender.createMutableState(falseValue);
+      this.isPlaying = StateFactory.createMutableState(falseValue);
       Integer zero = 0;
-      this.trackCount = TextAppender.createMutableState(zero);
-      this.position = TextAppender.createMutableState(zero);
-      this.songs = TextAppender.createMutableState(EmptyList.INSTANCE);
-      this.isEmpty = TextAppender.createMutableState(falseValue);
-      this.isLoading = TextAppender.createMutableState(falseValue);
-      this.isError = TextAppender.createMutableState(falseValue);
+      this.trackCount = StateFactory.createMutableState(zero);
+      this.position = StateFactory.createMutableState(zero);
+      this.songs = StateFactory.createMutableState(EmptyList.INSTANCE);
+      this.isEmpty = StateFactory.createMutableState(falseValue);
+      this.isLoading = StateFactory.createMutableState(falseValue);
+      this.isError = StateFactory.createMutableState(falseValue);
    }
 
    /**

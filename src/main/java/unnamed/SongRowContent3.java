@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 public final class SongRowContent3 implements Function2 {
     public final String title;
     public final int songId;
-    public final ValueHolder playbackState;
+    public final State playbackState;
     public final DownloadFile2 song;
     public final boolean isPlaying;
     public final MutableState contextMenuState;
 
-    public SongRowContent3(final String title, final int songId, final ValueHolder playbackState, final DownloadFile2 song, final boolean isPlaying, final MutableState contextMenuState) {
+    public SongRowContent3(final String title, final int songId, final State playbackState, final DownloadFile2 song, final boolean isPlaying, final MutableState contextMenuState) {
         this.title = title;
         this.songId = songId;
         this.playbackState = playbackState;

@@ -40,10 +40,10 @@ public final class SongsViewModel2 extends ClosableViewModel {
         this.filterState = Intrinsics.lazy(new EmptyFlowSource());
         this.filterFlow = this.filterState;
         Boolean bool = Boolean.FALSE;
-        this.followedState = ReturnValueFactory.createMutableState(bool);
+        this.followedState = StateFactory.createMutableState(bool);
         this.playedOverrides = new PlayedOverrides();
-        this.releaseDateFilter = ReturnValueFactory.createMutableState(Long.valueOf(0L));
-        this.sortOrder = ReturnValueFactory.createMutableState(LibraryFilter.ALL);
+        this.releaseDateFilter = StateFactory.createMutableState(Long.valueOf(0L));
+        this.sortOrder = StateFactory.createMutableState(LibraryFilter.ALL);
     }
 
     /**

@@ -14,11 +14,11 @@ public final class SpringStateHolder {
      */
     public SpringStateHolder(AnimationTracker animator) {
         animator.getClass();
-        this.valueA = DerivedStates.derivedStateOf(new ProgressTask(animator, (byte) 0));
-        this.valueB = DerivedStates.derivedStateOf(new ProgressTask(animator, (byte) 1));
-        this.valueC = DerivedStates.derivedStateOf(new ProgressTask(animator, (byte) 2));
-        this.valueD = DerivedStates.derivedStateOf(new ProgressTask(animator, (byte) 3));
-        this.valueE = DerivedStates.derivedStateOf(new ProgressTask(animator, (byte) 4));
-        this.valueF = DerivedStates.derivedStateOf(new ProgressTask(animator, (byte) 5));
+        this.valueA = StateFactory.derivedState(new ProgressTask(animator, (byte) 0));
+        this.valueB = StateFactory.derivedState(new ProgressTask(animator, (byte) 1));
+        this.valueC = StateFactory.derivedState(new ProgressTask(animator, (byte) 2));
+        this.valueD = StateFactory.derivedState(new ProgressTask(animator, (byte) 3));
+        this.valueE = StateFactory.derivedState(new ProgressTask(animator, (byte) 4));
+        this.valueF = StateFactory.derivedState(new ProgressTask(animator, (byte) 5));
     }
 }

@@ -22,7 +22,7 @@ public final class StateHolder2 {
         this.params = initialParams;
         this.options = initialOptions;
         this.extra = context;
-        this.invalidated = TextAppender.createMutableState(Boolean.TRUE);
+        this.invalidated = StateFactory.createMutableState(Boolean.TRUE);
         this.size = 0L;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,8 +51,8 @@ public final class StateLambda implements Function2 {
             case 0: {
                 String title = (String) subject;
                 List tabs = (List) items;
-                ValueHolder queryValue = (MutableState) state;
-                ValueHolder selection = (ValueHolder) content;
+                State queryValue = (MutableState) state;
+                State selection = (State) content;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : z;

@@ -233,7 +233,7 @@ public abstract class SupporterComposables {
             // current value.
             Object remembered = composerImpl2.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ReturnValueFactory.stateOf(Boolean.FALSE);
+                remembered = StateFactory.stateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(remembered);
             }
             MutableState mutableStateHolder = (MutableState) remembered;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -113,8 +114,8 @@ public final class SwitchLambda implements Function1 {
                 String extensionId = (String) this.state;
                 InstalledExtension installedExtension = (InstalledExtension) this.items;
                 Function2 hostContent = (Function2) this.owner;
-                ValueHolder extensionTitle = (ValueHolder) this.callback;
-                ValueHolder extensionPlaylistUrl = (ValueHolder) this.sink;
+                State extensionTitle = (State) this.callback;
+                State extensionPlaylistUrl = (State) this.sink;
                 AlbumLink albumLink = (AlbumLink) this.handler;
                 SlotBuilder scope = (SlotBuilder) p;
                 scope.slots.add(new SectionBody(971973485, true, new HeaderContentLambda(installedExtension, extensionId, hostContent, extensionTitle, extensionPlaylistUrl)));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * One class serving several callbacks; switchingField picks the behaviour and fixes the real types
@@ -99,7 +100,7 @@ public final class SwitchedParamFunction implements OneArgFunction {
             case 7:
                 return FrameDriveSteps.onFrame((FrameDriveState) this.func, this.param, (Long) obj);
             default: {
-                ValueHolder state = (MutableValueHolder) this.func;
+                State state = (MutableValueHolder) this.func;
                 AlphaTarget graphicsLayer3 = (AlphaTarget) obj;
                 // Dims to param while the state is true, else fully opaque.
                 graphicsLayer3.setAlpha(((Boolean) state.getValue()).booleanValue() ? this.param : 1.0F);

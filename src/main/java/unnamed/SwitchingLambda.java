@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class SwitchingLambda implements Function1 {
         switch (b) {
             case 0: {
                 Function0 progress = (Function0) this.first;
-                ValueHolder colorState = (ValueHolder) this.second;
+                State colorState = (State) this.second;
                 DrawScope drawBehind = (DrawScope) obj;
                 // With a progress source, alpha rises linearly over the first 8% of progress and
                 // then holds at 1, e.g. progress 0.04 gives 0.04 / 0.08 = 0.5. Without one the
@@ -66,7 +67,7 @@ public final class SwitchingLambda implements Function1 {
             }
             case 1: {
                 StrongSkippingModeEnabler halo = (StrongSkippingModeEnabler) this.first;
-                ValueHolder pulseAnim = (ValueHolder) this.second;
+                State pulseAnim = (State) this.second;
                 DrawScope drawBehind2 = (DrawScope) obj;
                 // Nothing is drawn while the pulse is at zero or below, so the halo is invisible
                 // when idle.
@@ -214,7 +215,7 @@ public final class SwitchingLambda implements Function1 {
                 return new EffectDisposable((byte) 6);
             }
             case 7: {
-                ValueHolder state = (ValueHolder) this.second;
+                State state = (State) this.second;
                 ComposeContent content = (ComposeContent) this.first;
                 EffectScope disposableEffect2 = (EffectScope) obj;
                 return new ContentDisposable(state, content, (byte) 8);
@@ -317,7 +318,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ValueHolder listBoundsMap = (MutableValueHolder) this.first;
+                State listBoundsMap = (MutableValueHolder) this.first;
                 ArrayList songItems = (ArrayList) this.second;
                 Marker2 lookaheadLayout4 = (Marker2) obj;
                 PlacementLambda placement = new PlacementLambda(songItems, (byte) 12);
@@ -374,7 +375,7 @@ public final class SwitchingLambda implements Function1 {
             }
             case 16: {
                 AlphaAnimator alpha = (AlphaAnimator) this.first;
-                ValueHolder isTvMode = (MutableValueHolder) this.second;
+                State isTvMode = (MutableValueHolder) this.second;
                 AlphaTarget glow = (AlphaTarget) obj;
                 // In TV mode the glow is held to 35% of its animated alpha.
                 glow.setAlpha(((Number) alpha.currentValue()).floatValue() * (((Boolean) isTvMode.getValue()).booleanValue() ? 0.35f : f2));
@@ -508,7 +509,7 @@ public final class SwitchingLambda implements Function1 {
             case 26:
                 return ScrollDeltaCollector.collect((ScrollTarget) this.first, (ScrollController) this.second, (ScrollDelta) obj);
             case 27: {
-                ValueHolder searchResults = (ValueHolder) this.second;
+                State searchResults = (State) this.second;
                 TrackSelectHandler onTrackSelected = (TrackSelectHandler) this.first;
                 ScopedContentBuilder lazyColumn = (ScopedContentBuilder) obj;
                 int size = ((List) searchResults.getValue()).size();

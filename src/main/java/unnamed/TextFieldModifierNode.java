@@ -15,7 +15,7 @@ public final class TextFieldModifierNode extends BaseModifier implements LocalCo
         this.modifierState = modifierState;
         this.parentNode = parentNode;
         this.focusRequester = pointerManager;
-        this.valueState = TextAppender.stateOf(null);
+        this.valueState = StateFactory.stateOf(null);
     }
 
     @Override

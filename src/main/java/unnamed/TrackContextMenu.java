@@ -260,7 +260,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
             String downloadId = this.downloadId;
             // Download rows depend on the current state for downloadId: done shows undownload,
             // pending or running shows cancel, anything else, null included, shows download.
-            unnamed.DownloadState downloadState = unnamed.Downloads.stateOf(downloadId);
+            unnamed.DownloadState downloadState = unnamed.StateFactory.stateOf(downloadId);
             boolean downloaded = unnamed.w14.i(downloadState, unnamed.DownloadDone.INSTANCE);
             String contentId = this.contentId;
             if (downloaded) {

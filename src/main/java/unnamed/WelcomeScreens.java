@@ -409,7 +409,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             long privacyLineHeight = jg8.f(18);
             hp8.b(privacy, gx2.E(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), privacyColor, null, privacySize, null, null, fontFamily3, 0L, new fl8(3), privacyLineHeight, 0, false, 0, 0, null, null, composerImpl, 24624, 48, 258920);
             // Closes the remaining nodes: the bottom column, the content box and the root box.
-            ComposeHelpers.endNodes(composerImpl, true, true, true);
+            ComposerImpl2.endAll(composerImpl, true, true, true);
         } else {
             composerImpl.U();
         }
