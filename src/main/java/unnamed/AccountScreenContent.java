@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -64,7 +67,7 @@ public final class AccountScreenContent implements Function3 {
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
                         CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
-                        ComposerFactory constructor = ActivatableNode.factory;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Reuses an existing node when recomposing and only creates one while
                         // inserting.
                         impl.startReusableNode();
@@ -73,16 +76,16 @@ public final class AccountScreenContent implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeSlot layoutSlot = Alignments.measurePolicySlot;
+                        Function2 layoutSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, layoutSlot, boxLayout);
-                        ComposeSlot contextSlot = Alignments.localsSlot;
+                        Function2 contextSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, contextSlot, compositionContext);
                         Integer boxedHashCode = hashCode;
-                        ComposeSlot keySlot = Alignments.keyHashSlot;
+                        Function2 keySlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
                         // The key hash must be applied after it is stored so the node sees the
                         // current composition position.
-                        ComposeSlot modifierSlot = Alignments.modifierSlot;
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
                         CombinableElement paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
@@ -249,21 +252,21 @@ public final class AccountScreenContent implements Function3 {
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
                         CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
-                        ComposerFactory constructor = ActivatableNode.factory;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeSlot layoutSlot = Alignments.measurePolicySlot;
+                        Function2 layoutSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, layoutSlot, boxLayout);
-                        ComposeSlot contextSlot = Alignments.localsSlot;
+                        Function2 contextSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, contextSlot, compositionContext);
                         Integer boxedHashCode = hashCode;
-                        ComposeSlot keySlot = Alignments.keyHashSlot;
+                        Function2 keySlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
-                        ComposeSlot modifierSlot = Alignments.modifierSlot;
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
                         CombinableElement paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,10 +94,10 @@ public final class AccountSettingsContent implements Function3 {
 
     // Builds the account page: profile header followed by one clickable row per section.
     private final Object buildAccountPage(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = UiDefaults.setModifier;
-        NodeSetter setKeyHash = UiDefaults.setKeyHash;
-        NodeSetter setLocalMap = UiDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Function1 navigate = (Function1) this.context;
         String displayName = (String) this.label;
@@ -104,7 +106,7 @@ public final class AccountSettingsContent implements Function3 {
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        NodeConstructor createNode = UiNodeFactory.CREATE;
+        Function0 createNode = ComposeUiNode.Companion.getConstructor();
         HorizontalAlign start = UiDefaults.start;
         VerticalArrangement top = Arrangements.top;
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -731,15 +733,15 @@ public final class AccountSettingsContent implements Function3 {
             UiNode.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactory.CREATE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, UiDefaults.setLocalMap, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, UiDefaults.setKeyHash, keyHashValue);
-            ComposerSetter.set(composer, UiDefaults.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // flags & 0xe passes on the content's change bits to the content call.
             ComposeHelpers.invokeAndEnd(flags & 0xe, content, composer, true);
         } else {
@@ -751,7 +753,7 @@ public final class AccountSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        NodeConstructor createNode = UiNodeFactory.CREATE;
+        Function0 createNode = ComposeUiNode.Companion.getConstructor();
         UiModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -965,14 +967,14 @@ public final class AccountSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setMeasurePolicy, sheetPolicy);
-                        NodeSetter setLocalMap = UiDefaults.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(composer, setLocalMap, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
-                        NodeSetter setKeyHash = UiDefaults.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
-                        NodeSetter setModifier = UiDefaults.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         SpacingScale spacing = AppTheme.SPACING;
                         TextLook titleStyle = AppTheme.styles().title;
@@ -1054,11 +1056,11 @@ public final class AccountSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, rowPolicy);
-                            ComposerSetter.set(composer, UiDefaults.setLocalMap, rowLocals);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                             Integer rowKeyHashValue = rowKeyHash;
-                            ComposerSetter.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
-                            ComposerSetter.set(composer, UiDefaults.setModifier, rowMaterialized);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashValue);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                             long spinnerColor = AppTheme.accentColor;
                             Progress.spinner(SizeModifiers.size(base, 22.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             composer.endGroup(true);
@@ -1158,14 +1160,14 @@ public final class AccountSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerSetter.set(composer, setMeasurePolicy, sectionPolicy);
-                            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerSetter.set(composer, setLocalMap, sectionLocals);
                             Integer sectionKeyHashValue = sectionKeyHash;
-                            NodeSetter setKeyHash = UiDefaults.setKeyHash;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerSetter.set(composer, setKeyHash, sectionKeyHashValue);
-                            NodeSetter setModifier = UiDefaults.setModifier;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposerSetter.set(composer, setModifier, sectionMaterialized);
                             if (header != null) {
                                 composer.startReplaceableGroup(77942839);
@@ -1299,11 +1301,11 @@ public final class AccountSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, listPolicy);
-                        ComposerSetter.set(composer, UiDefaults.setLocalMap, listLocals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
                         Integer listKeyHashValue = listKeyHash;
-                        ComposerSetter.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
-                        ComposerSetter.set(composer, UiDefaults.setModifier, listMaterialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), listKeyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), listMaterialized);
                         String title = StringResources.stringResource(composer, R.string.local_folders_title);
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(18);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -123,15 +124,15 @@ public final class ActionLambda implements Function2 {
                     // createNode/useNode, and end(true) must close the node.
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
-                    ComposerSetter.set(impl, Alignments.SET_COMPOSITION_LOCAL_MAP, compositionLocals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     Integer hash = keyHash;
-                    ComposerSetter.set(impl, Alignments.SET_COMPOSITE_KEY_HASH, hash);
-                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // selected means playback is active: the button then shows pause and its
                     // matching content description.
                     Style icon = selected ? PauseIcon.vector() : AlbumNavigator.playIcon();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +82,7 @@ public final class AddSongsScreenContent implements Function2 {
             CombinableElement materialized = LayoutNode.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on first composition; on recomposition the existing one
             // is reused.
             if (inserting) {
@@ -88,14 +90,14 @@ public final class AddSongsScreenContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot composeSlot = Alignments.SET_MEASURE_POLICY;
+            Function2 composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, composeSlot, centerBoxLayout);
-            ComposeSlot composeSlot1 = Alignments.SET_LOCALS;
+            Function2 composeSlot1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, composeSlot1, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot composeSlot2 = Alignments.SET_KEY_HASH;
+            Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, composeSlot2, keyHashValue);
-            ComposeSlot composeSlot3 = Alignments.SET_MODIFIER;
+            Function2 composeSlot3 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, composeSlot3, materialized);
 
             // Header row with close button and title

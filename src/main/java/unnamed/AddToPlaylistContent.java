@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,20 +160,20 @@ public final class AddToPlaylistContent implements Function3 {
                     // endGroup(true) calls below must match these starts one for one.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    NodeFactory nodeFactory = NodeConstructors.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter measurePolicySetter = Alignments.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composerImpl, measurePolicySetter, columnPolicy);
-                    NodeSetter localsSetter = Alignments.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composerImpl, localsSetter, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSetter = Alignments.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-                    NodeSetter modifierSetter = Alignments.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composerImpl, modifierSetter, materialized);
                     // Header row: optional back icon, section title and the new playlist link
                     VerticalAlignment headerAlignment = Alignments.headerAlignment;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -76,15 +78,15 @@ public final class AlbumArtContent implements su2 {
             // with n0. The ae9 setters must follow in this order.
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKey;
-            ComposerSetter.m(composerImpl, qu1.T, keyHash);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             of0 contentScale = w14.E;
             ac8 showCoverState = this.showCover;
             boolean showFull = (Boolean) showCoverState.getValue();

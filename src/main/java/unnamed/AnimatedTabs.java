@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,14 +201,14 @@ public abstract class AnimatedTabs {
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
-            ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
             Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ListUtils.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
             // The indicator is drawn here only until the animation state marks it visible.
             if (z4 && !((Boolean) tabAnimationState.indicatorVisible.getValue()).booleanValue()) {
@@ -305,14 +306,14 @@ public abstract class AnimatedTabs {
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, rowPolicy);
-            ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
-            ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
             if (zIsEmpty) {
                 composerImpl2.startReplaceableGroup(1979930390);
                 composerImpl2.endGroup(false);
@@ -367,14 +368,14 @@ public abstract class AnimatedTabs {
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, boxLayout);
-            ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
-            ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
             slotContent.invoke(composerImpl2, Integer.valueOf(i3 & 14));
             // The second slot is drawn only when z is false.
             if (!z) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class AreaActionsContent implements Function2 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       int index = this.index;
       InstalledExtension item = this.item;
       Manifest manifest = this.manifest;
@@ -56,10 +58,10 @@ public final class AreaActionsContent implements Function2 {
       switch (kind) {
       case 0:
          {
-            ComposeSlot modifierSlot = Alignments.modifierSlot;
-            ComposeSlot keyHashSlot = Alignments.keyHashSlot;
-            ComposeSlot localMapSlot = Alignments.localMapSlot;
-            ComposeSlot policySlot = Alignments.measurePolicySlot;
+            Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            Function2 keyHashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 localMapSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             Arrangement arrangement = Arrangements.start;
@@ -205,10 +207,10 @@ public final class AreaActionsContent implements Function2 {
          }
       default:
          {
-            ComposeSlot modifierSlot = Alignments.modifierSlot;
-            ComposeSlot keyHashSlot = Alignments.keyHashSlot;
-            ComposeSlot localMapSlot = Alignments.localMapSlot;
-            ComposeSlot policySlot = Alignments.measurePolicySlot;
+            Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            Function2 keyHashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 localMapSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             CornerShape corner = ThemeColors.cornerSmall;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +67,7 @@ public final class ArtistHeaderComposable implements Function3 {
             // order before children are emitted, and impl.end(true) closes the node.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ActivatableNode.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }

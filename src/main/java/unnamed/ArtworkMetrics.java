@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -547,20 +548,20 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHashKey = rowHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rowHashKey);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             UiModifier textModifier = PaddingKt.paddingPartial(0.0F, 6.0F, 1, Awaits.layoutId(modifierCompanion, "text"));
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
@@ -880,20 +881,20 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, rootLocals);
             Integer rootHashKey = rootHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rootHashKey);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             UiModifier columnModifier = ColorMath.systemBarsPadding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0F));
             AlignmentType top = AlignmentHolder.TOP;
@@ -1305,15 +1306,15 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Integer rowHashKey = rowHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             String elapsedText = SurfaceFactory.formatTime(shownPosition);
             long white = Color2.WHITE;
             TextKt.Text(elapsedText, null, Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null,
@@ -1481,15 +1482,15 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxHashKey = boxHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ImageVector icon;
             if (backward) {
                 icon = ArtworkMetrics.rotateLeftIcon;

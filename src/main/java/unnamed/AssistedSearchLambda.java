@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -158,17 +159,17 @@ public final class AssistedSearchLambda implements Function2 {
                     // Creates a new layout node during insertion and reuses the existing one on
                     // recomposition.
                     if ($composer.getInserting()) {
-                        $composer.createNode(ActivatableNode.nodeFactory);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written into the node in this
                     // order, with endNode placed between the hash and the modifier.
-                    ComposerSetter.set($composer, Alignments.measurePolicy, columnMeasurePolicy);
-                    ComposerSetter.set($composer, Alignments.density, localMap);
+                    ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHash = compositeHash;
-                    ComposerSetter.set($composer, Alignments.compositeKeyHash, boxedHash);
-                    ComposerSetter.set($composer, Alignments.modifier, columnModifier);
+                    ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     if (PlaybackController.isEpisode()) {
                         // Each branch uses its own group key so switching between episode and
                         // track content replaces the group instead of reusing it.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,12 +64,12 @@ public final class BottomSheetContent implements Function2 {
             int hash = Long.hashCode(ci.getCompositeKeyHashCode());
             ActivationInputs ai = ci.getCurrentCompositionLocalMap();
             CombinableElement sheetMod = ModifierMaterializer.applyModifier(ci, contentMod);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created on first composition and reused after, and the setters then
             // update policy, locals, hash and modifier.
             ci.startNode();
             if (ci.getInserting()) {
-                ci.createNode(ActivatableNode.CONSTRUCTOR);
+                ci.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 ci.useNode();
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -32,10 +35,10 @@ public abstract class CardComposablesKt {
     */
    public static final void PlaceholderRows(long color, float itemSize, int itemCount, Composer composer, int changed) {
       RectangleShape rectangle = ContentFactories.RECTANGLE;
-      NodeSetter setModifier = Alignments.SET_MODIFIER;
-      NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-      NodeSetter setLocals = Alignments.SET_LOCALS;
-      NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       HorizontalAlignment start = Alignments.START;
       VerticalArrangement top = Arrangements.TOP;
       ComposerImpl2 impl = ComposerImpl2.of(composer);
@@ -56,7 +59,7 @@ public abstract class CardComposablesKt {
          // startReusableNode and the matching endGroup or endNodes.
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
@@ -188,21 +191,21 @@ public abstract class CardComposablesKt {
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = Alignments.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
-         NodeSetter setModifier = Alignments.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(impl, setModifier, columnModifier);
          // The image area is a square that fills the card width, so its height equals width. The
          // shifted bits pass the imageUrl and onClick change state on to the callees.
@@ -295,16 +298,16 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, clipped);
          impl.startReusableNode();
          if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          boolean blank = StringUtils.isNullOrBlank(imageUrl);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          if (!blank) {
@@ -356,21 +359,21 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, cardModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocals = Alignments.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
-         NodeSetter setModifier = Alignments.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(impl, setModifier, boxModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // The 0x30 bits tell LabelOrLoader that the modifier is static, because it is built fresh
@@ -508,16 +511,16 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, pill);
          impl.startReusableNode();
          if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          // This mask forwards the change bits of icon, description and tint to the icon.
          QuadIcon.Icon(icon, contentDescription, Sizes.size(empty, 0.55F * size), tint, impl, dirty & 0x1c7e, 0);
          impl.endGroup(true);
@@ -572,16 +575,16 @@ public abstract class CardComposablesKt {
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);
          impl.startReusableNode();
          if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, columnPolicy);
-         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         ComposerSetter.set(impl, Alignments.SET_MODIFIER, columnModifier);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          // The 432 flags mark color, itemSize and itemCount as already known to the callee. Color
          // is always passed as changed, since it is produced by the running pulse.
          PlaceholderRows(color, 200.0F, 5, impl, 432);
@@ -610,10 +613,10 @@ public abstract class CardComposablesKt {
     */
    public static final void TabBar(PlayerTab selected, Map labels, ValueCallback onSelect, Modifier modifier, Composer composer, int changed) {
       RectangleShape rectangle = ContentFactories.RECTANGLE;
-      NodeSetter setModifier = Alignments.SET_MODIFIER;
-      NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-      NodeSetter setLocals = Alignments.SET_LOCALS;
-      NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-512735419);
       // Tabs are compared by ordinal, so the comparison stays on a primitive value.
@@ -664,7 +667,7 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, barModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {

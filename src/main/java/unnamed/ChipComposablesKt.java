@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -85,15 +87,15 @@ public abstract class ChipComposablesKt {
             // it.
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, localMap$iv);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
             Integer integerValueOf = hash$iv;
-            ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, integerValueOf);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, modifier$iv);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integerValueOf);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // The label color flips with selection: onAccent over the accent fill, accent over the
             // surface. Only the text bits ($dirty & 14) are forwarded.
             TextBlock.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyleConfig.withOverrides(AppTheme.typography().labelStyle, isSelected ? AppTheme.onAccentColor() : AppTheme.accentColor, 0L, Icons.chipFontWeight, null, null, 0L, null, 0, 0, 0L, null, null, 16777210), composerImpl2, $dirty & 14, 24576, 114686);
@@ -132,15 +134,15 @@ public abstract class ChipComposablesKt {
             ComposeFlags.COMPANION.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnLayoutA);
-            ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, localMap$iv);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayoutA);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv);
             Integer integerValueOf = hash$iv;
-            ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, integerValueOf);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, modifier$iv);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integerValueOf);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             content.invoke(ComposableLambda2.INSTANCE, composerImpl2, 54);
             composerImpl2.end(true);
             // After running, modifier is replaced with the base modifier, so the restart block

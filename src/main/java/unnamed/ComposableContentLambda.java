@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -17,7 +20,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte key = this.key;
-        ComposerFactory composerFactory = ActivatableNode.factory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         int i = 2;
         int cmp = 16;
         Unit unit = Unit.INSTANCE;
@@ -106,11 +109,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                     }
                     // The measure policy, locals and key hash are set before apply, and the
                     // modifier after it.
-                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(impl, Alignments.setResolvedCompositionLocals, locals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hash = hashCode;
-                    ComposerSetter.set(impl, Alignments.setCompositeKeyHash, hash);
-                    ComposerSetter.set(impl, Alignments.setModifier, layoutModifier);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     // Shows index + 1 and passes 0 change bits, since the shifted value no longer
                     // matches the original index.
                     SkeletonComposables.SkeletonTrackItem(index + 1, 0.0f, null, impl, 0, 6);
@@ -151,11 +154,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(impl, Alignments.setResolvedCompositionLocals, locals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hash = hashCode;
-                    ComposerSetter.set(impl, Alignments.setCompositeKeyHash, hash);
-                    ComposerSetter.set(impl, Alignments.setModifier, layoutModifier);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     // Here the index is passed unchanged, so its change bits are forwarded.
                     SkeletonComposables.SkeletonTrackItem(index, 0.0f, null, impl, flags >> 3 & 0xE, 6);
                     impl.endReplaceableGroup(true);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -130,7 +133,7 @@ public abstract class ComposableHelpers {
             Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl2, dragModifier);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first composition; later passes reuse the existing node at
             // this slot.
             if (inserting) {
@@ -138,15 +141,15 @@ public abstract class ComposableHelpers {
             } else {
                 composerImpl2.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(composerImpl2, setPolicy, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(composerImpl2, setLocals, boxLocals);
             Integer boxedKeyHash = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(composerImpl2, setKeyHash, boxedKeyHash);
             // The key hash must be applied before the modifier, which is set last.
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(composerImpl2, setModifier, boxModifier);
             Modifier2 startRowModifier = RowModifiers.INSTANCE.defaultModifier();
             HorizontalArrangement arrangement = Arrangements.start;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -155,20 +156,20 @@ public final class ComposableLambda2 implements Function3 {
                 // endGroupBlock(true). Each startNode needs exactly one matching end.
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                ComposerFactory factory = ActivatableNode.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(composer, setPolicy, outerPolicy);
-                ComposeSlot setLocals = Alignments.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(composer, setLocals, locals);
                 Integer boxedHash = keyHash;
-                ComposeSlot setHash = Alignments.setKeyHash;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(composer, setHash, boxedHash);
-                ComposeSlot setModifier = Alignments.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composer, setModifier, materialized);
                 Modifier badgeSize = SizeModifiers.size(modifier, topInset);
                 boolean insetChanged = composer.changedFloat(topInset);
@@ -284,20 +285,20 @@ public final class ComposableLambda2 implements Function3 {
             ComposeFlags.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ActivatableNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            ComposeSlot setHash = Alignments.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, boxedHash);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             artworkContent.invoke(artworkSize, composer, Integer.valueOf(48));
             Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
@@ -555,20 +556,20 @@ public final class ComposableLambda2 implements Function3 {
             ComposeFlags.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ActivatableNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            ComposeSlot setHash = Alignments.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, boxedHash);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             String aboutTitle = StringResolver.resolve(composer, R.string.lyrics_meaning_about);
             long white = ColorValue.white;
@@ -725,15 +726,15 @@ public final class ComposableLambda2 implements Function3 {
             ComposeFlags.instance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ActivatableNode.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, Alignments.setLocals, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = keyHash;
-            ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-            ComposerSetter.set(composer, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.draw(StringResolver.resolve(composer, R.string.assisted_curation_search_search_history_title), null,
                     ColorConstants.primaryText, null, TextSize.sp(18), null, TextWeight.bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -868,7 +869,7 @@ public final class ComposableLambda2 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kindValue = this.kind;
-        ComposerFactory factory = ActivatableNode.constructor;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifier = ModifierCompanion.instance;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -900,14 +901,14 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
-                        ComposeSlot setLocals = Alignments.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(composer, setLocals, locals);
                         Integer boxedHash = keyHash;
-                        ComposeSlot setHash = Alignments.setKeyHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(composer, setHash, boxedHash);
-                        ComposeSlot setModifier = Alignments.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.support_title);
                         long titleColor = ColorConstants.primaryText;
@@ -990,11 +991,11 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, columnPolicy);
-                        ComposerSetter.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResolver.resolve(composer, R.string.accounts_title);
                         long titleColor = colors.color;
                         long titleSize = TextSize.sp(18);
@@ -1028,10 +1029,10 @@ public final class ComposableLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    ComposeSlot setModifier = Alignments.setModifier;
-                    ComposeSlot setHash = Alignments.setKeyHash;
-                    ComposeSlot setLocals = Alignments.setLocals;
-                    ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Iterable artists = (List) secondaryObj;
                     Function0 onArtistClick = (Function0) primaryObj;
                     ColumnScope columnScope = (ColumnScope) first;
@@ -1173,11 +1174,11 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                        ComposerSetter.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         VectorIcon backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
                         long tint = ColorConstants.primaryText;
@@ -1514,10 +1515,10 @@ public final class ComposableLambda2 implements Function3 {
                 return drawPageLoadError(first, second, third);
             default:
                 {
-                    ComposeSlot setModifier = Alignments.setModifier;
-                    ComposeSlot setHash = Alignments.setKeyHash;
-                    ComposeSlot setLocals = Alignments.setLocals;
-                    ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SongsModel model = (SongsModel) primaryObj;
                     State creditsState = (State) secondaryObj;
                     ColumnScope columnScope = (ColumnScope) first;

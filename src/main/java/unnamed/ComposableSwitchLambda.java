@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -207,17 +209,17 @@ public final class ComposableSwitchLambda implements Function3 {
                     // created, otherwise the existing node is reused.
                     composer.e0();
                     if (composer.S) {
-                        composer.k(fa4.i0);
+                        composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
                     }
                     // Writes measure policy, locals, key hash and modifier into the node; each
                     // write updates the node only when its value differs.
-                    ComposerSetter.m(composer, qu1.S, measurePolicy);
-                    ComposerSetter.m(composer, qu1.R, localMap);
+                    ComposerSetter.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = compoundKeyHash;
-                    ComposerSetter.m(composer, qu1.T, keyHash);
-                    ComposerSetter.m(composer, qu1.Q, materializedModifier);
+                    ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                     // Closes the node opened above; if this call is left out, the following groups
                     // nest inside the box.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class ComposeBlockLambda implements Function3 {
                         CompositionContext context = impl.buildContext();
                         Modifier materialized = JsonMapper.materialize(impl, modifier);
                         ComposeViewHolder.INSTANCE.getClass();
-                        Base16Encoder factory = ComposeNodeCompanion.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused before its properties are set.
@@ -83,13 +85,13 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.useNode();
                         }
 
-                        ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                        ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                         Integer hashValue = hash;
-                        ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                         // endNode comes before the modifier is set, the same ordering every node
                         // setup in this class uses.
-                        ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImageVector backIcon = BackgroundKt.backIcon();
                         String description = AudioDecoder.resolve(impl, R.string.accessibility_navigate_back);
                         long primary = Colors.primary;
@@ -145,7 +147,7 @@ public final class ComposeBlockLambda implements Function3 {
                             CompositionContext context = impl.buildContext();
                             Modifier materialized = JsonMapper.materialize(impl, boxModifier);
                             ComposeViewHolder.INSTANCE.getClass();
-                            Base16Encoder factory = ComposeNodeCompanion.constructor;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(factory);
@@ -153,11 +155,11 @@ public final class ComposeBlockLambda implements Function3 {
                                 impl.useNode();
                             }
 
-                            ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                            ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                             Integer hashValue = hash;
-                            ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
-                            ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                             long color = Color2.progressColor;
                             ProgressIndicatorHelper.CircularProgress(ModifierUtils.padding(modifier, 38.0F), color, 3.0F, 0L, 0, 0.0F, impl, 438, 56);
                             impl.endGroup(true);
@@ -224,7 +226,7 @@ public final class ComposeBlockLambda implements Function3 {
                         CompositionContext context = impl.buildContext();
                         Modifier materialized = JsonMapper.materialize(impl, columnModifier);
                         ComposeViewHolder.INSTANCE.getClass();
-                        Base16Encoder factory = ComposeNodeCompanion.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -232,11 +234,11 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.useNode();
                         }
 
-                        ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                        ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                         Integer hashValue = hash;
-                        ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
-                        ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = AudioDecoder.resolve(impl, R.string.quality_sheet_title);
                         long primary = Colors.primary;
                         long titleSize = DpHelper.sp(20);

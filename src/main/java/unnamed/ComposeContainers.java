@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,16 +64,16 @@ public abstract class ComposeContainers {
          // While inserting, a new node is created with the factory; otherwise the existing node is
          // reused and its properties are updated below.
          if (impl.S) {
-            impl.k(fa4.i0);
+            impl.k(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.n0();
          }
 
-         ComposerSetter.m(impl, qu1.S, columnPolicy);
-         ComposerSetter.m(impl, qu1.R, locals);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposerSetter.m(impl, qu1.T, hashValue);
-         ComposerSetter.m(impl, qu1.Q, materialized);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Slot 1 carries the content flags, and 6 marks the scope argument as static so the
          // lambda skips checking it.
          Integer contentChanged = shiftedFlags >> 6 & 0x70 | 6;
@@ -181,21 +183,21 @@ public abstract class ComposeContainers {
          lx0.f.getClass();
          impl.e0();
          boolean inserting = impl.S;
-         g94 constructor = fa4.i0;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.k(constructor);
          } else {
             impl.n0();
          }
 
-         sw0 setPolicy = qu1.S;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.m(impl, setPolicy, rowPolicy);
-         sw0 setLocals = qu1.R;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.m(impl, setLocals, locals);
          Integer hashValue = hash;
-         sw0 setHash = qu1.T;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.m(impl, setHash, hashValue);
-         sw0 setModifier = qu1.Q;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.m(impl, setModifier, materialized);
          // Distinct group keys for the two branches keep the composer's slot table aligned when
          // trailingIcon switches between null and set.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -24,7 +27,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
         // pairs below decide whether this slot may skip recomposition.
         int intValue = ((Integer) obj3).intValue();
         ComposerImpl2 composer = ComposerImpl2.of(obj2);
-        NodeFactory nodeFactory = ActivatableNode.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UiModifier modifier = ModifierCompanion.instance;
         UnitValue unit = UnitValue.INSTANCE;
 
@@ -131,15 +134,15 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composer, setMeasurePolicy, c);
-                    NodeSetter setLocals = Alignments.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composer, setLocals, l);
-                    NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composer, setCompositeKeyHash, Integer.valueOf(hashCode));
                     // syncNode sits between the key hash and the modifier. This keeps the order
                     // that the node setters expect.
-                    NodeSetter setModifier = Alignments.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composer, setModifier, x);
                     // On wide windows the inner box is capped at 720 width, so the spinner column
                     // does not stretch. Narrow windows use the plain modifier.
@@ -380,10 +383,10 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, c);
-                    ComposerSetter.set(composer, Alignments.setLocals, l);
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    ComposerSetter.set(composer, Alignments.setModifier, x);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), x);
                     IconViews.icon(IconVectors.removeIcon(),
                             StringResolver.getString(composer, R.string.aligned_curation_first_save_default_row_remove_action_description),
                             null, ColorConstants.onSurface, composer, 0, 4);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class ComposeContentLambda implements Function3 {
         // Shared values are read once up front so every case can use them without reloading the
         // static fields.
         byte kind = this.kind;
-        ComposerFactory composerFactory = ActivatableNode.FACTORY;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Object composerSentinel = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
@@ -164,10 +166,10 @@ public final class ComposeContentLambda implements Function3 {
                     
                     // Measure policy, locals and hash are written before finish; the modifier is
                     // set after it, and this order is kept.
-                    ComposerSetter.set(composerImpl1, Alignments.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerSetter.set(composerImpl1, Alignments.SET_COMPOSITION_CONTEXT, compositionLocals);
-                    ComposerSetter.set(composerImpl1, Alignments.SET_HASH, key);
-                    ComposerSetter.set(composerImpl1, Alignments.SET_MODIFIER, modifier);
+                    ComposerSetter.set(composerImpl1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposerSetter.set(composerImpl1, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+                    ComposerSetter.set(composerImpl1, ComposeUiNode.Companion.getSetModifier(), modifier);
                     
                     // While the state holds no content, an empty group with a separate key is
                     // emitted, so the group structure differs between the two outcomes.
@@ -221,10 +223,10 @@ public final class ComposeContentLambda implements Function3 {
                         composerImpl4.useNode();
                     }
                     
-                    ComposerSetter.set(composerImpl4, Alignments.SET_MEASURE_POLICY, measurePolicy4);
-                    ComposerSetter.set(composerImpl4, Alignments.SET_COMPOSITION_CONTEXT, compositionLocals4);
-                    ComposerSetter.set(composerImpl4, Alignments.SET_HASH, key4);
-                    ComposerSetter.set(composerImpl4, Alignments.SET_MODIFIER, modifier4);
+                    ComposerSetter.set(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                    ComposerSetter.set(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals4);
+                    ComposerSetter.set(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), key4);
+                    ComposerSetter.set(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifier4);
                     
                     Function2 content4 = (Function2) errorState4.getValue();
                     if (content4 == null) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +87,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // The "index unchanged" bit OR'd into flags when the composer reports the index as the
@@ -182,14 +185,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.update(impl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Alignments.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.update(impl, setLocals, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.update(impl, setKeyHash, integer);
-                        NodeSetter setModifier = Alignments.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -406,11 +409,11 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.update(impl, Alignments.SET_MEASURE_POLICY, rowPolicy);
-                        ComposerSetter.update(impl, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposerSetter.update(impl, Alignments.SET_KEY_HASH, integer);
-                        ComposerSetter.update(impl, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerSetter.update(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // An empty code stands for the automatic choice
                         String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
                         long color = selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT;
@@ -473,14 +476,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.update(impl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = Alignments.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.update(impl, setLocals, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.update(impl, setKeyHash, integer);
-                        NodeSetter setModifier = Alignments.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());

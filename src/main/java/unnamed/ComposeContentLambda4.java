@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -127,7 +128,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object composerObj, Object changed) {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        NodeFactory nodeFactory = ComposeNodeCompanion.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
@@ -236,11 +237,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         // Sets the measure policy, then composition locals, then the composite
                         // hash, then the modifier, all on the emitted node.
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compositeHash = hashCode;
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The slot content is called with 0, so it gets no change information and
                         // decides on its own whether to skip.
                         slotContent.invoke(composerImpl, Integer.valueOf(0));
@@ -353,14 +354,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.S;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = ComposeNodeKeys.R;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.m(composerImpl, setLocalMap, localMap);
                         Integer compositeHash = hashCode;
-                        NodeSetter setCompositeHash = ComposeNodeKeys.T;
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.m(composerImpl, setCompositeHash, compositeHash);
-                        NodeSetter setModifier = ComposeNodeKeys.Q;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composerImpl, setModifier, materialized);
                         ExtensionInfo extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
                         String name;
@@ -456,11 +457,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compositeHash = hashCode;
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.i(composerImpl), AppTheme.p, 5);
                         Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
                         // Title, list and handler are all keys, so the list item factory is
@@ -742,11 +743,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compositeHash = hashCode;
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Calls function2 inside the Box, and the true flag closes the Box node
                         // after the content.
                         ComposeUtils.s(0, function2, composerImpl, true);

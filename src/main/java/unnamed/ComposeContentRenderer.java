@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -156,13 +158,13 @@ public final class ComposeContentRenderer implements Function3 {
 					}
 					// These setters must run after the node is started and before children are
 					// emitted, since they target the node just opened.
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 					// syncKeyHash follows the key-hash setter so the node picks up the new hash in
 					// the same pass.
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					SkeletonComposables.skeletonBox(composerImpl, 0);
 					// Every startReusableNode needs a matching endNode, or later groups attach to
 					// the wrong parent.
@@ -217,11 +219,11 @@ public final class ComposeContentRenderer implements Function3 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnPolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					SkeletonComposables.skeletonRow(0, composerImpl, 0, 1);
 					// This group is opened without its own end call; the extra endNode(false)
 					// below closes it before the node closes.
@@ -260,11 +262,11 @@ public final class ComposeContentRenderer implements Function3 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					SkeletonComposables.skeletonBlock(2, 0.0F, null, composerImpl, 6, 6);
 					composerImpl.endNode(true);
 				} else {
@@ -485,11 +487,11 @@ public final class ComposeContentRenderer implements Function3 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					ProgressIndicatorHelper.indicator(null, ColorConstants.highlight(), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
 					composerImpl.endNode(true);
 				} else {

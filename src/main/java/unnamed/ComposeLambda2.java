@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +53,7 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        ComposerFactory composerFactory = ActivatableNode.FACTORY;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Object result = null;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -315,10 +317,10 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxLayout);
-                    ComposerSetter.set(composerImpl, Alignments.setLocalScope, localScope);
-                    ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The group is opened with a different key on each branch so that switching
                     // between a blank and a present message does not reuse the wrong slots.
                     if (StringUtils.isBlank(welcome.getMessage())) {
@@ -420,10 +422,10 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxLayout);
-                    ComposerSetter.set(composerImpl, Alignments.setLocalScope, localScope);
-                    ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The verification address goes into the body string, and the user code below
                     // is drawn large so it can be read and typed in.
                     TextBlock.Text(StringResolver.resolveFormat(R.string.extension_signin_body,
@@ -510,10 +512,10 @@ public final class ComposeLambda2 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnLayout);
-                        ComposerSetter.set(composerImpl, Alignments.setLocalScope, localScope);
-                        ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                        ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         VectorIcon verifiedIcon = VerifiedIconCache.icon;
                         // The vector is built only on first use and kept in a static field; later
                         // compositions reuse that same instance.

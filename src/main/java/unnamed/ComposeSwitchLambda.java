@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -309,15 +310,15 @@ public final class ComposeSwitchLambda implements Function2 {
             // of balance.
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, integer);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer integer1 = 6;
             // The content receives a changed value of 6.
             content.invoke(nt0.a, composerImpl, integer1);
@@ -353,15 +354,15 @@ public final class ComposeSwitchLambda implements Function2 {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, integer);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Invokes content and closes the box node opened above.
             jg1.v(0, content, composerImpl, true);
         } else {
@@ -374,7 +375,7 @@ public final class ComposeSwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         sc0 boxScope = sc0.a;
-        g94 nodeFactory = fa4.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ob5 modifier = ob5.a;
         of0 empty = rx0.a;
         boolean fallback = false;
@@ -433,11 +434,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-                    ComposerSetter.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     jg1.v(0, content, composerImpl, true);
                 } else {
                     composerImpl.U();
@@ -603,14 +604,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    sw0 setMeasurePolicy = qu1.S;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
-                    sw0 setLocalMap = qu1.R;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    sw0 setHash = qu1.T;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl, setHash, integer);
-                    sw0 setModifier = qu1.Q;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
                     o80 verticalAlignment = qu1.C;
@@ -750,11 +751,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, qu1.S, columnPolicy);
-                    ComposerSetter.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     g92.d(manifest.getName(), entries, messages, composerImpl, 0);
                     composerImpl.p(true);
                 } else {
@@ -888,14 +889,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    sw0 setMeasurePolicy = qu1.S;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
-                    sw0 setLocalMap = qu1.R;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    sw0 setHash = qu1.T;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl, setHash, integer);
-                    sw0 setModifier = qu1.Q;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     // The icon is passed only when a package is present, otherwise null.
                     g92.h(extension.getId(), extension.getName(), null,
@@ -1015,11 +1016,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, qu1.S, boxPolicy);
-                    ComposerSetter.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The hint text is shown only while the name is empty; the text field below is
                     // always emitted on top of it in the same box.
                     if (((String) nameState.getValue()).length() == 0) {

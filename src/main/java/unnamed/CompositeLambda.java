@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -94,17 +96,17 @@ public final class CompositeLambda implements Invoker2 {
                 // In insert mode a node is created; on recomposition the existing node is reused
                 // and only the setters below update it.
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, locals);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hashCode));
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                 // markKey runs after the key hash is set and before the modifier, keeping the same
                 // order as the other node setups in this class.
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, resolvedModifier);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
 
                 // Custom content takes priority over the icon; when both are null an empty group
                 // still opens and closes, so the group structure stays the same across
@@ -162,15 +164,15 @@ public final class CompositeLambda implements Invoker2 {
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, boxLocals);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hash));
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, box);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetModifier(), box);
 
                 // Tinted background box
                 CombinableElement header = Backgrounds.background(
@@ -185,7 +187,7 @@ public final class CompositeLambda implements Invoker2 {
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
@@ -256,7 +258,7 @@ public final class CompositeLambda implements Invoker2 {
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
@@ -278,7 +280,7 @@ public final class CompositeLambda implements Invoker2 {
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
@@ -324,7 +326,7 @@ public final class CompositeLambda implements Invoker2 {
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }

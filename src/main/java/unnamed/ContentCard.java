@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -91,14 +92,14 @@ public final class ContentCard implements Function2 {
             // on later compositions.
             cp.startReplaceableGroup();
             if (cp.getInserting()) {
-                cp.createNode(ActivatableNode.CONSTRUCTOR);
+                cp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 cp.useNode();
             }
-            ComposerSetter.set(cp, Alignments.measurePolicy, boxPolicy);
-            ComposerSetter.set(cp, Alignments.compositionLocals, locals);
-            ComposerSetter.set(cp, Alignments.compositeKeyHash, compositeKeyHash);
-            ComposerSetter.set(cp, Alignments.modifier, combinedModifier);
+            ComposerSetter.set(cp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(cp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(cp, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+            ComposerSetter.set(cp, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
 
             ErrorLogger.render(0, contentProvider, cp, true);
         } else {

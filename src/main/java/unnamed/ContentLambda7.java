@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +44,7 @@ public final class ContentLambda7 implements Function2
     public final Object invoke(Object first, Object second)
     {
         byte type = this.type;
-        ComposerFactory nodeFactory = ActivatableNode.nodeConstructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion companion = ModifierCompanion.companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean defaultFalse = false;
@@ -367,11 +369,11 @@ public final class ContentLambda7 implements Function2
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.layoutKey, layout);
-                    ComposerSetter.set(composerImpl, Alignments.densityKey, locals);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashBoxed = hash;
-                    ComposerSetter.set(composerImpl, Alignments.hashKey, hashBoxed);
-                    ComposerSetter.set(composerImpl, Alignments.modifierKey, modifier);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashBoxed);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_none);
                     TextStyleType style = AppTheme.textStyle;
                     // The empty-extensions message is drawn in the palette's error colour. The
@@ -744,11 +746,11 @@ public final class ContentLambda7 implements Function2
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.layoutKey, layout);
-                    ComposerSetter.set(composerImpl, Alignments.densityKey, locals);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashBoxed = hash;
-                    ComposerSetter.set(composerImpl, Alignments.hashKey, hashBoxed);
-                    ComposerSetter.set(composerImpl, Alignments.modifierKey, modifier);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashBoxed);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     TextBlock.show(StringResolver.resolve(composerImpl, R.string.lyrics_word_sync_title), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     // state must hold a non-null Boolean. A null value throws NullPointerException
                     // when it is unboxed. Cases 27 and 28 read state the same way.

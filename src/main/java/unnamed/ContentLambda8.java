@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +74,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
     @Override
     public final Object invoke(final Object receiver, final Object argument, final Object composerArg, final Object changedArg) {
         byte kind = this.kind;
-        ComposeRenderFactory nodeFactory = ActivatableNode.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String detail = "";
         String coverUrl = null;
         ComposableContent trailingContent = null;
@@ -169,13 +172,13 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
-                    ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = hashCode;
-                    ComposerSetter.set(impl, Alignments.SET_HASH, hashValue);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     // The measure policy, locals and hash are committed before the modifier is
                     // set. The modifier is applied last, after commit.
-                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     HomeComposables.topBar(link, title, action, impl, 0);
                     // Closes the node opened by startReusableNode. Without it the composer's group
                     // stack stays unbalanced.
@@ -754,11 +757,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
-                    ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = hashCode;
-                    ComposerSetter.set(impl, Alignments.SET_HASH, hashValue);
-                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Selected chips use black text against the selected background. Unselected
                     // chips use the shared text color.
                     TextBlock.text(StringResolver.resolve(impl, searchCategory.getLabel()), null, isSelected ? ColorValue.BLACK : ColorConstants.textColor, null, TextSize.fromInt(14), null, FontWeights.medium, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -375,16 +376,16 @@ public final class ContentRenderer implements Function2 {
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // The setters apply only on first set or when the value changed; endSet closes
                     // that batch before the modifier is set.
-                    ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxMeasurePolicy);
-                    ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, currentCompositionLocalMap);
-                    ComposerSetter.set(composerImpl, Alignments.SET_KEY, Integer.valueOf(compositeKeyHash));
-                    ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String extraTitleText = StringResolver.resolve(composerImpl, R.string.lyrics_extra_title);
 
                     TextBlock.text(extraTitleText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -139,7 +141,7 @@ public final class ContentSlotLambda implements Function3 {
         Object slotE = this.capturedE;
         Object slotF = this.capturedF;
         Object emptyMarker2 = Composer.Companion.getEmpty();
-        ComposerFactory composerFactory = ActivatableNode.nodeFactory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean paramsChanged = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ContextPageContent2 implements Function3 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final byte b = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final ComposerFactory constructor = ComposeNodeCompanion.Constructor;
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         final ModifierCompanion k = ModifierCompanion.INSTANCE;
         final Object m = Composer.Companion.getEmpty();
         final PlayerViewModel playerViewModel = this.owner;
@@ -78,14 +79,14 @@ public final class ContextPageContent2 implements Function3 {
                     else {
                         helpers.n0();
                     }
-                    ComposeSlot setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(helpers, setPolicy, rowPolicy);
-                    ComposeSlot setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(helpers, setLocals, rowLocals);
                     final Integer n3 = rowHash;
-                    ComposeSlot composeSlot = ComposeNodeKeys.SET_COMPOSITE_HASH;
+                    Function2 composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(helpers, composeSlot, n3);
-                    ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Weight 1.0 with fill true lets the text column take all row width left over
                     // by the icon button.
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
@@ -171,14 +172,14 @@ public final class ContextPageContent2 implements Function3 {
                     else {
                         helpers.n0();
                     }
-                    ComposeSlot setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(helpers, setPolicy, rowPolicy);
-                    ComposeSlot setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(helpers, setLocals, rowLocals);
                     final Integer n3 = rowHash;
-                    ComposeSlot composeSlot = ComposeNodeKeys.SET_COMPOSITE_HASH;
+                    Function2 composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(helpers, composeSlot, n3);
-                    ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());

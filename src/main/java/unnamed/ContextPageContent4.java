@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +74,7 @@ public final class ContextPageContent4 implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changedFlags) {
       byte classId = this.classId;
       Unit unit = Unit.INSTANCE;
-      ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = Composer.Companion.getEmpty();
       MutableState pageState = this.$pageState;
       Object context = this.$context;
@@ -151,13 +154,13 @@ public final class ContextPageContent4 implements Function3 {
                   composer2.useNode();
                }
 
-               ComposerSetter.set(composer2, Alignments.SET_MEASURE_POLICY, boxPolicy);
-               ComposerSetter.set(composer2, Alignments.SET_LOCALS, locals);
+               ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedKeyHash = keyHash;
-               ComposerSetter.set(composer2, Alignments.SET_KEY_HASH, boxedKeyHash);
+               ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                // Commit comes after the key hash and before the modifier, matching the order the
                // node setup expects.
-               ComposerSetter.set(composer2, Alignments.SET_MODIFIER, boxModifier);
+               ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                Style sortIcon = UrlUtils.getSwapVertIcon();
                String sortLabel = StringResolver.getString(composer2, R.string.filter_and_sort_sort_section_title);
                Object sortAction = composer2.rememberedValue();
@@ -264,14 +267,14 @@ public final class ContextPageContent4 implements Function3 {
                composer2.useNode();
             }
 
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, columnPolicy);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, boxedKeyHash);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, resolvedModifier);
             List images;
             ImageUrl image;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -583,22 +586,22 @@ public abstract class ContextPageContentKt {
             int keyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
             CompositionLocalMap localMap = impl.currentLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, fillSize);
-            UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.isInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -850,18 +853,18 @@ public abstract class ContextPageContentKt {
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, gradient);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconVector heart = SnackbarViews.heartIcon();
             long white = ColorConstants.WHITE;
             IconViews.icon(heart, null, AspectModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.4F), false), white, impl, 432, 0);
@@ -962,23 +965,23 @@ public abstract class ContextPageContentKt {
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
                     null, null, null, impl, 24624, 0, 2024);
@@ -1047,18 +1050,18 @@ public abstract class ContextPageContentKt {
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, columnModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String heading = StringResources.stringResource(impl, R.string.more_like_this);
             long white = ColorConstants.WHITE;
             long headingSize = TextSizes.sp(20);
@@ -1163,23 +1166,23 @@ public abstract class ContextPageContentKt {
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(impl, setModifier, materialized);
             if (showCover) {
                 impl.startReplaceGroup(1481255656);
@@ -1354,18 +1357,18 @@ public abstract class ContextPageContentKt {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierFactory.materialize(impl, modifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconVector sortIcon = SortIcons.sortIcon();
             String sortLabel = StringResources.stringResource(impl, R.string.filter_and_sort_sort_section_title);
             // Highlight the icon when a non-default sort is active.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final class ContextPageHeaderLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.$switch_field;
-        ComposerFactory composerFactory = ActivatableNode.nodeConstructor;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         ContextPageModel contextPageModel = this.model;
         // Case 0 and the default case draw the same locked-playlist row with different colours and
@@ -63,12 +66,12 @@ public final class ContextPageHeaderLambda implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, localMap);
-                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     // The key hash is updated after the composite key hash is set and before the
                     // modifier is applied.
-                    ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IconVector icon = AsyncImage.icon();
                     long j = ColorConstants.contentColor;
                     IconHelper.render(icon, null, PaddingValues.size(modifierCompanion, 20.0f), j, composerImpl2, 432, 0);
@@ -135,10 +138,10 @@ public final class ContextPageHeaderLambda implements Function3 {
                     } else {
                         composerImpl22.useNode();
                     }
-                    ComposerSetter.set(composerImpl22, Alignments.setMeasurePolicy, rowPolicy2);
-                    ComposerSetter.set(composerImpl22, Alignments.setLocalMap, localMap2);
-                    ComposerSetter.set(composerImpl22, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode2));
-                    ComposerSetter.set(composerImpl22, Alignments.setModifier, materialized2);
+                    ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
+                    ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     IconVector icon2 = AsyncImage.icon();
                     long j3 = ThemeColors.secondaryColor;
                     IconHelper.render(icon2, null, PaddingValues.size(modifierCompanion2, 20.0f), j3, composerImpl22, 432, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -106,7 +108,7 @@ public final class DeviceContentLambda implements ru2 {
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         ob5 modifierCompanion = ob5.a;
         boolean isLocal = this.isLocal;
-        g94 nodeFactory = fa4.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         // The sentinel every cached lambda is compared against; a lambda is built and stored only
         // on a first pass or when an input it captured has changed.
@@ -151,11 +153,11 @@ public final class DeviceContentLambda implements ru2 {
                             } else {
                                 composer.n0();
                             }
-                            ComposerSetter.m(composer, qu1.S, boxPolicy);
-                            ComposerSetter.m(composer, qu1.R, locals);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyValue = compositeKey;
-                            ComposerSetter.m(composer, qu1.T, keyValue);
-                            ComposerSetter.m(composer, qu1.Q, materialized);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             n83 moreIcon = kh2.w();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
@@ -196,10 +198,10 @@ public final class DeviceContentLambda implements ru2 {
             case 1:
                 {
                     y43 rectangleShape = tb0.U;
-                    sw0 setModifier = qu1.Q;
-                    sw0 setCompositeKey = qu1.T;
-                    sw0 setLocals = qu1.R;
-                    sw0 setMeasurePolicy = qu1.S;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ConnectedDevice device = (ConnectedDevice) this.page;
                     Context ctx = (Context) this.context;
                     Function0 onAction = (Function0) this.callback;
@@ -605,14 +607,14 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        sw0 setMeasurePolicy = qu1.S;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
-                        sw0 setLocals = qu1.R;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.m(composer, setLocals, locals);
                         Integer keyValue = compositeKey;
-                        sw0 setCompositeKey = qu1.T;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.m(composer, setCompositeKey, keyValue);
-                        sw0 setModifier = qu1.Q;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composer, setModifier, materialized);
                         n83 backIcon = s50.x();
                         String backDescription = he8.j(composer, R.string.accessibility_navigate_back);

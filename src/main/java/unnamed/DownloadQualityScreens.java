@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,15 +60,15 @@ public abstract class DownloadQualityScreens {
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactories.layoutNodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, UiConstants.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiConstants.setLocalMap, localMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = hashCode;
-            ComposerSetter.set(composerImpl, UiConstants.setCompositeKeyHash, boxedHash);
-            ComposerSetter.set(composerImpl, UiConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(251903650);
             // One dot is drawn per page, so a count of zero leaves an empty row. A selectedIndex
             // outside 0..count-1 makes every dot render as unselected.
@@ -704,10 +705,10 @@ public abstract class DownloadQualityScreens {
     /** Sheet listing the available download sources as radio rows, with an optional confirm button. */
     public static final void sourcePickSheet(SourcePicks picks, Function1 onPick, Function0 onConfirm,
             UiModifier modifier, Composer composer, int changed) {
-        NodeUpdater setModifier = LayoutConstants.setModifier;
-        NodeUpdater setKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeUpdater setLocals = LayoutConstants.setLocals;
-        NodeUpdater setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlign alignStart = LayoutConstants.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -739,12 +740,12 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode here is closed by one of the end(true) calls: the row and
             // labels column inside the loop, and this outer column after the confirm button.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -795,7 +796,7 @@ public abstract class DownloadQualityScreens {
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeHelpers.materialize(composerImpl, rowModifier);
-                UiNodeFactory.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -1106,7 +1107,7 @@ public abstract class DownloadQualityScreens {
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only during the first insertion; on recomposition the
             // existing node at this slot is reused, so both branches must keep the same node
             // structure.
@@ -1118,14 +1119,14 @@ public abstract class DownloadQualityScreens {
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier;
             // initKeyHash follows the key write so the node sees its hash before the modifier is
             // applied.
-            NodeSetter measureSetter = LayoutConstants.setMeasurePolicy;
+            Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, measureSetter, columnPolicy);
-            NodeSetter localsSetter = LayoutConstants.setLocalValues;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsSetter, localValues);
             Integer keyHashBoxed = keyHash;
-            NodeSetter keySetter = LayoutConstants.setKeyHash;
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, keySetter, keyHashBoxed);
-            NodeSetter modifierSetter = LayoutConstants.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Each child gets its own rememberDragModifier index (0 to 7), so the indices must
             // stay unique and in display order when rows are added or moved.
@@ -1371,15 +1372,15 @@ public abstract class DownloadQualityScreens {
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
-            ComposerSetter.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxAlignment thumbAlignment = LayoutConstants.scrollbarThumbAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1509,15 +1510,15 @@ public abstract class DownloadQualityScreens {
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
-            ComposerSetter.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SnackbarHosts.snackbarHost(queue, null, SnackbarSlots.defaultSnackbar, composerImpl, 390, 2);
             composerImpl.endNode(true);
         } else {
@@ -1698,15 +1699,15 @@ public abstract class DownloadQualityScreens {
                     // Fresh composition creates the layout node. Recomposition reuses the node
                     // already in the slot table.
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeFactories.layoutNode);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, LayoutKeys.setPolicy, c2);
-                    ComposerSetter.set(composerImpl, LayoutKeys.setLocals, l);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c2);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
                     final Integer keyHash = hashCode;
-                    ComposerSetter.set(composerImpl, LayoutKeys.setKeyHash, keyHash);
-                    ComposerSetter.set(composerImpl, LayoutKeys.setModifier, modifier);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
                     final CombinableElement rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
@@ -1852,20 +1853,20 @@ public abstract class DownloadQualityScreens {
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.inserting;
-            final NodeFactory nodeFactory = NodeFactories.layoutNode;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter setPolicy = LayoutKeys.setPolicy;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, a3);
-            final NodeSetter setLocals = LayoutKeys.setLocals;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, l);
             final Integer keyHash = hashCode;
-            final NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            final NodeSetter setModifier = LayoutKeys.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
@@ -2053,20 +2054,20 @@ public abstract class DownloadQualityScreens {
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.inserting;
-            final NodeFactory nodeFactory = NodeFactories.layoutNode;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter setPolicy = LayoutKeys.setPolicy;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, k);
-            final NodeSetter setLocals = LayoutKeys.setLocals;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, l);
             final Integer keyHash = hashCode;
-            final NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            final NodeSetter setModifier = LayoutKeys.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final BoxAlign w = LayoutKeys.contentAlignment;
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -2159,7 +2160,7 @@ public abstract class DownloadQualityScreens {
             lx0.f.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            g94 nodeFactory = fa4.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created from the factory. Otherwise the
             // existing node is reused, and only the setters that follow apply new values.
             if (inserting) {
@@ -2167,14 +2168,14 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.n0();
             }
-            sw0 setPolicy = qu1.S;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(composerImpl, setPolicy, columnPolicy);
-            sw0 setLocals = qu1.R;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(composerImpl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            sw0 setKeyHash = qu1.T;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(composerImpl, setKeyHash, keyHashBoxed);
-            sw0 setModifier = qu1.Q;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composerImpl, setModifier, materialized);
             // Each rememberDragModifier call gets its own first argument (0 to 5 over the six
             // children) with the same second argument, 6.
@@ -2675,10 +2676,10 @@ public abstract class DownloadQualityScreens {
 
     public static final void LookPicker(LookStyle current, boolean translucent, vp2 fontFamily, lu2 onSelect,
             sx0 composer, int changed) {
-        sw0 setModifier = qu1.Q;
-        sw0 setKeyHash = qu1.T;
-        sw0 setLocals = qu1.R;
-        sw0 setPolicy = qu1.S;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1719284058);
         // The enum is compared by ordinal, so reordering LookStyle entries counts as a change
@@ -2699,7 +2700,7 @@ public abstract class DownloadQualityScreens {
             lx0.f.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            g94 nodeFactory = fa4.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
@@ -2878,20 +2879,20 @@ public abstract class DownloadQualityScreens {
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(restartGroup, setMeasurePolicy, rootPolicy);
-            ComposeSlot setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(restartGroup, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(restartGroup, setKeyHash, rootHashValue);
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(restartGroup, setModifier, rootMaterialized);
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
             // inside the root box so the column below paints on top of it.
@@ -3045,10 +3046,10 @@ public abstract class DownloadQualityScreens {
      * It is used instead of the live preview when reduced motion is preferred.
      */
     public static final void stillLookOptions(LookStyle lookStyle, long labelColor, CombinableElement modifier, Composer composer, int changedFlags) {
-        ComposeSlot setModifier = Alignments.SET_MODIFIER;
-        ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
-        ComposeSlot setLocals = Alignments.SET_LOCALS;
-        ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 restartGroup = (ComposerImpl2) composer;
         restartGroup.startRestartGroup(-1530227725);
         // Each parameter takes two bits: 4/2 for lookStyle, 32/16 for labelColor and 256/128 for
@@ -3069,7 +3070,7 @@ public abstract class DownloadQualityScreens {
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
@@ -3226,20 +3227,20 @@ public abstract class DownloadQualityScreens {
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(restartGroup, setMeasurePolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(restartGroup, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(restartGroup, setKeyHash, columnHashValue);
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             SubtitleText(StringResolver.stringResource(restartGroup, R.string.setup_title), rememberDragModifier(0, 6, restartGroup, modifierCompanion), restartGroup, 0);
             LabelText(StringResolver.stringResource(restartGroup, R.string.setup_subtitle), rememberDragModifier(1, 6, restartGroup, modifierCompanion), 0L, restartGroup, 0, 4);
@@ -3376,10 +3377,10 @@ public abstract class DownloadQualityScreens {
 
     public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, CombinableElement modifier, UiComposer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
-        ComposeNodeKey modifierKey = Alignments.modifierSetter;
-        ComposeNodeKey hashKey = Alignments.hashSetter;
-        ComposeNodeKey localsKey = Alignments.localsSetter;
-        ComposeNodeKey policyKey = Alignments.policySetter;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalBiasAlignment horizontalBias = Alignments.start;
         ArrangementStrategy arrangementStrategy = Arrangements.top;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -3412,7 +3413,7 @@ public abstract class DownloadQualityScreens {
             boolean immersive = NavigationUtils.isImmersive(composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             SentinelValue empty = ComposerSentinel.Empty;
-            NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (immersive) {
                 // Immersive layout: the options are grouped in a rounded card.
                 composerImpl.startReplaceGroup(27053807);
@@ -3644,20 +3645,20 @@ public abstract class DownloadQualityScreens {
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeKey policyKey = Alignments.policySetter;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy);
-            ComposeNodeKey localsKey = Alignments.localsSetter;
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
             Integer hashValue = hash;
-            ComposeNodeKey hashKey = Alignments.hashSetter;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, hashKey, hashValue);
-            ComposeNodeKey modifierKey = Alignments.modifierSetter;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierKey, composed);
             // Each child passes its own index (0 to 4) to rememberDragModifier, so the children
             // stay distinguishable.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -327,18 +328,18 @@ public abstract class DropDownMenuKt
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it in place.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             final Integer value = n21;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, value);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
             // Reconcile runs after the key hash is set and before the modifier, so the modifier is
             // materialised against the current key.
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materializeModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TextBlock.render(((ThemeProvider)composerImpl.consume(LocalThemeProvider.current)).typography.bodyLarge, ListUtils.composableLambda(865999929, new ContentColumnLambda(text, contentPadding, expanded, text2, sectionBody), composerImpl), composerImpl, 0x30);
             composerImpl.end(true);
         }

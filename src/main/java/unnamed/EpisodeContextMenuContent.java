@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,14 +50,14 @@ public final class EpisodeContextMenuContent implements Function3 {
 
             (ComposerImpl2.of(composer2)).startNode();
             if ((ComposerImpl2.of(composer2)).getInserting()) {
-                (ComposerImpl2.of(composer2)).createNode(ComposerImpl2.nodeFactory);
+                (ComposerImpl2.of(composer2)).createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 (ComposerImpl2.of(composer2)).useNode();
             }
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setMeasurePolicy, measurePolicy2);
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setLocalMap, p);
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setModifier, modifier2);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title = ChartItemLabels.titleOf(this.episode);
             long contentColor = ColorConstants.textPrimary;
             long sp = TextSize.sp(18);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,14 +57,14 @@ public final class EpisodeRowContent implements Function3 {
             composerImpl.e0();
             // While inserting, a new node is created. Otherwise the existing node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, Alignments.S, columnPolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, localMap);
-            ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(compoundKeyHash));
-            ComposerSetter.m(composerImpl, Alignments.Q, materializedModifier);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             MutableState songState = this.songState;
             SongsModel coverSong = (SongsModel) songState.getValue();
             CoverImage.n(coverSong != null ? coverSong.getCoverUri() : null, ClipModifier.n(1.0f, FillModifiers.f(modifierCompanion, 0.62f), false), ThemeColors.cornerLarge, null, false, null, composerImpl, 48, 56);
@@ -126,14 +128,14 @@ public final class EpisodeRowContent implements Function3 {
             CombinableElement rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, Alignments.S, rowPolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, rowLocalMap);
-            ComposerSetter.set(composerImpl, Alignments.T, rowKeyHash);
-            ComposerSetter.m(composerImpl, Alignments.Q, rowMaterializedModifier);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier);
             boolean isSaved = this.isSaved;
             Style saveIcon = isSaved ? SavedIcons.z() : Awaits.H();
             String saveLabel = StringResolver.j(composerImpl, isSaved ? R.string.episode_unsave : R.string.episode_save);

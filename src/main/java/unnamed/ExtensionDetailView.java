@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,10 +77,10 @@ public final class ExtensionDetailView implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         TextStyleHolder rectangle = ShapeDefaults.rectangle;
-        SegmentingHelper setModifier = ComposeSlots.setModifier;
-        SegmentingHelper setKeyHash = ComposeSlots.setKeyHash;
-        SegmentingHelper setLocalMap = ComposeSlots.setLocalMap;
-        SegmentingHelper setMeasurePolicy = ComposeSlots.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer uiComposer = (Composer) object;
         int intValue = (Integer) object2;
         HorizontalSpacing horizontalStart = ComposeKeys.horizontalStart;
@@ -217,7 +220,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     // Looks up the newest catalog entry for this id across all catalog sources.
                     // The pair holds the catalog id first and the entry second.
                     ValuePair newest = (ValuePair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
-                    NodeConstructor layoutNode = NodeFactories.layoutNode;
+                    Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
                     // Catalog has a newer version for an extension that was not installed from a repository
                     if (newest != null && (((Catalog.Entry) newest.getSecond()).getVersionCode() > extension.getVersionCode()
                             && extension.getPendingUpdate() == null && extension.getOrigin() == null)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,15 +79,15 @@ public abstract class ExtensionScreens {
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNodeCompanion.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, ComposeKeys.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composer2, ComposeKeys.setCompositionLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer num = hashCode;
-            ComposerSetter.set(composer2, ComposeKeys.setCompositeKeyHash, num);
-            ComposerSetter.set(composer2, ComposeKeys.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A failed result leaves page null, which selects the error branch below; a null
             // result selects the spinner.
             PageContent page = null;
@@ -276,20 +277,20 @@ public abstract class ExtensionScreens {
             ComposeFlags.COMPANION.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setMeasurePolicy, columnLayout);
-            ComposeSlot setLocals = ComposeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer num = hashCode;
-            ComposeSlot setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, num);
-            ComposeSlot setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             CombinableElement rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,16 +62,16 @@ public abstract class ExtensionScreens2 {
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, rowMeasurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer compoundHash = compositionKey;
-            ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             String labelText = StringResolver.stringResource(composerImpl, label);
             DpValue labelWidth = ThemeColors.cornerSmall;
             TextStyleConfig labelStyle = ThemeColors.currentPalette().bodyStyle;
@@ -127,16 +129,16 @@ public abstract class ExtensionScreens2 {
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer compoundHash = compositionKey;
-            ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The mask is repacked for drawIcon's parameter order. name (&14) and displayName
             // (&112) keep their slots. namespace moves down 12 bits, from 524288/1048576 to
             // 128/256 (&896). categoryId moves from 4194304/8388608 to 1024/2048 (&7168). 24576
@@ -149,15 +151,15 @@ public abstract class ExtensionScreens2 {
             CombinableElement materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, boxLocals);
-            ComposerSetter.set(composerImpl, Alignments.hashKey, boxHash);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBoxModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBoxModifier);
             String authorText = ExtensionComposables.authorLabel(version, displayVersion, composerImpl);
             TextStyleConfig captionStyle = ThemeColors.currentPalette().captionStyle;
             TextBlock.text(authorText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composerImpl, 0, 24576, 114686);
@@ -170,15 +172,15 @@ public abstract class ExtensionScreens2 {
             CombinableElement materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, badgeRowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, badgeLocals);
-            ComposerSetter.set(composerImpl, Alignments.hashKey, badgeRowHash);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBadgeModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), badgeRowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), badgeLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), badgeRowHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBadgeModifier);
             // assetPath's slot (8192/16384) shifted right 12 becomes 2/4, the first slot of
             // drawSubtitle.
             ComposableUtils.drawSubtitle(assetPath, composerImpl, (composerChanged >> 12) & 14);
@@ -428,10 +430,10 @@ public abstract class ExtensionScreens2 {
 
     public static final void settingItem(String key, Setting name,
                                          Composer composer, int description) {
-        ComposeNodeKey modifierKey = Alignments.modifierKey;
-        ComposeNodeKey hashKey = Alignments.hashKey;
-        ComposeNodeKey densityKey = Alignments.densityKey;
-        ComposeNodeKey measurePolicyKey = Alignments.measurePolicyKey;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalBiasAlignment boxAlignment = Alignments.boxAlignment;
         ArrangementStrategy boxArrangement = ComposeKeys.boxArrangement;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -501,7 +503,7 @@ public abstract class ExtensionScreens2 {
                             ComposeFlags.flags.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.createNode(ActivatableNode.constructor);
+                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composerImpl.useNode();
                             }
@@ -517,7 +519,7 @@ public abstract class ExtensionScreens2 {
                             CombinableElement columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.createNode(ActivatableNode.constructor);
+                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composerImpl.useNode();
                             }
@@ -607,7 +609,7 @@ public abstract class ExtensionScreens2 {
                 ComposeFlags.flags.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ActivatableNode.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -631,7 +633,7 @@ public abstract class ExtensionScreens2 {
                 CombinableElement innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ActivatableNode.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
@@ -717,16 +719,16 @@ public abstract class ExtensionScreens2 {
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer compoundHash = compositionKey;
-            ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             ErrorLogger.drawSectionBody(6, content, composerImpl, true);
         }
 

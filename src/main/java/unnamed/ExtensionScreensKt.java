@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -55,10 +57,10 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showAreaActivity(final Area area, final Function2 onEntryAction, Composer composer,
                                               final int i) {
-        ComposeSlot composeSlot = Alignments.setModifier;
-        ComposeSlot composeSlot2 = Alignments.setCompositeKeyHash;
-        ComposeSlot composeSlot3 = Alignments.setCompositionLocals;
-        ComposeSlot composeSlot4 = Alignments.setMeasurePolicy;
+        Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeSlot4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-759522757);
         // Each parameter takes two bits of the mask: 4 or 32 when it changed, 2 or 16 when it did
@@ -117,7 +119,7 @@ public abstract class ExtensionScreensKt {
             // node in this file.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -206,15 +208,15 @@ public abstract class ExtensionScreensKt {
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierFillWeight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxLayoutBoxMeasurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, compositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutBoxMeasurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
             Integer numValueOf = i3;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, numValueOf);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, modifierX);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierX);
             String strStringResource = StringResolver.stringResource(composerImpl, R.string.extensions_empty_title);
             TextBlock.Text(strStringResource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
             String strStringResource2 = StringResolver.stringResource(composerImpl, R.string.extensions_empty_body);
@@ -256,20 +258,20 @@ public abstract class ExtensionScreensKt {
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierGenerated_paddingValues);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy);
-            ComposeSlot setCompositionLocals = Alignments.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap);
             Integer numValueOf = i4;
-            ComposeSlot setCompositeKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
@@ -858,20 +860,20 @@ public abstract class ExtensionScreensKt {
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierGenerated_paddingValues);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy);
-            ComposeSlot setCompositionLocals = Alignments.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap);
             Integer numValueOf = i3;
-            ComposeSlot setCompositeKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;

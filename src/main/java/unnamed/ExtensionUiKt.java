@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,10 +35,10 @@ public abstract class ExtensionUiKt {
         VerticalArrangement topArrangement = Arrangements.TOP;
         HorizontalArrangement startArrangement = Arrangements.START;
         ShapeValue rectangleShape = ContentFactories.RECTANGLE_SHAPE;
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-        NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-922747309);
         // Bit flags recording which parameters changed since the last composition.
@@ -138,7 +141,7 @@ public abstract class ExtensionUiKt {
             } else {
                 boolean isCard = block instanceof Block.Card;
                 ComposeToken cropScale = ContentScales.CROP;
-                NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 Object emptyValue = Composer.Companion.getEmpty();
                 if (isCard) {
                     composer.startReplaceableGroup(-1773330173);
@@ -493,15 +496,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon vectorIcon = getIconByName(icon);
             long textColor = ColorConstants.TEXT_PRIMARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 18.0F), textColor, composer, 432, 0);
@@ -624,15 +627,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, columnMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceableGroup(-1675783603);
             Iterator iterator = ((Conflicts.Shown) conflicts.getValue()).getShown().iterator();
             String lastExtensionId = null;
@@ -795,15 +798,15 @@ public abstract class ExtensionUiKt {
                 UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-                ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashValue = keyHash;
-                ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 VectorIcon extensionIcon = ListUtils.extensionIcon();
                 long secondaryColor = ColorConstants.TEXT_SECONDARY;
                 IconViews.icon(extensionIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);
@@ -857,10 +860,10 @@ public abstract class ExtensionUiKt {
     }
 
     public static final void renderTrackInfo(TrackInfo info, Composer uiComposer, int changedFlags) {
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-        NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(1689067545);
         int dirty = changedFlags | (composer.changedInstance(info) ? 4 : 2);
@@ -935,7 +938,7 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1030,15 +1033,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon extensionIcon = ListUtils.extensionIcon();
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(extensionIcon, null, Sizes.size(companion, 14.0F), secondaryColor, composer, 432, 0);
@@ -1105,15 +1108,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon vectorIcon = getIconByName(entry.getIcon());
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);

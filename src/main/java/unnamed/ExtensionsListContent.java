@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -466,7 +468,7 @@ public final class ExtensionsListContent implements Function2 {
                     CombinableElement resolveModifier = hx2.x(composerImpl2, B);
                     ComposeFlags.FLAGS.getClass();
                     composerImpl2.e0();
-                    NodeFactory constructor = ActivatableNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
                     if (composerImpl2.getInserting()) {
@@ -474,13 +476,13 @@ public final class ExtensionsListContent implements Function2 {
                     } else {
                         composerImpl2.n0();
                     }
-                    SlotSetter slotLayout = Alignments.SLOT_LAYOUT;
+                    Function2 slotLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl2, slotLayout, boxLayout);
-                    SlotSetter slotLocals = Alignments.SLOT_LOCALS;
+                    Function2 slotLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl2, slotLocals, l);
-                    SlotSetter slotHash = Alignments.SLOT_HASH;
+                    Function2 slotHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl2, slotHash, Integer.valueOf(hashCode));
-                    SlotSetter slotModifier = Alignments.SLOT_MODIFIER;
+                    Function2 slotModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl2, slotModifier, resolveModifier);
                     TextBlock.b(StringResolver.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl2), null, ColorConstants.PRIMARY, null, TextSize.f(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                     // The detail line is drawn only when the message is not blank.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,10 +77,10 @@ public abstract class ExtensionsUi {
      */
     public static final void showAreaSection(Area area, ArrayList extensions, Map messages, Map statuses,
             LinkedHashSet updatable, Callback2 onAction, Callback1 onOpen, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalArrangement start = LayoutArrangements.START;
         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
@@ -100,7 +103,7 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, headerModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -379,14 +382,14 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.LAYOUT_NODE);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             comp.startReplaceableGroup(-1901310357);
             // A trailing null chip stands for "all categories".
             for (Category category : (ArrayList<Category>) ListOps.plus(categories, ListSupport.listOfSingle(null))) {
@@ -450,14 +453,14 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, columnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.LAYOUT_NODE);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.text(StringResolver.resolve(comp, R.string.extensions_empty_title), null, ColorConstants.PRIMARY,
                     null, TextUnits.sp(17), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     comp, 1597440, 0, 262058);
@@ -800,19 +803,19 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(comp, setPolicy, cardPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(comp, setKeyHash, keyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(comp, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
@@ -935,14 +938,14 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, boxModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.LAYOUT_NODE);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            ComposerSetter.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 48 tells the content that the composer argument is stable.
             content.invoke(StringResolver.resolve(comp, R.string.extensions_guide), comp, Integer.valueOf(48));
             comp.endGroup(true);
@@ -961,10 +964,10 @@ public abstract class ExtensionsUi {
      */
     public static final void showInstallOptions(Invoker onAddRepository, Invoker onInstallFile, Invoker onInstallUrl,
             Composer composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         VerticalAlignment top = ComposeNodeKeys.TOP;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(-754959067);
@@ -974,7 +977,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean immersive = ThemeMode.isImmersive(comp);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (immersive) {
                 comp.startReplaceableGroup(1758318692);
                 UiModifier rowModifier = Paddings.paddingSymmetric(ScrollSupport.horizontalScroll(
@@ -1152,19 +1155,19 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(comp, setKeyHash, keyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(comp, setModifier, materialized);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -1455,19 +1458,19 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(comp, setPolicy, cardPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(comp, setKeyHash, keyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(comp, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
@@ -1770,19 +1773,19 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(comp, setKeyHash, keyHash);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(comp, setModifier, materialized);
             ComposableUtils.extensionIcon(item.getId(), item.getName(), ComposableUtils.iconUrl(query, item), null,
                     0.0F, comp, 3072, 16);
@@ -1891,10 +1894,10 @@ public abstract class ExtensionsUi {
      */
     public static final void showTabs(int selected, int installedCount, Callback1 onSelect, Composer composer,
             int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ShapeValue rectangle = Clips.RECTANGLE;
         HorizontalArrangement start = LayoutArrangements.START;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
@@ -1929,7 +1932,7 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {

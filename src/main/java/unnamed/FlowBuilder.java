@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -786,10 +789,10 @@ public abstract class FlowBuilder {
      * The last row is padded with spacers so its cards keep the same width.
      */
     public static final void NewReleasesSection(Action2 onOpen, Composer composer, int changed) {
-        ComposeSlot setModifier = Alignments.setModifier;
-        ComposeSlot setKeyHash = Alignments.setKeyHash;
-        ComposeSlot setLocals = Alignments.setLocals;
-        ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onOpen.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1895227331);
@@ -818,7 +821,7 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
@@ -940,15 +943,15 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean noImage = StringUtils.isBlank(imageUrl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (!noImage) {
@@ -1598,20 +1601,20 @@ public abstract class FlowBuilder {
                 NodeFactory.companion.getClass();
                 composerImpl2.startNode();
                 boolean inserting = composerImpl2.getInserting();
-                ComposerFactory constructor = ActivatableNode.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-                ComposeSlot setLocals = Alignments.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(composerImpl2, setLocals, locals);
                 Integer keyHashValue = keyHash;
-                ComposeSlot setKeyHash = Alignments.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-                ComposeSlot setModifier = Alignments.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composerImpl2, setModifier, materialized);
                 VectorIcon icon = PathFragment.deviceIcon();
                 long textColor = ColorConstants.textPrimary;
@@ -1901,20 +1904,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weight = ComposeHelpers.setModifierWithWeight(composerImpl2, materialized, setModifier, 1.0F, true);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
             int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -2003,20 +2006,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Checks.areEqual(type, "artist") ? 100.0F : 6.0F));
@@ -2160,20 +2163,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2258,20 +2261,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(100.0F));
@@ -2397,20 +2400,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2477,20 +2480,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2645,20 +2648,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2754,20 +2757,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             HorizontalArrangement start = Arrangements.start;
             float weightValue = 1.0F;
@@ -2890,15 +2893,15 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (loading) {
                 composerImpl2.startReplaceGroup(1385582112);
                 StatusWidgets.loadingIndicator(7, 390, 2, composerImpl2, Paddings.paddingMasked(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), false);
@@ -2954,20 +2957,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -3074,15 +3077,15 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             FlowState2.text(StringResolver.get(composerImpl2, R.string.navigationbar_musicappitems_search_title), null, ColorConstants.textPrimary, null, TextSize.sp(22), null,
                     FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             composerImpl2.endGroup(true);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -132,20 +135,20 @@ public abstract class HomeComposables {
             // this fixed order.
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set($composer2, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set($composer2, setLocalMap, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set($composer2, setKeyHash, hashValue);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer2, setModifier, materialized);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
@@ -487,20 +490,20 @@ public abstract class HomeComposables {
             CombinableElement materialized = NodeModifiers.materialize($composer2, rowModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set($composer2, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set($composer2, setLocalMap, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set($composer2, setKeyHash, hashValue);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer2, setModifier, materialized);
             String profileImageUrl = ProfileInfo.profileImageUrl();
             String displayName = ProfileInfo.displayName();
@@ -862,15 +865,15 @@ public abstract class HomeComposables {
             CombinableElement materialized = NodeModifiers.materialize($composer2, chipModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeCompanion.constructor);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerSetter.set($composer2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set($composer2, Alignments.setLocalMap, localMap);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposerSetter.set($composer2, Alignments.setKeyHash, hashValue);
-            ComposerSetter.set($composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label slot (bits 0xe) is forwarded to the text call, so the text can skip when
             // only other arguments changed.
             TextBlock.text(label, null, selected ? ColorValue.black : ColorConstants.textPrimary, null, TextSize.sp(14), null, TextStyle2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -933,10 +936,10 @@ public abstract class HomeComposables {
      * minimum and 280 dp as the width step. Items are laid out row by row.
      */
     public static final void SectionGrid(int $changed, Composer $composer, AlbumLink eventBus, List items) {
-        NodeSetter setModifier = Alignments.setModifier;
-        NodeSetter setKeyHash = Alignments.setKeyHash;
-        NodeSetter setLocalMap = Alignments.setLocalMap;
-        NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-504416392);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed | ($composer2.changed(items) ? 32 : 16);
@@ -950,7 +953,7 @@ public abstract class HomeComposables {
             CombinableElement materialized = NodeModifiers.materialize($composer2, gridModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
@@ -1111,15 +1114,15 @@ public abstract class HomeComposables {
             CombinableElement materialized = NodeModifiers.materialize($composer2, buttonModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeCompanion.constructor);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerSetter.set($composer2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set($composer2, Alignments.setLocalMap, localMap);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposerSetter.set($composer2, Alignments.setKeyHash, hashValue);
-            ComposerSetter.set($composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Builds the bell icon once and caches it.
             VectorIcon icon = AlbumNavigator.notificationsIcon;
             // The vector is built on first use and stored in a static field. Later calls, and

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -76,16 +78,16 @@ public final class HookContentRenderer implements ru2 {
                     ComposeFlags.instance.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(ActivatableNode.factory);
+                        composerImpl3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl3.useNode();
                     }
                     // Measure policy, locals and key hash are set before the pending apply, and
                     // the modifier after it; the header is emitted inside the node before it ends.
-                    ComposerSetter.set(composerImpl3, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composerImpl3, Alignments.setLocalMap, locals);
-                    ComposerSetter.set(composerImpl3, Alignments.setKeyHash, Integer.valueOf(i4));
-                    ComposerSetter.set(composerImpl3, Alignments.setModifier, layoutModifier);
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i4));
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     ImmersiveBarDefaults.ImmersiveHeader(str, null, null, (Composer) composerImpl3, 0, 14);
                     composerImpl3.endNode(true);
                     return unit;

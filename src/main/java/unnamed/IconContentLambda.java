@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -38,15 +39,15 @@ public final class IconContentLambda implements Function2 {
             // A new node is created when inserting, otherwise the existing node is reused; the
             // setters below apply in both cases.
             if ((ComposerImpl2.of(composer2)).getInserting()) {
-                (ComposerImpl2.of(composer2)).createNode(ActivatableNode.CONSTRUCTOR);
+                (ComposerImpl2.of(composer2)).createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 (ComposerImpl2.of(composer2)).useNode();
             }
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetCompositionLocals, compositionLocals);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer integer = keyHash;
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetCompositeKeyHash, integer);
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetModifier, materializedModifier);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
             TextStyleConfig textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);
             // Content color and text style are provided for everything body draws.

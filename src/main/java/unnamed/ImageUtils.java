@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,15 +60,15 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon content is invoked inside the row node, so it is laid out before the spacer
             // and label.
             content.invoke(composerImpl, Integer.valueOf(6));
@@ -247,20 +250,20 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = ActivatableNode.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = Alignments.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, measurePolicySetter, rowPolicy);
-            NodeSetter localsSetter = Alignments.setCompositionLocals;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = Alignments.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-            NodeSetter modifierSetter = Alignments.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Same check as Modifier.weight: the weight must be above 0 and is capped at
             // Float.MAX_VALUE; with a constant 1 neither branch applies.
@@ -378,20 +381,20 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = ActivatableNode.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = Alignments.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeSetter localsSetter = Alignments.setCompositionLocals;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = Alignments.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-            NodeSetter modifierSetter = Alignments.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             if (!StringUtils.isBlank(label)) {
                 composerImpl.startReplaceGroup(-198846625);
@@ -505,15 +508,15 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(1338092760);
             for (String paragraph : (Iterable<String>) paragraphList) {
                 // matches needs the whole paragraph to be the URL, so a link inside prose stays

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -73,15 +75,15 @@ public abstract class ImmersiveBarDefaults {
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, materialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier2 textModifier = SizeModifiers.size(companion, spacing * 0.5F);
          // Forwards iconSpec and title bits unchanged (mask 126) and moves the titleColor bits
          // down three places into the callee's fourth slot (7168).
@@ -140,15 +142,15 @@ public abstract class ImmersiveBarDefaults {
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, materialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Shifting by 9 brings the onSettingsClick bits (2048/1024) into the callee's first slot,
          // as onClick.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
@@ -165,15 +167,15 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, rowMeasurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, rowKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
          TextStyleConfig textStyle = ThemeColors.typography().titleStyle;
          // Constant check kept from the weight modifier: the weight here is 1, so this branch
          // never throws.
@@ -260,15 +262,15 @@ public abstract class ImmersiveBarDefaults {
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, rowMeasurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, rowKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
          if (!(1.0F > 0.0)) {
             PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
          }
@@ -280,15 +282,15 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer, triggerModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, columnMeasurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, columnLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, columnKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, columnMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          TextBlock.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeColors.typography().headlineStyle, $composer, subtitle2 & 14, 24960, 110590);
          if (resolvedSubtitle != null && !StringUtils.isBlank(resolvedSubtitle)) {
             $composer.startReplaceableGroup(-934319892);
@@ -416,15 +418,15 @@ public abstract class ImmersiveBarDefaults {
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, materialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Remaps onSettingsClick (slot 2) to the callee's slot 1 and glassStyle (slot 5) to slot
          // 3.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirty >> 3 & 14 | $dirty >> 6 & 896);
@@ -455,15 +457,15 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, columnMeasure);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, barKeyHash);
-         ComposerSetter.set($composer, Alignments.SetModifier, barMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), barKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), barMaterialized);
          contentWrapper.invoke($composer, Integer.valueOf(0));
          $composer.endGroup(true);
          $composer.endGroup(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,17 +100,17 @@ public abstract class ImmersivePlayerControls {
             // S is true while the node is being inserted for the first time; only then is a new
             // node created, otherwise the existing one is reused before its properties are set.
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // Measure policy, locals, key hash and modifier are applied in this order on every
             // pass; ae9.j sits between key hash and modifier as in the other layouts here.
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer key = compositionKey;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
             long tint = ns0.c(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
             q73.a(
@@ -416,20 +417,20 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            g94 factory = fa4.i0;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.n0();
             }
-            sw0 setMeasurePolicy = qu1.S;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
-            sw0 setLocalMap = qu1.R;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(composerImpl, setLocalMap, localMap);
             Integer key = compositionKey;
-            sw0 setKeyHash = qu1.T;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(composerImpl, setKeyHash, key);
-            sw0 setModifier = qu1.Q;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composerImpl, setModifier, materialized);
             // The first button is built with forward=true, which picks the left-rotate icon and
             // the back-15 label in SkipSeekButton.
@@ -512,15 +513,15 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, projection);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), projection);
             Integer key = compositionKey;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ComposerSetter.m(composerImpl, qu1.Q, modifierMaterialize);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
 
             // The rotate icons are built once and cached in their holder fields.
             n83 skipIcon;
@@ -700,15 +701,15 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicyC);
-            ComposerSetter.m(composerImpl, qu1.R, projection2);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), projection2);
             Integer key = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             x07 shape = v83.h;
             eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
@@ -773,15 +774,15 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, layoutChangeC);
-            ComposerSetter.m(composerImpl, qu1.R, compositionContext);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutChangeC);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
             Integer key = cr4;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ComposerSetter.m(composerImpl, qu1.Q, androidXi);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), androidXi);
             // Only the icon's change bits are forwarded; 0x180 marks the content lambda as static.
             cj2.c(icon, null, i16.Z(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),
                     composerImpl, n2 & 0xe | 0x180);

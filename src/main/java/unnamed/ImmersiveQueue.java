@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -595,15 +598,15 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(NodeConstructors.create);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResolver.stringResource(composer2, R.string.immersive_queue_title);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().headline;
@@ -664,15 +667,15 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(NodeConstructors.create);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().label;
             long color = ColorValue.withAlpha(0.75F, ColorValue.baseColor);
@@ -758,20 +761,20 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeCreator creator = NodeConstructors.create;
+            Function0 creator = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(creator);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, policy);
-            NodeSetter setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = Alignments.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setHash, hash);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, materialized);
             ArtworkImages.asyncImage(artworkUrl, null, Backgrounds.background(ContentFactories.clip(ModifierUtils.size(root, 48.0F), ThemeColors.smallShape), ColorValue.withAlpha(0.08F, ColorValue.baseColor), ContentFactories.rectShape), null, ContentScales.crop, 0.0F, null,
                     null, null, null, null, composer2, dirty2 >> 6 & 0xe | 0x6030, 0, 2024);
@@ -907,15 +910,15 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(NodeConstructors.create);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             long tint = active ? ColorValue.darkColor : baseColor;
             // Passes on the icon and label change bits, with fixed flags for the size modifier.
             IconComposables.icon(icon, label, ModifierUtils.size(root, 20.0F), tint, composer2, dirty & 0xe | 0x180 | dirty & 0x70, 0);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,21 +77,21 @@ public abstract class ImmersiveSections {
             // in this file repeats this order.
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v1;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier4);
             Modifier2 modifier5 = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), float0);
             // The offset lambda is rebuilt when the scroll state slot reports "changed" (256) or
@@ -242,21 +245,21 @@ public abstract class ImmersiveSections {
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, rowPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v1;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier1);
             Modifier2 modifier2 = SizeModifiers.size(modifier$Companion0, 48.0f);
             BoxPolicy boxPolicy0 = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -353,21 +356,21 @@ public abstract class ImmersiveSections {
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, rowPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier2);
             Alignment2D alignment0 = Alignments.center;
             Modifier2 modifier3 = ContentFactories.clip(SizeModifiers.size(modifier$Companion0, 52.0f), AppTheme.artworkShape);
@@ -524,21 +527,21 @@ public abstract class ImmersiveSections {
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, rowPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v1;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
             ArtworkImage.artwork(albumsModel0.getCoverUri(), ArtworkImage.clipTo(SizeModifiers.size(modifier$Companion0, 88.0f), coverShape), coverShape, null, false, null, composerImpl0, 0, 56);
             ComposerUtils.spacer(composerImpl0, SizeModifiers.width(modifier$Companion0, 14.0f));

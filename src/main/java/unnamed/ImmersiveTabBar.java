@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,10 +33,10 @@ public abstract class ImmersiveTabBar {
      * layout when expanded and an animated three-slot bar otherwise.
      */
     public static final void TabBarContent(AlbumLink tabVm, CombinableElement modifier, Composer composer, int changed) {
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-        NodeSetter setLocals = Alignments.SET_LOCALS;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         SlotContent sideContent = TabBarSlots.CONTENT;
         BoxAlignment containerAlignment = Alignments.CONTAINER_ALIGNMENT;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -107,7 +109,7 @@ public abstract class ImmersiveTabBar {
             boolean expanded = LayoutInfo.of(composerImpl).isExpanded();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float rowSpacing = ImmersiveTabBar.tabPadding;
-            NodeFactory nodeFactory = ActivatableNode.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             float horizontalSpacing = ImmersiveTabBar.tabIconSpacing;
             if (expanded) {
                 // Expanded layout: the subsurface is capped at 440 wide and the side content takes
@@ -379,15 +381,15 @@ public abstract class ImmersiveTabBar {
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);
             DpValue cornerSmall = ThemeColors.cornerSmall;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -34,7 +37,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.mode;
-        ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         List list = this.items;
@@ -102,15 +105,15 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order: measure policy, local map, key hash, then
                     // modifier. The guard call sits between the key hash and the modifier.
                     ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
-                    ComposeSlot setLocalMap = Alignments.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
-                    ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-                    ComposeSlot setModifier = Alignments.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composerImpl, setModifier, materialized);
                     // A 56-high cover clipped to 6-radius corners. The trailing int arguments are
                     // flag words for the callee and must stay in step with which optional
@@ -182,10 +185,10 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
-                    ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
-                    ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // A square cover (aspect 1.0) filling the cell width. Its height therefore
                     // follows the grid column width.
                     AlbumNavigator.coverImage(item.coverUrl, null, ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f)), null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
@@ -257,13 +260,13 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
-                    ComposeSlot setLocalMap = Alignments.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
-                    ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-                    ComposeSlot setModifier = Alignments.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composerImpl, setModifier, materialized);
                     // Takes the first track as the source of the row's artwork. The track list is
                     // the collection's contents as stored in the group.
@@ -375,10 +378,10 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, rowLayout);
-                    ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
-                    ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The image URL goes through urlOf before loading rather than being passed
                     // through raw.
                     String coverUrl = PointerObservation.urlOf(playlistItem.getImageUrl());
@@ -507,10 +510,10 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
-                    ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, localMap);
-                    ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                    ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String title = song.getTitle();
                     // The secondary text is built like mode 1: the singer, a bullet, then the
                     // first 10 characters of the release date.
@@ -636,10 +639,10 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
-                ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, localMap);
-                ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-                ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+                ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f));
                 String coverUri = libraryEntry.getCoverUri();
                 ResourcePainter loadingPainter = new ResourcePainter(R.drawable.placeholder);
@@ -778,14 +781,14 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
-            ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             AsyncImage.load(artistsModel.getCoverUri(), ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
             // A 6 gap separates the image from the name.
             UnusedInfoKt.spacer(composerImpl, SizeModifiers.gap(mod, 6.0f));
@@ -845,19 +848,19 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(composerFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
-            ComposeSlot setLocalMap = Alignments.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             AsyncImage.load(artistsModel.getCoverUri(), SizeModifiers.height(mod, 52.0f), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
             CombinableElement padding2 = ApiInvoker.padding(mod, 14.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -982,14 +985,14 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
-            ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT);
             // A square cover with the default shape and an empty description, followed by a bold
             // centered name.
@@ -1042,19 +1045,19 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(composerFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
-            ComposeSlot setLocalMap = Alignments.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             CombinableElement clipToShape = ContentFactories.clipWith(SizeModifiers.height(mod, 55.0f), CornerShapes.DEFAULT);
             AlbumNavigator.coverImage(artistsModel.getCoverUri(), "", clipToShape, null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
@@ -1122,19 +1125,19 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(composerFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
-            ComposeSlot setLocalMap = Alignments.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, compositionLocalMap);
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             ImageUrl imageUrl = ErrorDialog.imageFor(160, playlist.getImages());
             String url = PointerObservation.urlOf(imageUrl != null ? imageUrl.getUrl() : noUrl);
@@ -1221,14 +1224,14 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCAL_MAP, compositionLocalMap);
-            ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageUrl imageUrl = ErrorDialog.imageFor(300, artist.getImages());
             // The image block gets the display name and a 120 size. The 300 image request mirrors
             // mode 9.

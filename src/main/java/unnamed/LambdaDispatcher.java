@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -245,16 +246,16 @@ public final class LambdaDispatcher implements Function2 {
                     // createNode only while inserting, otherwise the existing node is reused.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeNodeCompanion.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.set(composer2, ComposeNodeKeys.MeasurePolicy, policy);
-                    ComposerSetter.set(composer2, ComposeNodeKeys.CompositionContext, context);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                     Integer integer = hashCode;
-                    ComposerSetter.set(composer2, ComposeNodeKeys.CompositeKeyHash, integer);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     // The modifier is set after end, unlike the other properties; keep this order.
-                    ComposerSetter.set(composer2, ComposeNodeKeys.Modifier, modifier1);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier1);
                     ResultFactory.Content(0, content, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -99,16 +101,16 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if ((ComposerImpl2.of(composer2)).getInserting()) {
-                        (ComposerImpl2.of(composer2)).createNode(ActivatableNode.factory);
+                        (ComposerImpl2.of(composer2)).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         (ComposerImpl2.of(composer2)).useNode();
                     }
-                    ComposerSetter.set(composer2, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composer2, Alignments.setCompositionLocals, currentCompositionLocalMap);
-                    ComposerSetter.set(composer2, Alignments.setHashCode, Integer.valueOf(compoundKeyHash));
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
                     // syncNode runs after the hash is set and before the modifier, keeping the
                     // node setup order.
-                    ComposerSetter.set(composer2, Alignments.setModifier, materialize);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
                     boolean changedInstance2 = (ComposerImpl2.of(composer2)).changedInstance(function1) | (ComposerImpl2.of(composer2)).changed(songsModel);
                     Object rememberedValue2 = (ComposerImpl2.of(composer2)).rememberedValue();
                     if (changedInstance2 || rememberedValue2 == emptyMarker2) {

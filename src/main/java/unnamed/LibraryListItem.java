@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -172,15 +174,15 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         // reuse the node, then set policy, locals, key and modifier.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                        ComposerSetter.set(composerImpl, UiConstants.SET_LOCALS, locals);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
-                        ComposerSetter.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ReturnValueFactory.entryArtwork(entry, Outlines.outline(Backgrounds.background(DrawModifiers.clip(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidth(modifier, 1.0F), false), artworkShape), AppTheme.placeholderColor(), DrawModifiers.RECTANGLE), artworkShape),
                                 composerImpl, LibraryEntry.$stable);
                         ComposerUtils.spacer(composerImpl, Sizes.height(modifier, 6.0F));
@@ -301,15 +303,15 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetter.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                        ComposerSetter.set(composerImpl, UiConstants.SET_LOCALS, locals);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composerImpl, UiConstants.SET_COMPOSITE_KEY, keyHashValue);
-                        ComposerSetter.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Playlists get slightly rounder artwork corners than other entries.
                         ReturnValueFactory.entryArtwork(entry, DrawModifiers.clip(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidth(modifier, 1.0F), false), CornerShapes.rounded(entry.isPlaylist() ? 6.0F : 4.0F)),
                                 composerImpl, LibraryEntry.$stable);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -92,7 +94,7 @@ public final class LibraryMenuLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         State banState = this.banState;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
@@ -138,13 +140,13 @@ public final class LibraryMenuLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(impl, Alignments.setLocals, localMap);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     // The key hash must be applied after it is set and before the modifier, so the
                     // node sees the same order on every pass.
-                    ComposerSetter.set(impl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);
                     TextWeights weight = TextWeights.bold;
@@ -312,11 +314,11 @@ public final class LibraryMenuLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(impl, Alignments.setLocals, localMap);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
-                    ComposerSetter.set(impl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String name = entry.getName();
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -80,18 +82,18 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // node is reused, and the setters that follow update only values that differ.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, localMap);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // The key hash is boxed to Integer because the setter takes an object.
                     Integer keyHash = n6;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, keyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // The modifier is set after the other node properties, matching the order
                     // every other node in this file uses.
-                    ComposerSetter.set(composer, Alignments.setModifier, compoundKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), compoundKeyHash);
                     TitleSubtitleBlock.render(item.getTitle(), item.getSubtitle(), 64.0F, null, composer, 384);
                     TextBlock.text(item.getSubtitle(), ApiInvoker.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ColorConstants.primary, null, TextSize.sp(12), null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 240616);
                     // The first endGroup closes the node opened by startNode, the second closes
@@ -155,15 +157,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, rowContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
                     Integer rowKeyHash = rowHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, rowKeyHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedRowMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedRowMod);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     AlbumNavigator.asyncImage(item.artUrl, null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, new ImagePlaceholder(R.drawable.placeholder), new ImagePlaceholder(R.drawable.placeholder), ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1128);
                     Modifier labelWeight = ResultFactory.weight(1.0F, ApiInvoker.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
@@ -173,16 +175,16 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, labelPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, labelContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelContext);
                     // This label column sets its key hash through a helper instead of the boxed
                     // setter used by the outer row.
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, labelHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedLabelWeight);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), labelHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedLabelWeight);
                     TextBlock.text(item.artist, null, ColorValue.withAlpha(0.6F, ColorConstants.primary), null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     String resolveString;
                     // Every branch of this if adds exactly one group, so the slot layout stays
@@ -271,15 +273,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     // The header text is built from the title and subtitle of the entry.
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
@@ -323,15 +325,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
                     Object dispatch = composer.rememberedValue();
@@ -471,15 +473,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     // The flags combine the entry type's stable bits with 0x30 to tell the header
                     // that its second argument needs no change check.
                     FrameHelper.drawHeader(item, ListUtils.composableLambda(-407746492, new SongItemContent2(item, (byte) 2), composer), composer, EntryInfo.stableFlags | 0x30);
@@ -515,15 +517,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     FrameHelper.drawHeader(item, ListUtils.composableLambda(-1875136467, new SongItemContent2(item, (byte) 3), composer), composer, EntryInfo.stableFlags | 0x30);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -568,15 +570,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, rowContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
                     Integer rowKeyHash = rowHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, rowKeyHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedRowMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedRowMod);
                     long secondary = ColorConstants.secondary;
                     // The row number is one-based and sits in a fixed 32-wide column so titles
                     // line up whatever the number's width.
@@ -601,14 +603,14 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, labelPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, labelContext);
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, labelHash);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedLabelWeight);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), labelHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedLabelWeight);
                     TextBlock.text(item.getName(), null, ColorConstants.primary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     List artistNames = item.getArtists();
                     // The function that maps an artist to its name is remembered once, since it

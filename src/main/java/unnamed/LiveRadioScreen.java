@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -33,7 +36,7 @@ public final class LiveRadioScreen implements Function3
     {
         byte kind = this.kind;
 
-        ComposerFactory f = ActivatableNode.FACTORY;
+        Function0 f = ComposeUiNode.Companion.getConstructor();
 
         ModifierCompanion a = ModifierCompanion.INSTANCE;
         Object a2 = Composer.Companion.getEmpty();
@@ -291,13 +294,13 @@ public final class LiveRadioScreen implements Function3
 
                     // Measure policy, locals and key hash are set before reconcile, and the
                     // modifier is set after it.
-                    ComposerSetter.set(c9, Alignments.SET_MEASURE_POLICY, f1);
-                    ComposerSetter.set(c9, Alignments.SET_LOCALS, l);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetMeasurePolicy(), f1);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
 
                     Integer i5 = hashCode;
 
-                    ComposerSetter.set(c9, Alignments.SET_KEY_HASH, i5);
-                    ComposerSetter.set(c9, Alignments.SET_MODIFIER, cMod);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetCompositeKeyHash(), i5);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetModifier(), cMod);
                     ComposerUtils.Spacer(c9, ModifierUtils.height(d, 56.0f));
 
                     Painter urlRes = KeyCodeConverter.painterResource(R.drawable.live_radio_cover, 0, c9);
@@ -438,13 +441,13 @@ public final class LiveRadioScreen implements Function3
                         c18.useNode();
                     }
 
-                    ComposerSetter.set(c18, Alignments.SET_MEASURE_POLICY, fMeasure1);
-                    ComposerSetter.set(c18, Alignments.SET_LOCALS, l2);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetMeasurePolicy(), fMeasure1);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
 
                     Integer i18 = hashCode2;
 
-                    ComposerSetter.set(c18, Alignments.SET_KEY_HASH, i18);
-                    ComposerSetter.set(c18, Alignments.SET_MODIFIER, padMod);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetCompositeKeyHash(), i18);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetModifier(), padMod);
                     // This replace group wraps the loop so that a changing number of chips stays
                     // inside one group; it is closed by endBlock(false) below.
                     c18.startReplaceGroup(322983892);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -47,15 +49,15 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     // while inserting.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, LayoutKeys.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composer, LayoutKeys.setLocalMap, localMap);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(composer, LayoutKeys.setCompositeKeyHash, boxedKeyHash);
-                    ComposerSetter.set(composer, LayoutKeys.setModifier, materialized);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     EmptyScreen.activityRow(friendActivity, this.key, this.state, composer, 0);
                     // The first endGroup closes the node and the second closes the replace group;
                     // the order must mirror the start calls.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -50,7 +53,7 @@ public final class MultiContentLambda implements Invoker3 {
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         // Fields are copied into locals once so each branch reads a stable snapshot.
         byte kind = this.kind;
-        ComposerFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
@@ -151,10 +154,10 @@ public final class MultiContentLambda implements Invoker3 {
                 return unit;
             }
             case 2: {
-                ComposeSlot modifierSlot = Alignments.SET_MODIFIER;
-                ComposeSlot updateSlot = Alignments.SET_COMPOSITE_KEY_HASH;
-                ComposeSlot densitySlot = Alignments.SET_RESOLVED_LOCALS;
-                ComposeSlot measureSlot = Alignments.SET_MEASURE_POLICY;
+                Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+                Function2 updateSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 measureSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                 PlayerViewModel2 vm = (PlayerViewModel2) payload;
                 String targetUri = (String) extra;
                 boolean showPlayBtn = ((Boolean) arg1).booleanValue();
@@ -299,10 +302,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, locals);
-                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, mapped);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), mapped);
 
                     // A blank image url is turned into null so the image loader falls back to its
                     // placeholder.
@@ -366,10 +369,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, rowPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, locals);
-                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalMod);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), finalMod);
 
                     // Header Section
                     float topPad = 56.0f;
@@ -418,10 +421,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, columnPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, loc2);
-                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, hash2);
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalColMod);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loc2);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash2);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), finalColMod);
 
                     // Outlined Button
                     Object remShuffle = comp.rememberedValue();
@@ -482,10 +485,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, bgPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, loc3);
-                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, hash3);
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalDoneMod);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), bgPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loc3);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash3);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), finalDoneMod);
 
                     // Shows pause only when flag is set and the controller reports playback;
                     // otherwise the play icon is drawn.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -78,15 +79,15 @@ public final class PlayStateLambda implements Function3 {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The set calls below must come between node start and endNode.
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.SET_POLICY, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.SET_LOCALS, compositionLocals);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     Integer boxedKey = compositionKey;
-                    ComposerSetter.set(composer, Alignments.SET_KEY, boxedKey);
-                    ComposerSetter.set(composer, Alignments.SET_MODIFIER, combinedModifier);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                     TextBlock.draw(this.key, textStyleConfig, onToggleFavorite, composer, 0);
                     composer.endNode(true);
                 } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,7 +78,7 @@ public final class PlayerActionsContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor factory = ActivatableNode.nodeFactory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Object marker = Composer.Companion.getEmpty();
         MutableState optionsState = this.optionsState;
         Object state = this.state;
@@ -123,11 +125,11 @@ public final class PlayerActionsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setCompositeKeyHash, boxedKeyHash);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyleType styleType = AppTheme.textStyleType;
                     // Title style is the theme title style at 20sp with 22sp line height; the bit
                     // mask tells copy which arguments override the base.
@@ -246,14 +248,14 @@ public final class PlayerActionsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composerImpl, setPolicy, boxPolicy);
-                    ComposeNodeKey setLocals = ComposeNodeKeys.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composerImpl, setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposeNodeKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composerImpl, setKeyHash, boxedKeyHash);
-                    ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composerImpl, setModifier, materialized);
                     String id = this.itemId;
                     // Header background is drawn first inside a full-width box, so the centred

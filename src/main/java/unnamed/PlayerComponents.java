@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -120,14 +121,14 @@ public abstract class PlayerComponents {
          ComposeFlags.instance.getClass();
          composerImpl2.startNode();
          if (composerImpl2.getInserting()) {
-            composerImpl2.createNode(ActivatableNode.factory);
+            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl2.reuseNode();
          }
-         ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
-         ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
-         ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
-         ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier);
          // Provides mutableState2 and the progress range to the children, then composes the
          // mode-11 content inside this node.
          w14.f(new ProvidedEntry[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, i16.Z(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,16 +54,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, background);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // 3456 marks matchHeight and videoMode as static. Defaults mask 19 (bits 1, 2 and 16)
          // leaves videoMode explicitly true, and the call passes matchHeight true as well. The
          // modifier, visible and onClick arguments are all null or false here.
@@ -119,16 +121,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          Painter painter = KeyCodeConverter.painterResource(R.drawable.ic_player_skip, dirty & 0xe, composerImpl);
          long tint = ColorValue.white;
          Modifier iconModifier = PaddingValues.size(companion, 30.0F);
@@ -195,16 +197,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, padded);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          ImageVector icon;
          // In video mode the chip offers "audio", so it shows the audio icon. Otherwise it shows
          // the video icon.
@@ -292,21 +294,21 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         NodeFactory constructor = ActivatableNode.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
-         ComposeSlot setLocals = Alignments.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(composerImpl, setLocals, locals);
          Integer keyHashValue = keyHash;
-         ComposeSlot setKeyHash = Alignments.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposeSlot setModifier = Alignments.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // The inner circle is clipped before the scrim is painted, so the background stays inside
@@ -475,16 +477,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, withInput);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // 200064 marks the visibility and transition arguments as static for the
          // animated-visibility call.
          ListUtils.animatedVisibility((Boolean) controlsVisible.getValue(), null, ListDefaults.fadeIn(null, 3), ListDefaults.fadeOut(null, 3), null,
@@ -670,21 +672,21 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, resolvedModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         NodeFactory constructor = ActivatableNode.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-         ComposeSlot setLocals = Alignments.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(composerImpl, setLocals, locals);
          Integer keyHashValue = keyHash;
-         ComposeSlot setKeyHash = Alignments.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposeSlot setModifier = Alignments.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(composerImpl, setModifier, materialized);
          // Only the videoMode bits are forwarded to the switch, which reads them from bits 1–3.
          audioVideoSwitch(fullDirty & 0xe, composerImpl, videoMode);

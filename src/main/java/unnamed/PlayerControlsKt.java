@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,17 +117,17 @@ public abstract class PlayerControlsKt {
             // S is true while inserting new content. In that case the node is constructed. On
             // recomposition the existing node is reused through n0().
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // The four setters run in a fixed order (measure policy, locals, key hash, modifier).
             // commitKeyHash must follow the hash setter.
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The icon tint is full opacity when selected and 75% when not. The disc colour is not
             // repeated here.
@@ -213,15 +216,15 @@ public abstract class PlayerControlsKt {
             CombinableElement composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
             impl.e0();
             if (impl.getInserting()) {
-                impl.k(ActivatableNode.CONSTRUCTOR);
+                impl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.n0();
             }
-            ComposerSetter.set(impl, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(impl, Alignments.setCompositionLocals, currentLocals);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
             Integer integer = hashCode;
-            ComposerSetter.set(impl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(impl, Alignments.setModifier, composedModifier);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
             // The glyph crossfades over 180 ms. The label is captured in the content lambda
             // instead of being passed as a parameter.
@@ -262,15 +265,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 is the flags value handed to the row content. It is passed unchanged on every
             // call.
             Integer contentFlags = 54;
@@ -377,20 +380,20 @@ public abstract class PlayerControlsKt {
             // The node constructor and setters are kept in locals because two nodes are emitted:
             // the outer box and the inner row.
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.n0();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = Alignments.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, integer);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
             long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
@@ -562,15 +565,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The value lambda reads the ticker, so the slider follows playback between
             // recompositions.
@@ -668,15 +671,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A negative duration is treated as 0. The labels then show 0:00 and -0:00.
             if (durationMs < 0L) {
                 durationMs = 0L;
@@ -767,15 +770,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the icon triggers the crossfade. Glyph size, scale and description are captured
             // in the content lambda.
             Transitions.crossfadeIcon(icon, null,
@@ -809,15 +812,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
             Style previousIcon = SkipPreviousIcon.cached;
             if (previousIcon == null) {
@@ -892,15 +895,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
             Style volumeDownIcon = VolumeDownIcon.cached;
             if (volumeDownIcon == null) {

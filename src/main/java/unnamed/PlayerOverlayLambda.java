@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -70,7 +72,7 @@ public final class PlayerOverlayLambda implements Function2 {
    @Override
    public final Object invoke(Object value0, Object value1) {
       byte kind = this.kind;
-      ComposerSlotUpdater constructor = ActivatableNode.constructor;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       Object sentinel = Composer.Companion.getEmpty();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit result = Unit.INSTANCE;
@@ -157,16 +159,16 @@ public final class PlayerOverlayLambda implements Function2 {
                } else {
                   composeSlotUpdater1.useNode();
                }
-               ComposeSlot measurePolicySlot = Alignments.setMeasurePolicy;
+               Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(composeSlotUpdater1, measurePolicySlot, scaled);
-               ComposeSlot densitySlot = Alignments.setDensity;
+               Function2 densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(composeSlotUpdater1, densitySlot, direction);
                Integer integer = flagsInc;
-               ComposeSlot viewConfigSlot = Alignments.setViewConfig;
+               Function2 viewConfigSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(composeSlotUpdater1, viewConfigSlot, integer);
                // Measure policy, composition locals and key hash are set before finishSetup; the
                // modifier is set only after it.
-               ComposeSlot modifierSlot = Alignments.setModifier;
+               Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater1, modifierSlot, elem);
                int stringResId = R.string.player_speed_chip;
                // The chip label reads the current playback speed flow value directly, formatted
@@ -256,14 +258,14 @@ public final class PlayerOverlayLambda implements Function2 {
                } else {
                   composeSlotUpdater2.useNode();
                }
-               ComposeSlot measurePolicySlot = Alignments.setMeasurePolicy;
+               Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(composeSlotUpdater2, measurePolicySlot, columnPolicy);
-               ComposeSlot densitySlot = Alignments.setDensity;
+               Function2 densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction);
                Integer integer = flagsInc;
-               ComposeSlot viewConfigSlot = Alignments.setViewConfig;
+               Function2 viewConfigSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, integer);
-               ComposeSlot modifierSlot = Alignments.setModifier;
+               Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, columnModifier);
                VerticalBias verticalBias = Alignments.verticalBias;
                RowMeasurePolicy rowPolicy = RowLayouts.measureColumn(ComposeKeys.endAlign, verticalBias, composeSlotUpdater2, 48);
@@ -434,14 +436,14 @@ public final class PlayerOverlayLambda implements Function2 {
                } else {
                   composeSlotUpdater3.useNode();
                }
-               ComposeSlot slot7 = Alignments.setMeasurePolicy;
+               Function2 slot7 = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(composeSlotUpdater3, slot7, slideAlign);
-               ComposeSlot slot8 = Alignments.setDensity;
+               Function2 slot8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(composeSlotUpdater3, slot8, direction);
                Integer integer = operationEvent;
-               ComposeSlot slot9 = Alignments.setViewConfig;
+               Function2 slot9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(composeSlotUpdater3, slot9, integer);
-               ComposeSlot slot10 = Alignments.setModifier;
+               Function2 slot10 = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater3, slot10, modifier3);
                // Keying the group by the active index makes the composer treat a new index as a
                // new subtree instead of updating the old one.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -621,7 +624,7 @@ public abstract class PlayerUiKt {
             // measure policy, locals, key hash and modifier, in that order.
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            ComposeNodeCompanion constructor = ActivatableNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer2.createNode(constructor);
@@ -629,14 +632,14 @@ public abstract class PlayerUiKt {
                 composer2.useNode();
             }
 
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, column2);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer hashValue = compositeKeyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, hashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, materialized);
 
             // The 32-unit handle area carries the drag-to-dismiss gesture when a drag state is
@@ -958,7 +961,7 @@ public abstract class PlayerUiKt {
             ComposeFlags.companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            ComposeNodeCompanion constructor = ActivatableNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer2.createNode(constructor);
@@ -966,14 +969,14 @@ public abstract class PlayerUiKt {
                 composer2.useNode();
             }
 
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, columnMeasurePolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, columnLocals);
             Integer hashValue = columnKeyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, hashValue);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, columnMaterialized);
 
             RowAlignment centerVertically = Alignments.centerVertically;

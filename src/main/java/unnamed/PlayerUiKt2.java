@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -291,15 +294,15 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
                     new TextStyleConfig(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
@@ -345,20 +348,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, padding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, columnLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, currentCompositionLocalMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayout rowLayout = RowLayouts.policy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -513,15 +516,15 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SurfaceFactory.crossfade(liked, null, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeGlyph",
                     ComposableLambdas.remember(-338139506, new LikeGlyphContent(size, (byte) 3), composerImpl), composerImpl, likedBits | 0x6c00, 2);
             composerImpl.endReplaceGroup(true);
@@ -553,20 +556,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, outerRow);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, outerLocals);
             Integer hashKey = outerHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             Object sourceSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -799,20 +802,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement shuffleSize = SizeModifiers.size(companion, 28.0F);
             int shuffleBits = dirty & 0x1c00;
@@ -968,20 +971,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             Object scaleSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -1891,20 +1894,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement closeSize = SizeModifiers.size(companion, 26.0F);
             Object closeSourceSlot = composerImpl.nextSlot();
@@ -2109,15 +2112,15 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             VideoSurface.player(null, false, true, false, null, composerImpl, 384, 27);
             VideoSurface.controls(composerImpl, 0);
             composerImpl.endReplaceGroup(true);

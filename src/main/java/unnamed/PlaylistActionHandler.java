@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,14 +107,14 @@ public final class PlaylistActionHandler implements Function3 {
                     // step.
                     cp.startReplaceableGroup();
                     if (cp.getInserting()) {
-                        cp.createNode(ActivatableNode.CONSTRUCTOR);
+                        cp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cp.useNode();
                     }
-                    ComposerSetter.set(cp, Alignments.measurePolicy, measurePolicy);
-                    ComposerSetter.set(cp, Alignments.compositionLocals, locals);
-                    ComposerSetter.set(cp, Alignments.compositeKeyHash, hash);
-                    ComposerSetter.set(cp, Alignments.modifier, combined);
+                    ComposerSetter.set(cp, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(cp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(cp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerSetter.set(cp, ComposeUiNode.Companion.getSetModifier(), combined);
 
                     ImageVector renameIcon = ApiInvoker.getRenameIcon();
                     String renameLabel = StringResolver.resolve(cp, R.string.local_rename);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,10 +46,10 @@ public abstract class PlaylistComposables {
             Callback0 onEditToggle, Composer composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         RowArrangement start = Arrangements.start;
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1989692185);
@@ -125,7 +128,7 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.isInserting();
-            NodeFactory factory = UiNodes.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
@@ -635,15 +638,15 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(UiNodes.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingValues2 listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
             Modifier2 listModifier = InsetModifiers.systemBarsPadding(impl, ModifierUtils.fillMaxSize(modifierRoot, 1.0F));
             // The list content captures headerSize, so it is rebuilt only when headerSize's slot
@@ -699,15 +702,15 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(UiNodes.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (showRemove != 0) {
                 impl.startReplaceGroup(1699563708);
                 ImageVector2 removeIcon = SharedUtils.deleteIcon();
@@ -1305,18 +1308,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, fillSize);
             UiNode.companion.getClass();
-            NodeFactory factory = UiNodes.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
             int viewModelChanged3 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel)) ? 0 : 1;
@@ -1481,15 +1484,15 @@ public abstract class PlaylistComposables {
                         UiNode.companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
-                            impl.createNode(UiNodes.factory);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBox = keyHash;
-                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-                        ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         CornerShape themeShape = AppTheme.shape;
                         TextStyle2 bannerStyle = AppTheme.typography().bodySmall;
@@ -1563,15 +1566,15 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(UiNodes.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector2 heart = ActionButtons.likedIcon();
             long white = Color2.white;
             // The heart fills 40% of the cover.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,16 +104,16 @@ public final class PlaylistHeaderContent implements TriFunction {
         int flags = (Integer) o2;
         MarkerValue imageScale = ImageScaling.DEFAULT;
         MarkerValue imageMarker = CoreUtils.IMAGE_MARKER;
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = Alignments.SET_LOCALS;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         PositionResolver center = Alignments.CENTER;
         PositionResolver topStart = Alignments.TOP_START;
         HorizontalArrangement rowStart = Arrangements.START;
         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-        NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
 
         // Bits 0 and 4 of flags decide skipping: the body can be skipped only when bit 4 is set

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -81,7 +84,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          CombinableElement columnMaterialized = ComposedModifiers.materialize(impl, columnModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node is created only while inserting. On recomposition the existing node is reused,
          // so the two branches must stay mutually exclusive.
          if (inserting) {
@@ -90,16 +93,16 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             impl.useNode();
          }
 
-         ComposeSlot measurePolicySlot = Alignments.measurePolicy;
+         Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(impl, measurePolicySlot, columnLayout);
-         ComposeSlot compositionSlot = Alignments.composition;
+         Function2 compositionSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(impl, compositionSlot, columnLocals);
          Integer columnKeyValue = columnKey;
-         ComposeSlot hashSlot = Alignments.hash;
+         Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(impl, hashSlot, columnKeyValue);
          // init runs after the measure policy, locals and hash are set and before the modifier, so
          // the node is initialised with those three values.
-         ComposeSlot modifierSlot = Alignments.modifier;
+         Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(impl, modifierSlot, columnMaterialized);
          VerticalBias centerVertical = Alignments.centerVertical;
          // The weight of 1 makes this row take the remaining space in the outer box. The 20dp

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -37,10 +38,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         y43 shape = tb0.U;
-        sw0 setModifier = qu1.Q;
-        sw0 setKeyHash = qu1.T;
-        sw0 setLocals = qu1.R;
-        sw0 setMeasurePolicy = qu1.S;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         n80 centerAlignment = qu1.F;
@@ -67,7 +68,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
             yv0 footer = this.footer;
             yv0 header = this.header;
             of0 empty = rx0.a;
-            g94 nodeFactory = fa4.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens its own group with a distinct key so that switching isCompact
             // replaces the subtree instead of reusing slots from the other layout.
             if (isCompact) {

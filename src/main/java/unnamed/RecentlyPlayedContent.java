@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,14 +52,14 @@ public final class RecentlyPlayedContent implements ru2 {
                         // order.
                         composerImpl.e0();
                         if (composerImpl.getInserting()) {
-                            composerImpl.k(ActivatableNode.i0);
+                            composerImpl.k(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.n0();
                         }
-                        ComposerSetter.m(composerImpl, Alignments.S, a);
-                        ComposerSetter.m(composerImpl, Alignments.R, n);
-                        ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(hashCode));
-                        ComposerSetter.m(composerImpl, Alignments.Q, x);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), x);
                         // The callback is rebuilt only when the visibility state changes, or on
                         // the first pass when nothing is remembered.
                         boolean changed = composerImpl.f(mutableState);

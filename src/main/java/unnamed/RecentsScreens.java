@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,15 +61,15 @@ public final class RecentsScreens {
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeNodeCompanion.Constructor);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.update(impl, ComposeNodeKeys.SetMeasurePolicy, policy);
-            ComposerSetter.update(impl, ComposeNodeKeys.SetCompositionLocals, locals);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.update(impl, ComposeNodeKeys.SetCompositeKeyHash, integer);
-            ComposerSetter.update(impl, ComposeNodeKeys.SetModifier, materialized);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A selected chip gets a light background with black text. An unselected chip uses the
             // primary text colour on the dark background.
             Texts.text(label, null, selected ? Color2.black : Colors.primaryText, null, DpHelper.sp(13), null, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, dirty & 0xe | 0x186000, 24576, 245674);
@@ -165,20 +166,20 @@ public final class RecentsScreens {
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory factory = ComposeNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(impl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(impl, setHash, integer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(impl, setModifier, rowMaterialized);
             // Cover art
             EmptyMarker crop = Checks.crop;
@@ -370,20 +371,20 @@ public final class RecentsScreens {
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory factory = ComposeNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(impl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(impl, setHash, integer);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(impl, setModifier, screenMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             Modifier2 headerModifier = Paddings.eachDefault(ModifierUtils.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -35,15 +37,15 @@ public final class RepoDetailsRenderer implements Function3 {
                     CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
                     backend.startReusableNode();
                     if (backend.inserting) {
-                        backend.createNode(NodeFactories.LAYOUT_NODE);
+                        backend.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         backend.useNode();
                     }
-                    ComposerSetter.set(backend, NodeConstants.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerSetter.set(backend, NodeConstants.SET_LOCALS, locals);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposerSetter.set(backend, NodeConstants.SET_KEY_HASH, keyHashValue);
-                    ComposerSetter.set(backend, NodeConstants.SET_MODIFIER, materialized);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String repo = entry.getRepo();
                     repo.getClass();
                     ExtensionComposables.GitHubLoginSection(repo, backend, 0);

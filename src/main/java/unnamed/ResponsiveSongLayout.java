@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,10 +109,10 @@ public final class ResponsiveSongLayout implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        NodeSetter setModifier = Alignments.SetModifier;
-        NodeSetter setKeyHash = Alignments.SetCopiedValueHolders;
-        NodeSetter setLocals = Alignments.SetCompositionLocals;
-        NodeSetter setPolicy = Alignments.SetMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PlayerDefaults defaults = PlayerDefaults.INSTANCE;
         BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) o;
         Composer composer = (Composer) o1;
@@ -192,7 +195,7 @@ public final class ResponsiveSongLayout implements Function3 {
             SectionBody controlsPane = ListUtils.composableLambda(-1488441363, controls, composerImpl);
             Modifier modifier = ModifierCompanion.INSTANCE;
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ComposerFactory nodeFactory = ActivatableNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Two-pane tree: a full-size column with system bar padding, holding a box whose width
             // is exactly both panes plus the gap; the box holds the header column and, after it, a
             // centred row with artwork and controls.

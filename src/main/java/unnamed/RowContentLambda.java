@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -76,21 +78,21 @@ public final class RowContentLambda implements su2 {
                lx0.f.getClass();
                impl.e0();
                boolean inserting = impl.S;
-               g94 constructor = fa4.i0;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   impl.k(constructor);
                } else {
                   impl.n0();
                }
 
-               sw0 setPolicy = qu1.S;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.m(impl, setPolicy, rowPolicy);
-               sw0 setLocals = qu1.R;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.m(impl, setLocals, rowLocals);
                Integer rowHashValue = rowHash;
-               sw0 setHash = qu1.T;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.m(impl, setHash, rowHashValue);
-               sw0 setModifier = qu1.Q;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.m(impl, setModifier, rowMaterialized);
                of0 contentScale = w14.E;
                // The cover image is clipped to a 48-unit square with a corner radius of 4.

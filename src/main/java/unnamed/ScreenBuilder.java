@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -58,14 +59,14 @@ public final class ScreenBuilder implements Function2 {
                // inserting is true on first composition, so a node is created; otherwise the
                // existing one is kept.
                if (composerImpl2.getInserting()) {
-                  composerImpl2.createNode(ActivatableNode.factory);
+                  composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composerImpl2.reuseNode();
                }
-               ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
-               ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
-               ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
-               ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
+               ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+               ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+               ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier);
                ResultFailure.invokeContent(0, (Function2) contentBuilder.getValue(), composerImpl2, true);
             } else {
                composerImpl2.skipGroup();

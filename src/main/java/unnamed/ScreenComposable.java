@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -140,17 +142,17 @@ public final class ScreenComposable implements Callback2 {
                     // inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeCompanion.constructor);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalScope, localScope);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Integer valueOf = hashCode;
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, valueOf);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     // The modifier is set after Composables.end, so this order of setters is kept
                     // as is.
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String str = (String) mutableState.getValue();
                     TextConfig textConfig = new TextConfig(5, 0, 123);
                     Modifier2 fillModifier = ModifierUtils.padding(modifierCompanion, 1.0f);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +39,7 @@ public final class ScreenContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte variant = this.variant;
-      ComposerFactory nodeFactory = ActivatableNode.Constructor;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int i = 0;
       Unit unit = Unit.INSTANCE;
@@ -66,11 +68,11 @@ public final class ScreenContentLambda2 implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, boxPolicy);
-               ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -103,11 +105,11 @@ public final class ScreenContentLambda2 implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, boxPolicy);
-               ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -181,11 +183,11 @@ public final class ScreenContentLambda2 implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, boxPolicy);
-               ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -211,11 +213,11 @@ public final class ScreenContentLambda2 implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, boxPolicy);
-               ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -274,11 +276,11 @@ public final class ScreenContentLambda2 implements Function2 {
                } else {
                   composerImpl.useNode();
                }
-               ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, boxPolicy);
-               ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(composerImpl, Alignments.SetCopiedValueHolders, keyHashValue);
-               ComposerSetter.set(composerImpl, Alignments.SetModifier, materialized);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                ResultFailure.invokeAndEndNode(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();

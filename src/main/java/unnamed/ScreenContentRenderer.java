@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -210,7 +213,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // block, after the spacer and icon.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused.
                     if (inserting) {
@@ -218,16 +221,16 @@ public final class ScreenContentRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodes.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, locals and key hash must be set before finishSetup. The
                     // modifier is applied afterwards.
                     ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = LayoutNodes.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composer, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = LayoutNodes.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composer, setKeyHash, keyHashValue);
-                    NodeSetter setModifier = LayoutNodes.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // The weight of 1.0 with fill lets the column take the row's spare width,
                     // pushing the icon to the end.
                     WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);

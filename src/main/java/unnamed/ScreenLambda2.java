@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +133,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         byte kind = this.$kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ButtonState visibleButtons = null;
         int unchangedFlag = 2;
         boolean always = true;
@@ -171,14 +174,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, setPolicy, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, setKeyHash, keyHashValue);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, setModifier, materialized);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base);
@@ -317,11 +320,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         HeaderState header = holder.header;
                         // The replace-group keys differ between the null and non-null branches, so
                         // switching between them replaces the content rather than reusing it.
@@ -640,11 +643,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
-                            ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer keyHashValue = keyHash;
-                            ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                            ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                             VectorIcon deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
                             long iconColor = AppTheme.ICON_COLOR;
@@ -704,11 +707,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
-                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
                         TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -766,14 +769,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, setKeyHash, keyHashValue);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The spacer takes the remaining row width with weight 1, which pushes the
                         // play button to the end.
                         Spacers.spacer(impl, ComposeInlines.setModifierThenWeight(impl, materialized, setModifier, 1.0F, true));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class ScreenLambda3 implements Function3 {
                // A node is created on first composition and reused on recomposition; the setters
                // after it then apply to that node.
                if(composer.getInserting()) {
-                  composer.createNode(ComposeNodeCompanion.nodeFactory);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -189,7 +190,7 @@ public final class ScreenLambda4 implements Function3 {
             Modifier2 materialized = LayoutNode.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ActivatableNode.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Inserting creates a fresh node on first composition; otherwise the existing node is
             // reused, and the setters below only update what changed.
             if (inserting) {
@@ -197,15 +198,15 @@ public final class ScreenLambda4 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setKeyHash, keyHashValue);
             // The key hash is applied after it is stored so saved state restores to this node.
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier2 headerWidth = SizeFactories.fillMaxWidth(companion, 1.0F);
@@ -499,7 +500,7 @@ public final class ScreenLambda4 implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
         byte id = this.$id;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = ActivatableNode.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
@@ -530,11 +531,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(18);
                         TextStyle2 bold = TextStyle2.BOLD;
@@ -609,11 +610,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Only asks whose key is in keys are kept, and they stay in manifest
                         // order. An empty keys set shows an empty list.
                         Iterable asks = manifest.asksShown();
@@ -660,11 +661,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String name = extensionInfo.getName();
                         String version = extensionInfo.getVersion();
                         // Install is keyed on context by instance, so a new Context produces a new
@@ -761,14 +762,14 @@ public final class ScreenLambda4 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerSetter.set(composer, setPolicy, boxPolicy);
-                            ComposeSlot setLocals = Alignments.SET_LOCALS;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerSetter.set(composer, setLocals, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerSetter.set(composer, setKeyHash, keyHashValue);
-                            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposerSetter.set(composer, setModifier, materialized);
                             DropdownMenuPlaceholder clearIcon = FilterIcons.clearIcon();
                             // The clear icon's description reuses the label under the empty-string
@@ -923,11 +924,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String imageUrl = model != null ? model.getImageUrl() : null;
                         String name;
                         String trimmed;
@@ -1006,10 +1007,10 @@ public final class ScreenLambda4 implements Function3 {
             // fail on the casts.
             default:
                 {
-                    ComposeSlot setModifier = Alignments.SET_MODIFIER;
-                    ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
-                    ComposeSlot setLocals = Alignments.SET_LOCALS;
-                    ComposeSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Iterable sources = (List) second;
                     String shownId = (String) first;
                     LyricsViewModel lyricsViewModel = (LyricsViewModel) third;

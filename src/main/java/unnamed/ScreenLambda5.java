@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -170,10 +172,10 @@ public final class ScreenLambda5 implements Function3 {
             }
             // Lays out at most ten top tracks in two side-by-side columns under a heading.
             case 3: {
-                ComposeSlot composeSlot = Alignments.SET_MODIFIER;
-                ComposeSlot composeSlot2 = Alignments.SET_COMPOSITE_KEY_HASH;
-                ComposeSlot composeSlot3 = Alignments.SET_COMPOSITION_LOCALS;
-                ComposeSlot composeSlot4 = Alignments.SET_MEASURE_POLICY;
+                Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
+                Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 composeSlot4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ArtistOverviewModel artistOverviewModel = (ArtistOverviewModel) this.payload;
                 Function1 function1 = (Function1) this.extra;
                 ComposerScope composerScope2 = (ComposerScope) p1;
@@ -194,7 +196,7 @@ public final class ScreenLambda5 implements Function3 {
                     // slot setters that follow must run in this order for every node.
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
-                        composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
+                        composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl24.useNode();
                     }
@@ -212,7 +214,7 @@ public final class ScreenLambda5 implements Function3 {
                     CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
-                        composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
+                        composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl24.useNode();
                     }
@@ -243,7 +245,7 @@ public final class ScreenLambda5 implements Function3 {
                         ComposeFlags.COMPANION.getClass();
                         composerImpl24.startReusableNode();
                         if (composerImpl24.getInserting()) {
-                            composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
+                            composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl24.useNode();
                         }
@@ -309,15 +311,15 @@ public final class ScreenLambda5 implements Function3 {
                     ComposeFlags.COMPANION.getClass();
                     composerImpl25.startReusableNode();
                     if (composerImpl25.getInserting()) {
-                        composerImpl25.createNode(ActivatableNode.NODE_FACTORY);
+                        composerImpl25.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl25.useNode();
                     }
-                    ComposerSetter.set(composerImpl25, Alignments.SET_MEASURE_POLICY, boxLayoutBoxMeasurePolicy3);
-                    ComposerSetter.set(composerImpl25, Alignments.SET_COMPOSITION_LOCALS, compositionLocalsCompositionContext4);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutBoxMeasurePolicy3);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionContext4);
                     Integer numValueOf2 = i12;
-                    ComposerSetter.set(composerImpl25, Alignments.SET_COMPOSITE_KEY_HASH, numValueOf2);
-                    ComposerSetter.set(composerImpl25, Alignments.SET_MODIFIER, combinableElementMaterialize4);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf2);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetModifier(), combinableElementMaterialize4);
                     composerImpl25.startReplaceableGroup(-597161044);
                     MaterialText.Text(StringResolver.getString(composerImpl25, R.string.why_source_title), ApiInvoker.offset(ModifierCompanion.INSTANCE, 20.0f, 8.0f), ColorConstants.TEXT, null, TextSize.sp(20), null, TextStyle2.PLAIN, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 1597488, 0, 262056);
                     // Each optional line opens its own replaceable group with a distinct key in

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -78,17 +79,17 @@ public final class ScrimSheetContent implements Function2 {
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
             if (composerImpl.getInserting()) {
-                composerImpl.k(ComposeNodeCompanion.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // Measure policy, locals, compound key and modifier are written to the node in this
             // order before the children are emitted.
-            ComposerSetter.m(composerImpl, Alignments.S, measurePolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, locals);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compoundKey = hashCode;
-            ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
-            ComposerSetter.m(composerImpl, Alignments.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PlayerState playerState = this.playerState;
             boolean stateChanged = composerImpl.f(playerState);
             Object scrollConnection = composerImpl.O();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,16 +91,16 @@ public abstract class SearchComponents {
             // A new layout node is created on first insertion; otherwise the existing one is
             // reused.
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.Constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, locals);
-            ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             // Node setup must follow measure policy, locals and key hash and come before the
             // modifier is set.
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting flags left by 6 moves the tint slot from bits 16 and 32 to bits 1024 and
             // 2048, where the icon expects its colour argument.
             IconComposable.icon(ShellIcons.clearIcon(), StringResolver.getString(composerImpl2, R.string.immersive_shell_search_clear), SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composerImpl2, ((flags << 6) & 7168) | 384, 0);
@@ -151,14 +153,14 @@ public abstract class SearchComponents {
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.Constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setCompositionLocals, locals);
-            ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconComposable.icon(FrameHelper.searchIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), ColorConstants.FOREGROUND, composerImpl2, 432, 0);
             TextFieldComposable.textField(query, onQueryChange, ComposeKeys.withFocusTarget(ApiInvoker.padding(new ShadowModifier2(1.0f, true), 8.0f, 10.0f), focusTarget), false, new TextStyleConfig(ColorConstants.FOREGROUND, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), new InputOptions(0, 3, 119), null, true, 0, 0, null, null, null, new BrushValue(ColorConstants.FOREGROUND), ListUtils.composableLambda(1246812109, new SwitchableComposable(query, placeholder, (byte) 0), composerImpl2), composerImpl2, (flags & 14) | 0x6180000 | (flags & 112), 196608, 16024);
             // Each branch opens its own replace group with a distinct key, so showing or hiding

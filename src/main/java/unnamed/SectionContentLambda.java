@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +93,7 @@ public final class SectionContentLambda implements Lambda3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
         UnitValue done = UnitValue.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         BaseToken empty = SlotSentinels.EMPTY;
         Object playerOrOpenAction = this.playerOrOpenAction;
@@ -135,14 +138,14 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(composer, setKeyHash, rowKeyHashValue);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, rowMaterialized);
                         HorizontalStart start = Arrangements.START;
                         RowPolicy leftPolicy = RowMeasure.rowPolicy(start, centerVertically, composer, 48);
@@ -349,14 +352,14 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setPolicy, sheetPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(composer, setLocals, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 16.0F);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class SectionContentRenderer implements Function3 {
         boolean z = false;
         int i = 4;
         Unit unit = Unit.INSTANCE;
-        ComposerFactory composerFactory = ActivatableNode.nodeFactory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int intValue = 1;
         // Most branches follow one pattern. They cast the three arguments, read the flags int, and
@@ -288,10 +291,10 @@ public final class SectionContentRenderer implements Function3 {
                     // The measure policy, locals, key hash and modifier are written in this order
                     // before the children are emitted. The key hash is applied right after it is
                     // set.
-                    ComposerSetter.set(composerImpl213, Alignments.setMeasurePolicy, boxLayout);
-                    ComposerSetter.set(composerImpl213, Alignments.setLocals, l);
-                    ComposerSetter.set(composerImpl213, Alignments.setKeyHash, Integer.valueOf(i16));
-                    ComposerSetter.set(composerImpl213, Alignments.setModifier, x);
+                    ComposerSetter.set(composerImpl213, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+                    ComposerSetter.set(composerImpl213, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerSetter.set(composerImpl213, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i16));
+                    ComposerSetter.set(composerImpl213, ComposeUiNode.Companion.getSetModifier(), x);
                     // The replace group wraps the loop so that the fixed three skeleton rows form
                     // one group. Each row is 52 high at full width with 4 vertical padding.
                     composerImpl213.startReplaceGroup(298969439);
@@ -555,10 +558,10 @@ public final class SectionContentRenderer implements Function3 {
                     } else {
                         composerImpl227.useNode();
                     }
-                    ComposerSetter.set(composerImpl227, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composerImpl227, Alignments.setLocals, l2);
-                    ComposerSetter.set(composerImpl227, Alignments.setKeyHash, Integer.valueOf(i31));
-                    ComposerSetter.set(composerImpl227, Alignments.setModifier, x2);
+                    ComposerSetter.set(composerImpl227, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl227, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+                    ComposerSetter.set(composerImpl227, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i31));
+                    ComposerSetter.set(composerImpl227, ComposeUiNode.Companion.getSetModifier(), x2);
                     ExtensionComposables.RepoChangedContent(composerImpl227, 0);
                     composerImpl227.endGroup(true);
                 } else {

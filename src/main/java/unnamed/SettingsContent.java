@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +30,7 @@ public final class SettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UIFactory uIFactory = ActivatableNode.nodeFactory;
+        Function0 uIFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         State valueState = this.state;
@@ -62,10 +65,10 @@ public final class SettingsContent implements Function3 {
                 return unit;
             }
             case 1: {
-                NodeSetter setModifier = ComposeNodeKeys.setModifier;
-                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -202,10 +205,10 @@ public final class SettingsContent implements Function3 {
                 return MeasureScope.Q0(measureScope2, ConstraintsValue.maxWidth(constraintsValue2.value), D2.height, new RowLambda(constraintsValue2, D2, valueState, (byte) 10));
             }
             default: {
-                NodeSetter setModifier = ComposeNodeKeys.setModifier;
-                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -227,17 +228,17 @@ public final class SettingsDialogContent implements Function2 {
                     // be closed by the endNode call further down.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(NodeFactories.nodeConstructor);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash, reuse and then modifier are applied in
                     // this order before the child icon is emitted.
-                    ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composerImpl, Alignments.setLocalMap, localMap);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHash = hashCode;
-                    ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, boxedHash);
-                    ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IconImage icon = JsonCodecKt.coverIcon();
                     long tint = ColorConstants.primary;
                     // The icon renders inside the box node opened above, so it is laid out by the

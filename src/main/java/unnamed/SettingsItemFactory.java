@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -319,17 +320,17 @@ public final class SettingsItemFactory implements Function2 {
             // A node is created on the first composition and reused on later ones. Both paths must
             // be followed by the same setter calls.
             if (impl.getInserting()) {
-               impl.createNode(ActivatableNode.CONSTRUCTOR);
+               impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                impl.useNode();
             }
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // the materialized modifier.
-            ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(impl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(impl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.set(impl, Alignments.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = StringResolver.resolve(impl, R.string.spatial_width);
             ThemePalette palette = ThemeColors.palette;
             // The label is dimmed with the inactive colour while spatial audio is off, and shown

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -111,7 +112,7 @@ public final class SettingsSectionRenderer implements Function3 {
                         // A new layout node is created only while inserting; on recomposition the
                         // node already in the tree is reused.
                         if (composerImpl5.getInserting()) {
-                            composerImpl5.createNode(NodeConstructors.LAYOUT_NODE);
+                            composerImpl5.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl5.useNode();
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +95,7 @@ public abstract class SettingsSectionsKt {
             CompositionLocalMap columnLocals = composer.l();
             rb5 columnModifier = hx2.x(composer, paddedModifier);
             composer.e0();
-            g94 nodeFactory = fa4.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created from the factory. On recomposition the
             // existing node is reused instead.
             if (composer.S) {
@@ -102,13 +103,13 @@ public abstract class SettingsSectionsKt {
             } else {
                 composer.n0();
             }
-            sw0 setPolicy = qu1.S;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(composer, setPolicy, columnPolicy);
-            sw0 setLocals = qu1.R;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(composer, setLocals, columnLocals);
-            sw0 setHash = qu1.T;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(composer, setHash, Integer.valueOf(columnHash));
-            sw0 setModifier = qu1.Q;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composer, setModifier, columnModifier);
             String title = he8.j(composer, R.string.supporter_accent);
             hp8.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);

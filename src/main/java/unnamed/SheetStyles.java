@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -226,22 +228,22 @@ public abstract class SheetStyles {
             // Each layout node is opened, either created or reused, and then its measure policy,
             // locals, key hash, and modifier are set in this order before any children are
             // emitted.
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
-            NodeFactory constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.skipToGroupEnd();
+                composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, columnLayoutRememberColumn);
-            NodeSetter setDensity = Alignments.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i3;
-            NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize);
             AsyncImage.render(artwork, PaddingValues.size(combinableElement2, 52.0F), ShapeDefaults.rounded(8.0F), null, false, null, composerImplStartRestartGroup, i2 >> 6 & 0xe | 0x30, 56);
             ComposerUtils.spacer(composerImplStartRestartGroup, PaddingValues.height(combinableElement2, 14.0F));
@@ -372,22 +374,22 @@ public abstract class SheetStyles {
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
-            NodeFactory constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.skipToGroupEnd();
+                composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, columnLayoutRememberColumn);
-            NodeSetter setDensity = Alignments.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i7;
-            NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i8 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
@@ -520,7 +522,7 @@ public abstract class SheetStyles {
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.createNode(ActivatableNode.Constructor);
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -600,22 +602,22 @@ public abstract class SheetStyles {
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
-            NodeFactory constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.skipToGroupEnd();
+                composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, columnLayoutRememberColumn);
-            NodeSetter setDensity = Alignments.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i3;
-            NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            NodeSetter setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());

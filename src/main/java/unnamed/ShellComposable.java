@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +61,7 @@ public final class ShellComposable implements Function2 {
         // Every branch reads width; in kinds 2 and 3 it sizes the button or sets the minimum size.
         float f = this.width;
         Object obj3 = this.state;
-        ComposerFactory composerFactory = ComposeNodeCompanion.nodeFactory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         final Object obj4 = this.content;
         switch (this.kind) {
             case 0:

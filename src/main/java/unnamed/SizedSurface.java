@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -57,14 +58,14 @@ public final class SizedSurface implements Function2 {
                 // apply policy, locals, key hash and modifier.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeNodeCompanion.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, Alignments.setMeasurePolicy, policy);
-                ComposerSetter.set(composer, Alignments.setLocalMap, ctx);
-                ComposerSetter.set(composer, Alignments.setCompositeKeyHash, Integer.valueOf(hash));
-                ComposerSetter.set(composer, Alignments.setModifier, materialized);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 boolean clickChanged = composer.changed(onClick);
                 Object callback = composer.rememberedValue();
                 // The callback is rebuilt only when onClick changed or nothing is remembered yet,

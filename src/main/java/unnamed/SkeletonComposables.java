@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,15 +48,15 @@ public abstract class SkeletonComposables {
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The defaults bit 1 makes the row use index 0.
             SkeletonTrackRow(0, composerImpl, 0, 1);
             EffectHosts.hostEffect(null, null, SkeletonKt.skeletonEffect, composerImpl, 3072, 7);
@@ -89,15 +92,15 @@ public abstract class SkeletonComposables {
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // This weight check on the constant 1.0 can never fail. It stays in line with the
             // shape of the generated weight modifier.
             if (!(1.0f > 0.0)) {
@@ -152,15 +155,15 @@ public abstract class SkeletonComposables {
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The modulo keeps any non-negative index in range. A negative index would give a
             // negative position and throw.
             SkeletonBar(longLineWidths.get(index % longLineWidths.size()).floatValue() * 0.7f, 20.0f, null, composerImpl, 48);
@@ -226,15 +229,15 @@ public abstract class SkeletonComposables {
             CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.SetCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.SetCompoundKeyHash, keyHashValue);
-            ComposerSetter.set(composerImpl, Alignments.SetModifier, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Only index's bits (0xe) are forwarded, so the child can skip if index is stable.
             SkeletonTrackRow(index, composerImpl, resolvedFlags & 0xe, 0);
             ContentPadding contentPadding = ApiInvoker.contentPadding(ThemeColors.minSize, 0.0f, 2);
@@ -350,20 +353,20 @@ public abstract class SkeletonComposables {
             CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposerFactory nodeFactory = ActivatableNode.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            ComposeSlot setKeyHash = Alignments.SetCompoundKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rowKeyHashValue);
-            ComposeSlot setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             SkeletonBox(SizeModifiers.size(defaultModifier, 52.0f), circular ? ShapeDefaults.circle : ThemeColors.cornerSmall, composerImpl, 6);
             ComposerUtils.spacer(composerImpl, SizeModifiers.width(defaultModifier, 14.0f));

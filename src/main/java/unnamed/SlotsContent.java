@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class SlotsContent implements Function2 {
             // The layout node is created on first composition and reused on recomposition.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -119,14 +120,14 @@ public final class SlotsContent implements Function2 {
             Modifier2 modifier2 = LayoutNode.materializeModifier(composerImpl, alignModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setLocals, locals2);
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHash2);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, modifier2);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
             TextStyleConfig bodyStyle = TextStyles.resolve(composerImpl, 9);
             FrameHelper.provideTextStyle(this.bodyColor, bodyStyle, this.bodyContent, composerImpl, 0);
             // The two endGroup(true) calls close the box node and then the column node, in that

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class SongItemContent2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        g94 nodeFactory = fa4.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ob5 modifier = ob5.a;
         of0 empty = rx0.a;
         Unit unit = Unit.INSTANCE;
@@ -62,11 +63,11 @@ public final class SongItemContent2 implements Function2 {
                         }
                         // These four setters run on every pass, and ae9.m is expected to write
                         // only when a value differs from the one already stored.
-                        ComposerSetter.m(composer, qu1.S, measurePolicy);
-                        ComposerSetter.m(composer, qu1.R, locals);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyValue = compositeKey;
-                        ComposerSetter.m(composer, qu1.T, keyValue);
-                        ComposerSetter.m(composer, qu1.Q, materialized);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         SongsModel song = entry.song;
                         // The click action is remembered and rebuilt only when the entry changes
                         // or nothing is stored yet, so recomposing does not allocate a new action.
@@ -109,11 +110,11 @@ public final class SongItemContent2 implements Function2 {
                         } else {
                             composer.n0();
                         }
-                        ComposerSetter.m(composer, qu1.S, measurePolicy);
-                        ComposerSetter.m(composer, qu1.R, locals);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyValue = compositeKey;
-                        ComposerSetter.m(composer, qu1.T, keyValue);
-                        ComposerSetter.m(composer, qu1.Q, materialized);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         SongsModel song = entry.song;
                         boolean entryChanged = composer.h(entry);
                         Object action = composer.O();

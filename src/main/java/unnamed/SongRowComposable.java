@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MarkerObject empty = EmptyMarker.a;
-        ComposerFactory nodeFactory = ActivatableNode.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         List songs = this.songs;
         List queue = this.playQueue;
 
@@ -92,14 +95,14 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposeSlot setMeasurePolicy = Alignments.S;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                    ComposeSlot setLocalMap = Alignments.R;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl, setLocalMap, currentCompositionLocalMap);
                     Integer num = hashCode;
-                    ComposeSlot setKeyHash = Alignments.T;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl, setKeyHash, num);
-                    ComposeSlot setModifier = Alignments.Q;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialize);
 
                     MarkerObject contentScale = ImageScales.E;
@@ -204,11 +207,11 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, Alignments.S, columnMeasurePolicy);
-                    ComposerSetter.m(composerImpl, Alignments.R, currentCompositionLocalMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer num = hashCode2;
-                    ComposerSetter.m(composerImpl, Alignments.T, num);
-                    ComposerSetter.m(composerImpl, Alignments.Q, materialize2);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
 
                     String title = model.getTitle();
                     String singer = model.getSinger();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -100,18 +102,18 @@ public final class SongRowContent2 implements SlotContent {
             composerImpl.e0();
 
             if (composerImpl.getInserting()) {
-                composerImpl.k(ComposeNodeCompanion.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
 
-            ComposerSetter.m(composerImpl, Alignments.S, columnPolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, composeContext);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeContext);
 
             Integer compoundKey = hashCode;
-            ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
 
-            ComposerSetter.m(composerImpl, Alignments.Q, combinedModifier);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
 
             SongRowContent rowContent = new SongRowContent(
                     songsModel,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -81,23 +82,23 @@ public final class SongRowContent3 implements Function2 {
             composerImpl.startNode();
             final boolean inserting = composerImpl.getInserting();
 
-            final ComposerFactory nodeFactory = ActivatableNode.FACTORY;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Only a first composition inserts a new node; later passes reuse the existing one.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            final ComposeSlot setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            final ComposeSlot setLocals = ComposeNodeKeys.SetCompositionLocalMap;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
 
             final Integer rowHashValue = rowKeyHash;
-            final ComposeSlot setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rowHashValue);
             // Commit happens after the key hash and before the modifier is applied.
-            final ComposeSlot setModifier = ComposeNodeKeys.SetModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
 
             final Object imageMarker = Composer.Companion.getEmpty();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -61,20 +64,20 @@ public final class SpotifyCodeShareContent implements ru2 {
             // reuse it otherwise, then set measure policy, locals, key hash and modifier.
             impl.e0();
             boolean inserting = impl.getInserting();
-            ComposerFactory nodeFactory = ActivatableNode.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.k(nodeFactory);
             } else {
                 impl.n0();
             }
-            ComposeSlot setMeasurePolicy = Alignments.S;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(impl, setMeasurePolicy, outerLayout);
-            ComposeSlot setLocals = Alignments.R;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(impl, setLocals, outerLocals);
             Integer outerKey = outerKeyHash;
-            ComposeSlot setKeyHash = Alignments.T;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(impl, setKeyHash, outerKey);
-            ComposeSlot setModifier = Alignments.Q;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
             CombinableElement cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -90,15 +91,15 @@ public final class StateLambda implements Function2 {
                     LayoutLambdaHolder.INSTANCE.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(NodeFactories.LAYOUT_NODE_CONSTRUCTOR);
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
-                    ComposerSetter.set(impl, Alignments.SET_COMPOSITION_LOCAL_MAP, compositionLocals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     Integer hash = keyHash;
-                    ComposerSetter.set(impl, Alignments.SET_COMPOSITE_KEY_HASH, hash);
-                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // 6 is the changed mask passed to the section content along with the column
                     // scope.
                     Integer valueOf = 6;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -67,7 +69,7 @@ public final class SupportDialogContent implements Function2 {
                     Modifier modifierX = LayoutNode.materializeModifier(composerImpl2, cardModifier);
                     ComposeFlags.instance.getClass();
                     composerImpl2.startNode();
-                    NodeConstructor nodeConstructor = ComposeNodeCompanion.constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion a new node is built; on recomposition the existing node
                     // is reused and only its values are updated.
                     if (composerImpl2.getInserting()) {
@@ -77,10 +79,10 @@ public final class SupportDialogContent implements Function2 {
                     }
                     // The measure policy, local map, key hash and modifier are set in the same
                     // order for both nodes here.
-                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContext);
-                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
-                    ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierX);
                     // Draws the launcher icon at 72 units, clipped to 20-unit rounded corners, on
                     // its own background color.
                     Unused.image(KeyCodeConverter.painterResource(R.drawable.ic_launcher_foreground, 0, composerImpl2), null, BackgroundKt.background(ContentFactories.clip(PaddingValues.size(modifierCompanion, 72.0f), ShapeDefaults.roundedCorner(20.0f)), ColorUtils.fromArgb(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl2, 56, 120);
@@ -103,12 +105,12 @@ public final class SupportDialogContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, measurePolicyC);
-                    ComposerSetter.set(composerImpl2, Alignments.setLocalMap, compositionContextL);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextL);
                     // KeyHashes.update sets the key hash for the button node, as the separate set
                     // and apply calls do for the column.
-                    ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, keyHash2);
-                    ComposerSetter.set(composerImpl2, Alignments.setModifier, modifierX2);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+                    ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierX2);
                     TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextSize.sp(16), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
                     composerImpl2.setSkipping(true);
                     // onSupport is passed to StateUtils.render rather than wired as a click

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,10 +122,10 @@ public abstract class SupporterComposables {
      * its SupporterPeriod.
      */
     public static final void periodSelector(Callback1 function1, Composer composer, int i) {
-        ComposeNodeKey composeNodeKey = ComposeNodeKeys.setModifier;
-        ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.setCompositeKeyHash;
-        ComposeNodeKey composeNodeKey3 = ComposeNodeKeys.setLocalMap;
-        ComposeNodeKey composeNodeKey4 = ComposeNodeKeys.setMeasurePolicy;
+        Function2 composeNodeKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeNodeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeNodeKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeNodeKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         function1.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1623506382);
@@ -141,7 +143,7 @@ public abstract class SupporterComposables {
             // the properties below are set again, in this order.
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ComposeNodeCompanion.nodeFactory);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
@@ -172,7 +174,7 @@ public abstract class SupporterComposables {
                 ComposeViewHolder.companion.getClass();
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(ComposeNodeCompanion.nodeFactory);
+                    composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl2.useNode();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -49,14 +50,14 @@ public final class SwitchableComposable implements Function3 {
                     CombinableElement materialized = ModifierMaterializer.materializeModifier(mComposer, ModifierCompanion.empty);
                     mComposer.startReusableNode();
                     if (mComposer.getInserting()) {
-                        mComposer.createNode(ComposeNodeCompanion.nodeFactory);
+                        mComposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         mComposer.useNode();
                     }
-                    ComposerSetter.set(mComposer, Alignments.setMeasurePolicy, policyBox);
-                    ComposerSetter.set(mComposer, Alignments.setLocalMap, ctx);
-                    ComposerSetter.set(mComposer, Alignments.setCompositeKeyHash, Integer.valueOf(hash));
-                    ComposerSetter.set(mComposer, Alignments.setModifier, materialized);
+                    ComposerSetter.set(mComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), policyBox);
+                    ComposerSetter.set(mComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ctx);
+                    ComposerSetter.set(mComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposerSetter.set(mComposer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The text shows only when the label is empty; both branches open a group so
                     // the slot layout stays stable.
                     if (this.label.length() == 0) {

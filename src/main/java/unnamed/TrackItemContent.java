@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -110,10 +113,10 @@ public final class TrackItemContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeSlot modifierSlot = Alignments.MODIFIER;
-        ComposeSlot measurePolicySlot = Alignments.MEASURE_POLICY;
-        ComposeSlot compositionLocalsSlot = Alignments.COMPOSITION_LOCALS;
-        ComposeSlot keyHashSlot = Alignments.COMPOSITE_KEY_HASH;
+        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+        Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 compositionLocalsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 keyHashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
         MusicVideoManager musicVideoManager = MusicVideoManager.instance;
         BoxScope boxScope = (BoxScope) obj;
         ComposerImpl2 composer = ComposerImpl2.of(obj2);
@@ -139,7 +142,7 @@ public final class TrackItemContent implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             CombinableElement materialize = LayoutNode.materialize(composer, boxModifier);
-            ComposerFactory composerFactory = ActivatableNode.NODE_FACTORY;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             // Reuse the existing node on recomposition; create it only while inserting.
             composer.endNode();
             if (composer.getInserting()) {
@@ -309,7 +312,7 @@ public final class TrackItemContent implements Function3 {
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
             CombinableElement rowMaterialize = LayoutNode.materialize(composer, rowModifier);
-            ComposerFactory rowFactory = ActivatableNode.NODE_FACTORY;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.endNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +110,7 @@ public final class TrackMenuContent implements Lambda3 {
             CombinableElement materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeConstructor = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On later ones the existing node
             // at this position is reused and only its properties are updated.
             if (inserting) {
@@ -115,16 +118,16 @@ public final class TrackMenuContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are set in this order on every
             // layout node in the method, the header row and text column included.
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeSlot setCompositionLocalMap = Alignments.COMPOSITION_CONTEXT;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocalMap, compositionLocalMap);
             Integer keyHashValue = combinedKeyHash;
-            ComposeSlot setCombinedKeyHash = Alignments.COMPOSITE_KEY_HASH;
+            Function2 setCombinedKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCombinedKeyHash, keyHashValue);
-            ComposeSlot setModifier = Alignments.MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
             // Header row: cover, title and singer

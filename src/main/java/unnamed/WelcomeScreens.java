@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,17 +71,17 @@ public abstract class WelcomeScreens implements LifecycleListener {
             // When inserting, a new layout node is created through the factory; otherwise the
             // existing node is reused.
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // Measure policy, locals, key hash and modifier are set on the node in this order
             // before its children are emitted.
-            ComposerSetter.m(composerImpl, qu1.S, columnPolicy);
-            ComposerSetter.m(composerImpl, qu1.R, locals);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer num = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, num);
-            ComposerSetter.m(composerImpl, qu1.Q, materialize);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             String lead = he8.j(composerImpl, R.string.welcome_lead);
             long leadColor = ns0.c(0.7f, ColorConstants.textPrimary);
             vp2 fontFamily = FontWeights.get();
@@ -217,20 +218,20 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 materialize = hx2.x(composerImpl, screenModifier);
             lx0.f.getClass();
             composerImpl.e0();
-            g94 composerFactory = fa4.i0;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.S) {
                 composerImpl.k(composerFactory);
             } else {
                 composerImpl.n0();
             }
-            sw0 sw = qu1.S;
+            Function2 sw = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(composerImpl, sw, boxPolicy);
-            sw0 sw2 = qu1.R;
+            Function2 sw2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(composerImpl, sw2, locals);
             Integer num = hashCode;
-            sw0 sw3 = qu1.T;
+            Function2 sw3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(composerImpl, sw3, num);
-            sw0 sw4 = qu1.Q;
+            Function2 sw4 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composerImpl, sw4, materialize);
             // The glow fills the whole screen and uses the default strength.
             drawGlowPulse(pm7.d(modifierCompanion, 1.0f), 0.0f, composerImpl, 6, 2);
