@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -369,13 +370,13 @@ public final class ActionInvoker4 implements Invoker {
                 return Unit.INSTANCE;
             case 28:
                 ScrollState scrollState = (ScrollState) this.sourceArg;
-                SlotHost factory = (SlotHost) ((DerivedState) this.receiver).getValue();
+                SlotHost factory = (SlotHost) ((State) this.receiver).getValue();
                 // The provider is keyed by the current visible range paired with the factory, so a
                 // change to either yields a new key.
                 return new LazyItemProvider(scrollState, factory, new ValuePair((ItemsRange) scrollState.position.rangeState.getValue(), factory));
             default:
                 Shape shape = (Shape) this.sourceArg;
-                LazyItemHolder factory2 = (LazyItemHolder) ((DerivedState) this.receiver).getValue();
+                LazyItemHolder factory2 = (LazyItemHolder) ((State) this.receiver).getValue();
                 return new LazyItemHolderProvider(shape, factory2, new ValuePair((ItemsRange) shape.position.rangeState.getValue(), factory2));
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -110,7 +111,7 @@ public final class DispatchingLambda implements Invoker {
 				// result to int.
 				return new LazyItemHolder((ComposeRenderLambda) ((MutableState) obj).getValue(), (Function1) ((MutableState) obj3).getValue(), ((Number) ((Invoker) obj2).invoke()).intValue());
 			case 4:
-				DerivedState derivedState = (DerivedState) obj3;
+				State derivedState = (State) obj3;
 				LazyListState lazyListState = (LazyListState) obj2;
 				ScrollConfig config = (ScrollConfig) obj;
 				ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) derivedState.getValue();
@@ -134,14 +135,14 @@ public final class DispatchingLambda implements Invoker {
 				return unit;
 			case 6:
 				ObservableState observableState = (ObservableState) obj3;
-				DerivedState derivedState2 = (DerivedState) obj2;
-				DerivedState derivedState3 = (DerivedState) obj;
+				State derivedState2 = (State) obj2;
+				State derivedState3 = (State) obj;
 				// Example: scale 1.5, factor 0.4 and weight 0.25 give (1-0.25)*0.4*0.5+1 = 1.15.
 				float scaleDelta = ((Number) observableState.getValue()).floatValue() - 1.0f;
 				float scaled = ((Number) derivedState2.getValue()).floatValue() * scaleDelta;
 				return (1.0f - ((Number) derivedState3.getValue()).floatValue()) * scaled + 1.0f;
 			case 7:
-				return PlayerLookScreens.LerpPoint((Point2D) obj3, (Point2D) obj2, ((Number) ((DerivedState) obj).getValue()).floatValue());
+				return PlayerLookScreens.LerpPoint((Point2D) obj3, (Point2D) obj2, ((Number) ((State) obj).getValue()).floatValue());
 			case 8:
 				Function2 function2 = (Function2) obj3;
 				ObjectRef objectRef = (ObjectRef) obj2;

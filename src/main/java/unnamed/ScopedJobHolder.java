@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ScopedJobHolder extends AsyncImage implements EventBase {
-    public final DerivedState scope;
+    public final State scope;
 
     public ScopedJobHolder(Invoker block) {
         super();

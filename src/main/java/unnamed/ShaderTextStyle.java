@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -14,7 +15,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public final ShaderBrush shaderBrush;
     public final float alpha;
     public final MutableState size;
-    public final DerivedState shader;
+    public final State shader;
 
     public ShaderTextStyle(ShaderBrush shaderBrushVar, float f) {
         this.shaderBrush = shaderBrushVar;
