@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -253,7 +254,7 @@ public abstract class ArtworkMetrics {
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
+                rememberedScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -727,7 +728,7 @@ public abstract class ArtworkMetrics {
             MutableState showOptions = (MutableState) rememberedOptions;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
+                rememberedScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;

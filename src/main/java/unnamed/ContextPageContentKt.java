@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -197,7 +198,7 @@ public abstract class ContextPageContentKt {
             SnackbarController snackbar = (SnackbarController) snackbarValue;
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberCoroutineScope(EmptyContext.INSTANCE, impl);
+                scopeValue = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -1130,7 +1131,7 @@ public abstract class ContextPageContentKt {
             Object scopeValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberCoroutineScope(EmptyContext.INSTANCE, impl);
+                scopeValue = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;

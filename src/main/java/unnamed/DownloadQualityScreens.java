@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -1356,7 +1357,7 @@ public abstract class DownloadQualityScreens {
             }
             Object scopeState = composerImpl.rememberedValue();
             if (scopeState == empty) {
-                scopeState = EffectHelpers.rememberCoroutineScope(EmptyContext.INSTANCE, composerImpl);
+                scopeState = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeState);
             }
             TaskScope scope = (TaskScope) scopeState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1277,7 +1278,7 @@ public abstract class FlowBuilder {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCell = composerImpl2.rememberedValue();
             if (scopeCell == empty) {
-                scopeCell = StateUtils.rememberScope(NoContext.INSTANCE, composerImpl2);
+                scopeCell = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
                 composerImpl2.updateRememberedValue(scopeCell);
             }
             ScopeHandle scope = (ScopeHandle) scopeCell;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -223,7 +224,7 @@ public abstract class ImagePalette {
         State paletteState = (MutableState) rememberedState;
         Object rememberedScope = recorder.rememberedValue();
         if (rememberedScope == emptyMarker) {
-            rememberedScope = StateUtils.rememberCoroutineScope(EmptyFunction.INSTANCE, recorder);
+            rememberedScope = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, recorder);
             recorder.updateRememberedValue(rememberedScope);
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +38,7 @@ public abstract class ImmersivePlayerKt {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyContext.INSTANCE, composer);
+                scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -380,7 +381,7 @@ public abstract class ImmersivePlayerKt {
             composer.end(false);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyContext.INSTANCE, composer);
+                scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -331,7 +332,7 @@ public abstract class ImmersiveQueue {
             composer2.startReplaceGroup(996643712);
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == empty) {
-                TaskScope newScope = StateUtils.createScope(EmptyContext.INSTANCE, composer2);
+                TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer2.updateRememberedValue(holder);
                 scopeValue = holder;
@@ -369,7 +370,7 @@ public abstract class ImmersiveQueue {
             float itemPx = reorderDensity.toPx(72.0F);
             Object reorderScopeValue = composer2.rememberedValue();
             if (reorderScopeValue == empty) {
-                TaskScope newScope = StateUtils.createScope(EmptyContext.INSTANCE, composer2);
+                TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer2.updateRememberedValue(holder);
                 reorderScopeValue = holder;

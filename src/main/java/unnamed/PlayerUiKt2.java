@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -707,7 +708,7 @@ public abstract class PlayerUiKt2 {
             MutableState shareMenuVisible = (MutableState) shareMenuSlot;
             Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
-                scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
@@ -788,7 +789,7 @@ public abstract class PlayerUiKt2 {
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
@@ -1210,7 +1211,7 @@ public abstract class PlayerUiKt2 {
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -821,7 +822,7 @@ public abstract class PlaylistComposables {
             boolean smartShuffleActive = Equality.same(SmartShuffle.activeUri.getValue(), model.getUri());
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = StateUtils.createScope(EmptyContext.INSTANCE, impl);
+                scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             Scope coroutineScope = (Scope) scopeValue;
@@ -1013,7 +1014,7 @@ public abstract class PlaylistComposables {
             SnackbarHostState2 snackbarHost = (SnackbarHostState2) snackbarValue;
             Object actionScopeValue = impl.rememberedValue();
             if (actionScopeValue == empty) {
-                actionScopeValue = StateUtils.createScope(EmptyContext.INSTANCE, impl);
+                actionScopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(actionScopeValue);
             }
             Scope actionScope = (Scope) actionScopeValue;

@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The runtime's effects and composition-bound states as the decompiled Java composables call
+ * them: each hands on to the runtime (LaunchedEffect, DisposableEffect, SideEffect, the scope of
+ * rememberCoroutineScope, the composite key hash).
+ */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static MutableState I(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    // The hash of the position in the composition; layouts hand it to their node.
+    public static long compositeKeyHash(Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
+
+    public static long currentKeyHash(Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
+
+    // A scope whose coroutines are cancelled when the remembering call leaves the composition.
+    public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    public static CoroutineScope coroutineScope(CoroutineContext context, Composer composer) {
+        return rememberScope(context, composer);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
+        return rememberScope(context, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(CoroutineContext context, Composer composer) {
+        return rememberScope(context, composer);
+    }
+
+    // The block runs in a coroutine of its own, restarted whenever a key changes.
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key, Object block, Composer composer) {
+        if (key instanceof Object[]) {
+            EffectsKt.LaunchedEffect((Object[]) key, (Function2) block, composer, 0);
+        } else {
+            EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+        }
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
+    }
+
+    public static void launchEffect(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectKeys(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchedEffect(key1, key2, key3, block, composer);
+    }
+
+    public static void launchedEffectMany(Object[] keys, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
+    }
+
+    // The effect runs when a key changes or the call enters the composition; its result is
+    // disposed of before the next run and when the call leaves.
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        if (key instanceof Object[]) {
+            EffectsKt.DisposableEffect((Object[]) key, (Function1) effect, composer, 0);
+        } else {
+            EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+        }
+    }
+
+    public static void disposableEffect2(Object key1, Object key2, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
+    }
+
+    // Runs after every successful composition of the caller.
+    public static void sideEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+}
