@@ -32,7 +32,7 @@ public final class AnimatedContentLambda implements Function3 {
         if (composerImpl2.shouldCompose(force, changed)) {
             // The number is a stable key that the composer uses to find this lambda again on
             // recomposition; changing it drops the remembered state.
-            SurfaceFactory.create(this.$usePrimary, null, AlbumItemCard.defaults(composerImpl2, 3), null, ListUtils.composableLambda(-2064098104, new AnimationSpec(this.$offset, this.$specs, (byte) 1), composerImpl2), composerImpl2, 24576, 10);
+            SurfaceFactory.create(this.$usePrimary, null, AlbumItemCard.defaults(composerImpl2, 3), null, ComposableLambdas.composableLambda(-2064098104, new AnimationSpec(this.$offset, this.$specs, (byte) 1), composerImpl2), composerImpl2, 24576, 10);
         } else {
             composerImpl2.skipGroup();
         }

@@ -209,7 +209,7 @@ public abstract class AnimatedTabs {
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
             ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
-            Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ListUtils.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
+            Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ComposableLambdas.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
             // The indicator is drawn here only until the animation state marks it visible.
             if (z4 && !((Boolean) tabAnimationState.indicatorVisible.getValue()).booleanValue()) {
                 composerImpl2.startReplaceableGroup(1573007905);

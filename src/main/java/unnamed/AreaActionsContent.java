@@ -179,7 +179,7 @@ public final class AreaActionsContent implements Function2 {
                      composerImpl.updateRememberedValue(onMoveUp);
                   }
                   int position = index;
-                  LayoutNode.iconButton((Invoker) onMoveUp, upSize, canMoveUp, null, null, ListUtils.rememberLambda(1632099099, new IndexedContent(position, (byte) 7), composerImpl), composerImpl,
+                  LayoutNode.iconButton((Invoker) onMoveUp, upSize, canMoveUp, null, null, ComposableLambdas.rememberLambda(1632099099, new IndexedContent(position, (byte) 7), composerImpl), composerImpl,
                           1572912, 56);
                   boolean canMoveDown = position < areaList.size() - 1;
                   Modifier downSize = PaddingValues.size(modifier, 28.0F);
@@ -189,7 +189,7 @@ public final class AreaActionsContent implements Function2 {
                      onMoveDown = new AreaSelectLambda(area, item, (byte) 1);
                      composerImpl.updateRememberedValue(onMoveDown);
                   }
-                  LayoutNode.iconButton((Invoker) onMoveDown, downSize, canMoveDown, null, null, ListUtils.rememberLambda(-772252782, new IndexedListContent(position, areaList, (byte) 0), composerImpl), composerImpl,
+                  LayoutNode.iconButton((Invoker) onMoveDown, downSize, canMoveDown, null, null, ComposableLambdas.rememberLambda(-772252782, new IndexedListContent(position, areaList, (byte) 0), composerImpl), composerImpl,
                           1572912, 56);
                   composerImpl.endGroup(true);
                   composerImpl.endGroup(false);

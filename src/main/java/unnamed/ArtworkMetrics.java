@@ -1633,7 +1633,7 @@ public abstract class ArtworkMetrics {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            SlotContent body = ListFactory.composableLambda(-1343524879,
+            SlotContent body = ComposableLambdas.composableLambda(-1343524879,
                     new SnackbarBody(action, content, dismissAction, actionContentColor, dismissActionContentColor),
                     composerImpl);
             // Shifting right by 9 moves the slots for shape (bits 13 to 15), containerColor (16 to
@@ -1733,7 +1733,7 @@ public abstract class ArtworkMetrics {
             SlotContent actionSlot;
             if (actionLabel != null) {
                 composerImpl.startReplaceGroup(-663827885);
-                actionSlot = ListFactory.composableLambda(-1378313599,
+                actionSlot = ComposableLambdas.composableLambda(-1378313599,
                         new SnackbarActionButton((byte) 7, actionColor, data, actionLabel), composerImpl);
                 composerImpl.endGroup(false);
             } else {
@@ -1745,7 +1745,7 @@ public abstract class ArtworkMetrics {
             composerImpl.startReplaceGroup(-662527001);
             composerImpl.endGroup(false);
             UiModifier padded = PaddingKt.paddingAll(resolvedModifier, 12.0F);
-            SlotContent message = ListFactory.composableLambda(-1266389126, new SnackbarMessage(data, (byte) 23), composerImpl);
+            SlotContent message = ComposableLambdas.composableLambda(-1266389126, new SnackbarMessage(data, (byte) 23), composerImpl);
             // Shifting left by 3 realigns these slots with SnackbarContainer's parameter order.
             // 0x30000000 fills the content slot so SnackbarContainer does not query it.
             int shiftedDirty = finalDirty << 3;

@@ -177,7 +177,7 @@ public abstract class ChipComposablesKt {
             if (chips == null) {
                 chips = EmptyList.INSTANCE;
             }
-            ChipContainer(null, ListUtils.composableLambda(674413168, new ChipRowLambda(group, selections, onSelect, parent, chips), composerImpl2), composerImpl2, 48);
+            ChipContainer(null, ComposableLambdas.composableLambda(674413168, new ChipRowLambda(group, selections, onSelect, parent, chips), composerImpl2), composerImpl2, 48);
         }
         ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -46,7 +46,7 @@ public final class ComposableContent implements Function2 {
 
             // Inset is 8 - (offset - barHeight), clamped to 0..8. For example, offset 38 with bar
             // height 40 gives 10, which clamps to 8.
-            RtlLayout.MirrorForRtl(((FloatUtils)MathUtils.coerceIn(new FloatUtils(8.0F - (safeOffset - barHeight)), new FloatUtils(0.0F), new FloatUtils(8.0F))).value, ListUtils.composableLambda(-459506658, new ComposableContent(theme, content, (byte)1), composerImpl), composerImpl, 384);
+            RtlLayout.MirrorForRtl(((FloatUtils)MathUtils.coerceIn(new FloatUtils(8.0F - (safeOffset - barHeight)), new FloatUtils(0.0F), new FloatUtils(8.0F))).value, ComposableLambdas.composableLambda(-459506658, new ComposableContent(theme, content, (byte)1), composerImpl), composerImpl, 384);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -353,7 +353,7 @@ public final class ComposableLambda2 implements Function3 {
                 composer.updateValue(clickSlot);
             }
             SongCardHelper.songCard(title, singer, coverUri, false, explicit, (Function0) clickSlot, null,
-                    ListUtils.composableLambda(-1994712770, new ModifierLambda(trailingModifier), composer), composer,
+                    ComposableLambdas.composableLambda(-1994712770, new ModifierLambda(trailingModifier), composer), composer,
                     12585984, 64);
         } else {
             composer.skipToGroupEnd();
@@ -526,7 +526,7 @@ public final class ComposableLambda2 implements Function3 {
         if (composer.shouldExecute(forced, mayRun)) {
             // The preview surface shows and hides with a 350 ms tween.
             SurfaceFactory.renderSurface(visibility, null, AnimationSpecs.tween(350, 0, null, 6), "lookPreview",
-                    ListUtils.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
+                    ComposableLambdas.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
                     28032, 2);
         } else {
             composer.skipToGroupEnd();
@@ -828,7 +828,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.updateValue(effectSlot);
         }
         // A Unit key means the effect is launched once and stays alive across recompositions.
-        Effects.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
+        StateUtils.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
         AnimState animState = animatable.state;
         boolean stateChanged = composer.changedRef(animState);
         Object offsetSlot = composer.nextSlot();

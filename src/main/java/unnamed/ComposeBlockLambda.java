@@ -191,7 +191,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int force = changed & 1;
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
-                        SlotContent trailing = ListFactory.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
+                        SlotContent trailing = ComposableLambdas.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
                         Object onClick = impl.rememberedValue();
                         // The click action has no inputs, so it is created once and kept for the
                         // life of this composition slot.

@@ -144,7 +144,7 @@ public final class ContentLayoutLambda implements Function2 {
                listener,
                itemCount);
          BackgroundModifier.render(
-               attached, ListUtils.wrapLambda(1412697320, innerContent, impl), impl, 0x30);
+               attached, ComposableLambdas.wrapLambda(1412697320, innerContent, impl), impl, 0x30);
       } else {
          // Skips when no inputs changed, leaving the earlier output in place.
          impl.skipGroup();

@@ -226,7 +226,7 @@ public final class ContentSlotLambda implements Function3 {
                     Store store = Store.INSTANCE;
                     Integer versionCode = extensionInfo.getVersionCode();
                     LyricsFlow lyricsFlow = ComposableUtils.lyricsFlow;
-                    StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); DpValue dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ListUtils.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
+                    StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); DpValue dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ComposableLambdas.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class ContentSlotLambda implements Function3 {
                         composerImpl23.startGroup(-218195596); String relativeTime = DateUtils.getRelativeTimeSpanString(entry2.getAt(), System.currentTimeMillis(), 60000L).toString();
                         TextBlock.text(StringResolver.format(R.string.sources_last_used, new Object[]{entry2.getText(), relativeTime}, composerImpl23), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleConfig, composerImpl23, 0, 24960, 110590); composerImpl23.endGroup(false);
                     }
-                    Assertions.textButton(invoker5, null, false, null, null, new Margins(0.0f, 0.0f, 0.0f, 0.0f), ListUtils.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
+                    Assertions.textButton(invoker5, null, false, null, null, new Margins(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
                     composerImpl23.endGroup(true);
                 } else {
                     composerImpl23.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class ContentSlotLambda2 implements ComposeRenderLambda {
             ContentSlotLambda content = new ContentSlotLambda(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, this.arg17);
             // Passes through the two parameters' change bits (14 and 112) and adds 3072 for the
             // content lambda; 749804364 is the fixed group key for that lambda.
-            TitleKt.Box(arg1, arg2, ListUtils.composableLambda(749804364, content, composer), composer, (arg4 & 14) | 3072 | (arg4 & 112), 4);
+            TitleKt.Box(arg1, arg2, ComposableLambdas.composableLambda(749804364, content, composer), composer, (arg4 & 14) | 3072 | (arg4 & 112), 4);
         }
         else {
             // Nothing changed, so the previous output of this group is reused.

@@ -106,7 +106,7 @@ public abstract class ContextPageContentKt {
             }
             // Keying the effect on coverUri restarts the tint extraction whenever the cover
             // changes.
-            Effects.launchedEffect(impl, (PairCallback) tintTask, coverUri);
+            StateUtils.launchedEffect(impl, (PairCallback) tintTask, coverUri);
             // The tint animation lasts 350 ms, so colour jumps from the task fade rather than
             // snap.
             StateValue animatedTint = ColorAnimations.animateColor(((ColorValue) tintState.getValue()).value, AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
@@ -184,7 +184,7 @@ public abstract class ContextPageContentKt {
                 startupTask = new ApplyPlayerStartup(context, null);
                 impl.updateRememberedValue(startupTask);
             }
-            Effects.launchedEffect(impl, (PairCallback) startupTask, unit);
+            StateUtils.launchedEffect(impl, (PairCallback) startupTask, unit);
             DeviceInfo.ensureLoaded();
             String userId = DeviceInfo.currentUserId;
             // Ownership is decided only when a current user id is known. With a null id, isOwner
@@ -532,7 +532,7 @@ public abstract class ContextPageContentKt {
             PairCallback dragTask = (PairCallback) dragValue;
             ContextPageModel.Companion companion = ContextPageModel.Companion;
             // The drag gesture task restarts when the model or the reordering flag changes.
-            Effects.launchedEffect2(model, reorderingBoxed, dragTask, impl);
+            StateUtils.launchedEffect2(model, reorderingBoxed, dragTask, impl);
             RefreshState refreshState = SheetComponents.rememberRefreshState(impl);
             ObservableState refreshing = viewModel.refreshingState;
             // The back handler is enabled only when a track list has tracks, or when the page is a
@@ -580,7 +580,7 @@ public abstract class ContextPageContentKt {
             }
             // The scroll task is keyed on the URI and the list state, so it runs again for each
             // new page.
-            Effects.launchedEffect2(uri, listState, (PairCallback) scrollValue, impl);
+            StateUtils.launchedEffect2(uri, listState, (PairCallback) scrollValue, impl);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain fillSize = SizeModifiers.fillMaxSize(modifier);
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);

@@ -341,7 +341,7 @@ public abstract class DownloadQualityScreens {
             it$iv2 = new PressInteractionCollector(interactionSource, isPressed, null);
             composer.updateRememberedValue(it$iv2);
         }
-        Effects.launchedEffect(composer, (TwoArgCallback) it$iv2, interactionSource);
+        StateUtils.launchedEffect(composer, (TwoArgCallback) it$iv2, interactionSource);
         return isPressed;
     }
 
@@ -923,7 +923,7 @@ public abstract class DownloadQualityScreens {
                 effect = new ResetMirrorLambda(hasMultipleDownloadSources, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) effect, effectKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) effect, effectKey);
             if ((Boolean) QualityState.backgroundVisible.getValue()) {
                 composerImpl.startReplaceGroup(888950483);
                 setupBackground(composerImpl, 0);
@@ -961,7 +961,7 @@ public abstract class DownloadQualityScreens {
             }
             BottomSheets.modalSheet((Function0) onDismiss, ComposeHelpers.sheetStyle, sheetColor,
                     ComposeHelpers.sheetScrimStyle, null, ComposeHelpers.sheetHandle,
-                    ListFactory.composableLambda(636639317, new ListContent(options, onPick), composerImpl),
+                    ComposableLambdas.composableLambda(636639317, new ListContent(options, onPick), composerImpl),
                     composerImpl, 1772598, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1342,7 +1342,7 @@ public abstract class DownloadQualityScreens {
                 visibilityEffect = new VisibilityDelayer(scrolling, dragging, visible, null);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
-            EffectHelpers.launchedEffectKeys(scrollingBoxed, draggingValue, (SuspendBlock) visibilityEffect, composerImpl);
+            StateUtils.launchedEffectKeys(scrollingBoxed, draggingValue, (SuspendBlock) visibilityEffect, composerImpl);
             // Fades between 0 and 1 under the "scrollbar" label; once it fully reaches 0 the
             // subtree is dropped below.
             State alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
@@ -1500,7 +1500,7 @@ public abstract class DownloadQualityScreens {
                 showEffect = new ShowNoticeEffect(notice, queue, context, null);
                 composerImpl.updateRememberedValue(showEffect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
+            StateUtils.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
             CombinableElement hostModifier = PaddingModifiers.paddingDefault(
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
@@ -1743,7 +1743,7 @@ public abstract class DownloadQualityScreens {
                     composerImpl.startReplaceGroup(-1648175818);
                     final CombinableElement f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                     final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-                    LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ListUtils.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
+                    LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ComposableLambdas.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
                     composerImpl.endGroup(false);
                 }
             }
@@ -1799,7 +1799,7 @@ public abstract class DownloadQualityScreens {
         // Here, (n & 3) equal to 2 means onClick is known unchanged and nothing forces a rerun, so
         // the body can be skipped.
         if (composerImpl.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            ButtonHelper.clickableSurface(onClick, null, ListUtils.composableLambda(-1972628148, new ContainerContent(onClick, (byte) 0), composerImpl), composerImpl, 390, 2);
+            ButtonHelper.clickableSurface(onClick, null, ComposableLambdas.composableLambda(-1972628148, new ContainerContent(onClick, (byte) 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2965,7 +2965,7 @@ public abstract class DownloadQualityScreens {
                 // The live preview draws from the shared clock, which the tick loop advances only
                 // while animate is true.
                 PanelContainer.previewFrame(ModifierUtils.withCallback(liveModifier, false, (Function1) semanticsSlot),
-                        ListUtils.rememberLambda(-1476973408, new ComposableLambda2(lookStyle, clock, (byte) 22), restartGroup), restartGroup, 48);
+                        ComposableLambdas.rememberLambda(-1476973408, new ComposableLambda2(lookStyle, clock, (byte) 22), restartGroup), restartGroup, 48);
                 restartGroup.end(false);
             }
             // Transparent layer over the preview that receives the taps.
@@ -3008,14 +3008,14 @@ public abstract class DownloadQualityScreens {
             ColorQuad buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
             FontWeightKey labelFont;
             Assertions.button(onContinue, PaddingValues.height(PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), 50.0F), false, buttonShape, buttonColors, null, null,
-                    null, ListUtils.rememberLambda(-975071646, new ButtonLabelContent(usedOffer = currentOffer, isImmersive, labelFont = font, (byte) 5), restartGroup),
+                    null, ComposableLambdas.rememberLambda(-975071646, new ButtonLabelContent(usedOffer = currentOffer, isImmersive, labelFont = font, (byte) 5), restartGroup),
                     restartGroup, 0x30000030 | dirty2 & 0xe, 484);
             // The offer action and note appear only when an offer exists. The empty else group
             // keeps the slot structure balanced.
             if (usedOffer != null) {
                 restartGroup.startReplaceGroup(-1748602942);
                 Assertions.textButton(usedOffer.action, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null,
-                        ListUtils.rememberLambda(359901130, new LabelContent(labelFont, (byte) 20), restartGroup), restartGroup, 805306416, 508);
+                        ComposableLambdas.rememberLambda(359901130, new LabelContent(labelFont, (byte) 20), restartGroup), restartGroup, 805306416, 508);
                 String note = StringResolver.stringResource(restartGroup, R.string.look_offer_note);
                 long noteColor = ColorValue.withAlpha(0.6F, contentColor);
                 long noteSize = TextSize.sp(12);
@@ -3115,7 +3115,7 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(restartGroup, setModifier, cellMaterialized);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 PanelContainer.previewFrame(ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true),
-                        ListUtils.rememberLambda(-1506867604, new AnimationSpec(lookStyle, frameTime), restartGroup), restartGroup, 48);
+                        ComposableLambdas.rememberLambda(-1506867604, new AnimationSpec(lookStyle, frameTime), restartGroup), restartGroup, 48);
                 ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 6.0F));
                 // dirty << 3 & 0x380 moves labelColor's bits from 16/32 to 128/256, the colour
                 // slot of text. maxLines is 1.
@@ -3167,10 +3167,10 @@ public abstract class DownloadQualityScreens {
             }
             int colorStability = ColorConstants.STABILITY;
             long barColor = ColorUtils.fromArgb(4280821800L);
-            TopBars.topBar(action, ListUtils.rememberLambda(1866981028, new TopBarSlot(action, accentColor, (byte) 0), restartGroup), barColor,
-                    ListUtils.rememberLambda(-274879450, new TopBarSlot(action, primaryColor, (byte) 1), restartGroup), null,
-                    ListUtils.rememberLambda(1878227368, new TopBarTitle(primaryColor, (byte) 1), restartGroup),
-                    ListUtils.rememberLambda(-1340186519, new ActionLambda((byte) 6, dark), restartGroup), restartGroup, 1772598, 16);
+            TopBars.topBar(action, ComposableLambdas.rememberLambda(1866981028, new TopBarSlot(action, accentColor, (byte) 0), restartGroup), barColor,
+                    ComposableLambdas.rememberLambda(-274879450, new TopBarSlot(action, primaryColor, (byte) 1), restartGroup), null,
+                    ComposableLambdas.rememberLambda(1878227368, new TopBarTitle(primaryColor, (byte) 1), restartGroup),
+                    ComposableLambdas.rememberLambda(-1340186519, new ActionLambda((byte) 6, dark), restartGroup), restartGroup, 1772598, 16);
         } else {
             restartGroup.skipToGroupEnd();
         }
@@ -3770,7 +3770,7 @@ public abstract class DownloadQualityScreens {
             // Immersive mode uses the fallback colour as the container; otherwise the theme
             // primary colour is used.
             ButtonColorSet colors = ButtonStyles.buttonColors(immersive ? ColorValue.FALLBACK : ColorConstants.primaryColor(), ColorValue.ON_FALLBACK, 0L, 0L, composerImpl, 12);
-            ComposableBlock content = ListUtils.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
+            ComposableBlock content = ComposableLambdas.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
             int shifted = dirty >> 3;
             // shifted & 14 moves onClick's pair to the first slot and shifted & 112 moves the
             // modifier's pair to the second, matching the order of the button's parameters.

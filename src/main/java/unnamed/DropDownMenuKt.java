@@ -187,7 +187,7 @@ public abstract class DropDownMenuKt
             }
             final Function1 layer = (Function1)current;
             final CombinableElement layeredModifier = ContentFactories.onFocusChanged(ModifierCompanion.instance, layer);
-            final SectionBody composableLambda = ListUtils.composableLambda(-816027071, new ComposeSwitchLambda(modifier, interactionSource, sectionBody, (byte)27), composerImpl);
+            final SectionBody composableLambda = ComposableLambdas.composableLambda(-816027071, new ComposeSwitchLambda(modifier, interactionSource, sectionBody, (byte)27), composerImpl);
             final int n36 = n24 >> 9;
             final int n37 = n24 >> 6;
             // The shifts of n24 re-pack this function's changed bits into drawShadow's parameter
@@ -340,7 +340,7 @@ public abstract class DropDownMenuKt
             // Reconcile runs after the key hash is set and before the modifier, so the modifier is
             // materialised against the current key.
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            TextBlock.render(((ThemeProvider)composerImpl.consume(LocalThemeProvider.current)).typography.bodyLarge, ListUtils.composableLambda(865999929, new ContentColumnLambda(text, contentPadding, expanded, text2, sectionBody), composerImpl), composerImpl, 0x30);
+            TextBlock.render(((ThemeProvider)composerImpl.consume(LocalThemeProvider.current)).typography.bodyLarge, ComposableLambdas.composableLambda(865999929, new ContentColumnLambda(text, contentPadding, expanded, text2, sectionBody), composerImpl), composerImpl, 0x30);
             composerImpl.end(true);
         }
         else {

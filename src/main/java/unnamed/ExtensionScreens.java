@@ -250,7 +250,7 @@ public abstract class ExtensionScreens {
                     composer2.updateRememberedValue(cachedBack);
                 }
                 AlbumItemCard.showCard(shownTitle, subtitle, (Function0) cachedBack,
-                        ListUtils.rememberComposableLambda(-206967452, new PageBody(ext, list, netGranted, anyNet, pageState, grantsState), composer2),
+                        ComposableLambdas.rememberComposableLambda(-206967452, new PageBody(ext, list, netGranted, anyNet, pageState, grantsState), composer2),
                         composer2, 3072);
                 composer2.end(false);
                 ScopeUpdateScope scope = composer2.endRestartGroup();

@@ -406,10 +406,10 @@ public abstract class ExtensionScreens2 {
                 }
 
                 SectionLayout.Section((Invoker) clickHandler,
-                        ListUtils.composableLambda(-2014162108, new ContentInvoker((byte) 1, coScope, expandedState, scope, outerContainer), composerImpl),
-                        ListUtils.composableLambda(1319179973, new ContentLambda7(expandedState, (byte) 10), composerImpl),
+                        ComposableLambdas.composableLambda(-2014162108, new ContentInvoker((byte) 1, coScope, expandedState, scope, outerContainer), composerImpl),
+                        ComposableLambdas.composableLambda(1319179973, new ContentLambda7(expandedState, (byte) 10), composerImpl),
                         null, null,
-                        ListUtils.composableLambda(-1565695672, new ExtensionIconLambda(installed, (byte) 5), composerImpl),
+                        ComposableLambdas.composableLambda(-1565695672, new ExtensionIconLambda(installed, (byte) 5), composerImpl),
                         composerImpl, 197046, 24);
                 composerImpl.endGroup(false);
             } else {

@@ -807,7 +807,7 @@ public abstract class ExtensionScreensKt {
             final CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
             // (i4 >> 12) & 112 moves the onClick pair from bits 17–18 into the callee's second
             // parameter slot. 28032 marks the three lambda slots as static.
-            AlbumItemCard.cardWithActions(null, onClick, ListUtils.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ListUtils.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ListUtils.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ComposableLambdas.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
             // The remembered flag opens the section. It survives recomposition but is local to
             // this item.
             if ((Boolean) valueHolder.getValue()) {
@@ -817,7 +817,7 @@ public abstract class ExtensionScreensKt {
                     objRememberedValue4 = new ExtensionFlagLambda(valueHolder, (byte) 28);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                SectionLayout.Section((Invoker) objRememberedValue4, ListUtils.composableLambda(771247502, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder), composerImpl), ListUtils.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ListUtils.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
+                SectionLayout.Section((Invoker) objRememberedValue4, ComposableLambdas.composableLambda(771247502, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder), composerImpl), ComposableLambdas.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ComposableLambdas.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(818619654);
@@ -1074,7 +1074,7 @@ public abstract class ExtensionScreensKt {
             if (i6 != 0) {
                 z2 = false;
             }
-            AlbumItemCard.cardWithActions(null, onClick, ListUtils.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ListUtils.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ListUtils.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ComposableLambdas.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1002,7 +1002,7 @@ public abstract class ExtensionUiKt {
                     composer.updateRememberedValue(dismissMenu);
                 }
                 ContentFactories.dropdownMenu(isExpanded, (Invoker) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ListUtils.composableLambda(339057027, new ExtensionScreenLambda(conflicts, trackContext, expanded, (byte) 4), composer), composer, 48, 2044);
+                        ComposableLambdas.composableLambda(339057027, new ExtensionScreenLambda(conflicts, trackContext, expanded, (byte) 4), composer), composer, 48, 2044);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

@@ -207,7 +207,7 @@ public abstract class ExtensionsUi {
                 Invoker onClick = (Invoker) clickSlot;
                 // The row index and the full extension list go into the action content, so actions
                 // can depend on the row's position in the area.
-                ComposableContent actionsContent = ListSupport.rememberComposableLambda(1054369790,
+                ComposableContent actionsContent = ComposableLambdas.rememberComposableLambda(1054369790,
                         new AreaActionsContent(exclusiveActions, extensions, area, manifest, extension, index, (byte) 0),
                         comp);
                 showExtensionItem(extension, message, status, hasUpdate, onAction, onClick, actionsContent, comp,
@@ -567,7 +567,7 @@ public abstract class ExtensionsUi {
                 comp.updateRememberedValue(refreshSlot);
             }
             // The refresh effect restarts whenever the list of repository URLs changes.
-            EffectSupport.launchedEffect(comp, (Callback2) refreshSlot, repositories);
+            StateUtils.launchedEffect(comp, (Callback2) refreshSlot, repositories);
             Iterable snapshots = (Iterable) ((Map) catalogsState.getValue()).values();
             ArrayList<ValuePair> catalogs = new ArrayList<>();
             // Snapshots without a loaded catalog are left out, so catalogs only pairs each URL
@@ -713,9 +713,9 @@ public abstract class ExtensionsUi {
                 categories = ListOps.toSet(installedCategories);
             }
             ComposableUtils.scaffold(R.string.extensions_title, nav, null,
-                    ListSupport.rememberComposableLambda(134800847,
+                    ComposableLambdas.rememberComposableLambda(134800847,
                             new CatalogListLambda(updateIds, selectedTab, (byte) 21), comp),
-                    ListSupport.rememberComposableLambda(-851781842,
+                    ComposableLambdas.rememberComposableLambda(-851781842,
                             new ExtensionsListContent(searchState, category, categoryState, storeAvailable,
                                     visibleSources, ranked, showUpdatesOnly, catalogs, openSettings, selectedTab,
                                     categories, installing, registryState, catalogsState, versions, nav, scope, context,
@@ -1361,13 +1361,13 @@ public abstract class ExtensionsUi {
                     comp.updateRememberedValue(dismissSlot);
                 }
                 Interactions.alertDialog((Invoker) dismissSlot,
-                        ListSupport.rememberComposableLambda(-237918866,
+                        ComposableLambdas.rememberComposableLambda(-237918866,
                                 new RemoveConfirmLambda((byte) 0, scope, extension, showRemoveDialog), comp),
                         null,
-                        ListSupport.rememberComposableLambda(-1962761104,
+                        ComposableLambdas.rememberComposableLambda(-1962761104,
                                 new DialogDismissContent(showRemoveDialog, (byte) 5), comp),
                         null, null,
-                        ListSupport.rememberComposableLambda(1892426483,
+                        ComposableLambdas.rememberComposableLambda(1892426483,
                                 new RemoveMessageContent(extension, (byte) 1), comp),
                         null, containerColor, 0L, 0L, 0L, null, comp, 1575990, 0, 16052);
                 comp.endGroup(false);
@@ -1670,7 +1670,7 @@ public abstract class ExtensionsUi {
                 trailingIcon = null;
             } else {
                 comp.startReplaceableGroup(140294236);
-                trailingIcon = ListSupport.rememberComposableLambda(-1919319077,
+                trailingIcon = ComposableLambdas.rememberComposableLambda(-1919319077,
                         new SearchResultsLambda(focus, onQueryChange, (byte) 0), comp);
                 comp.endGroup(false);
             }

@@ -1158,7 +1158,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
             }
             ListScrollState listState = ListStates.rememberListState(composerImpl2);
-            StateProducers.screenContent(ListFactory.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
+            StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -1327,7 +1327,7 @@ public abstract class FlowBuilder {
                     }
                 }
             }
-            SongActions.screenScaffold(ListFactory.composableLambda(522848920,
+            SongActions.screenScaffold(ComposableLambdas.composableLambda(522848920,
                     new mn3(listState, imageUrl, displayName, profile, handler, userId, isOwnProfile, followers, playlists, scope, userUri, isFollowing, refreshKey, busy,
                     context, showDialog), composerImpl2), composerImpl2, 6);
             // The alert is composed only while showDialog is true. Its dismiss handler clears that
@@ -1340,10 +1340,10 @@ public abstract class FlowBuilder {
                     onDismiss = new qn3(showDialog, (byte) 1);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Action0) onDismiss, ListFactory.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
-                        ListFactory.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
-                        ListFactory.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
-                        ListFactory.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
+                Dialogs.alertDialog((Action0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
+                        ComposableLambdas.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
+                        ComposableLambdas.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
+                        ComposableLambdas.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
                 composerImpl2.endGroup(false);
             } else {
                 composerImpl2.startReplaceGroup(-788926781);
@@ -1848,7 +1848,7 @@ public abstract class FlowBuilder {
             StateUtils.launchedEffect(composerImpl2, (Action2) loader, selected);
             int paletteIndex = ColorConstants.paletteIndex;
             // The sheet background colour is a literal ARGB value.
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ListFactory.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
                     2);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -2580,7 +2580,7 @@ public abstract class FlowBuilder {
                 results = new SearchResults(null, null, null, null, null, null, 63, null);
             }
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ListFactory.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
+                    ComposableLambdas.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -3022,7 +3022,7 @@ public abstract class FlowBuilder {
                 trailing = null;
             } else {
                 composerImpl2.startReplaceGroup(-1414405325);
-                trailing = ListFactory.composableLambda(-269854957, new we2(focus, onQueryChange, (byte) 1), composerImpl2);
+                trailing = ComposableLambdas.composableLambda(-269854957, new we2(focus, onQueryChange, (byte) 1), composerImpl2);
                 composerImpl2.endGroup(false);
             }
             TextFields.textField(query, onQueryChange, inputModifier, true, textStyle, KeyboardOptionSet.search, trailing, null, null, null, true, 0, 0, null, colors, composerImpl2,

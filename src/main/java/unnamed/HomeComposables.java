@@ -338,7 +338,7 @@ public abstract class HomeComposables {
                 it6 = new HomeShortcutsBuilder(firstSectionItems, null);
                 $composer2.updateRememberedValue(it6);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
+            StateUtils.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
             // The list scroll state is remembered across recompositions. The effect bound to it is
             // launched once per state instance, keyed on Unit.
             ListScrollState lazyState = ListStateHolder.remember($composer2);
@@ -348,7 +348,7 @@ public abstract class HomeComposables {
                 it7 = new ListStateCoroutine(lazyState, null);
                 $composer2.updateRememberedValue(it7);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
             CombinableElement listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
@@ -480,7 +480,7 @@ public abstract class HomeComposables {
                 it3 = new AppContextInitializer(context, null);
                 $composer2.updateRememberedValue(it3);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -766,7 +766,7 @@ public abstract class HomeComposables {
                     // shape or position. The visibility, the enter transition and this content
                     // together form the chip.
                     ListUtils.animatedVisibility((VisibleState) it9, null, Transitions.expandHorizontally(null, Alignments.start, 13).plus(Transitions.fadeIn(null, 3)), null, null,
-                            ListUtils.composableLambda(-1191750036, new SubChipContent(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
+                            ComposableLambdas.composableLambda(-1191750036, new SubChipContent(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
                             26);
                     index = nextIndex;
                 }
@@ -921,7 +921,7 @@ public abstract class HomeComposables {
             LifecycleEffects.onEvent(lifecycleEvent, null, (Invoker) it, $composer2, 6);
             StateBox state = Routes.collectState(viewModel.state, $composer2);
             ShadowUtils.surface(ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ListUtils.composableLambda(402302963, new ExtensionContentLambda(state, eventBus, viewModel, (byte) 8), $composer2), $composer2, 12582912, 126);
+                    ComposableLambdas.composableLambda(402302963, new ExtensionContentLambda(state, eventBus, viewModel, (byte) 8), $composer2), $composer2, 12582912, 126);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -1085,7 +1085,7 @@ public abstract class HomeComposables {
             // The sheet state is created through rememberSheetState, so it survives recompositions
             // while the sheet is open. Dismissal goes through onDismiss.
             ComposerUtils.modalSheet(onDismiss, null, ComposerUtils.rememberSheetState(6, 2, $composer2), 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
-                    ListUtils.composableLambda(2126305953, new AccountSettingsContent(onNavigate, displayName, onDismiss, profileImageUrl, (byte) 2), $composer2), $composer2, 6, 3072, 8122);
+                    ComposableLambdas.composableLambda(2126305953, new AccountSettingsContent(onNavigate, displayName, onDismiss, profileImageUrl, (byte) 2), $composer2), $composer2, 6, 3072, 8122);
         } else {
             $composer2.skipToGroupEnd();
         }

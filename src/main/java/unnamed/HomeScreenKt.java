@@ -78,7 +78,7 @@ public abstract class HomeScreenKt {
             HomeComponents.SectionHeader(0, 14, composer, null, null, section.getTitle(), null);
             // The section body is kept as a remembered lambda keyed by the section, the handler
             // and the query. Its contents are drawn inside the container.
-            Containers.Container(null, null, ComposeHelpers.rememberComposableLambda(640091405,
+            Containers.Container(null, null, ComposableLambdas.rememberComposableLambda(640091405,
                     new ExtensionScreenContent(section, onNavigate, searchQuery, (byte) 16), composer), composer, 3072, 7);
             composer.end(true);
         } else {
@@ -359,7 +359,7 @@ public abstract class HomeScreenKt {
             // follows the list's scroll state.
             ImmersiveBarDefaults.ImmersiveBar(greeting, null, null,
                     ImmersiveBarDefaults.rememberBarState(scrollState, 24.0F, composer, 48, 0),
-                    ComposeHelpers.rememberComposableLambda(1940062912,
+                    ComposableLambdas.rememberComposableLambda(1940062912,
                             new BarActionsContent(onNavigate, showBanner, (byte) 14), composer),
                     composer, 24576);
             composer.end(true);

@@ -125,7 +125,7 @@ public abstract class ImageUtils {
             SheetStyles.sheetWithTint(originResolver, null, sheetTitle,
                     configuration.orientation == 2 ? 0.9F
                     : selectedIndex == null ? 0.8F : configuration.smallestScreenWidthDp >= 600 ? 0.5F : 0.62F, false,
-                    ListUtils.composableLambda(-1860665023, new SheetContentLambda(title, artist, selectedIndex, lookupState, (byte) 5), composerImpl), composerImpl,
+                    ComposableLambdas.composableLambda(-1860665023, new SheetContentLambda(title, artist, selectedIndex, lookupState, (byte) 5), composerImpl), composerImpl,
                     dirtyAll >> 15 & 0xe | 0x180000 | dirtyAll >> 6 & 0x380, 50);
         } else {
             composerImpl.skipToGroupEnd();
@@ -338,7 +338,7 @@ public abstract class ImageUtils {
                 composerImpl.startReplaceGroup(1995213607);
                 String readLabel = StringResolver.string(composerImpl, R.string.immersive_genius_read);
                 long iconColor = accent;
-                SectionBody readIcon = ListUtils.composableLambda(73781173, new ReadIconLambda(iconColor, (byte) 0), composerImpl);
+                SectionBody readIcon = ComposableLambdas.composableLambda(73781173, new ReadIconLambda(iconColor, (byte) 0), composerImpl);
                 // The open-URL action is rebuilt when the context or url changes; (dirty & 0x70)
                 // == 32 is the url slot's "changed" pattern.
                 boolean invalid = composerImpl.changedInstance(context) | (dirty & 0x70) == 32;

@@ -192,7 +192,7 @@ public abstract class ImmersiveBarDefaults {
             FloatUtils controlSize = new FloatUtils(iconSize);
             // Trailing content sees the animated bar control size through LocalControlSize, so it
             // shrinks with the bar.
-            LocalProviders.provide(LocalControlSize.provides(controlSize), ListUtils.composableLambda(-1501883450, new TrailingContentLambda(trailingContent, (byte) 1), $composer), $composer, 56);
+            LocalProviders.provide(LocalControlSize.provides(controlSize), ComposableLambdas.composableLambda(-1501883450, new TrailingContentLambda(trailingContent, (byte) 1), $composer), $composer, 56);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(2076333217);
@@ -430,9 +430,9 @@ public abstract class ImmersiveBarDefaults {
          // Remaps onSettingsClick (slot 2) to the callee's slot 1 and glassStyle (slot 5) to slot
          // 3.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirty >> 3 & 14 | $dirty >> 6 & 896);
-         List sections = ListUtils.listOf(new ComposableBlock[]{ListUtils.composableLambda(-438326633, new ComposeSwitchLambda(onSettingsClick, title, collapseProgress, (byte)23), $composer),
-                 ListUtils.composableLambda(-1439382504, new ShellComposable(resolvedTrailing, buttonSize, resolvedGlassStyle), $composer),
-                 ListUtils.composableLambda(1854528921, new ShellComposable(resolvedContent, resolvedGlassStyle, buttonSize), $composer)});
+         List sections = ListUtils.listOf(new ComposableBlock[]{ComposableLambdas.composableLambda(-438326633, new ComposeSwitchLambda(onSettingsClick, title, collapseProgress, (byte)23), $composer),
+                 ComposableLambdas.composableLambda(-1439382504, new ShellComposable(resolvedTrailing, buttonSize, resolvedGlassStyle), $composer),
+                 ComposableLambdas.composableLambda(1854528921, new ShellComposable(resolvedContent, resolvedGlassStyle, buttonSize), $composer)});
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), 52.0F);
          Object rememberedScope = $composer.rememberedValue();
          // The scope and the policy are remembered only once and never invalidated, since neither

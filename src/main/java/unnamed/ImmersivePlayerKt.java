@@ -303,7 +303,7 @@ public abstract class ImmersivePlayerKt {
             }
             // UnitKey keeps the ticker effect running for the whole time this call stays in the
             // composition. It never restarts on recomposition.
-            Effects.launchedEffect(composer, (SuspendBlock) tickerValue, UnitKey.INSTANCE);
+            StateUtils.launchedEffect(composer, (SuspendBlock) tickerValue, UnitKey.INSTANCE);
             String value = (String) text.getValue();
             long fontSize = TextSize.sp(17);
             long color = ColorUtils.fromArgbLong(3439329279L);
@@ -461,7 +461,7 @@ public abstract class ImmersivePlayerKt {
             }
             // The idle effect restarts whenever active, the last interaction time or the playing
             // flag changes. Any touch or play/pause resets the countdown.
-            Effects.launchedEffectKeys(activeKey, interactionKey, playingKey, (SuspendBlock) idleEffect, composer);
+            StateUtils.launchedEffectKeys(activeKey, interactionKey, playingKey, (SuspendBlock) idleEffect, composer);
             float idleTarget;
             State activeState;
             // When active, the idle amount animates towards 0. When idle, it animates towards 1.
@@ -901,7 +901,7 @@ public abstract class ImmersivePlayerKt {
             }
             // Keying on positionSupplier restarts polling whenever a new supplier arrives with a
             // new state.
-            Effects.launchedEffect(composer, (SuspendBlock) pollValue, positionSupplier);
+            StateUtils.launchedEffect(composer, (SuspendBlock) pollValue, positionSupplier);
             long safeDuration;
             // The duration is clamped to at least 1 so the progress divisions below never divide
             // by zero. For example, a duration of 0 with position 5000 gives 5000 / 1, which is
@@ -1100,7 +1100,7 @@ public abstract class ImmersivePlayerKt {
             }
             // The focus request runs once when the controls enter the composition. The focus
             // target is attached to the play/pause button.
-            Effects.launchedEffect(composer, (SuspendBlock) focusEffect, UnitKey.INSTANCE);
+            StateUtils.launchedEffect(composer, (SuspendBlock) focusEffect, UnitKey.INSTANCE);
             long white = ColorValue.WHITE;
             long dimmed = ColorValue.withAlpha(0.6F, white);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignLambda((byte) 7)), Alignments.ROW_CENTER, composer, 54);

@@ -563,8 +563,8 @@ public abstract class ImmersiveQueue {
             }
             ComposeFn1 layer = (ComposeFn1) layerValue;
             CombinableElement rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ((ColorValue) veil.getValue()).value, ContentFactories.rectShape);
-            ComposableHelpers.swipeContainer(swipeState, CommonHelpers.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
-                    CommonHelpers.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
+            ComposableHelpers.swipeContainer(swipeState, ComposableLambdas.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
+                    ComposableLambdas.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -118,7 +118,7 @@ public abstract class ImmersiveRows {
             State colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
             String subtitleText = subtitle == null ? "" : subtitle;
             long animatedColor = ((ColorValue) colorState.getValue()).value;
-            SectionBody leading = ListUtils.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
+            SectionBody leading = ComposableLambdas.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
             // Shifting by 6 lines this row's subtitle, onClick and onMore slots up with
             // rowContent's onClick, onLongClick and modifier slot positions. The constant
             // 0x36d80000 marks the fixed arguments (colour, explicit, leading, gap, trailing text)
@@ -399,7 +399,7 @@ public abstract class ImmersiveRows {
             CombinableElement faded = ModifierMaterializer.alpha(modifierValue, alpha);
             long animatedColor = ((ColorValue) colorState.getValue()).value;
             boolean explicit = model.getExplicit();
-            SectionBody leading = ListUtils.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
+            SectionBody leading = ComposableLambdas.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
             // Numbered rows use the theme horizontal padding as the gap after the leading slot;
             // unnumbered rows use 14.0F.
             float leadingGap = positionValue == null ? 14.0F : ThemeColors.horizontalPadding;
@@ -424,7 +424,7 @@ public abstract class ImmersiveRows {
                 // Every branch opens its own replace group with a distinct key, even when empty,
                 // so slot positions stay stable when a condition flips between compositions.
                 composerImpl.startReplaceGroup(-1801736579);
-                badge = ListUtils.composableLambda(1805670096, new DownloadBadge(downloadValue, (byte) 0), composerImpl);
+                badge = ComposableLambdas.composableLambda(1805670096, new DownloadBadge(downloadValue, (byte) 0), composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-19154971);
@@ -433,7 +433,7 @@ public abstract class ImmersiveRows {
             SlotContent trailingContent;
             if (decorateTrailing) {
                 composerImpl.startReplaceGroup(-1801731725);
-                SectionBody decorated = ListUtils.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
+                SectionBody decorated = ComposableLambdas.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
                 composerImpl.end(false);
                 trailingContent = decorated;
             } else {

@@ -289,9 +289,9 @@ public abstract class ImmersiveTabBar {
             // Three slots are handed to the three-slot policy in order; the first two read the
             // start and end progress.
             List items = ListUtils.listOf(new Function2[]{
-                    ListUtils.rememberLambda(-953417343, new TabButtonLambda(immersiveState, startProgress, (byte) 25), composerImpl),
-                    ListUtils.rememberLambda(2006176224, new ComposeSwitchLambda(immersiveState, localState, endProgress, (byte) 9), composerImpl),
-                    ListUtils.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
+                    ComposableLambdas.rememberLambda(-953417343, new TabButtonLambda(immersiveState, startProgress, (byte) 25), composerImpl),
+                    ComposableLambdas.rememberLambda(2006176224, new ComposeSwitchLambda(immersiveState, localState, endProgress, (byte) 9), composerImpl),
+                    ComposableLambdas.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
             // The bar is capped at 440 plus twice the bottom inset, so the inset on both sides
             // fits around the 440 content width.
             CombinableElement barModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,

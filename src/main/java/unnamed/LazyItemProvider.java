@@ -41,7 +41,7 @@ public final class LazyItemProvider implements ItemProvider {
             LegacySlotApi2 action = new LegacySlotApi2(this, index, (byte) 4);
             // Shifts the index and key flags into the slot layout the item call expects and adds
             // fixed bits 3072.
-            PointerObservation.item(key, index, scrollState.viewport, ListFactory.composableLambda(726189336, action, composerImpl), composerImpl, ((dirty << 3) & 0x70) | ((dirty >> 3) & 14) | 3072);
+            PointerObservation.item(key, index, scrollState.viewport, ComposableLambdas.composableLambda(726189336, action, composerImpl), composerImpl, ((dirty << 3) & 0x70) | ((dirty >> 3) & 14) | 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }

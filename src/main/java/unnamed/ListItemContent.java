@@ -292,7 +292,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         dispatch = new DispatchAction2(item, (byte) 0);
                         composer.updateRememberedValue(dispatch);
                     }
-                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ListUtils.composableLambda(15067344, new SongItemContent2(item, (byte) 0), composer), composer, 384);
+                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ComposableLambdas.composableLambda(15067344, new SongItemContent2(item, (byte) 0), composer), composer, 384);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -343,7 +343,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         dispatch = new DispatchAction2(item, (byte) 2);
                         composer.updateRememberedValue(dispatch);
                     }
-                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ListUtils.composableLambda(227726919, new SongItemContent2(item, (byte) 1), composer), composer, 384);
+                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ComposableLambdas.composableLambda(227726919, new SongItemContent2(item, (byte) 1), composer), composer, 384);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -484,7 +484,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     // The flags combine the entry type's stable bits with 0x30 to tell the header
                     // that its second argument needs no change check.
-                    FrameHelper.drawHeader(item, ListUtils.composableLambda(-407746492, new SongItemContent2(item, (byte) 2), composer), composer, EntryInfo.stableFlags | 0x30);
+                    FrameHelper.drawHeader(item, ComposableLambdas.composableLambda(-407746492, new SongItemContent2(item, (byte) 2), composer), composer, EntryInfo.stableFlags | 0x30);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -526,7 +526,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Integer boxKeyHash = boxHash;
                     ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
                     ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
-                    FrameHelper.drawHeader(item, ListUtils.composableLambda(-1875136467, new SongItemContent2(item, (byte) 3), composer), composer, EntryInfo.stableFlags | 0x30);
+                    FrameHelper.drawHeader(item, ComposableLambdas.composableLambda(-1875136467, new SongItemContent2(item, (byte) 3), composer), composer, EntryInfo.stableFlags | 0x30);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {

@@ -169,7 +169,7 @@ public final class LiveRadioScreen implements Function3
                 {
                     // Nests case 0 as the chip row content; the fixed key keeps that lambda's
                     // identity stable between compositions.
-                    ChipComposablesKt.SubChipRow(null, ListFactory.composableLambda(-1818452073, new LiveRadioScreen(state, (byte)0), c5), c5, 48);
+                    ChipComposablesKt.SubChipRow(null, ComposableLambdas.composableLambda(-1818452073, new LiveRadioScreen(state, (byte)0), c5), c5, 48);
                 }
                 else
                 {

@@ -62,7 +62,7 @@ public abstract class MiniPlayerContent {
          providedValues[0] = MiniPlayerContent.LocalPlayerState.provide(themeProvider);
          providedValues[1] = ShapeProvider.INSTANCE.provide(shadow);
          providedValues[2] = ColorProvider.INSTANCE.provide(colorHolder);
-         RuntimeHelpers.ProvideLocalValues(providedValues, ListUtils.composableLambda(-1750539308, new ContentBody(actionHandler, body, (byte) 0), composerImpl), composerImpl, 48);
+         RuntimeHelpers.ProvideLocalValues(providedValues, ComposableLambdas.composableLambda(-1750539308, new ContentBody(actionHandler, body, (byte) 0), composerImpl), composerImpl, 48);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -490,7 +490,7 @@ public abstract class PlayerControls {
          // 200064 marks the visibility and transition arguments as static for the
          // animated-visibility call.
          ListUtils.animatedVisibility((Boolean) controlsVisible.getValue(), null, ListDefaults.fadeIn(null, 3), ListDefaults.fadeOut(null, 3), null,
-               ListUtils.composableLambda(963926832, new FilterChipsLambda(playerState, active, interactions, animated, seeking, rewindOffset), composerImpl), composerImpl, 200064, 18);
+               ComposableLambdas.composableLambda(963926832, new FilterChipsLambda(playerState, active, interactions, animated, seeking, rewindOffset), composerImpl), composerImpl, 200064, 18);
          composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();

@@ -229,7 +229,7 @@ public abstract class PlayerControlsKt {
             // The glyph crossfades over 180 ms. The label is captured in the content lambda
             // instead of being passed as a parameter.
             Crossfades.crossfade(glyph, null, AnimationSpecs.tween(180, 0, null, 6), "playerMenuGlyph",
-                    ListUtils.composableLambda(1165732233, new HookContentRenderer(label, (byte) 10), impl),
+                    ComposableLambdas.composableLambda(1165732233, new HookContentRenderer(label, (byte) 10), impl),
                     impl, changedInstance & 0xe | 0x6d80, 2);
             impl.p(true);
         } else {
@@ -419,7 +419,7 @@ public abstract class PlayerControlsKt {
             // The icon crossfades over 200 ms. Shifting right by 6 moves the icon group (bits 6-8)
             // into the first group position that crossfade expects.
             Crossfades.crossfade(icon, null, AnimationSpecs.tween(200, 0, null, 6), "pillSegmentIcon",
-                    ListUtils.composableLambda(845409599, new TintedContentLambda(tint, (byte) 0), composerImpl), composerImpl,
+                    ComposableLambdas.composableLambda(845409599, new TintedContentLambda(tint, (byte) 0), composerImpl), composerImpl,
                     dirtyAll >> 6 & 0xe | 0x6d80, 2);
             // These are two closes: the inner row first, then the outer box. Removing either
             // unbalances the groups opened by the two e0() calls.
@@ -479,7 +479,7 @@ public abstract class PlayerControlsKt {
             // All callbacks and state values are captured in the content lambda. Their changes
             // reach the body only through this call's recomposition.
             LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ListUtils.composableLambda(-1492184107, new ControlsContentLambda(layoutFlag, loading, hideCapsule, playing,
+                    ComposableLambdas.composableLambda(-1492184107, new ControlsContentLambda(layoutFlag, loading, hideCapsule, playing,
                             onTogglePlayback, liked, shuffleEnabled, onLike, repeatMode, onSkip, onDismiss, expanded, onMenu), composerImpl),
                     composerImpl, 3078, 6);
         } else {
@@ -530,7 +530,7 @@ public abstract class PlayerControlsKt {
                 syncEffect = new PositionSyncEffect(seekState, durationMs, currentPosition, null);
                 composerImpl.k0(syncEffect);
             }
-            Effects.launchedEffectTwoKeys(durationKey, dragPosition, (SuspendBlock) syncEffect, composerImpl);
+            StateUtils.launchedEffect(durationKey, dragPosition, (SuspendBlock) syncEffect, composerImpl);
             Float dragKey = seekState.dragPosition();
             Object dragEffect = composerImpl.O();
             // The drag reset effect has no recreate key. It restarts only when dragPosition
@@ -539,7 +539,7 @@ public abstract class PlayerControlsKt {
                 dragEffect = new DragResetEffect(seekState, null);
                 composerImpl.k0(dragEffect);
             }
-            Effects.launchedEffectOneKey(composerImpl, (SuspendBlock) dragEffect, dragKey);
+            StateUtils.launchedEffect(composerImpl, (SuspendBlock) dragEffect, dragKey);
             Object keyEffect = composerImpl.O();
             // This effect restarts whenever the state's key changes. A new key, such as a new
             // item, therefore resets the seek state.
@@ -547,7 +547,7 @@ public abstract class PlayerControlsKt {
                 keyEffect = new KeyResetEffect(seekState, null);
                 composerImpl.k0(keyEffect);
             }
-            Effects.launchedEffectOneKey(composerImpl, (SuspendBlock) keyEffect, key);
+            StateUtils.launchedEffect(composerImpl, (SuspendBlock) keyEffect, key);
             // The ticker runs only while playing and not loading. 15 is its interval argument.
             TickerState ticker = Tickers.rememberTicker(state.playing && !loading, 15, composerImpl, 48);
             CombinableElement fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -782,7 +782,7 @@ public abstract class PlayerControlsKt {
             // Only the icon triggers the crossfade. Glyph size, scale and description are captured
             // in the content lambda.
             Transitions.crossfadeIcon(icon, null,
-                    ListUtils.composableLambda(1803821789, new IconContentLambda(glyphSize, scale, contentDescription, (byte) 0), composerImpl),
+                    ComposableLambdas.composableLambda(1803821789, new IconContentLambda(glyphSize, scale, contentDescription, (byte) 0), composerImpl),
                     composerImpl, dirty & 0xe | 0x180);
             composerImpl.p(true);
         } else {
@@ -854,7 +854,7 @@ public abstract class PlayerControlsKt {
             // Play and pause crossfade on the playing flag. Shifting right by 3 moves playing's
             // group (0x70) into the first position.
             Transitions.crossfadeState(playing, null,
-                    ListUtils.composableLambda(-1384243950, new PlayPauseContentLambda(loading, playContent, (byte) 1), composerImpl),
+                    ComposableLambdas.composableLambda(-1384243950, new PlayPauseContentLambda(loading, playContent, (byte) 1), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x180, 2);
             // onNext already sits in the 0xe000 group, so its bits are passed through unshifted.
             controlButton(SkipNextIcon.get(), StringResources.get(composerImpl, R.string.immersive_player_next), 64.0F, buttonSize, onNext, 0.85F,

@@ -39,7 +39,7 @@ public final class PlayerOverlayContent implements Function2 {
             ScopeHelper innerStyle = StorageCache.isPlaying(impl, 9);
             // The fixed key 969655473 keeps the lambda's composition identity stable across
             // recompositions.
-            TextStyles.show(TextKt.INSTANCE.textStyleFor(textStyle), ListFactory.composableLambda(969655473, new PlayerOverlayBody(this.content, this.modifier, this.onClick, innerStyle, this.paddingTag, this.size), impl), impl, 56);
+            TextStyles.show(TextKt.INSTANCE.textStyleFor(textStyle), ComposableLambdas.composableLambda(969655473, new PlayerOverlayBody(this.content, this.modifier, this.onClick, innerStyle, this.paddingTag, this.size), impl), impl, 56);
         } else {
             impl.skipToGroupEnd();
         }

@@ -436,7 +436,7 @@ public abstract class PlayerUiKt {
             BoxContainers.box(
                 border2,
                 null,
-                ListFactory.composableLambda(
+                ComposableLambdas.composableLambda(
                     1511714670,
                     new ImmersiveContentLambda(
                         palette,
@@ -705,11 +705,11 @@ public abstract class PlayerUiKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
             BoxContainers.box(ModifierUtils.fillMaxHeight(rowScope.weight(1.0f, companion, true), 1.0f), center,
-                    ListFactory.composableLambda(1096424650, new PlayerInfoLambda(sidePaneEnabled, i, playerUiState, lyricsState, playerActions), composer2),
+                    ComposableLambdas.composableLambda(1096424650, new PlayerInfoLambda(sidePaneEnabled, i, playerUiState, lyricsState, playerActions), composer2),
                     composer2, 3120, 4);
 
             BoxContainers.box(ModifierUtils.fillMaxHeight(rowScope.weight(1.0f, companion, true), 1.0f), center,
-                    ListFactory.composableLambda(1002248371, new ControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
+                    ComposableLambdas.composableLambda(1002248371, new ControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
                     composer2, 3120, 4);
 
             // The side pane needs both the flag and a non-zero selection. Otherwise the row splits

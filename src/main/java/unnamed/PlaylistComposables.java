@@ -995,11 +995,11 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(leaveDismiss);
                 }
                 Dialogs.alertDialog((Callback0) leaveDismiss,
-                        SharedUtils.composableLambda(-1333507417,
+                        ComposableLambdas.composableLambda(-1333507417,
                                 new ExtensionScreenLambda((byte) 1, showLeaveDialog, actions, context, model), impl),
-                        SharedUtils.composableLambda(-183675130, new ExtensionDialogLambda(showLeaveDialog, (byte) 7), impl),
+                        ComposableLambdas.composableLambda(-183675130, new ExtensionDialogLambda(showLeaveDialog, (byte) 7), impl),
                         null, ComposableSlots.leaveDialogIcon,
-                        SharedUtils.composableLambda(-1029145565, new PlaylistDialogAction(model, (byte) 1), impl), impl,
+                        ComposableLambdas.composableLambda(-1029145565, new PlaylistDialogAction(model, (byte) 1), impl), impl,
                         221622, 8);
                 impl.end(false);
             } else {
@@ -1124,9 +1124,9 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(deleteDismiss);
                 }
                 Callback0 onDismissDelete = (Callback0) deleteDismiss;
-                ComposableLambda2 confirmButton = SharedUtils.composableLambda(-1428997853,
+                ComposableLambda2 confirmButton = ComposableLambdas.composableLambda(-1428997853,
                         new PlaylistSlotLambda((byte) 1, showDeleteDialog, context, model), impl);
-                ComposableLambda2 dismissButton = SharedUtils.composableLambda(-279165566,
+                ComposableLambda2 dismissButton = ComposableLambdas.composableLambda(-279165566,
                         new ExtensionDialogLambda(showDeleteDialog, (byte) 6), impl);
                 ComposableLambda2 deleteIcon = ComposableSlots.deleteDialogIcon;
                 ComposableLambda2 deleteTitle = ComposableSlots.deleteDialogTitle;
@@ -1331,7 +1331,7 @@ public abstract class PlaylistComposables {
             }
             Sheets.pullRefreshBox(isRefreshing, (Callback0) refreshValue, ModifierUtils.fillMaxSize(modifierRoot, 1.0F), null,
                     null, null, false, 0.0F,
-                    SharedUtils.composableLambda(1381392526,
+                    ComposableLambdas.composableLambda(1381392526,
                             new ListContentLambda(listState, actions, model, tint, coverSize, isLikedCollection,
                                     isCurrentContext, enabled, selection, smartShuffleActive, pending, viewModel, filterState,
                                     headerViewModel, level, context, memberList, reorderMode, canReorder, searchVisible,
@@ -1354,7 +1354,7 @@ public abstract class PlaylistComposables {
             ComposableLambda2 topBarActions;
             if (showActions != 0) {
                 impl.startReplaceGroup(60156593);
-                topBarActions = SharedUtils.composableLambda(-1489196027,
+                topBarActions = ComposableLambdas.composableLambda(-1489196027,
                         new PlaylistSlotLambda2(likedOrPlaylist, searchVisible, model, mergedTracks, filterState, context,
                                 showTopBarMenu, showMenu, showDetails),
                         impl);
@@ -1422,7 +1422,7 @@ public abstract class PlaylistComposables {
             CornerShape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
                     ClipHelpers.rectangleShape), null,
-                    SharedUtils.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
+                    ComposableLambdas.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
                             impl),
                     impl, 3072, 6);
         } else {
@@ -1654,7 +1654,7 @@ public abstract class PlaylistComposables {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CornerShape themeShape = AppTheme.shape;
             ClipHelpers.filterChip(selected, onClick, null, 0L, null, null, null, AppTheme.chipColor(), 0.0F,
-                    SharedUtils.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
+                    ComposableLambdas.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
                     impl, dirty & 0xe | 0x30, 1916);
         } else {
             impl.skipToGroupEnd();

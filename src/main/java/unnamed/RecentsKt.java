@@ -575,7 +575,7 @@ public abstract class RecentsKt {
                 loadEffect = new LoadRecentsEffect(recents, nextOffset, errorMessage, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
+            StateUtils.launchedEffect(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
             Object endCheckSlot = composerImpl.rememberedValue();
             if (endCheckSlot == empty) {
                 // This derived state recomputes only when the list scroll position or the loaded
@@ -598,7 +598,7 @@ public abstract class RecentsKt {
             }
             // The load-more effect restarts whenever the reached-end flag or the next offset
             // changes. Each page it fetches moves the offset, which lets the next fetch run.
-            Effects.launchedEffect(reachedEndValue, offsetValue, (Function2) loadMoreEffect, composerImpl);
+            StateUtils.launchedEffect(reachedEndValue, offsetValue, (Function2) loadMoreEffect, composerImpl);
             List recentsValue = (List) recentsState.getValue();
             boolean podcastsValue = (Boolean) podcastsOnly.getValue();
             // Both change checks run on every pass, using a non-short-circuit OR. Each call takes

@@ -116,7 +116,7 @@ public final class RecentsScreens {
             // An item without an album is treated as an episode.
             boolean isEpisode = item.album() == null;
             int tag = Colors.tag;
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.color(4280821800L), ListFactory.composableLambda(-1532304702, new EpisodeMenuLambda(item, liked, isEpisode, onDismiss, dialogShown), impl), impl, 3078, 2);
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.color(4280821800L), ComposableLambdas.composableLambda(-1532304702, new EpisodeMenuLambda(item, liked, isEpisode, onDismiss, dialogShown), impl), impl, 3078, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -627,7 +627,7 @@ public final class RecentsScreens {
             loader = new FilterLambda(state, filter, null);
             impl.updateRememberedValue(loader);
         }
-        Effects.launchedEffect2(filter, retryKey, (Function2) loader, impl);
+        StateUtils.launchedEffect2(filter, retryKey, (Function2) loader, impl);
         return state;
     }
 
@@ -934,7 +934,7 @@ public final class RecentsScreens {
         }
         // The effect is keyed on the URI, so it restarts only when the URI changes. The updater
         // lambda is rebuilt only when the item instance changes.
-        Effects.launchedEffect(impl, (Function2) refresh, uri);
+        StateUtils.launchedEffect(impl, (Function2) refresh, uri);
         // Only an explicit TRUE entry counts as liked. A missing entry or null entry reads as not
         // liked.
         return Checks.areEqual(PlayerController.likedStates.get(item.uri()), Boolean.TRUE);

@@ -179,9 +179,9 @@ public final class ResponsiveSongLayout implements Function3 {
             PlayerActions actions = this.actions;
             // The three slots are built before branching so both layouts share the same lambdas
             // and the same state reads.
-            SectionBody header = ListUtils.composableLambda(-2098664107,
+            SectionBody header = ComposableLambdas.composableLambda(-2098664107,
                     new ArtworkDisplay(viewModel, this.sheetState, uiState, expanded, actions), composerImpl);
-            SectionBody artworkPane = ListUtils.composableLambda(-1636583326,
+            SectionBody artworkPane = ComposableLambdas.composableLambda(-1636583326,
                     new ContentSlotLambda2(screenHeight, paneWidth, this.showArtwork, this.showLyrics,
                             this.lyricsExpanded, expanded, this.isPlaying, this.accentColor, this.artworkLoader,
                             this.isLiked, this.isOffline, this.progress, this.title, actions, this.colors,
@@ -192,7 +192,7 @@ public final class ResponsiveSongLayout implements Function3 {
                     this.isShuffle, this.context, this.isRepeat, this.isDarkTheme, this.queue, this.title,
                     this.sleepTimer, expanded, this.isOffline, actions, this.playbackSpeed);
             ReadableState expandedState = expanded;
-            SectionBody controlsPane = ListUtils.composableLambda(-1488441363, controls, composerImpl);
+            SectionBody controlsPane = ComposableLambdas.composableLambda(-1488441363, controls, composerImpl);
             Modifier modifier = ModifierCompanion.INSTANCE;
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

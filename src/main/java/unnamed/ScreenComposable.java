@@ -163,7 +163,7 @@ public final class ScreenComposable implements Callback2 {
                         rememberedValue = new StateSetter(mutableState, (byte) 14);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    MenuSection.drawTextField(str, (Callback1) rememberedValue, fillModifier, false, null, null, LambdaFactory.composableLambda(95430684, new ContentLambda(i, (byte) 5), composerImpl), null, null, null, textConfig, null, true, 0, 0, null, null, composerImpl, 12583344, 12779520, 8224632);
+                    MenuSection.drawTextField(str, (Callback1) rememberedValue, fillModifier, false, null, null, ComposableLambdas.composableLambda(95430684, new ContentLambda(i, (byte) 5), composerImpl), null, null, null, textConfig, null, true, 0, 0, null, null, composerImpl, 12583344, 12779520, 8224632);
                     // Distinct group keys keep the with-label and without-label layouts in
                     // separate groups, so toggling number between null and non-null replaces the
                     // group cleanly.

@@ -207,7 +207,7 @@ public final class ScreenContent implements Function2 {
                     // Tablets get the large text styles and all other devices the regular ones.
                     TextStyles textStyles = Device.isTablet() ? (TextStyles) Fonts.large.getValue() : (TextStyles) Fonts.regular.getValue();
                     TextBlock.withTextStyle(textStyles.style,
-                            ListUtils.composableLambda(1285171289, new ScreenContent(albumLink, (byte) 13), composerImpl2), composerImpl2, 48);
+                            ComposableLambdas.composableLambda(1285171289, new ScreenContent(albumLink, (byte) 13), composerImpl2), composerImpl2, 48);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -857,7 +857,7 @@ public final class ScreenLambda4 implements Function3 {
                                 // The option row gets its index, the query and the whole option
                                 // list, so it can tell where it sits.
                                 ListUtils.animatedVisibility((BooleanState) visibility, null, SpecFactory.expandHorizontally(null, Alignments.START, 13).plus(SpecFactory.fadeIn(null, 3)), null, null,
-                                        ListUtils.composableLambda(-233265239, new ItemRowLambda(optionLabel, query, optionKey, index, options, onSelect, (byte) 1), composer), composer, 196992,
+                                        ComposableLambdas.composableLambda(-233265239, new ItemRowLambda(optionLabel, query, optionKey, index, options, onSelect, (byte) 1), composer), composer, 196992,
                                         26);
                                 index = nextIndex;
                             }

@@ -156,7 +156,7 @@ public abstract class SheetStyles {
             // API 31 corresponds to Android 12, and the flag is passed on to the sheet content.
             boolean isAndroid12 = Build.VERSION.SDK_INT >= 31;
             ComposerUtils.surface(onDismiss, null, ComposerUtils.defaultInsets(6, 2, composerImplStartRestartGroup), 0.0F, false, null, ColorValue.transparent, 0L, 0L, null, new ShapeSpec((byte) 6), null,
-                    ListUtils.composableLambda(1334790377, new SheetContent(animatedTint, sheetHeight, isAndroid12, str2, content), composerImplStartRestartGroup), composerImplStartRestartGroup, i7 & 0xe | 0x6180000, 3078, 4794);
+                    ComposableLambdas.composableLambda(1334790377, new SheetContent(animatedTint, sheetHeight, isAndroid12, str2, content), composerImplStartRestartGroup), composerImplStartRestartGroup, i7 & 0xe | 0x6180000, 3078, 4794);
             // After the body runs, the restart block receives the default modifier and draggable =
             // true instead of the caller's values.
             modifier1 = ModifierCompanion.INSTANCE;
@@ -505,7 +505,7 @@ public abstract class SheetStyles {
             // Inside a menu, ItemKind.Menu selects the compact trailing-slot layout.
             boolean z5 = composerImplStartRestartGroup.consume(darkScheme) == ItemKind.Menu;
             float f = z ? 1.0F : 0.4F;
-            SectionBody valueHolderComposableLambda = ListUtils.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
+            SectionBody valueHolderComposableLambda = ComposableLambdas.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
             CombinableElement combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
             CombinableElement combinableElementPadding;
             if (z5) {

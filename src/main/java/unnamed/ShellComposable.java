@@ -78,7 +78,7 @@ public final class ShellComposable implements Function2 {
                     PaddingValues mvVar = new PaddingValues(8.0f, true, new Logger((byte) 7));
                     PaddingValues mvVar2 = new PaddingValues(f, true, new Logger((byte) 7));
                     KeyCodeConverter.flowRow(null, mvVar, mvVar2, null, 0, 0,
-                            ListUtils.composableLambda(879927511, new ComposableLambda2(layoutDirection, slotContent, (byte) 2), composerImpl),
+                            ComposableLambdas.composableLambda(879927511, new ComposableLambda2(layoutDirection, slotContent, (byte) 2), composerImpl),
                             composerImpl, 1572864, 57);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ShellComposable implements Function2 {
                         // Content sees width as its minimum size through a composition local,
                         // scoped to this row only.
                         AppTheme3.provide(AppTheme2.minimumSize.provides(new FloatUtils(f)),
-                                ListUtils.composableLambda(-583153960, new ComposableLambda2Helper(function32, (byte) 0), composerImpl3),
+                                ComposableLambdas.composableLambda(-583153960, new ComposableLambda2Helper(function32, (byte) 0), composerImpl3),
                                 composerImpl3, 56);
                         composerImpl3.end(true);
                         composerImpl3.end(false);

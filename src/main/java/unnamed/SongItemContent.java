@@ -113,7 +113,7 @@ public final class SongItemContent implements ComposeRenderLambda {
                 }
                 // The trailing lambda is remembered under its own fixed key and captures the same
                 // actions, page, song and context.
-                ImmersiveRows.songRow(song, false, (NullaryFunction) onClick, null, rowModifier, isCurrent, null, false, false, false, null, ListUtils.rememberLambda(1775761315, new SongTrailingContent(this.actions, this.contextPage, song, context), engine), engine, SongsModel.$stable | 3120, 48, 1984);
+                ImmersiveRows.songRow(song, false, (NullaryFunction) onClick, null, rowModifier, isCurrent, null, false, false, false, null, ComposableLambdas.rememberLambda(1775761315, new SongTrailingContent(this.actions, this.contextPage, song, context), engine), engine, SongsModel.$stable | 3120, 48, 1984);
                 engine.endGroup(false);
                 return unit;
             }

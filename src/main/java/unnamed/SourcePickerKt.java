@@ -67,7 +67,7 @@ public abstract class SourcePickerKt {
                 pid6 = new SourceToggleLambda(action, src, (byte) 0);
                 composer2.updateRememberedValue(pid6);
             }
-            ComposeHelpers.IconButton((Function0) pid6, modifierSize, z, null, null, ComposeUtils.rememberComposableLambda(-369742244, new SourceActionLambda(location, colorSet, (byte) 9), composer2), composer2, 1572912, 56);
+            ComposeHelpers.IconButton((Function0) pid6, modifierSize, z, null, null, ComposableLambdas.rememberComposableLambda(-369742244, new SourceActionLambda(location, colorSet, (byte) 9), composer2), composer2, 1572912, 56);
             // The move-down button is enabled only when the row is not last. With 3 sources,
             // location 2 disables it.
             boolean z2 = location < sourceCount - 1;
@@ -81,7 +81,7 @@ public abstract class SourcePickerKt {
             // The second button gets its own remembered slot, so the two callbacks are cached
             // independently in call order. Reordering the two blocks would swap their cached
             // values.
-            ComposeHelpers.IconButton((Function0) pid9, modifierSize2, z2, null, null, ComposeUtils.rememberComposableLambda(-260982715, new RowIndexLabelUpdate(location, sourceCount, colorSet), composer2), composer2, 1572912, 56);
+            ComposeHelpers.IconButton((Function0) pid9, modifierSize2, z2, null, null, ComposableLambdas.rememberComposableLambda(-260982715, new RowIndexLabelUpdate(location, sourceCount, colorSet), composer2), composer2, 1572912, 56);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -279,7 +279,7 @@ public abstract class SourcePickerKt {
                     composer2.updateRememberedValue(onReset);
                 }
                 SpotifyUiHelpers.ActionButton((Function0) onReset, null, false, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
-                        ComposeUtils.rememberComposableLambda(-962630704, new ColorsContentLambda(colors, (byte) 1), composer2), composer2, 817889286, 382);
+                        ComposableLambdas.rememberComposableLambda(-962630704, new ColorsContentLambda(colors, (byte) 1), composer2), composer2, 817889286, 382);
                 composer2.end(true);
                 composer2.end(false);
             }
@@ -303,7 +303,7 @@ public abstract class SourcePickerKt {
                 List sourceList;
                 // The trailing row content receives the full list and the 0-based position, so its
                 // reorder buttons can tell whether the row is first or last.
-                ComposableLambda rowContent = ComposeUtils.rememberComposableLambda(-997324085, new DispatchFunction2(action, sourceId = str, position = i4, sourceList = sources, colors), composer2);
+                ComposableLambda rowContent = ComposableLambdas.rememberComposableLambda(-997324085, new DispatchFunction2(action, sourceId = str, position = i4, sourceList = sources, colors), composer2);
                 InstalledExtension extension = ((ExtensionRegistry) registryState.getValue()).find(sourceId);
                 if (Intrinsics.areEqual(sourceId, "spotify")) {
                     composer2.startReplaceGroup(-1654304809);
@@ -657,7 +657,7 @@ public abstract class SourcePickerKt {
             rowScope_verticalContent.invoke(composer2, Integer.valueOf(pid2 >> 27 & 0xe));
             composer2.end(true);
             boolean visible = (Boolean) expanded.getValue();
-            ComposableLambda details = ComposeUtils.rememberComposableLambda(2119014071, new ContentSlotLambda(installedExtension, colors, extensionPackage, configError, onToggleReorder, action), composer2);
+            ComposableLambda details = ComposableLambdas.rememberComposableLambda(2119014071, new ContentSlotLambda(installedExtension, colors, extensionPackage, configError, onToggleReorder, action), composer2);
             // The details panel animates in and out with the same flag the row click toggles.
             ComposeUtils.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, null, null, null, details, composer2, 1572870, 30);
             composer2.end(true);

@@ -86,6 +86,10 @@ public final class StateUtils {
         launchedEffect(key1, key2, block, composer);
     }
 
+    public static void launchedEffectKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchedEffect(key1, key2, key3, block, composer);
+    }
+
     public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
         launchedEffect(key1, key2, key3, block, composer);
     }

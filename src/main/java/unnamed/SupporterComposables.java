@@ -105,7 +105,7 @@ public abstract class SupporterComposables {
                 composerImpl2.end(false);
             }
             ThemeSpec themeSpec = ThemeDefaults.spec;
-            MaterialThemeHost.provide(colorScheme, null, DebugFlags.isPreview() ? (ThemeTokens) ThemeDefaults.darkTokens.getValue() : (ThemeTokens) ThemeDefaults.lightTokens.getValue(), ListFactory.composableLambda(-99058238, new SlotLambda(function3, (byte) 9), composerImpl2), composerImpl2, 3072);
+            MaterialThemeHost.provide(colorScheme, null, DebugFlags.isPreview() ? (ThemeTokens) ThemeDefaults.darkTokens.getValue() : (ThemeTokens) ThemeDefaults.lightTokens.getValue(), ComposableLambdas.composableLambda(-99058238, new SlotLambda(function3, (byte) 9), composerImpl2), composerImpl2, 3072);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -244,7 +244,7 @@ public abstract class SupporterComposables {
             SupporterPeriod supporterPeriod = SupporterPeriod.NONE;
             PlayerState sheetState = LayoutUtils.rememberState(6, 2, composerImpl2);
             int i2 = ThemeColors.paletteIndex;
-            EmptyScreen.render(function0, sheetState, ColorFactory.argb(4280821800L), ListFactory.composableLambda(864898018, new ExtensionScreenContent((byte) 20, supporterPeriod, context, mutableStateHolder, false), composerImpl2), composerImpl2, 3078, 0);
+            EmptyScreen.render(function0, sheetState, ColorFactory.argb(4280821800L), ComposableLambdas.composableLambda(864898018, new ExtensionScreenContent((byte) 20, supporterPeriod, context, mutableStateHolder, false), composerImpl2), composerImpl2, 3078, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }

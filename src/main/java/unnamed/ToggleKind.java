@@ -749,7 +749,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
                 // 16 of padding on each side and a placeholder built from the current modifier,
                 // colors and size inputs.
                 PaddingValue defaultPadding = new PaddingValue(16.0F, 16.0F, 16.0F, 16.0F);
-                placeholderContent = ListFactory.composableLambda(417908150, new ExtensionButtonLambda((byte) 9, modifier, inputWrapper, minHeight, enabled), composerImpl);
+                placeholderContent = ComposableLambdas.composableLambda(417908150, new ExtensionButtonLambda((byte) 9, modifier, inputWrapper, minHeight, enabled), composerImpl);
                 padding = defaultPadding;
                 defaultsDirty = dirty1 & ~0x380000;
             }

@@ -46,7 +46,7 @@ public final class TrackListContent implements Function3 {
                 // against 2.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AlbumItemCard.sectionTitle(0, 14, composerImpl, null, null, StringResolver.stringResource(composerImpl, R.string.artist_popular_tracks), null);
-                    ScreenCallbacks.section(null, null, ListUtils.composableLambda(-976785930, new TrackListContent(this.tracks, this.limit, this.expanded, this.navigator, this.context, controller, (byte) 1), composerImpl), composerImpl, 3072, 7);
+                    ScreenCallbacks.section(null, null, ComposableLambdas.composableLambda(-976785930, new TrackListContent(this.tracks, this.limit, this.expanded, this.navigator, this.context, controller, (byte) 1), composerImpl), composerImpl, 3072, 7);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
