@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -41,8 +42,8 @@ public abstract class AnimatedTabs {
         }
         // 9362 means every slot reports unchanged; only in that case can the body be skipped.
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            SlotContent slotContent = tabItem.selectedSlot;
-            SlotContent slotContent2 = tabItem.unselectedSlot;
+            ComposableLambda slotContent = tabItem.selectedSlot;
+            ComposableLambda slotContent2 = tabItem.unselectedSlot;
             CombinableElement combinableElementWithBackground = BackgroundKt.withBackground(combinableElement, tabColors.containerColor, floatingTabBarShapes.standaloneTabShape).then((CombinableElement) function2.invoke(composerImpl2, (i2 >> 12) & 14));
             Invoker invoker = tabItem.onSelect;
             Object objRememberedValue = composerImpl2.rememberedValue();
@@ -345,7 +346,7 @@ public abstract class AnimatedTabs {
         }
     }
 
-    public static final void drawSection(SlotContent slotContent, SlotContent slotContent2, CombinableElement combinableElement, boolean z, Composer composer, int i, int i2) {
+    public static final void drawSection(ComposableLambda slotContent, ComposableLambda slotContent2, CombinableElement combinableElement, boolean z, Composer composer, int i, int i2) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1460729381);
         int i3 = ((i & 6) == 0 ? (composerImpl2.changedValue(slotContent) ? 4 : 2) | i : i) | (composerImpl2.changedValue(slotContent2) ? 32 : 16) | (composerImpl2.changedInstance(combinableElement) ? 256 : 128);

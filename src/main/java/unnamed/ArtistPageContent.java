@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 import com.music.spotui.data.entity.AlbumsModel;
@@ -50,7 +51,7 @@ public final class ArtistPageContent implements Function1 {
         String name = (artistOverviewModel == null || (name = artistOverviewModel.getName()) == null || StringUtils.isBlank(name)) ? str : name;
         ImmersiveBarDefaults.addLargeTitleRoute(scopedContentBuilder, this.$title, name, 4);
         final List list = this.$featured;
-        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "chips", new SlotContent(1841613530, true, new ChipsModel(this.$selectedTab, list)), 2);
+        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "chips", ComposableLambdaKt.composableLambdaInstance(1841613530, true, new ChipsModel(this.$selectedTab, list)), 2);
         // Spacer only appears while the load state is a LoadingState.
         if (((ContentState) this.$loadState.getValue()) instanceof LoadingState) {
             ScopedContentBuilder.addKeyedItem(scopedContentBuilder, 6, new OpcodeInvoker((byte) 14), ContentFactories.chipsSpacer, 4);

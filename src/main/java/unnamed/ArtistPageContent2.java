@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -63,16 +64,16 @@ public final class ArtistPageContent2 implements Function1 {
         String artistUri = this.artistUri;
         ArtistOverviewModel artist = this.artist;
         HeaderContent header = new HeaderContent(artistUri, this.headerAlpha, artist, (byte) 0);
-        ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "header", new SlotContent(-1753568354, true, header), 2);
+        ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "header", ComposableLambdaKt.composableLambdaInstance(-1753568354, true, header), 2);
         TopBadgeContent topBadge = new TopBadgeContent(artist, (byte) 3);
-        ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "top-badge", new SlotContent(1330026503, true, topBadge), 2);
+        ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "top-badge", ComposableLambdaKt.composableLambdaInstance(1330026503, true, topBadge), 2);
         ArtistHeaderComposable actions = new ArtistHeaderComposable(this.topSongs, this.liked, this.followed, this.playbackState, this.context, this.isCompact, artist, this.likedState);
-        ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "actions", new SlotContent(-1626448538, true, actions), 2);
+        ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "actions", ComposableLambdaKt.composableLambdaInstance(-1626448538, true, actions), 2);
         MutableState mutableState = this.likedByArtistsState;
         // The liked-by section depends on the state's list as read at build time.
         if (!((List) mutableState.getValue()).isEmpty()) {
             LikedByArtistsContent likedByArtists = new LikedByArtistsContent(artistUri, this.onNavigate, artist, mutableState);
-            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "liked-by-artist", new SlotContent(15134563, true, likedByArtists), 2);
+            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "liked-by-artist", ComposableLambdaKt.composableLambdaInstance(15134563, true, likedByArtists), 2);
         }
         // Pick the release with the greatest time value.
         Iterator it = artist.getPopularReleases().iterator();
@@ -100,13 +101,13 @@ public final class ArtistPageContent2 implements Function1 {
         AlbumsModel albumsModel = (AlbumsModel) latest;
         if (albumsModel != null) {
             LatestReleaseContent latestRelease = new LatestReleaseContent((byte) 1, this.onNavigate, albumsModel, artistUri);
-            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "latest-release", new SlotContent(2032770142, true, latestRelease), 2);
+            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "latest-release", ComposableLambdaKt.composableLambdaInstance(2032770142, true, latestRelease), 2);
         }
         // The top songs section appears only when there is at least one song. maxSongs is passed
         // through to it.
         if (!this.topSongs.isEmpty()) {
             TrackListContent trackList = new TrackListContent(this.topSongs, this.maxSongs, this.followed, this.playbackState, this.context, this.popularState, (byte) 0);
-            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "top-songs", new SlotContent(246480524, true, trackList), 2);
+            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "top-songs", ComposableLambdaKt.composableLambdaInstance(246480524, true, trackList), 2);
         }
         Iterable popularReleases = artist.getPopularReleases();
         ArrayList arrayList = new ArrayList();
@@ -146,17 +147,17 @@ public final class ArtistPageContent2 implements Function1 {
         AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.popular_releases_section_title, arrayList3, "untyped", new OpenReleaseReference(this.onNavigate, artistUri), cardFactory);
         if (!artist.getAppearsOn().isEmpty()) {
             ExtensionScreenContent appearsOn = new ExtensionScreenContent(artist, cardFactory, this.onNavigate, (byte) 6);
-            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "appears-on", new SlotContent(1584972779, true, appearsOn), 2);
+            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "appears-on", ComposableLambdaKt.composableLambdaInstance(1584972779, true, appearsOn), 2);
         }
         if (!artist.getRelatedArtists().isEmpty()) {
             RelatedArtistsContent related = new RelatedArtistsContent(artist, this.onNavigate, (byte) 2);
-            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "related", new SlotContent(-1371502262, true, related), 2);
+            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "related", ComposableLambdaKt.composableLambdaInstance(-1371502262, true, related), 2);
         }
         String biography = artist.getBiography();
         // A biography made only of whitespace counts as absent.
         if (biography != null && !StringUtils.isBlank(biography)) {
             TopBadgeContent about = new TopBadgeContent(artist, (byte) 4);
-            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "about", new SlotContent(-33010007, true, about), 2);
+            ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "about", ComposableLambdaKt.composableLambdaInstance(-33010007, true, about), 2);
         }
         return Unit.INSTANCE;
     }

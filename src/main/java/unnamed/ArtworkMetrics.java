@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -522,7 +523,7 @@ public abstract class ArtworkMetrics {
      * "dismissAction". The action boxes exist only when their lambda is non-null. The end padding
      * is 8 without a dismiss action and 0 with one.
      */
-    public static final void DialogContent(SlotContent text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
+    public static final void DialogContent(ComposableLambda text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
             long actionColor, long dismissColor, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-321841045);
@@ -1587,7 +1588,7 @@ public abstract class ArtworkMetrics {
 
     public static final void SnackbarContainer(UiModifier modifier, Function2 action, Function2 dismissAction, Shape2 shape,
             long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor,
-            SlotContent content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1218779924);
         int dirty;
@@ -1633,7 +1634,7 @@ public abstract class ArtworkMetrics {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            SlotContent body = ComposableLambdas.composableLambda(-1343524879,
+            ComposableLambda body = ComposableLambdas.composableLambda(-1343524879,
                     new SnackbarBody(action, content, dismissAction, actionContentColor, dismissActionContentColor),
                     composerImpl);
             // Shifting right by 9 moves the slots for shape (bits 13 to 15), containerColor (16 to
@@ -1730,7 +1731,7 @@ public abstract class ArtworkMetrics {
             }
             composerImpl.endDefaults();
             String actionLabel = ((SnackbarDataImpl) data).visuals.actionLabel;
-            SlotContent actionSlot;
+            ComposableLambda actionSlot;
             if (actionLabel != null) {
                 composerImpl.startReplaceGroup(-663827885);
                 actionSlot = ComposableLambdas.composableLambda(-1378313599,
@@ -1745,7 +1746,7 @@ public abstract class ArtworkMetrics {
             composerImpl.startReplaceGroup(-662527001);
             composerImpl.endGroup(false);
             UiModifier padded = PaddingKt.paddingAll(resolvedModifier, 12.0F);
-            SlotContent message = ComposableLambdas.composableLambda(-1266389126, new SnackbarMessage(data, (byte) 23), composerImpl);
+            ComposableLambda message = ComposableLambdas.composableLambda(-1266389126, new SnackbarMessage(data, (byte) 23), composerImpl);
             // Shifting left by 3 realigns these slots with SnackbarContainer's parameter order.
             // 0x30000000 fills the content slot so SnackbarContainer does not query it.
             int shiftedDirty = finalDirty << 3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,17 +12,17 @@ public final class ChainedInvoker2 implements Function2 {
    public final byte kind;
    public final byte index;
    public final Function2 source;
-   public final SlotContent first;
+   public final ComposableLambda first;
    public final Function2 target;
    public final Function2 other;
    public final ValueSource layout;
-   public final SlotContent fallback;
+   public final ComposableLambda fallback;
 
    /**
     * Builds kind 1, which ignores the incoming change bits and draws with its own flags; the
     * defaults argument is not stored.
     */
-   public ChainedInvoker2(int index, Function2 source, SlotContent first, Function2 target, Function2 other, ValueSource layout, SlotContent fallback, int defaults) {
+   public ChainedInvoker2(int index, Function2 source, ComposableLambda first, Function2 target, Function2 other, ValueSource layout, ComposableLambda fallback, int defaults) {
       this.kind = 1;
       this.index = (byte)index;
       this.source = source;
@@ -36,7 +37,7 @@ public final class ChainedInvoker2 implements Function2 {
     * Builds kind 0, which draws only when the composer says rendering is needed and otherwise
     * skips the group.
     */
-   public ChainedInvoker2(int index, Function2 source, SlotContent first, Function2 target, Function2 other, LazyDelegate layout, SlotContent fallback) {
+   public ChainedInvoker2(int index, Function2 source, ComposableLambda first, Function2 target, Function2 other, LazyDelegate layout, ComposableLambda fallback) {
       this.kind = 0;
       this.index = (byte)index;
       this.source = source;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ public final class ComposableCall implements Function2 {
     public final long lowerBound;
     public final long upperBound;
     public final boolean enabled;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ComposableCall(long lowerBound, long upperBound, boolean enabled, SlotContent content, int changedFlags) {
+    public ComposableCall(long lowerBound, long upperBound, boolean enabled, ComposableLambda content, int changedFlags) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.enabled = enabled;

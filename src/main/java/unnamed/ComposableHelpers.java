@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +62,7 @@ public abstract class ComposableHelpers {
      * Swipeable row: a draggable box with a start row and an anchored end row, plus an effect on
      * settling.
      */
-    public static final void FlowContent(DismissibleState dismissibleState, SlotContent slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, SlotContent slotContent2, Composer composer2, int i2, int i3) {
+    public static final void FlowContent(DismissibleState dismissibleState, ComposableLambda slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, ComposableLambda slotContent2, Composer composer2, int i2, int i3) {
         Integer rowFlags = 54;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
         composerImpl2.startRestartGroup(-741495334);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +128,7 @@ public final class ComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                JsonCodecKt.TabBarContent((SectionRenderer) first, (SlotContent) second, composer4, 0);
+                JsonCodecKt.TabBarContent((SectionRenderer) first, (ComposableLambda) second, composer4, 0);
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ComposableLambdaWrapper implements Function2 {
     public final byte kind;
-    public final SlotContent leading;
+    public final ComposableLambda leading;
 
     public final Function2 content;
 
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * kind 0: called with a Composer and a changed-flags integer, and may skip.
      */
-    public ComposableLambdaWrapper(Function2 content, SlotContent tapContent, Function2 dragContent, TextStyleConfig state, long minX, long maxX) {
+    public ComposableLambdaWrapper(Function2 content, ComposableLambda tapContent, Function2 dragContent, TextStyleConfig state, long minX, long maxX) {
         this.kind = (byte) 0;
         this.content = content;
         this.leading = tapContent;
@@ -41,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * kind 1: the trailing int only selects this overload and is not stored.
      */
-    public ComposableLambdaWrapper(SlotContent tapContent, Function2 content, Function2 dragContent, TextStyleConfig state, long minX, long maxX, int unused) {
+    public ComposableLambdaWrapper(ComposableLambda tapContent, Function2 content, Function2 dragContent, TextStyleConfig state, long minX, long maxX, int unused) {
         this.kind = (byte) 1;
         this.leading = tapContent;
         this.content = content;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -191,7 +192,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int force = changed & 1;
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
-                        SlotContent trailing = ComposableLambdas.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
+                        ComposableLambda trailing = ComposableLambdas.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
                         Object onClick = impl.rememberedValue();
                         // The click action has no inputs, so it is created once and kept for the
                         // life of this composition slot.

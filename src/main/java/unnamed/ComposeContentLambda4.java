@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -205,7 +206,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier2 modifier = (Modifier2) arg1;
                     MutableState mutableStateHolder = (MutableState) arg4;
-                    SlotContent slotContent = (SlotContent) arg2;
+                    ComposableLambda slotContent = (ComposableLambda) arg2;
                     TaskHolder taskHolder = (TaskHolder) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -328,7 +329,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 8:
-                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (ComposableLambda) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 9:
                 {
@@ -612,7 +613,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
-                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
+                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (ComposableLambda) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 19:
                 {

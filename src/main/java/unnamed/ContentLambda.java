@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class ContentLambda implements Function1 {
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 scopedContentBuilder.getClass();
                 ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(albumLink, z, (byte) 0);
-                ScopedContentBuilder.addItem(scopedContentBuilder, null, new SlotContent(-1850042244, true, composeBlockLambda), 3);
+                ScopedContentBuilder.addItem(scopedContentBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1850042244, true, composeBlockLambda), 3);
                 // A null list and an empty list get separate placeholders; only a non-empty list
                 // gets keyed rows.
                 if (list == null) {
@@ -88,7 +89,7 @@ public final class ContentLambda implements Function1 {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(opcodeInvoker, list, (byte) 16);
                     ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 13);
                     RowContentLambda rowContent = new RowContentLambda(list, albumLink, (byte) 4);
-                    scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, new SlotContent(802480018, true, rowContent));
+                    scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -98,7 +99,7 @@ public final class ContentLambda implements Function1 {
                 ScreenBuilder screenBuilder = (ScreenBuilder) obj;
                 screenBuilder.getClass();
                 SourcesSectionLambda sourcesSectionLambda = new SourcesSectionLambda(action, z3, albumLink2, (byte) 2);
-                screenBuilder.items.add(new SlotContent(-1246730002, true, sourcesSectionLambda));
+                screenBuilder.items.add(ComposableLambdaKt.composableLambdaInstance(-1246730002, true, sourcesSectionLambda));
                 return Unit.INSTANCE;
             case 4:
                 AlbumLink albumLink3 = (AlbumLink) this.first;

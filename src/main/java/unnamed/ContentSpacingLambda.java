@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,12 +8,12 @@ import kotlin.Unit;
 public final class ContentSpacingLambda implements BinaryFunction {
     public final float $horizontalPadding;
     public final float $verticalPadding;
-    public final SlotContent $content;
+    public final ComposableLambda $content;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ContentSpacingLambda(float horizontalPadding, float verticalPadding, int changed, SlotContent content) {
+    public ContentSpacingLambda(float horizontalPadding, float verticalPadding, int changed, ComposableLambda content) {
         this.$horizontalPadding = horizontalPadding;
         this.$verticalPadding = verticalPadding;
         this.$content = content;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
      */
-    public DispatchFunction2(Function0 fourth, CombinableElement first, RenderOptions second, SlotContent third, int flags) {
+    public DispatchFunction2(Function0 fourth, CombinableElement first, RenderOptions second, ComposableLambda third, int flags) {
         kind = 1;
         this.fourth = fourth;
         this.first = first;
@@ -137,7 +138,7 @@ public final class DispatchFunction2 implements Function2 {
                     Function0 onClick = (Function0) fourth;
                     CombinableElement modifier = (CombinableElement) first;
                     RenderOptions options = (RenderOptions) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerControlsKt2.TitleLayer(onClick, modifier, options, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -159,7 +160,7 @@ public final class DispatchFunction2 implements Function2 {
                     DismissibleSource source = (DismissibleSource) first;
                     MutableState holder = (MutableState) second;
                     CombinableElement modifier = (CombinableElement) fourth;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ListFactory.renderList(source, holder, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -167,7 +168,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
             case 4:
                 {
-                    SlotContent slot = (SlotContent) first;
+                    ComposableLambda slot = (ComposableLambda) first;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // As in DispatchLambda case 3, bit 0 is ORed after withChangedFlags, not
@@ -236,7 +237,7 @@ public final class DispatchFunction2 implements Function2 {
                 {
                     ImageSource source = (ImageSource) first;
                     String name = (String) third;
-                    SlotContent slot = (SlotContent) second;
+                    ComposableLambda slot = (ComposableLambda) second;
                     Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();

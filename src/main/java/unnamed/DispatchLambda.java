@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -112,7 +113,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     LabelModel label = (LabelModel) first;
                     TimeMapper timeMapper = (TimeMapper) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     TextComposables.renderLabel(label, timeMapper, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -122,7 +123,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     CombinableElement modifier = (CombinableElement) first;
                     ItemClickListener listener = (ItemClickListener) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     AlbumsGridKt.renderAlbumsGrid(modifier, listener, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -130,7 +131,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 3:
                 {
-                    SlotContent slot = (SlotContent) first;
+                    ComposableLambda slot = (ComposableLambda) first;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // Here bit 0 is ORed after withChangedFlags rather than before, unlike the
@@ -142,7 +143,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     ContainerStyle style = (ContainerStyle) first;
                     CombinableElement modifier = (CombinableElement) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     ComposeContainers.showContainer(style, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -215,7 +216,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 11:
                 {
                     HeaderRenderer renderer = (HeaderRenderer) first;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // second is passed through untyped, so the renderer decides what it accepts.
@@ -245,7 +246,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 14:
                 {
                     CombinableElement modifier = (CombinableElement) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     // first is passed as Object; renderBackgroundBox takes it without a cast.
@@ -285,7 +286,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 18:
                 {
                     DetailRenderer renderer = (DetailRenderer) first;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     renderer.renderDetail(second, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -295,7 +296,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     CombinableElement modifier = (CombinableElement) first;
                     ScreenStateHolder state = (ScreenStateHolder) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     EmptyScreen.renderEmptyScreen(modifier, state, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -305,7 +306,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     eo7 painter = (eo7) first;
                     CombinableElement modifier = (CombinableElement) second;
-                    SlotContent slot = (SlotContent) third;
+                    ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     eh2.renderPainter(painter, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -749,7 +750,7 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showExtensionItem(final InstalledExtension installedExtension, final String str,
                                                final ExtensionStatus extensionStatus, final boolean z, final Function2 onMenuAction, final Invoker onClick,
-                                               final SlotContent actions, Composer composer, final int i) {
+                                               final ComposableLambda actions, Composer composer, final int i) {
         int i2;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1146899420);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -48,15 +49,15 @@ public final class FunctionAdapter implements Function1 {
             case 4:
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
-                slotListBuilder.slots.add(new SlotContent(-1227246074, true, new SettingsSectionFunction(this.delegate, (byte) 4)));
-                slotListBuilder.slots.add(new SlotContent(69312239, true, new SettingsSectionFunction(this.delegate, (byte) 5)));
-                slotListBuilder.slots.add(new SlotContent(1415066446, true, new SettingsSectionFunction(this.delegate, (byte) 6)));
-                slotListBuilder.slots.add(new SlotContent(-1534146643, true, new SettingsSectionFunction(this.delegate, (byte) 7)));
+                slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1227246074, true, new SettingsSectionFunction(this.delegate, (byte) 4)));
+                slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(69312239, true, new SettingsSectionFunction(this.delegate, (byte) 5)));
+                slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(1415066446, true, new SettingsSectionFunction(this.delegate, (byte) 6)));
+                slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1534146643, true, new SettingsSectionFunction(this.delegate, (byte) 7)));
                 return Unit.INSTANCE;
             case 5:
                 SlotListBuilder slotListBuilder2 = (SlotListBuilder) value;
                 slotListBuilder2.getClass();
-                slotListBuilder2.slots.add(new SlotContent(-1463863899, true, new SettingsSectionFunction(this.delegate, (byte) 3)));
+                slotListBuilder2.slots.add(ComposableLambdaKt.composableLambdaInstance(-1463863899, true, new SettingsSectionFunction(this.delegate, (byte) 3)));
                 return Unit.INSTANCE;
             case 6:
                 ((FocusInfo) value).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -84,7 +85,7 @@ public final class HomeContentBuilder implements Function1 {
                 slotListBuilder.getClass();
                 for (Catalog.Entry entry : (List<Catalog.Entry>) this.entries) {
                     CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (AlbumLink) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
-                    slotListBuilder.slots.add(new SlotContent(-1331379857, true, entryContent));
+                    slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1331379857, true, entryContent));
                 }
                 return unit;
             case 1:
@@ -108,14 +109,14 @@ public final class HomeContentBuilder implements Function1 {
                         throw null;
                     }
                     ExtensionRowContent rowContent = new ExtensionRowContent((InstalledExtension) item, map, map2, set, function2, onClickHandler, list, extensions, area, i);
-                    slotListBuilder2.slots.add(new SlotContent(334533111, true, rowContent));
+                    slotListBuilder2.slots.add(ComposableLambdaKt.composableLambdaInstance(334533111, true, rowContent));
                     i = i2;
                 }
                 return unit;
             case 2:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) value;
                 scopedContentBuilder.getClass();
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:facets", new SlotContent(-1034912286, true, new HomeItemContent((String) this.query, (HomeCallbacks) this.context, (byte) 12)), 2);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:facets", ComposableLambdaKt.composableLambdaInstance(-1034912286, true, new HomeItemContent((String) this.query, (HomeCallbacks) this.context, (byte) 12)), 2);
                 HomeFeedModel homeFeedModel = (HomeFeedModel) this.feedModel;
                 // With no feed or no sections, a skeleton is shown while loading and a message in
                 // every other state.
@@ -128,13 +129,13 @@ public final class HomeContentBuilder implements Function1 {
                         ScopedContentBuilder.addItems(scopedContentBuilder, 2, new SkeletonKey((byte) 21), CommonKt.tileSkeleton, 4);
                     } else {
                         HomeCallbacks homeCallbacks = (HomeCallbacks) this.context;
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:message", new SlotContent(231757313, true, new HomeItemContent(homeCallbacks, state, (byte) 13)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:message", ComposableLambdaKt.composableLambdaInstance(231757313, true, new HomeItemContent(homeCallbacks, state, (byte) 13)), 2);
                     }
                 } else {
                     // Shortcuts are added only when an entry list exists; an empty list still adds
                     // the row.
                     if (((List) this.entries) != null) {
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:shortcuts", new SlotContent(686833629, true, new ShortcutsContent((AlbumLink) this.viewModel, (List) this.entries, (State) this.navigator, (byte) 15)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:shortcuts", ComposableLambdaKt.composableLambdaInstance(686833629, true, new ShortcutsContent((AlbumLink) this.viewModel, (List) this.entries, (State) this.navigator, (byte) 15)), 2);
                     }
                     int i3 = 0;
                     for (HomeSection homeSection : (List<HomeSection>) this.sections) {
@@ -145,7 +146,7 @@ public final class HomeContentBuilder implements Function1 {
                         }
                         // The key includes the index, so two sections with the same title still
                         // get distinct keys.
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), new SlotContent(1933365867, true, new SectionContent(homeSection, i3, (AlbumLink) this.viewModel, (State) this.navigator, (byte) 1)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), ComposableLambdaKt.composableLambdaInstance(1933365867, true, new SectionContent(homeSection, i3, (AlbumLink) this.viewModel, (State) this.navigator, (byte) 1)), 2);
                         i3 = i4;
                     }
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);

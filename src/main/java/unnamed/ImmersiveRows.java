@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +25,7 @@ public abstract class ImmersiveRows {
     }
 
     public static final void immersiveListRow(String title, String subtitle, String artwork, boolean circular, Invoker onClick,
-            Invoker onMore, CombinableElement modifier, boolean highlighted, SlotContent trailing,
+            Invoker onMore, CombinableElement modifier, boolean highlighted, ComposableLambda trailing,
             Composer composer, int changed, int defaults) {
         // Parameters that must not be null are touched first so a null fails immediately, before
         // any composition group is opened and left unbalanced.
@@ -88,7 +89,7 @@ public abstract class ImmersiveRows {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedInstance(trailing) ? 67108864 : 33554432;
         }
-        SlotContent trailingValue;
+        ComposableLambda trailingValue;
         // 0x2492493 masks the "unchanged" bit of every slot plus bit 0; 38347922 is the value when
         // all nine slots report "unchanged", so only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -228,7 +229,7 @@ public abstract class ImmersiveRows {
 
     public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, CombinableElement modifier,
             boolean highlighted, Integer position, boolean showDuration, boolean showAlbum, boolean decorateTrailing,
-            DownloadState downloadState, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
+            DownloadState downloadState, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -313,7 +314,7 @@ public abstract class ImmersiveRows {
         }
         DownloadState downloadValue;
         Integer positionValue;
-        SlotContent trailingValue;
+        ComposableLambda trailingValue;
         // Skipping requires both words to be all-unchanged: the nine slots of dirty (306783378)
         // and the two slots in dirty1 (18).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -430,7 +431,7 @@ public abstract class ImmersiveRows {
                 composerImpl.startReplaceGroup(-19154971);
                 composerImpl.end(false);
             }
-            SlotContent trailingContent;
+            ComposableLambda trailingContent;
             if (decorateTrailing) {
                 composerImpl.startReplaceGroup(-1801731725);
                 SectionBody decorated = ComposableLambdas.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
@@ -456,7 +457,7 @@ public abstract class ImmersiveRows {
     }
 
     public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, CombinableElement modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
-            String trailingText, Invoker onMore, SlotContent subtitleLeading, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
+            String trailingText, Invoker onMore, ComposableLambda subtitleLeading, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-843148593);
         int dirty;
@@ -504,7 +505,7 @@ public abstract class ImmersiveRows {
             dirty1 |= composerImpl.changedInstance(subtitleLeading) ? 32 : 16;
         }
         int dirty1Full = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changedInstance(trailing) ? 256 : 128) : dirty1;
-        SlotContent subtitleLeadingValue;
+        ComposableLambda subtitleLeadingValue;
         if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x93) != 146)) {
             if (subtitleLeadingDefault != 0) {
                 subtitleLeadingValue = null;

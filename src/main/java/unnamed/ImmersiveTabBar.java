@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public abstract class ImmersiveTabBar {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        SlotContent sideContent = TabBarSlots.CONTENT;
+        ComposableLambda sideContent = TabBarSlots.CONTENT;
         BoxAlignment containerAlignment = Alignments.CONTAINER_ALIGNMENT;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1067452716);
@@ -306,7 +308,7 @@ public abstract class ImmersiveTabBar {
             }
             SlotMeasureLogic measureLogic = (SlotMeasureLogic) slotPolicy;
             SlotListContent slots = new SlotListContent(items, (byte) 7);
-            SlotContent animatedSlotContent = new SlotContent(1271844412, true, slots);
+            ComposableLambda animatedSlotContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, slots);
             boolean logicChanged = composerImpl.changed(measureLogic);
             Object barPolicyValue = composerImpl.rememberedValue();
             if (logicChanged || barPolicyValue == empty) {

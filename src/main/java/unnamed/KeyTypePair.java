@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +12,9 @@ public final class KeyTypePair implements KeyTypeSource {
     public final Function1 key;
     public final Function2 transform;
     public final Function1 type;
-    public final SlotContent content;
+    public final ComposableLambda content;
 
-    public KeyTypePair(Function1 key, Function2 transform, Function1 type, SlotContent content) {
+    public KeyTypePair(Function1 key, Function2 transform, Function1 type, ComposableLambda content) {
         this.key = key;
         this.transform = transform;
         this.type = type;

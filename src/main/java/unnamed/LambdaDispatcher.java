@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -100,7 +101,7 @@ public final class LambdaDispatcher implements Function2 {
                 return items.get(((ListSnapshot) state.getValue()).entries.size() + index);
             }
             case 2: {
-                SlotContent content = (SlotContent) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ContentScope scope = (ContentScope) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -130,7 +131,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 5: {
-                SlotContent content = (SlotContent) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Painter painter = (Painter) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -156,7 +157,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 7: {
-                SlotContent content = (SlotContent) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ArrayList list = (ArrayList) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;

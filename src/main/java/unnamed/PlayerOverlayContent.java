@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +13,12 @@ import kotlin.Unit;
  */
 public final class PlayerOverlayContent implements Function2 {
     public final Function2 content;
-    public final SlotContent modifier;
+    public final ComposableLambda modifier;
     public final Function2 onClick;
     public final long paddingTag;
     public final long size;
 
-    public PlayerOverlayContent(Function2 content, SlotContent modifier, Function2 onClick, long paddingTag, long size) {
+    public PlayerOverlayContent(Function2 content, ComposableLambda modifier, Function2 onClick, long paddingTag, long size) {
         this.content = content;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -108,27 +109,27 @@ public final class PlaylistPageContent implements Function1 {
         // The header comes first so it stays at the top whatever follows.
         ContextPageContent contextPageContent = new ContextPageContent(this.navigator, this.contextPage, this.density, this.isLocal, this.isFollowing, this.isLoading, this.showBanner, this.isDarkTheme, this.state, this.findQuery, this.scope, this.position, this.context, this.recommendations, this.searchText, this.recsTitle, this.onFindClick, this.onRecsClick, this.onSimilarClick, this.hasLocalFiles);
         // The header is always added, even when the page has no songs.
-        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "header", new SlotContent(-456747933, true, contextPageContent), 2);
+        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "header", ComposableLambdaKt.composableLambdaInstance(-456747933, true, contextPageContent), 2);
 
         MutableState crossfadeState = this.state.shuffleState;
         MutableState crossfadeState2 = this.state.offlineState;
         // The locked notice shows only when shuffleState is true and offlineState is false.
         if (((Boolean) crossfadeState.getValue()).booleanValue() && !((Boolean) crossfadeState2.getValue()).booleanValue()) {
             ContextPageHeaderLambda contextPageHeaderLambda = new ContextPageHeaderLambda(this.contextPage, (byte) 2);
-            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "collab-locked", new SlotContent(-802774594, true, contextPageHeaderLambda), 2);
+            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "collab-locked", ComposableLambdaKt.composableLambdaInstance(-802774594, true, contextPageHeaderLambda), 2);
         }
 
         // The find row needs both the toggle and ownership, so non-owners never see it.
         if (((Boolean) this.showFindRow.getValue()).booleanValue() && this.isOwner) {
             ExtensionScreenContent extensionScreenContent = new ExtensionScreenContent(this.contextPage, this.findHint, this.blendState, (byte) 8);
-            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "find", new SlotContent(-1754318283, true, extensionScreenContent), 2);
+            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "find", ComposableLambdaKt.composableLambdaInstance(-1754318283, true, extensionScreenContent), 2);
         }
 
         // An empty result with a non-blank query gets a "no matches" item; a blank query with no
         // items adds nothing here.
         if (this.items.isEmpty() && !StringUtils.isBlank((String) this.findHint.getValue())) {
             SearchContentLambda searchContentLambda = new SearchContentLambda(this.findHint, (byte) 9);
-            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "find-empty", new SlotContent(-290680266, true, searchContentLambda), 2);
+            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "find-empty", ComposableLambdaKt.composableLambdaInstance(-290680266, true, searchContentLambda), 2);
         }
 
         if (this.isReorderable) {
@@ -173,7 +174,7 @@ public final class PlaylistPageContent implements Function1 {
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(rowKeyProvider, list, (byte) 23);
         ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list, (byte) 23);
         SongRowContent2 songRowContent2 = new SongRowContent2(list, this.isReorderable, this.dragTracker, this.items, z, this.position, this.isLoading, this.state, this.playlistActions, this.dragState, this.contextPage, this.findQuery, this.onMoreClick, this.onBackClick);
-        scopedContentBuilder.addItemWithKeys(size, itemKeyLambda, itemTypeLambda, new SlotContent(2039820996, true, songRowContent2));
+        scopedContentBuilder.addItemWithKeys(size, itemKeyLambda, itemTypeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, songRowContent2));
 
         ContextPageModel contextPageModel = this.contextPage;
         if (Intrinsics.areEqual(contextPageModel.getType(), "playlist")) {
@@ -195,7 +196,7 @@ public final class PlaylistPageContent implements Function1 {
                 ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(emptyExtensionsLambda, list3, (byte) 24);
                 ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(list3, (byte) 24);
                 LocalTracksLambda localTracksLambda = new LocalTracksLambda(list3, list3, this.contextPage, this.strings, key, (byte) 1);
-                scopedContentBuilder.addItemWithKeys(size2, itemKeyLambda2, itemTypeLambda2, new SlotContent(2039820996, true, localTracksLambda));
+                scopedContentBuilder.addItemWithKeys(size2, itemKeyLambda2, itemTypeLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, localTracksLambda));
             }
         }
 
@@ -203,7 +204,7 @@ public final class PlaylistPageContent implements Function1 {
         // find query is typed.
         if (Intrinsics.areEqual(this.contextPage.getType(), "playlist") && ((Boolean) crossfadeState2.getValue()).booleanValue() && StringUtils.isBlank((String) this.findHint.getValue()) && !this.contextPage.isBlend()) {
             ContextPageContent2 contextPageContent2 = new ContextPageContent2((byte) 1, this.state, this.contextPage);
-            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "recs-title", new SlotContent(-33610347, true, contextPageContent2), 2);
+            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "recs-title", ComposableLambdaKt.composableLambdaInstance(-33610347, true, contextPageContent2), 2);
             PlayerViewModel playerViewModel = this.state;
             // A null list means recommendations are still loading, so a placeholder is shown; an
             // empty list adds no rows.
@@ -216,7 +217,7 @@ public final class PlaylistPageContent implements Function1 {
                 ItemKeyLambda itemKeyLambda3 = new ItemKeyLambda(opcodeInvoker, take, (byte) 25);
                 ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(take, (byte) 25);
                 SongItemContent songItemContent = new SongItemContent(take, this.position, this.context, playerViewModel, this.contextPage, (byte) 1);
-                scopedContentBuilder.addItemWithKeys(size3, itemKeyLambda3, itemTypeLambda3, new SlotContent(802480018, true, songItemContent));
+                scopedContentBuilder.addItemWithKeys(size3, itemKeyLambda3, itemTypeLambda3, ComposableLambdaKt.composableLambdaInstance(802480018, true, songItemContent));
             } else {
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder, "recs-loading", TimeoutKt.recsLoadingContent, 2);
             }
@@ -225,7 +226,7 @@ public final class PlaylistPageContent implements Function1 {
         // Only album pages get the similar item, and it is always added last.
         if (Intrinsics.areEqual(this.contextPage.getType(), "album")) {
             PlayTrackAction playTrackAction = new PlayTrackAction((byte) 1, this.navigator, this.contextPage);
-            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "similar", new SlotContent(1268904506, true, playTrackAction), 2);
+            ScopedContentBuilder.addNamedItem(scopedContentBuilder, "similar", ComposableLambdaKt.composableLambdaInstance(1268904506, true, playTrackAction), 2);
         }
 
         return Unit.INSTANCE;

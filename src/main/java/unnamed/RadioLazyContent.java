@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +38,10 @@ public final class RadioLazyContent implements Function1 {
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 scopedContentBuilder.getClass();
                 Object liveRadioScreen = new LiveRadioScreen(languagePickerModel, (byte) 1);
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:search", new SlotContent(291818707, true, liveRadioScreen), 2);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:search", ComposableLambdaKt.composableLambdaInstance(291818707, true, liveRadioScreen), 2);
                 if (!((List) languagePickerModel.languageNames.getValue()).isEmpty()) {
                     Object genresContent = new LiveRadioScreen(languagePickerModel, (byte) 2);
-                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:genres", new SlotContent(-295205458, true, genresContent), 2);
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:genres", ComposableLambdaKt.composableLambdaInstance(-295205458, true, genresContent), 2);
                 }
                 if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:favorites", SurfaceFactory.favoritesHeader, 2);
@@ -49,10 +50,10 @@ public final class RadioLazyContent implements Function1 {
                     Object listItemsLambda = new ListItemsLambda(frameDelay, arrayList, (byte) 9);
                     Object listIndexLambda = new ListIndexLambda(arrayList, (byte) 5);
                     Object listItemLambda = new ListItemLambda(arrayList, (byte) 1);
-                    scopedContentBuilder.addItemWithKeys(size, (Function2) listItemsLambda, (Function1) listIndexLambda, new SlotContent(802480018, true, listItemLambda));
+                    scopedContentBuilder.addItemWithKeys(size, (Function2) listItemsLambda, (Function1) listIndexLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemLambda));
                 }
                 Object sectionContent = new LiveRadioScreen(languagePickerModel, (byte) 3);
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:section", new SlotContent(2005942666, true, sectionContent), 2);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:section", ComposableLambdaKt.composableLambdaInstance(2005942666, true, sectionContent), 2);
                 if (((Boolean) crossfadeState.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:error", SurfaceFactory.errorMessage, 2);
                 }
@@ -68,7 +69,7 @@ public final class RadioLazyContent implements Function1 {
                     Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
                     Object keyLambda = new ListKeyLambda(emptyList, (byte) 7);
                     Object itemContent = new ListItemContent(emptyList, (byte) 5);
-                    scopedContentBuilder.addItemWithKeys(size2, (Function2) listItemsLambda2, (Function1) keyLambda, new SlotContent(802480018, true, itemContent));
+                    scopedContentBuilder.addItemWithKeys(size2, (Function2) listItemsLambda2, (Function1) keyLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
                 break;
             default:
@@ -76,7 +77,7 @@ public final class RadioLazyContent implements Function1 {
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
                 scopedContentBuilder2.getClass();
                 Object headerContent = new LiveRadioScreen(languagePickerModel, (byte) 4);
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, new SlotContent(-816725019, true, headerContent), 3);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(-816725019, true, headerContent), 3);
                 if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesHeader, 3);
                     Object settingsScreenLambda = new SettingsScreenLambda((byte) 18);
@@ -84,15 +85,15 @@ public final class RadioLazyContent implements Function1 {
                     Object listItemsLambda7 = new ListItemsLambda(settingsScreenLambda, arrayList, (byte) 24);
                     Object listIndexLambda2 = new ListIndexLambda(arrayList, (byte) 7);
                     Object listItemLambda6 = new ListItemLambda(arrayList, (byte) 2);
-                    scopedContentBuilder2.addItemWithKeys(size3, (Function2) listItemsLambda7, (Function1) listIndexLambda2, new SlotContent(2039820996, true, listItemLambda6));
+                    scopedContentBuilder2.addItemWithKeys(size3, (Function2) listItemsLambda7, (Function1) listIndexLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemLambda6));
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesFooter, 3);
                 }
                 if (!((List) languagePickerModel.languageNames.getValue()).isEmpty()) {
                     Object liveRadioScreen3 = new LiveRadioScreen(languagePickerModel, (byte) 5);
-                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, new SlotContent(1030148435, true, liveRadioScreen3), 3);
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(1030148435, true, liveRadioScreen3), 3);
                 }
                 Object liveRadioScreen4 = new LiveRadioScreen(languagePickerModel, (byte) 6);
-                ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, new SlotContent(-343196914, true, liveRadioScreen4), 3);
+                ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(-343196914, true, liveRadioScreen4), 3);
                 if (((Boolean) crossfadeState2.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.errorMessage, 3);
                 }
@@ -108,7 +109,7 @@ public final class RadioLazyContent implements Function1 {
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
                     Object listKeyLambda = new ListKeyLambda(emptyList2, (byte) 25);
                     Object listItemContent = new ListItemContent(emptyList2, (byte) 6);
-                    scopedContentBuilder2.addItemWithKeys(size4, (Function2) listItemsLambda11, (Function1) listKeyLambda, new SlotContent(2039820996, true, listItemContent));
+                    scopedContentBuilder2.addItemWithKeys(size4, (Function2) listItemsLambda11, (Function1) listKeyLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent));
                 }
                 break;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -44,14 +45,14 @@ public final class RecentsContent implements Function1 {
       scope.getClass();
       ImmersiveBarDefaults.header(scope, this.sectionKey, null, 6);
       SearchContentLambda pills = new SearchContentLambda(this.recentPlays, (byte) 18);
-      scope.addNamedItem("recents:pills", "pills", new SlotContent(-1514199216, true, pills));
+      scope.addNamedItem("recents:pills", "pills", ComposableLambdaKt.composableLambdaInstance(-1514199216, true, pills));
       State recents = this.recentsState;
       MutableState error;
       // A failure item is shown only when no recents are loaded and an error message exists; with
       // no list and no error, ten skeleton rows are shown.
       if ((List) recents.getValue() == null && (String) (error = this.errorState).getValue() != null) {
          RecentlyPlayedContent failed = new RecentlyPlayedContent(error, this.onRetry, (byte) 1);
-         ScopedContentBuilder.addItem(scope, "recents:failed", new SlotContent(-453353144, true, failed), 2);
+         ScopedContentBuilder.addItem(scope, "recents:failed", ComposableLambdaKt.composableLambdaInstance(-453353144, true, failed), 2);
       } else if ((List) recents.getValue() == null) {
          SkeletonComposables.skeletonItems(scope, 10, "skeleton:recents", 0.0F, 12);
       } else {
@@ -74,7 +75,7 @@ public final class RecentsContent implements Function1 {
                // list give duplicate item keys.
                String dayKey = "day:" + day.getLabel();
                ComposableLambda2 header = new ComposableLambda2(day, spec, (byte) 20);
-               ScopedContentBuilder.addItem(scope, dayKey, new SlotContent(-1386528572, true, header), 2);
+               ScopedContentBuilder.addItem(scope, dayKey, ComposableLambdaKt.composableLambdaInstance(-1386528572, true, header), 2);
                Iterator iterator = day.getItems().iterator();
                int index = 0;
                while (iterator.hasNext()) {
@@ -91,7 +92,7 @@ public final class RecentsContent implements Function1 {
                   String rowKey = GeneralUtils.concat("row:", rowId);
                   MutableState expanded;
                   RowContent rowContent = new RowContent(spec, row, rowId, expanded = this.expandedKeys, this.onItemClick, index, day);
-                  ScopedContentBuilder.addItem(scope, rowKey, new SlotContent(471155653, true, rowContent), 2);
+                  ScopedContentBuilder.addItem(scope, rowKey, ComposableLambdaKt.composableLambdaInstance(471155653, true, rowContent), 2);
                   // Plays are listed under a row only while its id is in the expanded set;
                   // expanding adds items below the row with keys prefixed by that row id.
                   if (((Set) expanded.getValue()).contains(rowId)) {
@@ -101,7 +102,7 @@ public final class RecentsContent implements Function1 {
                      SongListContent keys = new SongListContent(keyPrefix, plays, (byte) 13);
                      SongListKeys contentTypes = new SongListKeys(plays, (byte) 14);
                      SongListPlay playContent = new SongListPlay(plays, spec, row, (byte) 1);
-                     scope.addItemWithKeys(size, keys, contentTypes, new SlotContent(2039820996, true, playContent));
+                     scope.addItemWithKeys(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, playContent));
                   }
                   index = nextIndex;
                }

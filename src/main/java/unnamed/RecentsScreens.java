@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -780,13 +781,13 @@ public final class RecentsScreens {
         // different titles get distinct keys.
         String key = KeyFormat.prefixed(titleRes, "title:");
         TitleLambda header = new TitleLambda(titleRes, (byte) 7);
-        ScopedContentBuilder.addNamedItem(scope, key, new SlotContent(-32676554, true, header), 2);
+        ScopedContentBuilder.addNamedItem(scope, key, ComposableLambdaKt.composableLambdaInstance(-32676554, true, header), 2);
         NameFormatter keyOf = new NameFormatter((byte) 28);
         int size = items.size();
         RecentsItemsLambda keys = new RecentsItemsLambda(keyOf, items, (byte) 19);
         LabelLambda types = new LabelLambda(items, (byte) 13);
         AlbumRowList rows = new AlbumRowList(items, navigator, (byte) 18);
-        scope.addItemWithKeys(size, keys, types, new SlotContent(802480018, true, rows));
+        scope.addItemWithKeys(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
     }
 
     // From API 34 the intent is sent with background-start options

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -105,7 +106,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 3:
                 ((Integer) changed).getClass();
-                ((SlotContent) first).content(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                ((ComposableLambda) first).content(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return unit;
             case 4:
                 ((Integer) changed).intValue();
@@ -197,7 +198,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 11:
                 ((Integer) changed).getClass();
-                SongsUi.songsContent((SongsModel) first, (SlotContent) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SongsUi.songsContent((SongsModel) first, (ComposableLambda) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 12: {
                 float[] fArr = (float[]) first;
@@ -312,7 +313,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 22:
                 ((Integer) changed).getClass();
-                FrameHelper.failureContent((ResultFailure) first, (SlotContent) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FrameHelper.failureContent((ResultFailure) first, (ComposableLambda) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 23:
                 ((Integer) changed).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public abstract class ShadowUtils {
@@ -13,7 +14,7 @@ public abstract class ShadowUtils {
      * Each set bit in defaults means use the default in place of the given argument: 2 for shape,
      * 4 for color, 8 for content color, 0x10 for tonal elevation and 0x20 for shadow elevation.
      */
-    public static final void drawShadow(CombinableElement element, DelayedFlowFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation, SlotContent content, Composer composer, int changed, int defaults) {
+    public static final void drawShadow(CombinableElement element, DelayedFlowFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             shape = ModifierUtils.defaultShape;
         }

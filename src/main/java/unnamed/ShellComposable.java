@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +35,7 @@ public final class ShellComposable implements Function2 {
         this.width = f;
     }
 
-    public ShellComposable(float f, LayoutDirection layoutDirection, SlotContent slotContent) {
+    public ShellComposable(float f, LayoutDirection layoutDirection, ComposableLambda slotContent) {
         this.kind = (byte) 0;
         this.width = f;
         this.state = layoutDirection;
@@ -66,7 +67,7 @@ public final class ShellComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 LayoutDirection layoutDirection = (LayoutDirection) obj3;
-                SlotContent slotContent = (SlotContent) obj4;
+                ComposableLambda slotContent = (ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

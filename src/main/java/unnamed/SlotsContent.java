@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * an end-aligned box. Each slot gets its own color and text style.
  */
 public final class SlotsContent implements Function2 {
-    public final SlotContent bodyContent;
+    public final ComposableLambda bodyContent;
     public final Function2 bottomSlot;
     public final long bodyColor;
     public final long iconColor;
@@ -23,7 +24,7 @@ public final class SlotsContent implements Function2 {
     public final Function2 topSlot;
     public final long titleColor;
 
-    public SlotsContent(Function2 topSlot, Function2 middleSlot, Function2 bottomSlot, long iconColor, long titleColor, long subtitleColor, long bodyColor, SlotContent bodyContent) {
+    public SlotsContent(Function2 topSlot, Function2 middleSlot, Function2 bottomSlot, long iconColor, long titleColor, long subtitleColor, long bodyColor, ComposableLambda bodyContent) {
         this.topSlot = topSlot;
         this.middleSlot = middleSlot;
         this.bottomSlot = bottomSlot;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +59,7 @@ public final class SongRowContent implements Lambda2 {
             // isPlayingSong ignores the paused state.
             boolean isCurrent = this.song.getId() == this.playingSongId && this.isPlaying;
             boolean isPlayingSong = this.song.getId() == this.playingSongId;
-            SlotContent trailing = null;
+            ComposableLambda trailing = null;
             // The shown index is one-based, so index 0 displays as 1.
             Integer displayIndex = this.showIndex ? Integer.valueOf(this.index + 1) : null;
             boolean showIdx = !this.showIndex;
@@ -78,7 +79,7 @@ public final class SongRowContent implements Lambda2 {
             if (preview == null) {
                 preview = (KeyProvider) previewState.get("song:" + this.song.getSpotifyTrackId());
             }
-            SlotContent trailingContent = ComposableLambdas.lambdaOf(-1402802870, new RowContentLambda(preview, this.isExplicit, this.rowDetails, this.song), composer);
+            ComposableLambda trailingContent = ComposableLambdas.lambdaOf(-1402802870, new RowContentLambda(preview, this.isExplicit, this.rowDetails, this.song), composer);
             // Trailing content is passed only when there is a preview or an explicit marker,
             // otherwise null keeps the slot empty.
             if (preview != null || this.isExplicit) {

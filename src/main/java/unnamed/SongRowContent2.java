@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Lazy-list item content for one song row with an optional divider after it.
  */
-public final class SongRowContent2 implements SlotContent {
+public final class SongRowContent2 implements ComposableLambda {
     public final List songs;
     public final boolean isPlaying;
     public final PlaylistItem playlistItem;

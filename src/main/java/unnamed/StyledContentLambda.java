@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -22,13 +23,13 @@ public final class StyledContentLambda implements Function2 {
     public final Function2 supportingLines;
     public final Function2 trailingContent;
     public final InheritStyle content;
-    public final SlotContent self;
+    public final ComposableLambda self;
     public final float weight;
 
     /**
      * Captures every argument of styledContent so the call can be replayed on recomposition.
      */
-    public StyledContentLambda(Invoker invoker, CombinableElement combinableElement, PlayerState playerState, float f, boolean z, DelayedFlowFactory delayedFlowFactory, long j, long j2, long j3, Function2 function2, Function2 function22, InheritStyle inheritStyle, SlotContent slotContent, int i, int i2, int i3) {
+    public StyledContentLambda(Invoker invoker, CombinableElement combinableElement, PlayerState playerState, float f, boolean z, DelayedFlowFactory delayedFlowFactory, long j, long j2, long j3, Function2 function2, Function2 function22, InheritStyle inheritStyle, ComposableLambda slotContent, int i, int i2, int i3) {
         this.accessibilityInfo = invoker;
         this.leadingContent = combinableElement;
         this.overlineContent = playerState;

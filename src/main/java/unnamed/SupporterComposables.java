@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ public abstract class SupporterComposables {
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
      * and the surface roles use the app background.
      */
-    public static final void supporterTheme(SlotContent function3, Composer composer, int i) {
+    public static final void supporterTheme(ComposableLambda function3, Composer composer, int i) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1559587050);
         if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +18,11 @@ public final class TextFieldComposable implements Lambda2 {
     public final StyleOptions styleOptions;
     public final VerticalAlignment alignment;
     public final GradientKt scrollBehavior;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final int changed1;
 
-    public TextFieldComposable(Modifier2 modifier, PagerStateModel state, FieldValue textFieldValue, DragOrientation orientation, TextFieldShape shape, boolean z, InteractionSourceModel interactionSource, FieldColors textFieldColors, StyleOptions styleOptions, VerticalAlignment verticalAlignment, GradientKt gradientKt, SlotContent slotContent, int i, int i2) {
+    public TextFieldComposable(Modifier2 modifier, PagerStateModel state, FieldValue textFieldValue, DragOrientation orientation, TextFieldShape shape, boolean z, InteractionSourceModel interactionSource, FieldColors textFieldColors, StyleOptions styleOptions, VerticalAlignment verticalAlignment, GradientKt gradientKt, ComposableLambda slotContent, int i, int i2) {
         this.modifier = modifier;
         this.textStyle = state;
         this.value = textFieldValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.galnezo.R;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class WrappedComposition implements Composition, LifecycleListener 
     public final BaseComposition owner;
     public final ComposeOwner hostView;
     public CompositionRegistry compositionRef;
-    public SlotContent pendingContent;
+    public ComposableLambda pendingContent;
 
     public WrappedComposition(ComposeOwner composeOwner, BaseComposition composition) {
         this.hostView = composeOwner;
@@ -51,6 +52,6 @@ public final class WrappedComposition implements Composition, LifecycleListener 
     }
 
     public final void setContent(Function2 content) {
-        this.hostView.setOnReadyForComposition(new ReadyCallback(this, (SlotContent) content, (byte) 28));
+        this.hostView.setOnReadyForComposition(new ReadyCallback(this, (ComposableLambda) content, (byte) 28));
     }
 }
