@@ -297,7 +297,7 @@ public final class AccountSettingsContent implements Function3 {
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             // The row re-renders whenever the extension store emits a new state.
-            ObservableState extensionsState = FlowStates.collectAsState(ExtensionStore.stateFlow, composer);
+            ObservableState extensionsState = StateUtils.collectAsState(ExtensionStore.stateFlow, composer);
             UiModifier extensionsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean extensionsChanged = composer.changed(navigate);
             Object extensionsClick = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -10,14 +12,14 @@ import com.music.spotui.data.entity.SongsModel;
 
 public final class AlbumArtContent implements su2 {
     public final String fallbackCover;
-    public final n16 songsState;
+    public final MutableState songsState;
     public final float size;
     public final lj onClick;
     public final oa5 content;
     public final yq7 painter;
     public final di5 showCover;
 
-    public AlbumArtContent(String fallbackCover, n16 songsState, float size, lj onClick, oa5 content, yq7 painter, di5 showCover) {
+    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, lj onClick, oa5 content, yq7 painter, di5 showCover) {
         this.fallbackCover = fallbackCover;
         this.songsState = songsState;
         this.size = size;
@@ -45,7 +47,7 @@ public final class AlbumArtContent implements su2 {
         int forceFlag = changed & 1;
         jv2 composerImpl = (jv2) composer;
         if (composerImpl.R(forceFlag, shouldRun)) {
-            n16 songsState = this.songsState;
+            MutableState songsState = this.songsState;
             // Slot 1, or any slot other than 0 and 2, leaves the uri null so it falls back to
             // fallbackCover, as does a missing neighbour song.
             String coverUri = null;
@@ -88,7 +90,7 @@ public final class AlbumArtContent implements su2 {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             of0 contentScale = w14.E;
-            ac8 showCoverState = this.showCover;
+            State showCoverState = this.showCover;
             boolean showFull = (Boolean) showCoverState.getValue();
             float size = this.size;
             // With showCover true the image fills the box; otherwise it is sized by size and

@@ -45,7 +45,7 @@ public final class CategoryListContent implements ru2 {
                     int group = intValue & 1;
                     jv2 composer = (jv2) rawComposer;
                     if (ComposerImpl2.of(rawComposer).shouldExecute(group, changed)) {
-                        ChipComposablesKt.ChipRow(null, i16.Z(-1953010701, new CategoryListContent(categories, selected, dateState, (byte) 1), composer), composer, 48);
+                        ChipComposablesKt.ChipRow(null, ComposableLambdas.composableLambda(-1953010701, new CategoryListContent(categories, selected, dateState, (byte) 1), composer), composer, 48);
                     } else {
                         composer.U();
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -90,13 +92,13 @@ public final class ComposeActionHandler implements Function1 {
                 di5 mutableStateHolder2 = (di5) this.onAction;
                 di5 mutableStateHolder3 = (di5) this.filter;
                 di5 mutableStateHolder4 = (di5) this.query;
-                ac8 observableState = (ac8) this.options;
+                State observableState = (State) this.options;
                 di5 mutableStateHolder5 = (di5) this.listener;
                 // Order matters: missing permission shows only the permission item, a null list
                 // shows skeleton slots while loading, and an empty list shows "none".
                 if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
                     AndroidShortcutsHandler androidShortcutsHandler = new AndroidShortcutsHandler(context, launcherResultCallback, mutableStateHolder2, (byte) 5);
-                    qe4.s0(scopedContentBuilder, "permission", new yv0(1983233703, true, androidShortcutsHandler), 2);
+                    qe4.s0(scopedContentBuilder, "permission", ComposableLambdaKt.composableLambdaInstance(1983233703, true, androidShortcutsHandler), 2);
                     return Unit.INSTANCE;
                 }
                 if (((List) mutableStateHolder3.getValue()) == null) {
@@ -109,9 +111,9 @@ public final class ComposeActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 SpectrumBackdrop spectrumBackdrop = new SpectrumBackdrop(this.enabled, mutableStateHolder3, (byte) 0);
-                qe4.s0(scopedContentBuilder, "buttons", new yv0(-214547074, true, spectrumBackdrop), 2);
+                qe4.s0(scopedContentBuilder, "buttons", ComposableLambdaKt.composableLambdaInstance(-214547074, true, spectrumBackdrop), 2);
                 q8 findContent = new q8(mutableStateHolder4, (byte) 6);
-                qe4.s0(scopedContentBuilder, "find", new yv0(1746123047, true, findContent), 2);
+                qe4.s0(scopedContentBuilder, "find", ComposableLambdaKt.composableLambdaInstance(1746123047, true, findContent), 2);
                 // A null list is read as empty even after the checks above, because the value is
                 // read again.
                 Iterable iterable = (List) mutableStateHolder3.getValue();
@@ -140,7 +142,7 @@ public final class ComposeActionHandler implements Function1 {
                     // search shows no message.
                     if (!ne8.Q((String) mutableStateHolder4.getValue())) {
                         q8 findEmptyContent = new q8(mutableStateHolder4, (byte) 7);
-                        qe4.s0(scopedContentBuilder, "find-empty", new yv0(-570608765, true, findEmptyContent), 2);
+                        qe4.s0(scopedContentBuilder, "find-empty", ComposableLambdaKt.composableLambdaInstance(-570608765, true, findEmptyContent), 2);
                     }
                 }
                 OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 12);
@@ -148,7 +150,7 @@ public final class ComposeActionHandler implements Function1 {
                 ItemsLambda itemsLambda = new ItemsLambda(opcodeInvoker, arrayList, (byte) 20);
                 KeysLambda keysLambda = new KeysLambda(arrayList, (byte) 1);
                 ResultsLambda resultsLambda = new ResultsLambda(arrayList, this.enabled, observableState, mutableStateHolder3, mutableStateHolder5, (byte) 0);
-                scopedContentBuilder.t0(size, itemsLambda, keysLambda, new yv0(802480018, true, resultsLambda));
+                scopedContentBuilder.t0(size, itemsLambda, keysLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, resultsLambda));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public abstract class ComposeContainers {
       defaultStyle = new q21(ns0.e, content = ns0.b, content, ns0.c(0.38F, content), ns0.c(0.38F, content));
    }
 
-   public static final void showContainer(q21 colors, rb5 modifier, yv0 content, Composer composer, int changed) {
+   public static final void showContainer(q21 colors, rb5 modifier, ComposableLambda content, Composer composer, int changed) {
       jv2 impl = (jv2) composer;
       impl.c0(-527864079);
       // Bit flags tell the composer which arguments changed since the last call.
@@ -118,7 +119,7 @@ public abstract class ComposeContainers {
 
          // Remaps this method's slots to the argument order of showContainer: modifier moves to
          // 0x30, colors to 0xe, and content is always static (0x180).
-         showContainer(colors, modifier, i16.Z(-250345048, new h(content, colors, (byte) 5), impl), impl, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
+         showContainer(colors, modifier, ComposableLambdas.composableLambda(-250345048, new h(content, colors, (byte) 5), impl), impl, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
       } else {
          impl.U();
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -89,7 +92,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Always builds kind 21, the count button.
      */
-    public ComposeSwitchLambda(x71 s, ac8 t, di5 r) {
+    public ComposeSwitchLambda(x71 s, State t, di5 r) {
         this.kind = 21;
         e30 instance = e30.a;
         this.capturedS = s;
@@ -180,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     private final Object renderCountButton(Object composer, Object changed) {
         x71 controller = (x71) this.capturedS;
-        ac8 countState = (ac8) this.capturedT;
+        State countState = (State) this.capturedT;
         e30 instance = e30.a;
         di5 state = (di5) this.capturedR;
         Composer rawComposer = (Composer) composer;
@@ -202,7 +205,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 composerImpl.k0(onClick);
             }
             l09.d((Function0) onClick, null, enabled, null, null, null,
-                    i16.Z(468487013, new fb3(countState, (byte) 3), composerImpl), composerImpl, 805306368, 506);
+                    ComposableLambdas.composableLambda(468487013, new fb3(countState, (byte) 3), composerImpl), composerImpl, 805306368, 506);
         } else {
             composerImpl.U();
         }
@@ -245,7 +248,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 focusEffect = new gs3(focusRequester, null);
                 composerImpl.k0(focusEffect);
             }
-            xb0.m(composerImpl, (Function2) focusEffect, unit);
+            StateUtils.launchedEffect(composerImpl, (Function2) focusEffect, unit);
             return unit;
         }
         composerImpl.U();
@@ -255,7 +258,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderClickableTitle(Object composer, Object changed) {
         Function0 onClick = (Function0) this.capturedS;
         String text = (String) this.capturedR;
-        ac8 highlighted = (ac8) this.capturedT;
+        State highlighted = (State) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -289,7 +292,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderIntrinsicColumn(Object composer, Object changed) {
         rb5 baseModifier = (rb5) this.capturedS;
         y57 scrollState = (y57) this.capturedR;
-        yv0 content = (yv0) this.capturedT;
+        ComposableLambda content = (ComposableLambda) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -332,7 +335,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderWeightedBox(Object composer, Object changed) {
         Function2 leading = (Function2) this.capturedS;
         Function2 trailing = (Function2) this.capturedR;
-        yv0 content = (yv0) this.capturedT;
+        ComposableLambda content = (ComposableLambda) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -400,7 +403,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.k0(clickHandler);
                     }
                     l09.d((Function0) clickHandler, null, false, null, null, null,
-                            i16.Z(-547434795, new b5(content, (byte) 5), composerImpl), composerImpl, 805306368, 510);
+                            ComposableLambdas.composableLambda(-547434795, new b5(content, (byte) 5), composerImpl), composerImpl, 805306368, 510);
                 } else {
                     composerImpl.U();
                 }
@@ -409,7 +412,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 1: {
                 rb5 baseModifier = (rb5) capturedS;
                 di5 state = (di5) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -447,7 +450,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 2: {
                 cl5 navigator = (cl5) capturedS;
-                ac8 uiState = (ac8) capturedR;
+                State uiState = (State) capturedR;
                 String artistId = (String) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -555,7 +558,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (selectedTab == empty) {
                         // The selected tab starts as an empty string and survives recomposition
                         // because it is held in the remembered slot.
-                        selectedTab = yi2.I("");
+                        selectedTab = StateUtils.I("");
                         composerImpl.k0(selectedTab);
                     }
                     di5 tabState = (di5) selectedTab;
@@ -663,7 +666,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(1404347647);
-                        pg2.q(null, i16.Z(-554524161, new es(value, (byte) 3), composerImpl), composerImpl, 48);
+                        pg2.q(null, ComposableLambdas.composableLambda(-554524161, new es(value, (byte) 3), composerImpl), composerImpl, 48);
                         composerImpl.p(false);
                     }
                     composerImpl.p(true);
@@ -715,7 +718,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 4: {
                 oy5 scope = (oy5) capturedS;
                 pi config = (pi) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 sy0.a(scope, config, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -724,7 +727,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5: {
                 rb5 itemModifier = (rb5) capturedS;
                 ko8 source = (ko8) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 w81.I(itemModifier, source, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -773,7 +776,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ac8 feedState = (ac8) capturedS;
+                State feedState = (State) capturedS;
                 cl5 navigator = (cl5) capturedR;
                 k43 sectionState = (k43) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -803,7 +806,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         hasSections = false;
                     }
                     cj2.h(!hasSections, null,
-                            i16.Z(-1979475343, new v31(feed, navigator, sectionState, hasSections, feedState),
+                            ComposableLambdas.composableLambda(-1979475343, new v31(feed, navigator, sectionState, hasSections, feedState),
                                     composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.U();
@@ -813,7 +816,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9: {
                 zu5 holder = (zu5) capturedS;
                 ub3 controller = (ub3) capturedR;
-                ac8 visible = (ac8) capturedT;
+                State visible = (State) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -976,7 +979,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 14: {
                 cl5 navigator = (cl5) capturedS;
                 List items = (List) capturedR;
-                ac8 state = (ac8) capturedT;
+                State state = (State) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 yg3.d(navigator, items, state, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -1093,7 +1096,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 18: {
                 UpdateChecker checker = (UpdateChecker) capturedS;
-                n16 checking = checker.isChecking;
+                MutableState checking = checker.isChecking;
                 Context context = (Context) capturedR;
                 x71 controller = (x71) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -1164,7 +1167,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         onClick = null;
                     }
                     fi2.p(title, null, summary, null, null, false, false, false, summaryColor, onClick,
-                            i16.Z(-708724056, new xf3(checker, controller, (byte) 17), composerImpl), composerImpl, 0,
+                            ComposableLambdas.composableLambda(-708724056, new xf3(checker, controller, (byte) 17), composerImpl), composerImpl, 0,
                             6, 250);
                 } else {
                     composerImpl.U();
@@ -1215,7 +1218,7 @@ public final class ComposeSwitchLambda implements Function2 {
             default: {
                 xk5 scope = (xk5) capturedS;
                 m27 navController = (m27) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 eh2.f(scope, navController, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));

@@ -707,7 +707,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-790955241);
                 impl.endReplaceGroup();
             }
-            StateValue inviteState = StateCollectors.collectAsState(InviteRepository.pendingInvite, impl);
+            StateValue inviteState = StateUtils.collectAsState(InviteRepository.pendingInvite, impl);
             Object acceptingValue = impl.rememberedValue();
             if (acceptingValue == empty) {
                 acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -822,7 +822,7 @@ public abstract class ContextPageContentKt {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
-            StateValue uiState = StateCollectors.collectAsState(viewModel.uiState, impl);
+            StateValue uiState = StateUtils.collectAsState(viewModel.uiState, impl);
             LoadingViews.loadingContainer((PageState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),
                     ComposableLambdas.composableLambda(1042179912, new ScreenContentLambda(viewModel, navigator, uiState, (byte) 1), impl), impl, 384, 0);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import com.music.spotui.data.entity.ContextPageModel;
@@ -45,7 +46,7 @@ public final class ContextPlayAction implements Invoker {
             } else if (!model.getTracks().isEmpty()) {
                 // With an empty track list nothing is played and the action still returns
                 // normally.
-                ac8 sorter = sorterProvider;
+                State sorter = sorterProvider;
                 // Random track when shuffling, otherwise the first one in sorted order
                 this.player.playTrack(
                         model,

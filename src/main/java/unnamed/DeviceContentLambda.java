@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -180,7 +181,7 @@ public final class DeviceContentLambda implements ru2 {
                             // The menu body receives value, which was already checked to be
                             // non-null above.
                             tb0.c(expanded, onDismiss, null, 0L, null, null, null, ThemeColors.surfaceColor(), 0.0F,
-                                    i16.Z(-253803381, new DeviceSectionContent((byte) 0, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
+                                    ComposableLambdas.composableLambda(-253803381, new DeviceSectionContent((byte) 0, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             // Closes the box; the p(false) that follows closes the branch opened
                             // with a0.
@@ -207,7 +208,7 @@ public final class DeviceContentLambda implements ru2 {
                     Function0 onAction = (Function0) this.callback;
                     AudioRoute route = (AudioRoute) this.title;
                     di5 chipState = (di5) this.firstState;
-                    ac8 devicesState = (di5) this.secondState;
+                    State devicesState = (di5) this.secondState;
                     mt0 columnScope = (mt0) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
@@ -638,7 +639,7 @@ public final class DeviceContentLambda implements ru2 {
                             // later passes.
                             Object menuState = composer.O();
                             if (menuState == empty) {
-                                menuState = yi2.I(Boolean.FALSE);
+                                menuState = StateUtils.I(Boolean.FALSE);
                                 composer.k0(menuState);
                             }
                             di5 menuExpanded = (di5) menuState;
@@ -673,7 +674,7 @@ public final class DeviceContentLambda implements ru2 {
                             // Unlike kind 0, the menu background here uses a fixed colour instead
                             // of the theme surface colour.
                             tb0.c(expanded, (Function0) dismissMenu, null, 0L, null, null, null, o49.c(4280821800L), 0.0F,
-                                    i16.Z(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
+                                    ComposableLambdas.composableLambda(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             composer.p(true);
                             composer.p(false);

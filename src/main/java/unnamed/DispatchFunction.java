@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -333,12 +336,12 @@ public final class DispatchFunction implements Function1 {
                if (action instanceof am8) {
                   am8 menuItem = (am8)action;
                   ComposeLambda2 target = new ComposeLambda2(menuItem, (byte)12);
-                  yv0 content;
+                  ComposableLambda content;
                   if (menuItem.c == 0) {
                      content = null;
                   } else {
                      DrawableWrapper wrapper = new DrawableWrapper(menuItem, (byte)2);
-                     content = new yv0(-1930700965, true, wrapper);
+                     content = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, wrapper);
                   }
 
                   CancelDownloadAction onClick = new CancelDownloadAction(menuItem, menuState, (byte)17);
@@ -355,10 +358,10 @@ public final class DispatchFunction implements Function1 {
                      if (actionIndex >= 0) {
                         RemoteAction remoteAction = (RemoteAction)textClassification.getActions().get(actionIndex);
                         RecompositionCallback target = new RecompositionCallback(remoteAction, (byte)27);
-                        yv0 section;
+                        ComposableLambda section;
                         if (icon != null) {
                            DrawableWrapper wrapper = new DrawableWrapper(icon, (byte)1);
-                           section = new yv0(1106162332, true, wrapper);
+                           section = ComposableLambdaKt.composableLambdaInstance(1106162332, true, wrapper);
                         } else {
                            section = null;
                         }
@@ -367,10 +370,10 @@ public final class DispatchFunction implements Function1 {
                         s21.b(builder, target, section, handler, 6);
                      } else {
                         RecompositionCallback target = new RecompositionCallback(textClassification, (byte)26);
-                        yv0 section;
+                        ComposableLambda section;
                         if (icon != null) {
                            DrawableWrapper wrapper = new DrawableWrapper(icon, (byte)0);
-                           section = new yv0(-1123224187, true, wrapper);
+                           section = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, wrapper);
                         } else {
                            section = null;
                         }
@@ -396,9 +399,9 @@ public final class DispatchFunction implements Function1 {
             return new SelectionCallback(handler, item, selection);
          }
          case 9: {
-            ac8 followedAlbums = (ac8)r;
+            State followedAlbums = (State)r;
             AlbumLink navigator = (AlbumLink)s;
-            ac8 latestAlbums = (ac8)t;
+            State latestAlbums = (State)t;
             ib4 grid = (ib4)arg;
             grid.getClass();
             List followed = (List)followedAlbums.getValue();
@@ -414,9 +417,9 @@ public final class DispatchFunction implements Function1 {
             qe4 listScope = (qe4)arg;
             listScope.getClass();
             RecapItem recapItem = new RecapItem(artists, page, (byte)1);
-            qe4.s0(listScope, null, new yv0(2055856004, true, recapItem), 3);
+            qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(2055856004, true, recapItem), 3);
             RecapSection recapSection = new RecapSection(content, (byte)0);
-            qe4.s0(listScope, null, new yv0(608493869, true, recapSection), 3);
+            qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(608493869, true, recapSection), 3);
             qe4.s0(listScope, null, RecapFactories.headerItem, 3);
             // The empty item is added only when the total is 0. The three top sections and the
             // footer are added in every case.
@@ -559,25 +562,25 @@ public final class DispatchFunction implements Function1 {
             int count = section.getItems().size();
             ItemMapper keys = new ItemMapper(recentItems, (byte)2);
             FrameRow row = new FrameRow(section, navigator, false, (byte)1);
-            qe4.u0(listScope, count, keys, new yv0(151501565, true, row), 4);
+            qe4.u0(listScope, count, keys, ComposableLambdaKt.composableLambdaInstance(151501565, true, row), 4);
             return unit;
          }
          case 20: {
             String title = (String)r;
-            ac8 state = (ac8)s;
+            State state = (State)s;
             AlbumLink navigator = (AlbumLink)t;
             ib4 grid = (ib4)arg;
             grid.getClass();
             ItemKeyFactory titleKey = new ItemKeyFactory((byte)18);
             CategoryHeaderContent titleContent = new CategoryHeaderContent(title, (byte)2);
-            ib4.r0(grid, "category:title", titleKey, new yv0(184683181, true, titleContent), 4);
+            ib4.r0(grid, "category:title", titleKey, ComposableLambdaKt.composableLambdaInstance(184683181, true, titleContent), 4);
             ContentState content = (ContentState)state.getValue();
             // Loading shows a placeholder item, success shows the rows, and any other state shows
             // the error item. A successful but empty list gets the "category:empty" item instead
             // of rows.
             if (content instanceof LoadingState) {
                ItemKeyFactory loadingKey = new ItemKeyFactory((byte)19);
-               yv0 loadingItem = StateUtils.loadingItem;
+               ComposableLambda loadingItem = StateUtils.loadingItem;
                grid.s0(6, loadingKey, DispatchDefaults.loadingContentType, loadingItem);
             } else if (content instanceof SuccessState) {
                List items = (List)((SuccessState)content).data;
@@ -593,13 +596,13 @@ public final class DispatchFunction implements Function1 {
                   int bound = items.size();
                   ItemsProvider contentTypes = new ItemsProvider(items, (byte)22);
                   RowFactory rowFactory = new RowFactory(items, navigator, (byte)7);
-                  grid.s0(bound, null, contentTypes, new yv0(-1117249557, true, rowFactory));
+                  grid.s0(bound, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, rowFactory));
                }
             } else {
                ItemKeyFactory errorKey = new ItemKeyFactory((byte)21);
                CategoryHeaderContent errorContent = new CategoryHeaderContent(title, (byte)3);
                ib4.r0(
-                  grid, "category:error", errorKey, new yv0(-1124203218, true, errorContent), 4
+                  grid, "category:error", errorKey, ComposableLambdaKt.composableLambdaInstance(-1124203218, true, errorContent), 4
                );
             }
 
@@ -624,7 +627,7 @@ public final class DispatchFunction implements Function1 {
                PlaceholderMapper keys = new PlaceholderMapper(keyOf, follows, (byte)3);
                PlaceholderKeys contentTypes = new PlaceholderKeys(follows, (byte)1);
                RowFactory factory = new RowFactory(follows, navigator, (byte)10);
-               listScope.t0(bound, keys, contentTypes, new yv0(802480018, true, factory));
+               listScope.t0(bound, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, factory));
             }
 
             return unit;
@@ -687,14 +690,14 @@ public final class DispatchFunction implements Function1 {
             qe4 listScope = (qe4)arg;
             listScope.getClass();
             SwitchableComposable header = new SwitchableComposable(repo, username, (byte)1);
-            listScope.r0("page:title", "page:title", new yv0(317197962, true, header));
+            listScope.r0("page:title", "page:title", ComposableLambdaKt.composableLambdaInstance(317197962, true, header));
             content.invoke(listScope);
             return unit;
          }
          case 24: {
             lj animatable = (lj)r;
             rg5 animationTarget = (rg5)s;
-            ac8 pendingPlay = (di5)t;
+            State pendingPlay = (di5)t;
             vz2 layer = (vz2)arg;
             layer.getClass();
             j16 alphaState = (j16)animationTarget;
@@ -837,7 +840,7 @@ public final class DispatchFunction implements Function1 {
             ItemsBuilder builder = (ItemsBuilder)arg;
             builder.getClass();
             HeaderStyleSourceBlock styleBlock = new HeaderStyleSourceBlock(currentStyle, onStyleChange, (byte)14);
-            yv0 styleItem = new yv0(1342619402, true, styleBlock);
+            ComposableLambda styleItem = ComposableLambdaKt.composableLambdaInstance(1342619402, true, styleBlock);
             ArrayList items = builder.items;
             items.add(styleItem);
             items.add(SettingsDivider.INSTANCE);
@@ -847,12 +850,12 @@ public final class DispatchFunction implements Function1 {
                MutableState theme = ThemeHolder.INSTANCE;
                if (Build.VERSION.SDK_INT >= 31) {
                   SettingsItemFactory dynamics = new SettingsItemFactory(ctx, (byte)26, false);
-                  items.add(new yv0(614518309, true, dynamics));
+                  items.add(ComposableLambdaKt.composableLambdaInstance(614518309, true, dynamics));
                }
             }
 
             SettingsItemFactory omt = new SettingsItemFactory(ctx, (byte)27, false);
-            items.add(new yv0(2096752834, true, omt));
+            items.add(ComposableLambdaKt.composableLambdaInstance(2096752834, true, omt));
             return unit;
          }
          default: {
@@ -863,11 +866,11 @@ public final class DispatchFunction implements Function1 {
             builder.getClass();
             // Two sections are added in a fixed order: the one using showStyleDialog, then the one
             // using showNavDialog.
-            yv0 section = new yv0(-737242175, true, new SectionBodyFactory(ctx, showStyleDialog, (byte)2));
+            ComposableLambda section = ComposableLambdaKt.composableLambdaInstance(-737242175, true, new SectionBodyFactory(ctx, showStyleDialog, (byte)2));
             ArrayList sections = builder.items;
             sections.add(section);
             SectionBodyFactory factory = new SectionBodyFactory(ctx, showNavDialog, (byte)3);
-            sections.add(new yv0(559316138, true, factory));
+            sections.add(ComposableLambdaKt.composableLambdaInstance(559316138, true, factory));
             return unit;
          }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -176,7 +177,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             State selected = (MutableValueState) remembered;
-            State isPremium = FlowStates.collectAsState(PremiumState.isPremium, composerImpl);
+            State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
             QualityOption autoOption = new QualityOption(QualityLevel.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
@@ -2618,7 +2619,7 @@ public abstract class DownloadQualityScreens {
         return upNext.isEmpty() ? null : hs0.S0(upNext, i16.T(currentUri));
     }
 
-    public static final void HostContent(yv0 content, sx0 composer, int changed) {
+    public static final void HostContent(ComposableLambda content, sx0 composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-709502251);
         if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
@@ -2640,7 +2641,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.k0(cached);
             }
             hf4 holder = (hf4) yi2.Q(inputs, saver, (ku2) cached, composerImpl, 0);
-            w14.e(registryLocal.a(holder), i16.Z(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
+            w14.e(registryLocal.a(holder), ComposableLambdas.composableLambda(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.U();
@@ -2716,7 +2717,7 @@ public abstract class DownloadQualityScreens {
             composerImpl.a0(1066718149);
             for (LookStyle option : (Iterable<LookStyle>) LookStyle.getEntries()) {
                 boolean selected = option == current;
-                ac8 fillColor = yl7.a(!selected ? ns0.h : translucent ? ns0.c(0.92F, ns0.e) : ts0.a(), null,
+                State fillColor = yl7.a(!selected ? ns0.h : translucent ? ns0.c(0.92F, ns0.e) : ts0.a(), null,
                         "segmentFill", composerImpl, 384, 10);
                 long textColor = selected ? ns0.b : ns0.e;
                 rb5 segmentModifier = s50.k(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);

@@ -191,7 +191,7 @@ public abstract class ExtensionScreens {
         int i = (composer2.changedInstance(info) ? 4 : 2) | $changed | (composer2.changed(ext) ? 32 : 16);
         if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
             ExtensionManager extensionManager = ExtensionManager.INSTANCE;
-            Object registry = FlowStates.collectAsState(ExtensionManager.registryFlow, composer2).getValue();
+            Object registry = StateUtils.collectAsState(ExtensionManager.registryFlow, composer2).getValue();
             InstalledExtension item = ((ExtensionRegistry) registry).find(ext);
             // The install hash is a cache key, so an updated install rereads the manifest even
             // when ext stays the same.
@@ -215,7 +215,7 @@ public abstract class ExtensionScreens {
             // Produces the page result for ext; it starts as null and is restarted when ext
             // changes.
             ObservedState pageState = StateProducers.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
-            ObservedState grantsState = FlowStates.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
+            ObservedState grantsState = StateUtils.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
             Set set = item != null ? item.getGranted() : null;
             // A missing extension or null grant set counts as no grants.
             if (set == null) {

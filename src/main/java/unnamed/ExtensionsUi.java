@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +95,7 @@ public abstract class ExtensionsUi {
         // is the 0x92493 mask with only the low "unchanged" bit of each parameter field set and
         // the force bit clear.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ReadableState activityLog = StateSupport.collectAsState(ExtensionManager.activityLog.getState(), comp);
+            ReadableState activityLog = StateUtils.collectAsState(ExtensionManager.activityLog.getState(), comp);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F, 20.0F, 4.0F);
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -501,12 +502,12 @@ public abstract class ExtensionsUi {
                 comp.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
-            MutableState registryState = StateSupport.collectAsState(ExtensionManager.registryFlow, comp);
-            MutableState settingOverridesState = StateSupport.collectAsState(ExtensionManager.settingOverridesFlow, comp);
-            MutableState summaryState = StateSupport.collectAsState(ExtensionManager.summaryState, comp);
-            MutableState signInState = StateSupport.collectAsState(ExtensionManager.signInDetailsFlow, comp);
-            MutableState catalogsState = StateSupport.collectAsState(CatalogRepository.catalogFlow, comp);
-            MutableState sourceState = StateSupport.collectAsState(CatalogRepository.sourceState, comp);
+            MutableState registryState = StateUtils.collectAsState(ExtensionManager.registryFlow, comp);
+            MutableState settingOverridesState = StateUtils.collectAsState(ExtensionManager.settingOverridesFlow, comp);
+            MutableState summaryState = StateUtils.collectAsState(ExtensionManager.summaryState, comp);
+            MutableState signInState = StateUtils.collectAsState(ExtensionManager.signInDetailsFlow, comp);
+            MutableState catalogsState = StateUtils.collectAsState(CatalogRepository.catalogFlow, comp);
+            MutableState sourceState = StateUtils.collectAsState(CatalogRepository.sourceState, comp);
             Invoker openSettings = ComposableUtils.rememberBackHandler(comp);
             Callback2 openPage = ComposableUtils.rememberSelectHandler(comp);
             Object installUrlSlot = comp.rememberedValue();
@@ -622,8 +623,8 @@ public abstract class ExtensionsUi {
             }
             MutableState showUpdatesOnly = (MutableState) StateFactory.rememberSaveable(updatesKeys,
                     (Invoker) updatesFactory, comp, 48);
-            MutableState ratingsState = StateSupport.collectAsState(CatalogRepository.ratings, comp);
-            MutableState blockState = StateSupport.collectAsState(ExtensionUpdater.blockListFlow, comp);
+            MutableState ratingsState = StateUtils.collectAsState(CatalogRepository.ratings, comp);
+            MutableState blockState = StateUtils.collectAsState(ExtensionUpdater.blockListFlow, comp);
             boolean catalogsChanged = comp.changed((Map) catalogsState.getValue());
             Object storeAvailableSlot = comp.rememberedValue();
             // Catalog availability is checked again only when the catalog map changes.
@@ -921,7 +922,7 @@ public abstract class ExtensionsUi {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1281774240);
         if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UriOpener uriHandler = (UriOpener) comp.consume(CompositionLocals.LOCAL_URI_HANDLER);
+            UriOpener uriHandler = (UriOpener) comp.consume(CompositionLocalsKt.getLocalUriHandler());
             UiModifier clipped = Clips.clip(modifier, ShapeFactory.rounded(8.0F));
             // The click lambda is rebuilt when the URI handler instance changes.
             boolean handlerChanged = comp.changedInstance(uriHandler);

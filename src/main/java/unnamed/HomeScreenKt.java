@@ -116,7 +116,7 @@ public abstract class HomeScreenKt {
                     : EmptyCreationExtras.INSTANCE;
             HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KotlinClasses.classOf(HomeViewModel.class), owner,
                     null, null, extras, composer);
-            MutableState feedState = ScreenRoutes.collectAsState(viewModel.feedState, composer);
+            MutableState feedState = StateUtils.collectAsState(viewModel.feedState, composer);
             LoadState loadState = (LoadState) feedState.getValue();
             SuccessState success;
             if (loadState instanceof SuccessState) {

@@ -259,7 +259,7 @@ public final class HookContentRenderer implements ru2 {
                 if (composerImpl14.shouldCompose(i15, (intValue & 19) != 18)) {
                     // The low bits of the mask (value and 14) pass the scope's change state on to
                     // the item.
-                    ScopedItem.show(itemScope, str, null, 0.0f, null, 0L, 0L, i16.Z(660974002, new TextLambda(this.text, (byte) 4), composerImpl14), (Composer) composerImpl14, intValue & 14);
+                    ScopedItem.show(itemScope, str, null, 0.0f, null, 0L, 0L, ComposableLambdas.composableLambda(660974002, new TextLambda(this.text, (byte) 4), composerImpl14), (Composer) composerImpl14, intValue & 14);
                     return unit;
                 }
                 composerImpl14.skipGroup();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +149,7 @@ public abstract class ImmersivePlayerControls {
             EpisodeState state = LayoutUtils.rememberEpisodeState(handler, composerImpl);
             EpisodeInfo info = state.info;
             EpisodeExtras extras = state.extras;
-            n16 nowPlayingWrapper = ExtensionRegistry.nowPlaying;
+            MutableState nowPlayingWrapper = ExtensionRegistry.nowPlaying;
             String title = info.title;
             String author = info.author;
             // Falls back to the now-playing artist when the episode has no author.
@@ -169,42 +172,42 @@ public abstract class ImmersivePlayerControls {
                 value = new OpenUriAction(uri, null);
                 composerImpl.k0(value);
             }
-            xb0.m(composerImpl, (Function2) value, uri);
+            StateUtils.launchedEffect(composerImpl, (Function2) value, uri);
             // Six independent remembered flags, each false at first, drive the sheets below; they
             // survive recomposition but are created only once.
             Object value2 = composerImpl.O();
             if (value2 == emptyMarker) {
-                value2 = yi2.I(Boolean.FALSE);
+                value2 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value2);
             }
             di5 expandedNoteLive = (di5) value2;
             Object value3 = composerImpl.O();
             if (value3 == emptyMarker) {
-                value3 = yi2.I(Boolean.FALSE);
+                value3 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value3);
             }
             di5 expandedAddPlaylist = (di5) value3;
             Object value4 = composerImpl.O();
             if (value4 == emptyMarker) {
-                value4 = yi2.I(Boolean.FALSE);
+                value4 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value4);
             }
             di5 expandedQuality = (di5) value4;
             Object value5 = composerImpl.O();
             if (value5 == emptyMarker) {
-                value5 = yi2.I(Boolean.FALSE);
+                value5 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value5);
             }
             di5 expandedSpeed = (di5) value5;
             Object value6 = composerImpl.O();
             if (value6 == emptyMarker) {
-                value6 = yi2.I(Boolean.FALSE);
+                value6 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value6);
             }
             di5 showSleepEndOption = (di5) value6;
             Object value7 = composerImpl.O();
             if (value7 == emptyMarker) {
-                value7 = yi2.I(Boolean.FALSE);
+                value7 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value7);
             }
             di5 expandedTimer = (di5) value7;
@@ -219,7 +222,7 @@ public abstract class ImmersivePlayerControls {
             ImagePaletteState dominantColor = ImagePalette.rememberPalette(ne8.Q(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
-            ac8 scrimColorState = yl7.a(
+            State scrimColorState = yl7.a(
                     k86.m(dominantColor),
                     sz4.w0(600, 0, null, 6),
                     "podcastTint",
@@ -227,13 +230,13 @@ public abstract class ImmersivePlayerControls {
                     432,
                     8);
             boolean isDark = mr4.d(composerImpl);
-            ac8 imageLoadState = fi2.x0(info.artwork, composerImpl);
-            yv0 headerContent = i16.Z(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
-            yv0 actionsContent = i16.Z(1298447159,
+            State imageLoadState = fi2.x0(info.artwork, composerImpl);
+            ComposableLambda headerContent = ComposableLambdas.composableLambda(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
+            ComposableLambda actionsContent = ComposableLambdas.composableLambda(1298447159,
                     new ActionPayload(liked, uri, handler, episodeId, title, nowPlayingWrapper, descriptionFor,
                             scrimColorState, expandedTimer, showSleepEndOption),
                     composerImpl);
-            yv0 detailsContent = i16.Z(-499046051,
+            ComposableLambda detailsContent = ComposableLambdas.composableLambda(-499046051,
                     new ArgumentHolder(info, extras, expandedNoteLive, expandedAddPlaylist, expandedQuality,
                             expandedSpeed, (byte) 1),
                     composerImpl);
@@ -242,7 +245,7 @@ public abstract class ImmersivePlayerControls {
             w81.G(
                     s50.k(pm7.d(ob5.a, 1.0f), ns0.b, tb0.U),
                     null,
-                    i16.Z(-888298365, lamda3, composerImpl),
+                    ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
                     3078,
                     6);
@@ -380,7 +383,7 @@ public abstract class ImmersivePlayerControls {
     /**
      * Unwraps the packed color long from a state holding an ns0.
      */
-    public static final long colorOf(ac8 state) {
+    public static final long colorOf(State state) {
         return ((ns0) state.getValue()).a;
     }
 
@@ -388,7 +391,7 @@ public abstract class ImmersivePlayerControls {
      * Navigates only when a show id can be parsed from the now-playing context URI; a blank id
      * does nothing.
      */
-    public static final void navigateToShow(cl5 handler, String suffix, n16 nowPlayingWrapper) {
+    public static final void navigateToShow(cl5 handler, String suffix, MutableState nowPlayingWrapper) {
         String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
         if (!ne8.Q(showId)) {
             cl5.c(handler, Routes.build(showId, suffix));
@@ -784,7 +787,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), androidXi);
             // Only the icon's change bits are forwarded; 0x180 marks the content lambda as static.
-            cj2.c(icon, null, i16.Z(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),
+            cj2.c(icon, null, ComposableLambdas.composableLambda(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),
                     composerImpl, n2 & 0xe | 0x180);
             composerImpl.p(true);
         } else {

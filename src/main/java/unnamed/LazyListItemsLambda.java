@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ public final class LazyListItemsLambda implements Function1 {
                     ItemContentLambda itemContentLambda = new ItemContentLambda((byte) 1, action, rows);
                     // The null argument passes no item-key lambda here; only the type lambda is
                     // given, unlike the other cases.
-                    scope.t0(size, null, keyListLambda, new yv0(802480018, true, itemContentLambda));
+                    scope.t0(size, null, keyListLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContentLambda));
                     return unit;
                 }
             case 1:
@@ -51,7 +52,7 @@ public final class LazyListItemsLambda implements Function1 {
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 1);
                     // The remaining cases share one shape and differ only in the key, type and
                     // content kind bytes; keep each triple consistent.
-                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
                 }
             case 2:
@@ -62,7 +63,7 @@ public final class LazyListItemsLambda implements Function1 {
                     ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 10);
                     ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 9);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 0);
-                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
                 }
             case 3:
@@ -73,7 +74,7 @@ public final class LazyListItemsLambda implements Function1 {
                     ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 13);
                     ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 11);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 2);
-                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
                 }
             case 4:
@@ -84,7 +85,7 @@ public final class LazyListItemsLambda implements Function1 {
                     ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 17);
                     ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 13);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 4);
-                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
                 }
             default:
@@ -95,7 +96,7 @@ public final class LazyListItemsLambda implements Function1 {
                     ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 16);
                     ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 12);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 3);
-                    scope.t0(size, itemKeys, itemTypes, new yv0(2039820996, true, content));
+                    scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
                 }
         }

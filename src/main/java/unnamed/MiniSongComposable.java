@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -11,11 +12,11 @@ public final class MiniSongComposable implements su2 {
     public final String fallbackCoverUri;
     public final e06 queueState;
     public final PlaybackSession session;
-    public final n16 songState;
+    public final MutableState songState;
     public final String sourceId;
     public final AudioRoute onAction;
 
-    public MiniSongComposable(SongInfo fallbackInfo, String fallbackTitle, String fallbackSinger, String fallbackCoverUri, qg1 queueState, PlaybackSession session, n16 songState, String sourceId, AudioRoute onAction) {
+    public MiniSongComposable(SongInfo fallbackInfo, String fallbackTitle, String fallbackSinger, String fallbackCoverUri, qg1 queueState, PlaybackSession session, MutableState songState, String sourceId, AudioRoute onAction) {
         this.fallbackInfo = fallbackInfo;
         this.fallbackTitle = fallbackTitle;
         this.fallbackSinger = fallbackSinger;
@@ -80,7 +81,7 @@ public final class MiniSongComposable implements su2 {
             f09 enter = sz4.w0(targetState == 1 && this.queueState.d.b.h() == 1 && this.session == null ? 220 : 0, 0, null, 6);
             // The "miniSong" label and the key -30565623 identify this content to the composer and
             // must stay stable across recompositions.
-            ce.b(song, null, enter, "miniSong", i16.Z(-30565623, new bs(targetState, this.session, isCurrentDevice, this.sourceId, this.onAction), composerImpl), composerImpl, 27648, 2);
+            ce.b(song, null, enter, "miniSong", ComposableLambdas.composableLambda(-30565623, new bs(targetState, this.session, isCurrentDevice, this.sourceId, this.onAction), composerImpl), composerImpl, 27648, 2);
         } else {
             composerImpl.U();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class ModifierListLambda implements Function1 {
         boolean lookahead = this.lookahead;
         List extraItems = this.extraItems;
         ArrayList items = this.items;
-        ac8 state = this.state;
+        State state = this.state;
         Unit unit = Unit.INSTANCE;
         p46 scope = (p46) obj;
         switch (kind) {

@@ -1417,7 +1417,7 @@ public abstract class PlaylistComposables {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
-            MutableState pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
+            MutableState pageState = StateUtils.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
@@ -1457,7 +1457,7 @@ public abstract class PlaylistComposables {
         body: {
             if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                ObservableState inviteState = FlowBuilder.collectAsState(InviteLinks.pending, impl);
+                ObservableState inviteState = StateUtils.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (acceptingValue == empty) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,15 +18,15 @@ import app.galnezo.R;
 public final class PodcastPlayingFromBlock implements Function2 {
     public final boolean isCompact;
     public final wl3 onEpisodeClick;
-    public final ac8 progress;
-    public final yv0 onShowClick;
-    public final n16 onPlayClick;
+    public final State progress;
+    public final ComposableLambda onShowClick;
+    public final MutableState onPlayClick;
     public final cl5 episode;
     public final String podcastName;
-    public final yv0 footer;
-    public final yv0 header;
+    public final ComposableLambda footer;
+    public final ComposableLambda header;
 
-    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, ac8 progress, yv0 onShowClick, n16 onPlayClick, cl5 episode, String podcastName, yv0 footer, yv0 header) {
+    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, State progress, ComposableLambda onShowClick, MutableState onPlayClick, cl5 episode, String podcastName, ComposableLambda footer, ComposableLambda header) {
         this.isCompact = isCompact;
         this.onEpisodeClick = onEpisodeClick;
         this.progress = progress;
@@ -60,13 +63,13 @@ public final class PodcastPlayingFromBlock implements Function2 {
             ob5 modifier = ob5.a;
             boolean isCompact = this.isCompact;
             wl3 onEpisodeClick = this.onEpisodeClick;
-            ac8 progress = this.progress;
-            yv0 onShowClick = this.onShowClick;
-            n16 onPlayClick = this.onPlayClick;
+            State progress = this.progress;
+            ComposableLambda onShowClick = this.onShowClick;
+            MutableState onPlayClick = this.onPlayClick;
             cl5 episode = this.episode;
             String podcastName = this.podcastName;
-            yv0 footer = this.footer;
-            yv0 header = this.header;
+            ComposableLambda footer = this.footer;
+            ComposableLambda header = this.header;
             of0 empty = rx0.a;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens its own group with a distinct key so that switching isCompact
@@ -150,7 +153,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
-                w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, i16.Z(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
+                w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
                 rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
                 g25 detailsPolicy = fc0.c(boxAlignment, false);
@@ -337,7 +340,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
                 // header.
-                w81.G(pm7.f(mt0.a(modifier), 1.0F), null, i16.Z(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
+                w81.G(pm7.f(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
                 rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 lt0 footerPolicy = jt0.a(topArrangement, startAlignment, composer, 0);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +61,7 @@ public final class RenderLambda2 implements Function1 {
     /**
      * Fixes kind 4, which adds one slot built from these five values to a slot list.
      */
-    public RenderLambda2(x71 scope, Context context, ac8 observable, di5 mutableD, di5 mutableE) {
+    public RenderLambda2(x71 scope, Context context, State observable, di5 mutableD, di5 mutableE) {
         this.kind = 4;
         MediaCacheSettings instance = MediaCacheSettings.instance;
         this.stateC = scope;
@@ -228,10 +231,10 @@ public final class RenderLambda2 implements Function1 {
                     qe4 listScope = (qe4) o;
                     listScope.getClass();
                     StateContentLambda tabsContent = new StateContentLambda(tabAttempts, (byte) 0);
-                    qe4.s0(listScope, "tabs", new yv0(-660676272, true, tabsContent), 2);
+                    qe4.s0(listScope, "tabs", ComposableLambdaKt.composableLambdaInstance(-660676272, true, tabsContent), 2);
                     if (((k16) tabAttempts).h() == 0) {
                         AccountContentLambda accountContent = new AccountContentLambda(accountHandler, (byte) 3);
-                        qe4.s0(listScope, "spotify", new yv0(1278091313, true, accountContent), 2);
+                        qe4.s0(listScope, "spotify", ComposableLambdaKt.composableLambdaInstance(1278091313, true, accountContent), 2);
                     } else {
                         // The period picker gets only the integer first component of each period
                         // pair.
@@ -242,9 +245,9 @@ public final class RenderLambda2 implements Function1 {
                         int periodCount = ((k16) periodAttempts).h();
                         IntStateSetter periodSetter = new IntStateSetter(periodAttempts, (byte) 0);
                         PeriodSelectorContent periodContent = new PeriodSelectorContent(list, periodCount, periodSetter, (byte) 0);
-                        qe4.s0(listScope, "period", new yv0(-362350558, true, periodContent), 2);
+                        qe4.s0(listScope, "period", ComposableLambdaKt.composableLambdaInstance(-362350558, true, periodContent), 2);
                         StatsContentLambda totalsContent = new StatsContentLambda(stats, (byte) 1);
-                        qe4.s0(listScope, "totals", new yv0(753099673, true, totalsContent), 2);
+                        qe4.s0(listScope, "totals", ComposableLambdaKt.composableLambdaInstance(753099673, true, totalsContent), 2);
                         qe4.s0(listScope, "weekly", RecapSingletons.weeklyContent, 2);
                         // The "empty" item is shown only when totalCount is 0, and it sits above
                         // the top lists.
@@ -262,14 +265,14 @@ public final class RenderLambda2 implements Function1 {
                 {
                     x71 scope = (x71) stateC;
                     Context context = (Context) stateA;
-                    ac8 observable = (ac8) stateB;
+                    State observable = (State) stateB;
                     di5 mutableD = (di5) stateD;
                     MediaCacheSettings instance = MediaCacheSettings.instance;
                     di5 mutableE = (di5) stateE;
                     SlotListScope slotScope = (SlotListScope) o;
                     slotScope.getClass();
                     ScopedSlotContent slotContent = new ScopedSlotContent(scope, context, observable, mutableD, mutableE);
-                    yv0 slot = new yv0(2029285525, true, slotContent);
+                    ComposableLambda slot = ComposableLambdaKt.composableLambdaInstance(2029285525, true, slotContent);
                     // Adds exactly one slot per call, so invoking this twice adds two.
                     slotScope.slots.add(slot);
                     return unit;
@@ -282,11 +285,11 @@ public final class RenderLambda2 implements Function1 {
                     ItemKey itemKey = (ItemKey) stateA;
                     Context context = (Context) stateB;
                     Function0 action = (Function0) stateD;
-                    ac8 observable = (di5) stateE;
+                    State observable = (di5) stateE;
                     qe4 listScope = (qe4) o;
                     listScope.getClass();
                     SearchContentLambda header = new SearchContentLambda(mutable, (byte) 24);
-                    qe4.s0(listScope, null, new yv0(1728580282, true, header), 3);
+                    qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1728580282, true, header), 3);
                     // Sorts a copy of the catalog each time this runs.
                     List list = hs0.Y0(ItemCatalog.instance.items, new SortComparator2((byte) 10));
                     LambdaDispatcher2 keySelector = new LambdaDispatcher2((byte) 24);
@@ -294,7 +297,7 @@ public final class RenderLambda2 implements Function1 {
                     IndexedKeyLambda keys = new IndexedKeyLambda(keySelector, list, (byte) 19);
                     IndexedTypeLambda types = new IndexedTypeLambda(list, (byte) 18);
                     KeyedItemContent itemContent = new KeyedItemContent(list, itemKey, context, action, (byte) 0);
-                    listScope.t0(size, keys, types, new yv0(802480018, true, itemContent));
+                    listScope.t0(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     List value = (List) observable.getValue();
                     if (value == null) {
                         qe4.s0(listScope, null, DelayUtils.pendingContent, 3);
@@ -304,7 +307,7 @@ public final class RenderLambda2 implements Function1 {
                         IndexedKeyLambda valueKeys = new IndexedKeyLambda(valueKeySelector, value, (byte) 20);
                         IndexedTypeLambda valueTypes = new IndexedTypeLambda(value, (byte) 19);
                         KeyedItemContent valueContent = new KeyedItemContent(value, itemKey, context, action, (byte) 1);
-                        listScope.t0(size1, valueKeys, valueTypes, new yv0(802480018, true, valueContent));
+                        listScope.t0(size1, valueKeys, valueTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, valueContent));
                     }
                     qe4.s0(listScope, null, DelayUtils.footerContent, 3);
                     return unit;
@@ -317,7 +320,7 @@ public final class RenderLambda2 implements Function1 {
                     List offsets = (List) stateA;
                     Function0 positionProvider = (Function0) stateB;
                     String lyricText = (String) stateD;
-                    ac8 observable = (di5) stateE;
+                    State observable = (di5) stateE;
                     ha4 drawScope = (ha4) o;
                     drawScope.getClass();
                     kp8 lyrics = (kp8) observable.getValue();
@@ -418,7 +421,7 @@ public final class RenderLambda2 implements Function1 {
                     listScope.getClass();
                     int size = items.size();
                     SongRowContent row = new SongRowContent(items, model, context, listState, selection, (byte) 0);
-                    qe4.u0(listScope, size, null, new yv0(-421118570, true, row), 6);
+                    qe4.u0(listScope, size, null, ComposableLambdaKt.composableLambdaInstance(-421118570, true, row), 6);
                     return unit;
                 }
             // Ordering: header, then pending while the result is null, a retry item when the page
@@ -428,18 +431,18 @@ public final class RenderLambda2 implements Function1 {
                 {
                     TrackPage page = (TrackPage) stateC;
                     wg5 attempts = (wg5) stateA;
-                    ac8 observable = (di5) stateB;
+                    State observable = (di5) stateB;
                     wg5 retryAttempts = (wg5) stateD;
                     AccountActionHandler accountHandler = (AccountActionHandler) stateE;
                     qe4 listScope = (qe4) o;
                     listScope.getClass();
                     StateContentLambda headerContent = new StateContentLambda(attempts, (byte) 1);
-                    qe4.s0(listScope, null, new yv0(974412591, true, headerContent), 3);
+                    qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(974412591, true, headerContent), 3);
                     if ((Result) observable.getValue() == null) {
                         qe4.s0(listScope, null, Awaits.pendingContent, 3);
                     } else if (page == null) {
                         StateContentLambda retryContent = new StateContentLambda(retryAttempts, (byte) 2);
-                        qe4.s0(listScope, null, new yv0(1873980368, true, retryContent), 3);
+                        qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1873980368, true, retryContent), 3);
                     } else if (page.primaryItems().isEmpty() && page.secondaryItems().isEmpty()) {
                         qe4.s0(listScope, null, Awaits.emptyContent, 3);
                     } else {
@@ -452,13 +455,13 @@ public final class RenderLambda2 implements Function1 {
                             if (number != null) {
                                 int intValue = number.intValue();
                                 ResourceTextContent countContent = new ResourceTextContent(intValue, (byte) 6);
-                                qe4.s0(listScope, null, new yv0(1037380986, true, countContent), 3);
+                                qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1037380986, true, countContent), 3);
                             }
                         }
                         if (!page.primaryItems().isEmpty()) {
                             qe4.s0(listScope, null, Awaits.primaryHeader, 3);
                             ScreenLambda5 primaryContent = new ScreenLambda5(page, accountHandler, (byte) 1);
-                            qe4.s0(listScope, null, new yv0(530331458, true, primaryContent), 3);
+                            qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(530331458, true, primaryContent), 3);
                         }
                         if (!page.secondaryItems().isEmpty()) {
                             qe4.s0(listScope, null, Awaits.secondaryHeader, 3);
@@ -468,7 +471,7 @@ public final class RenderLambda2 implements Function1 {
                             ListKeyLambda keys = new ListKeyLambda(keySelector, list, (byte) 5);
                             ListTypeLambda types = new ListTypeLambda(list, (byte) 4);
                             ListRowContent rowContent = new ListRowContent(list, (byte) 9);
-                            listScope.t0(size, keys, types, new yv0(2039820996, true, rowContent));
+                            listScope.t0(size, keys, types, ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
                         }
                     }
                     qe4.s0(listScope, null, Awaits.footerContent, 3);

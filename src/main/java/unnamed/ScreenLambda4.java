@@ -310,7 +310,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(onRecents);
             }
             Unused.settingsRow(recentsTitle, recentsDetail, 0L, (Function0) onRecents, composer, 0, 4);
-            List<ExtensionInfo> extensions = ((ExtensionRegistry) FlowBuilder.collectAsState(ExtensionManager.STATE, composer).getValue()).getExtensions();
+            List<ExtensionInfo> extensions = ((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.STATE, composer).getValue()).getExtensions();
             String extensionsTitle = StringResolver.stringResource(composer, R.string.extensions_title);
             String extensionsDetail;
             // With no extensions the row shows a fixed hint instead of a count.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.music.spotui.data.entity.SearchResults;
 import com.music.spotui.data.entity.SongsModel;
@@ -18,9 +19,9 @@ public final class SearchViewModel extends ClosableViewModel {
 
     public final dc8 results;
 
-    public final n16 queryState;
+    public final MutableState queryState;
 
-    public final n16 categoryState;
+    public final MutableState categoryState;
 
     public final dc8 songsState;
 
@@ -38,8 +39,8 @@ public final class SearchViewModel extends ClosableViewModel {
         this.songsState = w14.g(new LoadingState());
         this.searchResultsState = w14.g(new SuccessState(new SearchResults(null, null, null, null, null, null, 63, null)));
         this.results = this.searchResultsState;
-        this.queryState = yi2.I("");
-        this.categoryState = yi2.I(SearchCategory.Top);
+        this.queryState = StateUtils.I("");
+        this.categoryState = StateUtils.I(SearchCategory.Top);
         // The song list starts as Loading and is switched at once to success with an empty list.
         this.songsState.l(null, new SuccessState(ww1.INSTANCE));
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -219,21 +221,21 @@ public abstract class SettingsSectionsKt {
                 // The headset and keep-playing toggles are read from prefs only once, on first
                 // composition. Later reads come from the remembered state, and the defaults are
                 // true and false.
-                headsetSlot = yi2.I(context.getSharedPreferences("playback_service", 0)
+                headsetSlot = StateUtils.I(context.getSharedPreferences("playback_service", 0)
                         .getBoolean("headset_skips_on_episodes", true));
                 composer.k0(headsetSlot);
             }
             di5 headsetSkips = (di5) headsetSlot;
             Object keepPlayingSlot = composer.O();
             if (keepPlayingSlot == empty) {
-                keepPlayingSlot = yi2.I(context.getSharedPreferences("playback_service", 0)
+                keepPlayingSlot = StateUtils.I(context.getSharedPreferences("playback_service", 0)
                         .getBoolean("keep_playing_on_close", false));
                 composer.k0(keepPlayingSlot);
             }
             di5 keepPlaying = (di5) keepPlayingSlot;
             int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
-            ac8 extensionsFlow = ol2.k(ExtensionManager.extensionsState, composer);
-            ac8 activeIdFlow = ol2.k(ExtensionManager.activeIdState, composer);
+            State extensionsFlow = StateUtils.collectAsState(ExtensionManager.extensionsState, composer);
+            State activeIdFlow = StateUtils.collectAsState(ExtensionManager.activeIdState, composer);
             ExtensionRegistry registry = (ExtensionRegistry) extensionsFlow.getValue();
             String activeId = (String) activeIdFlow.getValue();
             boolean registryChanged = composer.f(registry);
@@ -292,11 +294,11 @@ public abstract class SettingsSectionsKt {
             if (qualitySlot == empty) {
                 // The selected quality is remembered once per section. It is not keyed on
                 // cellular, so the same instance keeps its first value if the flag changes.
-                qualitySlot = yi2.I(ComposerUtils.streamingQuality(context, cellular));
+                qualitySlot = StateUtils.I(ComposerUtils.streamingQuality(context, cellular));
                 composer.k0(qualitySlot);
             }
             di5 quality = (di5) qualitySlot;
-            ac8 veryHighUnlocked = vi2.H(FeatureFlags.veryHighQualityState, composer);
+            State veryHighUnlocked = StateUtils.collectAsState(FeatureFlags.veryHighQualityState, composer);
             ArrayList options = new ArrayList<>();
             Iterator iterator = SettingsSectionsKt.streamingQualityOptions.iterator();
             while (iterator.hasNext()) {
@@ -338,7 +340,7 @@ public abstract class SettingsSectionsKt {
             Object qualitySlot = composer.O();
             of0 empty = rx0.a;
             if (qualitySlot == empty) {
-                qualitySlot = yi2.I(ComposerUtils.downloadQuality(context));
+                qualitySlot = StateUtils.I(ComposerUtils.downloadQuality(context));
                 composer.k0(qualitySlot);
             }
             di5 quality = (di5) qualitySlot;
@@ -451,7 +453,7 @@ public abstract class SettingsSectionsKt {
             MediaCacheSettings cacheSettings = MediaCacheSettings.INSTANCE;
             Object dialogSlot = composer.O();
             if (dialogSlot == empty) {
-                dialogSlot = yi2.I(Boolean.FALSE);
+                dialogSlot = StateUtils.I(Boolean.FALSE);
                 composer.k0(dialogSlot);
             }
             di5 showDialog = (di5) dialogSlot;
@@ -459,13 +461,13 @@ public abstract class SettingsSectionsKt {
             if (refreshSlot == empty) {
                 // Raising refreshKey restarts the cache-size producer below, so the shown size is
                 // recomputed after the cache is cleared.
-                refreshSlot = yi2.I(0);
+                refreshSlot = StateUtils.I(0);
                 composer.k0(refreshSlot);
             }
             di5 refreshKey = (di5) refreshSlot;
             Object clearingSlot = composer.O();
             if (clearingSlot == empty) {
-                clearingSlot = yi2.I(Boolean.FALSE);
+                clearingSlot = StateUtils.I(Boolean.FALSE);
                 composer.k0(clearingSlot);
             }
             di5 clearing = (di5) clearingSlot;
@@ -511,8 +513,8 @@ public abstract class SettingsSectionsKt {
                     composer.k0(dismissSlot);
                 }
                 // Both dismiss and the buttons close the dialog through the same showDialog state.
-                t93.a((Function0) dismissSlot, i16.Z(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
-                        i16.Z(-2066282490, new ContentLambda7(showDialog, (byte) 19), composer), null, gx2.s, gx2.t, composer, 221622, 8);
+                t93.a((Function0) dismissSlot, ComposableLambdas.composableLambda(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
+                        ComposableLambdas.composableLambda(-2066282490, new ContentLambda7(showDialog, (byte) 19), composer), null, gx2.s, gx2.t, composer, 221622, 8);
                 composer.p(false);
             } else {
                 composer.a0(410769225);
@@ -592,7 +594,7 @@ public abstract class SettingsSectionsKt {
             Object languageSlot = composer.O();
             of0 empty = rx0.a;
             if (languageSlot == empty) {
-                languageSlot = yi2.I(LayoutUtilsKt.translationLanguage(context));
+                languageSlot = StateUtils.I(LayoutUtilsKt.translationLanguage(context));
                 composer.k0(languageSlot);
             }
             di5 translationLanguage = (di5) languageSlot;
@@ -647,7 +649,7 @@ public abstract class SettingsSectionsKt {
         // noSources is true unless some extension offers an audio or download source.
         boolean noSources = true;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
+            Iterable extensions = ((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
             ArrayList configurable = new ArrayList<>();
             // Only extensions with a manifest and a settings collection that is not empty are
             // listed. A null or empty collection leaves the extension out.
@@ -695,7 +697,7 @@ public abstract class SettingsSectionsKt {
         // Only onNavigate and onBack get change bits. The mask 0x91 ignores the nav slot.
         int dirty = changed | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-            Iterable extensions = ((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
+            Iterable extensions = ((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue()).getExtensions();
             ArrayList configurable = new ArrayList<>();
             for (ExtensionInfo info : (Iterable<ExtensionInfo>) extensions) {
                 Manifest manifest = ExtensionManager.getManifest(info.getId());
@@ -742,7 +744,7 @@ public abstract class SettingsSectionsKt {
             // The helper is created on the first composition and reused after that.
             no2 helper = (no2) (helperSlot == empty ? ResultFailure.createAndRemember(composer) : helperSlot);
             String title = he8.j(composer, R.string.settings_title);
-            yv0 actions = i16.Z(45268819, new SearchContentLambda(pendingPage, (byte) 19), composer);
+            ComposableLambda actions = ComposableLambdas.composableLambda(45268819, new SearchContentLambda(pendingPage, (byte) 19), composer);
             boolean contentChanged = composer.f(pendingPage) | composer.h(context) | (dirty & 0x70) == 32 | composer.f(audioSource) | composer.d(crossfadeSeconds);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -788,7 +790,7 @@ public abstract class SettingsSectionsKt {
             x71 coroutineScope = (x71) scopeSlot;
             Object dialogSlot = composer.O();
             if (dialogSlot == empty) {
-                dialogSlot = yi2.I(Boolean.FALSE);
+                dialogSlot = StateUtils.I(Boolean.FALSE);
                 composer.k0(dialogSlot);
             }
             di5 showDialog = (di5) dialogSlot;
@@ -801,7 +803,7 @@ public abstract class SettingsSectionsKt {
             }
             Object refreshSlot = composer.O();
             if (refreshSlot == empty) {
-                refreshSlot = yi2.I(0);
+                refreshSlot = StateUtils.I(0);
                 composer.k0(refreshSlot);
             }
             di5 refreshKey = (di5) refreshSlot;
@@ -828,7 +830,7 @@ public abstract class SettingsSectionsKt {
                     dismissSlot = new CrossfadeAction(showDialog, (byte) 10);
                     composer.k0(dismissSlot);
                 }
-                t93.a((Function0) dismissSlot, i16.Z(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, gx2.o, gx2.p, composer, 221238, 12);
+                t93.a((Function0) dismissSlot, ComposableLambdas.composableLambda(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, gx2.o, gx2.p, composer, 221238, 12);
                 composer.p(false);
             } else {
                 composer.a0(1522785898);
@@ -849,13 +851,13 @@ public abstract class SettingsSectionsKt {
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            di5 settings = ol2.k(AppSettings.settingsState, composer);
+            di5 settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Object batterySlot = composer.O();
             of0 empty = rx0.a;
             if (batterySlot == empty) {
                 // The battery exemption is read once here. The resume effect keeps it current
                 // after that.
-                batterySlot = yi2.I(context.getSystemService(PowerManager.class)
+                batterySlot = StateUtils.I(context.getSystemService(PowerManager.class)
                         .isIgnoringBatteryOptimizations(context.getPackageName()));
                 composer.k0(batterySlot);
             }
@@ -896,7 +898,7 @@ public abstract class SettingsSectionsKt {
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
             // The downloads section settings are looked up again only when the extension registry
             // changes. Unlike playback, it is not keyed on the active id.
-            boolean extensionsChanged = composer.f((ExtensionRegistry) ol2.k(ExtensionManager.extensionsState, composer).getValue());
+            boolean extensionsChanged = composer.f((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue());
             Object sectionSlot = composer.O();
             of0 empty = rx0.a;
             if (extensionsChanged || sectionSlot == empty) {
@@ -943,11 +945,11 @@ public abstract class SettingsSectionsKt {
             Object displaySlot = composer.O();
             of0 empty = rx0.a;
             if (displaySlot == empty) {
-                displaySlot = yi2.I(ComposerUtils.displaySetting(context));
+                displaySlot = StateUtils.I(ComposerUtils.displaySetting(context));
                 composer.k0(displaySlot);
             }
             di5 displayState = (di5) displaySlot;
-            di5 settings = ol2.k(AppSettings.settingsState, composer);
+            di5 settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Look look = LookManager.currentLook();
             String language = (String) LanguageHolder.languageState.getValue();
             Object nameSlot = composer.O();
@@ -985,13 +987,13 @@ public abstract class SettingsSectionsKt {
             Object displaySlot = composer.O();
             of0 empty = rx0.a;
             if (displaySlot == empty) {
-                displaySlot = yi2.I(LayoutUtilsKt.lyricsDisplaySetting(context));
+                displaySlot = StateUtils.I(LayoutUtilsKt.lyricsDisplaySetting(context));
                 composer.k0(displaySlot);
             }
             di5 displayState = (di5) displaySlot;
             Object styleSlot = composer.O();
             if (styleSlot == empty) {
-                styleSlot = yi2.I(LayoutUtilsKt.lyricsStyleSetting(context));
+                styleSlot = StateUtils.I(LayoutUtilsKt.lyricsStyleSetting(context));
                 composer.k0(styleSlot);
             }
             di5 styleState = (di5) styleSlot;
@@ -1047,7 +1049,7 @@ public abstract class SettingsSectionsKt {
             boolean darkTheme = ThemeUtils.isDark(composer);
             Object forwardSlot = composer.O();
             if (forwardSlot == empty) {
-                forwardSlot = yi2.I(Boolean.TRUE);
+                forwardSlot = StateUtils.I(Boolean.TRUE);
                 composer.k0(forwardSlot);
             }
             // forward records the direction of the last navigation. The transition lambda reads it
@@ -1085,7 +1087,7 @@ public abstract class SettingsSectionsKt {
                 transitionSlot = new PagesTimingLambda(darkTheme, forward, (byte) 0);
                 composer.k0(transitionSlot);
             }
-            l15.b(page, null, (Function1) transitionSlot, null, "settings pages", null, i16.Z(-638215353, new ContentLambda8(nav, push, back), composer), composer,
+            l15.b(page, null, (Function1) transitionSlot, null, "settings pages", null, ComposableLambdas.composableLambda(-638215353, new ContentLambda8(nav, push, back), composer), composer,
                     1597440, 42);
         } else {
             composer.U();

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The runtime's effects and composition-bound states as the decompiled Java composables call
@@ -110,6 +112,11 @@ public final class StateUtils {
 
     public static void disposableEffect2(Object key1, Object key2, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
+    }
+
+    // The flow's current value as a state, kept up to date while the caller is composed.
+    public static State collectAsState(Object flow, Composer composer) {
+        return SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
     }
 
     // Runs after every successful composition of the caller.

@@ -691,7 +691,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     }
                     // Passing unit as the key keeps the effect from restarting on recomposition
                     // unless the effect object itself changes.
-                    xb0.m(impl, (Function2) effect, unit);
+                    StateUtils.launchedEffect(impl, (Function2) effect, unit);
                     return unit;
                 }
             case 24:

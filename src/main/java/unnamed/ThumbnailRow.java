@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ public final class ThumbnailRow implements Function1 {
         ya3 rowContent = new ya3(rows, itemWidth, columns, selectable, source, callbacks, context, onSelect);
         // One lazy entry per row; the key factory and content read the same rows list, so their
         // indices line up.
-        scope.t0(size, null, keyFactory, new yv0(802480018, true, rowContent));
+        scope.t0(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
         return Unit.INSTANCE;
     }
 }

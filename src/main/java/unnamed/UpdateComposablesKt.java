@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,17 +31,17 @@ public abstract class UpdateComposablesKt {
      * Written by UpdatePrompt on every composition from the two states below, so it is true while
      * either a release offer or a pending companion release exists.
      */
-    public static final n16 isUpdateDialogShown = yi2.I(Boolean.FALSE);
+    public static final MutableState isUpdateDialogShown = StateUtils.I(Boolean.FALSE);
     /**
      * Holds the release offered by the main update dialog. UpdatePrompt shows that dialog only
      * while this is non-null, and the later-action is built with this state.
      */
-    public static final n16 updateInfoState = yi2.I(null);
+    public static final MutableState updateInfoState = StateUtils.I(null);
     /**
      * Holds a companion release. UpdatePrompt shows it only while updateInfoState is null, so the
      * main update dialog always takes precedence.
      */
-    public static final n16 pendingUpdateState = yi2.I(null);
+    public static final MutableState pendingUpdateState = StateUtils.I(null);
 
     /**
      * Builds the app root. It starts navigation effects, the update and support prompts, the link
@@ -64,21 +66,21 @@ public abstract class UpdateComposablesKt {
             }
             Function2 startEffect = (Function2) startSlot;
             Unit unit = Unit.INSTANCE;
-            xb0.m(composerImpl, startEffect, unit);
+            StateUtils.launchedEffect(composerImpl, startEffect, unit);
             boolean navChanged2 = composerImpl.h(navController);
             Object eventSlot = composerImpl.O();
             if (navChanged2 || eventSlot == empty) {
                 eventSlot = new NavigationEventEffect(navController, null);
                 composerImpl.k0(eventSlot);
             }
-            xb0.m(composerImpl, (Function2) eventSlot, unit);
+            StateUtils.launchedEffect(composerImpl, (Function2) eventSlot, unit);
             boolean navChanged3 = composerImpl.h(navController);
             Object navigationSlot = composerImpl.O();
             if (navChanged3 || navigationSlot == empty) {
                 navigationSlot = new NavigationCoroutine(navController, null);
                 composerImpl.k0(navigationSlot);
             }
-            xb0.m(composerImpl, (Function2) navigationSlot, unit);
+            StateUtils.launchedEffect(composerImpl, (Function2) navigationSlot, unit);
             // UpdatePrompt and SupportReminder are composed before the link dialogs and content,
             // so each one stores its state in its own fixed slots in this group.
             UpdatePrompt(composerImpl, 0);
@@ -90,8 +92,8 @@ public abstract class UpdateComposablesKt {
                 startupSlot = new StartupLaunchCoroutine(null);
                 composerImpl.k0(startupSlot);
             }
-            xb0.m(composerImpl, (Function2) startupSlot, unit);
-            ac8 playlistState = vi2.H(SpotifyLinkHandler.pendingPlaylist, composerImpl);
+            StateUtils.launchedEffect(composerImpl, (Function2) startupSlot, unit);
+            State playlistState = StateUtils.collectAsState(SpotifyLinkHandler.pendingPlaylist, composerImpl);
             SpotifyPlaylistLink playlistLink = (SpotifyPlaylistLink) playlistState.getValue();
             // The invite effect is keyed on the playlist link value. It restarts whenever a new
             // pending playlist arrives, as well as when the state object or the controller
@@ -102,8 +104,8 @@ public abstract class UpdateComposablesKt {
                 inviteSlot = new InviteNavigator(navController, playlistState, null);
                 composerImpl.k0(inviteSlot);
             }
-            xb0.m(composerImpl, (Function2) inviteSlot, playlistLink);
-            LibraryViewState pendingBlend = (LibraryViewState) vi2.H(SpotifyLinkHandler.pendingBlend, composerImpl).getValue();
+            StateUtils.launchedEffect(composerImpl, (Function2) inviteSlot, playlistLink);
+            LibraryViewState pendingBlend = (LibraryViewState) StateUtils.collectAsState(SpotifyLinkHandler.pendingBlend, composerImpl).getValue();
             // Opening and closing a group under distinct keys in both branches keeps the slot
             // layout steady when the pending blend appears or clears.
             if (pendingBlend == null) {
@@ -130,8 +132,8 @@ public abstract class UpdateComposablesKt {
                 languageSlot = new TrackLanguageEffect(trackUri, currentLanguage, null);
                 composerImpl.k0(languageSlot);
             }
-            xb0.m(composerImpl, (Function2) languageSlot, trackUri);
-            ac8 trackState = vi2.H(SpotifyLinkHandler.pendingTrack, composerImpl);
+            StateUtils.launchedEffect(composerImpl, (Function2) languageSlot, trackUri);
+            State trackState = StateUtils.collectAsState(SpotifyLinkHandler.pendingTrack, composerImpl);
             String pendingTrack = (String) trackState.getValue();
             boolean pendingTrackChanged = composerImpl.f(trackState) | composerImpl.h(navController);
             Object trackSlot = composerImpl.O();
@@ -139,8 +141,8 @@ public abstract class UpdateComposablesKt {
                 trackSlot = new PendingTrackEffect(trackState, navController, null);
                 composerImpl.k0(trackSlot);
             }
-            xb0.m(composerImpl, (Function2) trackSlot, pendingTrack);
-            AnalyticsEvent shareEvent = (AnalyticsEvent) vi2.H(ShareImageHelper.shareFlow, composerImpl).getValue();
+            StateUtils.launchedEffect(composerImpl, (Function2) trackSlot, pendingTrack);
+            AnalyticsEvent shareEvent = (AnalyticsEvent) StateUtils.collectAsState(ShareImageHelper.shareFlow, composerImpl).getValue();
             // The null branch opens a group with no content. The single group end after the
             // if/else closes whichever branch ran.
             if (shareEvent == null) {
@@ -231,7 +233,7 @@ public abstract class UpdateComposablesKt {
                     GlassSupport.effect.a(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.a(blurFallback == 0 ? null : glassEffect),
                     ImmersiveTabBar.localHolder.a(glassEnabled ? holder : noHolder)},
-                    i16.Z(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
+                    ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
         } else {
             // This is the skip path: nothing is re-emitted and the remembered slots stay as they
@@ -313,7 +315,7 @@ public abstract class UpdateComposablesKt {
             }
             x71 coroutineScope = (x71) scopeSlot;
             AppUpdater appUpdater = AppUpdater.INSTANCE;
-            di5 status = vi2.H(AppUpdater.statusCopy, composerImpl);
+            di5 status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
             wi8 httpClient = UpdateChecker3.httpClient;
             String version = release.version;
             String packageName;
@@ -483,11 +485,11 @@ public abstract class UpdateComposablesKt {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl, 6);
             Object toggleSlot = composerImpl.O();
             if (toggleSlot == rx0.a) {
-                toggleSlot = yi2.I(Boolean.FALSE);
+                toggleSlot = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(toggleSlot);
             }
             di5 toggleState = (di5) toggleSlot;
-            d49.h(onDecline, null, i16.Z(337905912,
+            d49.h(onDecline, null, ComposableLambdas.composableLambda(337905912,
                     new SupportDialogContent(onPlayMore, onSupport, onDecline, toggleState, onDismiss), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x180, 2);
         } else {
@@ -513,7 +515,7 @@ public abstract class UpdateComposablesKt {
             Object visibleSlot = composerImpl.O();
             of0 empty = rx0.a;
             if (visibleSlot == empty) {
-                visibleSlot = yi2.I(Boolean.FALSE);
+                visibleSlot = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(visibleSlot);
             }
             di5 visible = (di5) visibleSlot;
@@ -523,7 +525,7 @@ public abstract class UpdateComposablesKt {
                 checkSlot = new SupportReminderCheck(context, visible, null);
                 composerImpl.k0(checkSlot);
             }
-            xb0.m(composerImpl, (Function2) checkSlot, Unit.INSTANCE);
+            StateUtils.launchedEffect(composerImpl, (Function2) checkSlot, Unit.INSTANCE);
             // This is an early exit when the reminder is not visible. It still registers a restart
             // lambda, so the scope recomposes when visible flips.
             if (!(Boolean) visible.getValue()) {
@@ -544,7 +546,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(dismissSlot);
             }
             Function0 dismiss = (Function0) dismissSlot;
-            n16 reminderState = ReminderStore.state;
+            MutableState reminderState = ReminderStore.state;
             ReminderMode reminderMode = ReminderMode.NONE;
             boolean playMoreChanged = composerImpl.f(dismiss) | composerImpl.h(context);
             Object playMoreSlot = composerImpl.O();
@@ -609,7 +611,7 @@ public abstract class UpdateComposablesKt {
             if (dismissLabelDefault != 0) {
                 shownDismissLabel = null;
             }
-            d49.h(onDismiss, new il1(5), i16.Z(-2018765493,
+            d49.h(onDismiss, new il1(5), ComposableLambdas.composableLambda(-2018765493,
                     new UpdateDialogContent(title, subtitle, changelog, shownDismissLabel, status, progress, onConfirm,
                             onDismiss, confirmLabel), composerImpl),
                     composerImpl, dirtyAll >> 21 & 0xe | 0x1b0, 0);
@@ -642,13 +644,13 @@ public abstract class UpdateComposablesKt {
             boolean ownerChanged = composerImpl.h(lifecycleOwner) | composerImpl.h(context);
             Object checkSlot = composerImpl.O();
             of0 empty = rx0.a;
-            n16 updateState = UpdateComposablesKt.updateInfoState;
+            MutableState updateState = UpdateComposablesKt.updateInfoState;
             if (ownerChanged || checkSlot == empty) {
                 checkSlot = new UpdateCheckEffect(lifecycleOwner, context, updateState, null);
                 composerImpl.k0(checkSlot);
             }
             // Keyed on the lifecycle owner, so a new owner restarts the check.
-            xb0.m(composerImpl, (Function2) checkSlot, lifecycleOwner);
+            StateUtils.launchedEffect(composerImpl, (Function2) checkSlot, lifecycleOwner);
             ReleaseInfo pendingRelease = (ReleaseInfo) UpdateComposablesKt.pendingUpdateState.getValue();
             Boolean shown = (ReleaseInfo) updateState.getValue() != null || pendingRelease != null;
             // Written during composition, so other readers see the combined visibility of both
@@ -685,7 +687,7 @@ public abstract class UpdateComposablesKt {
             }
             x71 coroutineScope = (x71) scopeSlot;
             AppUpdater appUpdater = AppUpdater.INSTANCE;
-            di5 status = vi2.H(AppUpdater.statusCopy, composerImpl);
+            di5 status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
             boolean installChanged = composerImpl.h(coroutineScope) | composerImpl.h(context) | composerImpl.h(release);
             Object installSlot = composerImpl.O();
             if (installChanged || installSlot == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +17,9 @@ import java.util.List;
  */
 public final class ValueUpdateLambda implements Function1 {
     public final byte kind;
-    public final ac8 state;
+    public final State state;
 
-    public ValueUpdateLambda(ac8 valueHolder, byte b) {
+    public ValueUpdateLambda(State valueHolder, byte b) {
         this.kind = b;
         this.state = valueHolder;
     }
@@ -28,7 +30,7 @@ public final class ValueUpdateLambda implements Function1 {
         // both scale values from the holder.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ac8 valueHolder = this.state;
+        State valueHolder = this.state;
         switch (b) {
             case 0:
                 vz2 graphicsLayerScope = (vz2) obj;
@@ -81,19 +83,19 @@ public final class ValueUpdateLambda implements Function1 {
                 SongsModel songsModel = ((QueueState) valueHolder.getValue()).current;
                 if (songsModel != null) {
                     qe4.s0(scopedContentBuilder, "now:header", BackgroundKt.nowHeader, 2);
-                    qe4.s0(scopedContentBuilder, "now", new yv0(-546779445, true, new NowPlayingItem(songsModel, (byte) 2)), 2);
+                    qe4.s0(scopedContentBuilder, "now", ComposableLambdaKt.composableLambdaInstance(-546779445, true, new NowPlayingItem(songsModel, (byte) 2)), 2);
                 }
                 if (!((QueueState) valueHolder.getValue()).queued.isEmpty()) {
                     qe4.s0(scopedContentBuilder, "queued:header", BackgroundKt.queuedHeader, 2);
                     List list = ((QueueState) valueHolder.getValue()).queued;
                     // Queued and next use different kind codes for their key, type and content
                     // lambdas so the two lists keep separate item identities.
-                    scopedContentBuilder.t0(list.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ItemTypeLambda(list, (byte) 16), new yv0(2039820996, true, new ListItemContent(list, (byte) 2)));
+                    scopedContentBuilder.t0(list.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ItemTypeLambda(list, (byte) 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, (byte) 2)));
                 }
                 if (!((QueueState) valueHolder.getValue()).next.isEmpty()) {
                     qe4.s0(scopedContentBuilder, "next:header", BackgroundKt.nextHeader, 2);
                     List list2 = ((QueueState) valueHolder.getValue()).next;
-                    scopedContentBuilder.t0(list2.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ItemTypeLambda(list2, (byte) 17), new yv0(2039820996, true, new ListItemContent(list2, (byte) 3)));
+                    scopedContentBuilder.t0(list2.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ItemTypeLambda(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
                 }
                 return unit;
             case 7:
@@ -148,7 +150,7 @@ public final class ValueUpdateLambda implements Function1 {
                 qe4 scopedContentBuilder2 = (qe4) obj;
                 SongsModel songsModel2 = ((QueueState) valueHolder.getValue()).current;
                 if (songsModel2 != null) {
-                    qe4.s0(scopedContentBuilder2, "now", new yv0(1709737821, true, new NowPlayingItem(songsModel2, (byte) 3)), 2);
+                    qe4.s0(scopedContentBuilder2, "now", ComposableLambdaKt.composableLambdaInstance(1709737821, true, new NowPlayingItem(songsModel2, (byte) 3)), 2);
                 }
                 List queuedList = ((QueueState) valueHolder.getValue()).queued;
                 // Keys are computed over next and queued together, so a key repeated across both
@@ -175,12 +177,12 @@ public final class ValueUpdateLambda implements Function1 {
                     List list4 = ((QueueState) valueHolder.getValue()).queued;
                     // Both sections read from the one suffixed key list, so its order must match
                     // the order the two lists were joined in.
-                    scopedContentBuilder2.t0(list4.size(), new IndexedItemLambda(new ItemSuffixLambda(arrayList, (byte) 2), list4, (byte) 0), new ItemIdLambda(list4, (byte) 29), new yv0(2039820996, true, new ListItemContent(list4, (byte) 7)));
+                    scopedContentBuilder2.t0(list4.size(), new IndexedItemLambda(new ItemSuffixLambda(arrayList, (byte) 2), list4, (byte) 0), new ItemIdLambda(list4, (byte) 29), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list4, (byte) 7)));
                 }
                 if (!((QueueState) valueHolder.getValue()).next.isEmpty()) {
                     qe4.s0(scopedContentBuilder2, "heading-next", CoroutineLauncher.headingNext, 2);
                     List list5 = ((QueueState) valueHolder.getValue()).next;
-                    scopedContentBuilder2.t0(list5.size(), new IndexedItemLambda(new LambdaDispatcher(arrayList, valueHolder, (byte) 1), list5, (byte) 1), new NextItemIdLambda(list5, (byte) 0), new yv0(2039820996, true, new ListItemContent(list5, (byte) 8)));
+                    scopedContentBuilder2.t0(list5.size(), new IndexedItemLambda(new LambdaDispatcher(arrayList, valueHolder, (byte) 1), list5, (byte) 1), new NextItemIdLambda(list5, (byte) 0), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list5, (byte) 8)));
                 }
                 return unit;
             case 17:

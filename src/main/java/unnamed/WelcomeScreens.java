@@ -58,7 +58,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 effect = new RotatingFeaturesEffect(features, index, null);
                 composerImpl.k0(effect);
             }
-            xb0.m(composerImpl, (Function2) effect, Unit.INSTANCE);
+            StateUtils.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             n80 horizontalAlignment = qu1.F;
             lt0 columnPolicy = jt0.a(z81.h, horizontalAlignment, composerImpl, 48);
             // The composite key hash is taken before the node starts, so it identifies this
@@ -97,7 +97,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 transition = new ToggleAction((byte) 13, isTv);
                 composerImpl.k0(transition);
             }
-            l15.b(currentIndex, null, (Function1) transition, null, "feature", null, i16.Z(1913848122, new PromoState(features, (byte) 1), composerImpl), composerImpl, 1597440, 42);
+            l15.b(currentIndex, null, (Function1) transition, null, "feature", null, ComposableLambdas.composableLambda(1913848122, new PromoState(features, (byte) 1), composerImpl), composerImpl, 1597440, 42);
             // Closes the column node opened above.
             composerImpl.p(true);
         } else {
@@ -205,7 +205,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             Function2 welcomeEffect = (Function2) effect;
             Unit unit = Unit.INSTANCE;
-            xb0.m(composerImpl, welcomeEffect, unit);
+            StateUtils.launchedEffect(composerImpl, welcomeEffect, unit);
             ob5 modifierCompanion = ob5.a;
             rb5 fillMax = pm7.d(modifierCompanion, 1.0f);
             long background = ColorConstants.background();
@@ -341,7 +341,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             no2 focusRequester = (no2) (focusHolder == emptyMarker2 ? ComposeHelpers.createFocusRequester(composerImpl) : focusHolder);
             Object focusedHolder = composerImpl.O();
             if (focusedHolder == emptyMarker2) {
-                focusedHolder = yi2.I(Boolean.FALSE);
+                focusedHolder = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(focusedHolder);
             }
             di5 mutableState = (di5) focusedHolder;
@@ -354,7 +354,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                     signInEffect = new SignInEffect(focusRequester, null);
                     composerImpl.k0(signInEffect);
                 }
-                xb0.m(composerImpl, (Function2) signInEffect, unit);
+                StateUtils.launchedEffect(composerImpl, (Function2) signInEffect, unit);
             } else {
                 // The empty group on the other branch keeps the slot layout consistent between the
                 // two paths.
