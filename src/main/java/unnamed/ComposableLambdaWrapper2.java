@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaWrapper2 implements Invoker2 {
@@ -19,7 +20,7 @@ public final class ComposableLambdaWrapper2 implements Invoker2 {
         // The low changed bit is forced on before the flags are updated for this re-invocation.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The tag and the two times are replayed exactly as they were captured at construction.
-        ComposableUtils.render(this.tag, this.startTime, this.endTime, (ComposeContext) obj, changed);
+        ComposableUtils.render(this.tag, this.startTime, this.endTime, (Composer) obj, changed);
         return UnitResult.INSTANCE;
     }
 }

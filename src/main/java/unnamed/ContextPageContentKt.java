@@ -31,7 +31,7 @@ public abstract class ContextPageContentKt {
         MainAxisArrangement start = Arrangements.start;
         CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
         Object empty = Composer.Companion.getEmpty();
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-818917915);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -796,7 +796,7 @@ public abstract class ContextPageContentKt {
 
     public static final void LoadContextPage(Navigator navigator, String type, String id, Composer composer, int changed) {
         navigator.getClass();
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(293055622);
         int dirty = (impl.changedInstance(navigator) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -835,7 +835,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void ShimmerPlaceholder(ModifierChain modifier, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(878498371);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -885,7 +885,7 @@ public abstract class ContextPageContentKt {
         onItemAction.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1547050324);
         int dirty;
         if ((changed & 6) == 0) {
@@ -927,7 +927,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void ActionRow(MutableState state, int labelRes, Callback onClick, ComposerInstance impl) {
+    public static final void ActionRow(MutableState state, int labelRes, Callback onClick, Composer impl) {
         ComposableLambda label = ComposableLambdas.composableLambda(-499054051, new ActionRowText(labelRes, (byte) 1), impl);
         boolean clickChanged = impl.changed(onClick);
         Object clickValue = impl.rememberedValue();
@@ -939,7 +939,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void SongRow(SongsModel model, boolean highlighted, Callback onClick, Callback onMore, ModifierChain modifier, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1325871937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1018,7 +1018,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void MoreLikeThisSection(Navigator navigator, String type, String id, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(374173522);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2) | (impl.changed(type) ? 32 : 16) | (impl.changed(id) ? 256 : 128);
         RestartScope restartScope;
@@ -1092,7 +1092,7 @@ public abstract class ContextPageContentKt {
 
     public static final void SongListItem(SongsModel model, boolean showCover, boolean highlighted, boolean liked, DownloadState downloadState, Callback onClick, Callback onMore, Callback onLikedClick,
             PlayingIndicatorState playingIndicator, ModifierChain dragModifier, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1476923112);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1342,7 +1342,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1508645471);
         int dirty = (impl.changed(sortState) ? 4 : 2) | changed | (impl.changedInstance(onSortChange) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

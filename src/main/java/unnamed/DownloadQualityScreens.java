@@ -650,7 +650,7 @@ public abstract class DownloadQualityScreens {
 
     /** Heading text; uses the theme typography when the theme provides it. */
     public static final void headingText(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-827544579);
         int dirty;
         // Bits 1-2 of changed carry the stability of text; when they are still 0 the composer is
@@ -713,7 +713,7 @@ public abstract class DownloadQualityScreens {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlign alignStart = LayoutConstants.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(73925389);
         int dirty;
         if ((changed & 6) == 0) {
@@ -905,7 +905,7 @@ public abstract class DownloadQualityScreens {
 
     /** Bottom sheet asking for a download quality while a pick callback is pending. */
     public static final void downloadQualityPrompt(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1475783713);
         ComposerScopeCoordinatorLookaheadDelegate scope;
         CircularSliderComposeParams restart;
@@ -988,7 +988,7 @@ public abstract class DownloadQualityScreens {
 
     /** Settings entry for the stored download quality, saved when an option is picked. */
     public static final void downloadQualitySetting(UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1787553398);
         // The modifier parameter always takes its default value
         int dirty = changed | 6;
@@ -1040,7 +1040,7 @@ public abstract class DownloadQualityScreens {
 
     /** Modifier for a song row: animated placement unless it is the current row, highlighted when current. */
     public static final UiModifier songRowModifier(ItemScope itemScope, NowPlayingState nowPlaying,
-            SongsModel model, long highlightColor, ComposerImpl composerImpl) {
+            SongsModel model, long highlightColor, Composer composerImpl) {
         itemScope.getClass();
         model.getClass();
         // A row is current when its row uid equals the now-playing row uid; two rows with the same
@@ -1083,8 +1083,8 @@ public abstract class DownloadQualityScreens {
     public static VectorIcon cachedIconOne;
     public static VectorIcon cachedIconTwo;
 
-    public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, ComposerHandle composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, Composer composer, int i) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1219882894);
         // Each parameter takes two bits in the changed mask: 4 or 32 mark an instance that differs
         // from the last composition, 2 or 16 mark one that is unchanged, and the caller's bits in
@@ -1290,9 +1290,9 @@ public abstract class DownloadQualityScreens {
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
      * fewer, or while the fade-out alpha is zero.
      */
-    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, ComposerHandle composer, int changed) {
+    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, Composer composer, int changed) {
         listState.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1058270445);
         // 0x180 fixes the third parameter as static, so the mask 0x93 compares only the listState
         // bits, the modifier bits and the force bit.
@@ -1480,7 +1480,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void MessageSnackbarHost(ComposerHandle composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1849332950);
         // With one changed bit and no parameters, the body is skipped only when i is zero.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
@@ -1564,10 +1564,10 @@ public abstract class DownloadQualityScreens {
         return high | 0xffffffffL & low;
     }
 
-    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, ComposerHandle composer, int i) {
+    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, Composer composer, int i) {
         accountActionHandler.getClass();
         invoker.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(72372844);
         int dirty;
         // Parameter bits already set by the caller (the nonzero 0x6, 0x30 and 0x180 fields) skip
@@ -1614,7 +1614,7 @@ public abstract class DownloadQualityScreens {
     public static final void showAlbumStatus(final AlbumLink selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         selectedLink.getClass();
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1674260688);
         // Each parameter owns a pair of bits: the first changed check sets "changed" (4, 32, 256,
         // 2048) and otherwise "same" (2, 16, 128, 1024). The incoming n carries the bits the
@@ -1768,7 +1768,7 @@ public abstract class DownloadQualityScreens {
     public static final DragState titleBlock(final ListScrollState listState, final Composer composer) {
         listState.getClass();
         final LocalKey pointerLocal = UiLocals.pointerLocal;
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         final PointerState pointerState = (PointerState) composerImpl.consume(pointerLocal);
         final boolean changed = composerImpl.changed(listState);
         Object o = composerImpl.rememberedValue();
@@ -1795,7 +1795,7 @@ public abstract class DownloadQualityScreens {
 
     public static final void contentContainer(final Invoker onClick, Composer composer, final int n) {
         onClick.getClass();
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-728722389);
         // Here, (n & 3) equal to 2 means onClick is known unchanged and nothing forces a rerun, so
         // the body can be skipped.
@@ -1825,7 +1825,7 @@ public abstract class DownloadQualityScreens {
     public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1052130870);
         int n2;
         // A parameter's change pair is only computed when the caller left it at 0, meaning
@@ -2000,7 +2000,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final CombinableElement rememberDragModifier(int n, int i, final Composer composer, final CombinableElement rb) {
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object o = composerImpl.rememberedValue();
         final EmptySlot empty = ComposerSentinel.EMPTY;
         if (o == empty) {
@@ -2034,7 +2034,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void sourceOptionRow(final Style style, final String s, final String s2, final CombinableElement modifier, final Composer composer, final int n) {
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-21498451);
         final int n2 = n | (composerImpl.changed(style) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
@@ -2804,7 +2804,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void lookSetupStep(Invoker onContinue, DpValue offer, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-885505674);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         int offerDefault = defaultFlags & 2;
@@ -3052,7 +3052,7 @@ public abstract class DownloadQualityScreens {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1530227725);
         // Each parameter takes two bits: 4/2 for lookStyle, 32/16 for labelColor and 256/128 for
         // modifier. The high bit of each pair means changed.
@@ -3141,7 +3141,7 @@ public abstract class DownloadQualityScreens {
      * 0 is the only condition that allows execution.
      */
     public static final void setupBackground(Composer composer, int changedFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1096514019);
         if (restartGroup.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             boolean dark = NavigationUtils.isDarkTheme(restartGroup);
@@ -3187,7 +3187,7 @@ public abstract class DownloadQualityScreens {
      * states are re-read whenever the refresh counter changes.
      */
     public static final void setupScreen(Invoker onContinue, Composer composer, int changedFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-2138233942);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         // Both halves of the dirty pair are tested. The body is skipped only when onContinue is
@@ -3385,7 +3385,7 @@ public abstract class DownloadQualityScreens {
         Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalBiasAlignment horizontalBias = Alignments.start;
         ArrangementStrategy arrangementStrategy = Arrangements.top;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-295403352);
         // Record which arguments changed since the last composition.
         int dirty = (changedFlags & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changedFlags : changedFlags;
@@ -3632,7 +3632,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void SetupQualityScreen(ClickCallback onContinue, UiComposer composer, int changedFlags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-740981297);
         // Only one argument, so its pair is bits 2/4. The result 2 after masking with 3 means
         // unchanged and not forced, so the body may be skipped.
@@ -3720,7 +3720,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, CombinableElement modifier, String text) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-957604771);
         int dirty;
         if ((changedFlags & 6) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawPlacementAction implements Invoker2 {
@@ -30,7 +31,7 @@ public final class DrawPlacementAction implements Invoker2 {
     public final Object invoke(Object obj, Object obj2) {
         // The low changed bit is forced on before the flags are updated.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        this.$weight.draw(this.$alpha, this.$effect, this.$exercise, this.$type, this.$tintColor, (ComposeContext) obj, i, this.$imageVector);
+        this.$weight.draw(this.$alpha, this.$effect, this.$exercise, this.$type, this.$tintColor, (Composer) obj, i, this.$imageVector);
         return UnitResult.INSTANCE;
     }
 }

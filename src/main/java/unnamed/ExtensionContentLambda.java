@@ -63,7 +63,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl = (ComposerBackend) composer4;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer4);
                 // Bit 0 of the flags is handed to shouldExecute together with the force flag; a
                 // false result means the group is skipped, not redrawn.
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
@@ -109,7 +109,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl2 = (ComposerBackend) composer8;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer8);
                 if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
                     // The click lambda is remembered against str, so a new text yields a new
                     // lambda and an equal text keeps the old one.
@@ -132,7 +132,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl3 = (ComposerBackend) composer9;
+                ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer9);
                 if (composerImpl3.shouldExecute(intValue3 & 1, z)) {
                     boolean changed3 = composerImpl3.changed(str);
                     Object nextSlot3 = composerImpl3.nextSlot();
@@ -151,7 +151,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl4 = (ComposerBackend) composer10;
+                ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer10);
                 if (composerImpl4.shouldExecute(intValue4 & 1, z)) {
                     // str fills the format argument of the welcome title resource.
                     TextBlock.Text(StringResolver.resolveFormat(R.string.ext_welcome_title, new Object[]{str}, composerImpl4), null, ColorConstants.DEFAULT, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 262138);
@@ -213,7 +213,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue6 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl5 = (ComposerBackend) composer19;
+                ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer19);
                 if (composerImpl5.shouldExecute(intValue6 & 1, z)) {
                     String resolve = StringResolver.resolve(composerImpl5, R.string.extension_log_clear);
                     boolean changed4 = composerImpl5.changed(str);
@@ -235,7 +235,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl7 = (ComposerBackend) composer20;
+                ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer20);
                 if (composerImpl7.shouldExecute(intValue7 & 1, z)) {
                     // The text is passed through truncate with 10 before display.
                     ExtensionScreens2.textItem(R.string.extension_detail_updated, StringTrimmer.truncate(10, str), false, composerImpl7, 0, 4);
@@ -249,7 +249,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue8 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl8 = (ComposerBackend) composer21;
+                ComposerImpl2 composerImpl8 = ComposerImpl2.of(composer21);
                 if (composerImpl8.shouldExecute(intValue8 & 1, z)) {
                     ExtensionScreens2.textItem(R.string.extension_detail_min_app, str, false, composerImpl8, 0, 4);
                     return unit;
@@ -267,7 +267,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue9 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl9 = (ComposerBackend) composer23;
+                ComposerImpl2 composerImpl9 = ComposerImpl2.of(composer23);
                 if (composerImpl9.shouldExecute(intValue9 & 1, z)) {
                     TextBlock.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().textStyle, composerImpl9, 0, 0, 131070);
                     return unit;
@@ -287,7 +287,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue11 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl6 = (ComposerBackend) composer24;
+                ComposerImpl2 composerImpl6 = ComposerImpl2.of(composer24);
                 if (composerImpl6.shouldExecute(intValue11 & 1, z)) {
                     ShapeKey shapeKey = ShapeKey.RECTANGLE;
                     // Only the exact text "search" uses the alpha theme color; any other text,
@@ -304,7 +304,7 @@ public final class ExtensionContentLambda implements Function2 {
                 if ((intValue12 & 3) != 2) {
                     z = true;
                 }
-                ComposerBackend composerImpl10 = (ComposerBackend) composer25;
+                ComposerImpl2 composerImpl10 = ComposerImpl2.of(composer25);
                 if (composerImpl10.shouldExecute(intValue12 & 1, z)) {
                     TextBlock.Text(str, null, ColorConstants.DEFAULT, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262138);
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.galnezo.extensions.Hook;
@@ -40,15 +41,15 @@ public final class HookSurfaceLambda implements Invoker2 {
                 // The low changed bit is forced on before updating, so the recomposition is
                 // treated as forced.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i, this.flags);
+                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i, this.flags);
                 return UnitResult.INSTANCE;
             case 1:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i2, this.flags);
+                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i2, this.flags);
                 return UnitResult.INSTANCE;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i3, this.flags);
+                ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i3, this.flags);
                 return UnitResult.INSTANCE;
         }
     }

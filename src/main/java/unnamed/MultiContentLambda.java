@@ -67,7 +67,7 @@ public final class MultiContentLambda implements Invoker3 {
                 List items = (List) payload;
                 String targetUri = (String) extra;
                 ComposerScope scope = (ComposerScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 // Bit 0 of changed forces composition; the body is skipped only when bits 0 and 4
@@ -117,7 +117,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ArrayList items = (ArrayList) payload;
                 LabelHolder ctx = (LabelHolder) extra;
                 ComposerScope scope = (ComposerScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
@@ -161,7 +161,7 @@ public final class MultiContentLambda implements Invoker3 {
                 PlayerViewModel2 vm = (PlayerViewModel2) payload;
                 String targetUri = (String) extra;
                 boolean showPlayBtn = ((Boolean) arg1).booleanValue();
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 PositionResolver alignment = Alignments.CENTER;
@@ -263,7 +263,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ObservableState playerInfo = (ObservableState) payload;
                 FetchCurrentState onSkipClick = (FetchCurrentState) extra;
                 FloatUtils columnScope = (FloatUtils) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 // Here the tracked argument is the scope's float value, compared for change the
@@ -340,7 +340,7 @@ public final class MultiContentLambda implements Invoker3 {
                 StateValue settings = (StateValue) payload;
                 StateValue doneAction = (StateValue) extra;
                 ComposerScope scope = (ComposerScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
@@ -516,7 +516,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ActionHolder onClickMenu = (ActionHolder) payload;
                 TextStyleHolder titlePlaceholder = (TextStyleHolder) extra;
                 RowContentScope scope = (RowContentScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
@@ -549,7 +549,7 @@ public final class MultiContentLambda implements Invoker3 {
                 InteractionSourceType interactionSource = (InteractionSourceType) payload;
                 ItemHolder trackCollection = (ItemHolder) extra;
                 ItemRowScope currentTrack = (ItemRowScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 // This branch forwards straight to the shown helper without a group of its own or
@@ -562,7 +562,7 @@ public final class MultiContentLambda implements Invoker3 {
                 MutableState onViewClick = playerContext.state;
                 InteractionSourceType onViewLongClick = (InteractionSourceType) extra;
                 CombinableElement activeState = (CombinableElement) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 ComposerImpl2 comp = ComposerImpl2.of(composer);

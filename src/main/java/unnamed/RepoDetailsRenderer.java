@@ -28,7 +28,7 @@ public final class RepoDetailsRenderer implements Function3 {
         switch (b) {
             case 0: {
                 boolean parametersChanged = (changed & 0x11) != 16;
-                ComposerBackend backend = (ComposerBackend) composer;
+                ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
                     CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
                     MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
@@ -57,7 +57,7 @@ public final class RepoDetailsRenderer implements Function3 {
             }
             default: {
                 boolean parametersChanged = (changed & 0x11) != 16;
-                ComposerBackend backend = (ComposerBackend) composer;
+                ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
                     ExtensionComposables.ChangesList(entry.getTags(), backend, 0);
                 } else {

@@ -39,13 +39,13 @@ public final class SongItemContent implements ComposeRenderLambda {
                 int flags = ((Number) flagsArg).intValue();
                 // When the caller left these bits unset, 4 or 2 records whether the scope changed.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerEngine) composer).changed(composerScope) ? 4 : 2;
+                    flags |= ComposerImpl2.of(composer).changed(composerScope) ? 4 : 2;
                 }
                 // Same for the index: 32 means changed, 16 means unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerEngine) composer).changedIndex(index) ? 32 : 16;
+                    flags |= ComposerImpl2.of(composer).changedIndex(index) ? 32 : 16;
                 }
-                ComposerEngine engine = (ComposerEngine) composer;
+                ComposerImpl2 engine = ComposerImpl2.of(composer);
                 // Bits 0b10010010 equal to 146 mean both inputs are unchanged, so the body may be
                 // skipped if the composer allows it.
                 if (!engine.shouldExecute(flags & 1, (flags & 147) != 146)) {
@@ -87,12 +87,12 @@ public final class SongItemContent implements ComposeRenderLambda {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerEngine) composer).changed(composerScope) ? 4 : 2;
+                    flags |= ComposerImpl2.of(composer).changed(composerScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerEngine) composer).changedIndex(index) ? 32 : 16;
+                    flags |= ComposerImpl2.of(composer).changedIndex(index) ? 32 : 16;
                 }
-                ComposerEngine engine = (ComposerEngine) composer;
+                ComposerImpl2 engine = ComposerImpl2.of(composer);
                 if (!engine.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     engine.skipToGroupEnd();
                     return unit;
