@@ -127,7 +127,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContextProvider provider = (ContextProvider) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int flags = (Integer) arg3;
-                GroupComposerImpl composerImpl1 = (GroupComposerImpl) composer;
+                ComposerImpl2 composerImpl1 = ComposerImpl2.of(composer);
                 
                 // Bit 0 of flags forces execution; when bits 0 and 4 equal exactly 16, the caller
                 // reported nothing changed, so the body may be skipped.
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements Function3 {
                     State errorState = (MutableState) state;
                     LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     // The composite key hash is folded to an int before it is stored on the node.
-                    int key = Long.hashCode(composerImpl1.compositeKeyHash);
+                    int key = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composerImpl1.getCompositionLocals();
                     CombinableElement modifier = ModifierMaterializer.materialize(composerImpl1, modifierCompanion);
                     
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                     // inserting and is reused on recomposition.
                     composerImpl1.startNode();
                     
-                    if (composerImpl1.inserting) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(composerFactory);
                     } else {
                         composerImpl1.useNode();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
                 ContextProvider provider4 = (ContextProvider) arg1;
                 ComposerImpl2 composer4 = ComposerImpl2.of(arg2);
                 int flags4 = (Integer) arg3;
-                GroupComposerImpl composerImpl4 = (GroupComposerImpl) composer4;
+                ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer4);
                 
                 if (composerImpl4.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
                     composerImpl4.startReplaceableGroup(-1218883371);
@@ -210,14 +210,14 @@ public final class ComposeContentLambda implements Function3 {
                     
                     State errorState4 = (MutableState) state4;
                     LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int key4 = Long.hashCode(composerImpl4.compositeKeyHash);
+                    int key4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals4 = composerImpl4.getCompositionLocals();
                     CombinableElement modifier4 = ModifierMaterializer.materialize(composerImpl4, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();
                     composerImpl4.startNode();
                     
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(composerFactory);
                     } else {
                         composerImpl4.useNode();
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer5 = ComposerImpl2.of(arg2);
                 int flags5 = (Integer) arg3;
                 rowScope.getClass();
-                GroupComposerImpl composerImpl5 = (GroupComposerImpl) composer5;
+                ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer5);
                 
                 // Same skip rule as the other bodies: run unless the caller reported no change and
                 // did not force execution.
@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer2 = ComposerImpl2.of(arg2);
                 int flags2 = (Integer) arg3;
                 columnScope2.getClass();
-                GroupComposerImpl composerImpl2 = (GroupComposerImpl) composer2;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
                 
                 if (!composerImpl2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     composerImpl2.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer7 = ComposerImpl2.of(arg2);
                 int flags7 = (Integer) arg3;
                 columnScope7.getClass();
-                GroupComposerImpl composerImpl7 = (GroupComposerImpl) composer7;
+                ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer7);
                 
                 if (!composerImpl7.shouldExecute(flags7 & 1, (flags7 & 0x11) != 16)) {
                     composerImpl7.skipToGroupEnd();
@@ -312,9 +312,9 @@ public final class ComposeContentLambda implements Function3 {
                 // When bits 1 to 2 are zero, the argument's change state is unknown; 4 means
                 // changed and 2 means unchanged, so the skip check below can use it.
                 if ((flags8 & 6) == 0) {
-                    flags8 |= ((GroupComposerImpl) composer8).changed(element) ? 4 : 2;
+                    flags8 |= ComposerImpl2.of(composer8).changed(element) ? 4 : 2;
                 }
-                GroupComposerImpl composerImpl8 = (GroupComposerImpl) composer8;
+                ComposerImpl2 composerImpl8 = ComposerImpl2.of(composer8);
                 
                 // With a tracked parameter the skip mask widens to 0x13, and 18 means no change
                 // and no forced run.
@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer9 = ComposerImpl2.of(arg2);
                 int flags9 = (Integer) arg3;
                 composerScope9.getClass();
-                GroupComposerImpl composerImpl9 = (GroupComposerImpl) composer9;
+                ComposerImpl2 composerImpl9 = ComposerImpl2.of(composer9);
                 
                 if (!composerImpl9.shouldExecute(flags9 & 1, (flags9 & 0x11) != 16)) {
                     composerImpl9.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer10 = ComposerImpl2.of(arg2);
                 int flags10 = (Integer) arg3;
                 composerScope10.getClass();
-                GroupComposerImpl composerImpl10 = (GroupComposerImpl) composer10;
+                ComposerImpl2 composerImpl10 = ComposerImpl2.of(composer10);
                 
                 if (!composerImpl10.shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
                     composerImpl10.skipToGroupEnd();
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer11 = ComposerImpl2.of(arg2);
                 int flags11 = (Integer) arg3;
                 composerScope11.getClass();
-                GroupComposerImpl composerImpl11 = (GroupComposerImpl) composer11;
+                ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer11);
                 
                 if (!composerImpl11.shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
                     composerImpl11.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer12 = ComposerImpl2.of(arg2);
                 int flags12 = (Integer) arg3;
                 composerScope12.getClass();
-                GroupComposerImpl composerImpl12 = (GroupComposerImpl) composer12;
+                ComposerImpl2 composerImpl12 = ComposerImpl2.of(composer12);
                 
                 if (!composerImpl12.shouldExecute(flags12 & 1, (flags12 & 0x11) != 16)) {
                     composerImpl12.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer13 = ComposerImpl2.of(arg2);
                 int flags13 = (Integer) arg3;
                 composerScope13.getClass();
-                GroupComposerImpl composerImpl13 = (GroupComposerImpl) composer13;
+                ComposerImpl2 composerImpl13 = ComposerImpl2.of(composer13);
                 
                 if (!composerImpl13.shouldExecute(flags13 & 1, (flags13 & 0x11) != 16)) {
                     composerImpl13.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer14 = ComposerImpl2.of(arg2);
                 int flags14 = (Integer) arg3;
                 composerScope14.getClass();
-                GroupComposerImpl composerImpl14 = (GroupComposerImpl) composer14;
+                ComposerImpl2 composerImpl14 = ComposerImpl2.of(composer14);
                 
                 if (!composerImpl14.shouldExecute(flags14 & 1, (flags14 & 0x11) != 16)) {
                     composerImpl14.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer15 = ComposerImpl2.of(arg2);
                 int flags15 = (Integer) arg3;
                 composerScope15.getClass();
-                GroupComposerImpl composerImpl15 = (GroupComposerImpl) composer15;
+                ComposerImpl2 composerImpl15 = ComposerImpl2.of(composer15);
                 
                 if (!composerImpl15.shouldExecute(flags15 & 1, (flags15 & 0x11) != 16)) {
                     composerImpl15.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer16 = ComposerImpl2.of(arg2);
                 int flags16 = (Integer) arg3;
                 composerScope16.getClass();
-                GroupComposerImpl composerImpl16 = (GroupComposerImpl) composer16;
+                ComposerImpl2 composerImpl16 = ComposerImpl2.of(composer16);
                 
                 if (!composerImpl16.shouldExecute(flags16 & 1, (flags16 & 0x11) != 16)) {
                     composerImpl16.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer17 = ComposerImpl2.of(arg2);
                 int flags17 = (Integer) arg3;
                 composerScope17.getClass();
-                GroupComposerImpl composerImpl17 = (GroupComposerImpl) composer17;
+                ComposerImpl2 composerImpl17 = ComposerImpl2.of(composer17);
                 
                 if (!composerImpl17.shouldExecute(flags17 & 1, (flags17 & 0x11) != 16)) {
                     composerImpl17.skipToGroupEnd();
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer18 = ComposerImpl2.of(arg2);
                 int flags18 = (Integer) arg3;
                 composerScope18.getClass();
-                GroupComposerImpl composerImpl18 = (GroupComposerImpl) composer18;
+                ComposerImpl2 composerImpl18 = ComposerImpl2.of(composer18);
                 
                 if (!composerImpl18.shouldExecute(flags18 & 1, (flags18 & 0x11) != 16)) {
                     composerImpl18.skipToGroupEnd();
@@ -518,9 +518,9 @@ public final class ComposeContentLambda implements Function3 {
                 int flags19 = (Integer) arg3;
                 
                 if ((flags19 & 6) == 0) {
-                    flags19 |= ((GroupComposerImpl) composer19).changedFunction(function2) ? 4 : 2;
+                    flags19 |= ComposerImpl2.of(composer19).changedFunction(function2) ? 4 : 2;
                 }
-                GroupComposerImpl composerImpl19 = (GroupComposerImpl) composer19;
+                ComposerImpl2 composerImpl19 = ComposerImpl2.of(composer19);
                 
                 if (composerImpl19.shouldExecute(flags19 & 1, (flags19 & 0x13) != 18)) {
                     // The lambda gets the parameter's change bits so it can skip on its own.
@@ -537,7 +537,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer20 = ComposerImpl2.of(arg2);
                 int flags20 = (Integer) arg3;
                 rowScope20.getClass();
-                GroupComposerImpl composerImpl20 = (GroupComposerImpl) composer20;
+                ComposerImpl2 composerImpl20 = ComposerImpl2.of(composer20);
                 
                 if (!composerImpl20.shouldExecute(flags20 & 1, (flags20 & 0x11) != 16)) {
                     composerImpl20.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer21 = ComposerImpl2.of(arg2);
                 int flags21 = (Integer) arg3;
                 rowScope21.getClass();
-                GroupComposerImpl composerImpl21 = (GroupComposerImpl) composer21;
+                ComposerImpl2 composerImpl21 = ComposerImpl2.of(composer21);
                 
                 if (!composerImpl21.shouldExecute(flags21 & 1, (flags21 & 0x11) != 16)) {
                     composerImpl21.skipToGroupEnd();
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer22 = ComposerImpl2.of(arg2);
                 int flags22 = (Integer) arg3;
                 rowScope22.getClass();
-                GroupComposerImpl composerImpl22 = (GroupComposerImpl) composer22;
+                ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer22);
                 
                 if (!composerImpl22.shouldExecute(flags22 & 1, (flags22 & 0x11) != 16)) {
                     composerImpl22.skipToGroupEnd();
@@ -600,9 +600,9 @@ public final class ComposeContentLambda implements Function3 {
                 int flags23 = (Integer) arg3;
                 
                 if ((flags23 & 6) == 0) {
-                    flags23 |= ((GroupComposerImpl) composer23).changed(colorBox) ? 4 : 2;
+                    flags23 |= ComposerImpl2.of(composer23).changed(colorBox) ? 4 : 2;
                 }
-                GroupComposerImpl composerImpl23 = (GroupComposerImpl) composer23;
+                ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer23);
                 
                 // The item's colour box is tracked as a parameter, using the same 6, 4 and 2
                 // scheme as case 8.
@@ -630,7 +630,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer24 = ComposerImpl2.of(arg2);
                 int flags24 = (Integer) arg3;
                 rowScope24.getClass();
-                GroupComposerImpl composerImpl24 = (GroupComposerImpl) composer24;
+                ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer24);
                 
                 if (!composerImpl24.shouldExecute(flags24 & 1, (flags24 & 0x11) != 16)) {
                     composerImpl24.skipToGroupEnd();
@@ -650,7 +650,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer25 = ComposerImpl2.of(arg2);
                 int flags25 = (Integer) arg3;
                 composerScope25.getClass();
-                GroupComposerImpl composerImpl25 = (GroupComposerImpl) composer25;
+                ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer25);
                 
                 if (!composerImpl25.shouldExecute(flags25 & 1, (flags25 & 0x11) != 16)) {
                     composerImpl25.skipToGroupEnd();
@@ -676,7 +676,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer26 = ComposerImpl2.of(arg2);
                 int flags26 = (Integer) arg3;
                 composerScope26.getClass();
-                GroupComposerImpl composerImpl26 = (GroupComposerImpl) composer26;
+                ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer26);
                 
                 if (!composerImpl26.shouldExecute(flags26 & 1, (flags26 & 0x11) != 16)) {
                     composerImpl26.skipToGroupEnd();
@@ -702,7 +702,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer27 = ComposerImpl2.of(arg2);
                 int flags27 = (Integer) arg3;
                 composerScope27.getClass();
-                GroupComposerImpl composerImpl27 = (GroupComposerImpl) composer27;
+                ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer27);
                 
                 if (!composerImpl27.shouldExecute(flags27 & 1, (flags27 & 0x11) != 16)) {
                     composerImpl27.skipToGroupEnd();
@@ -720,7 +720,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposerImpl2 composer28 = ComposerImpl2.of(arg2);
                 int flags28 = (Integer) arg3;
                 rowScope28.getClass();
-                GroupComposerImpl composerImpl28 = (GroupComposerImpl) composer28;
+                ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer28);
                 
                 if (!composerImpl28.shouldExecute(flags28 & 1, (flags28 & 0x11) != 16)) {
                     composerImpl28.skipToGroupEnd();
@@ -745,9 +745,9 @@ public final class ComposeContentLambda implements Function3 {
                 painter.getClass();
                 
                 if ((flags & 0x6) == 0) {
-                    flags |= ((GroupComposerImpl) composer).changed(painter) ? 4 : 2;
+                    flags |= ComposerImpl2.of(composer).changed(painter) ? 4 : 2;
                 }
-                GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // bgColor and titleStyle are read but not used by the painting call.

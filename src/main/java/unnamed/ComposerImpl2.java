@@ -105,6 +105,7 @@ public final class ComposerImpl2 implements Composer {
     public void writeSlot(Object value) { composer.updateRememberedValue(value); }
     public void updateSlot(Object value) { composer.updateRememberedValue(value); }
     public void setRemembered(Object value) { composer.updateRememberedValue(value); }
+    public void updateRemembered(Object value) { composer.updateRememberedValue(value); }
 
     // Changed checks.
     public boolean f(Object value) { return composer.changed(value); }
@@ -128,6 +129,8 @@ public final class ComposerImpl2 implements Composer {
     public boolean changedLong(long value) { return composer.changed(value); }
     public boolean c(float value) { return composer.changed(value); }
     public boolean changedFloat(float value) { return composer.changed(value); }
+    public boolean changedIndex(int value) { return composer.changed(value); }
+    public boolean changedFunction(Object value) { return composer.changedInstance(value); }
 
     // Composition locals.
     public <T> T j(CompositionLocal<T> local) { return composer.consume(local); }
@@ -148,6 +151,7 @@ public final class ComposerImpl2 implements Composer {
     public CompositionLocalMap getCompositionContext() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentLocalValues() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap localMap() { return composer.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap getCurrentLocals() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap locals() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentCompositionContext() { return composer.getCurrentCompositionLocalMap(); }
     public <T> T consume(ProducerFactory local) { return composer.consume((CompositionLocal<T>) local.local); }

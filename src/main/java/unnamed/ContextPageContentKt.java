@@ -851,12 +851,12 @@ public abstract class ContextPageContentKt {
             List colorList = ComposableLambdas.listOf(colors);
             ModifierChain gradient = Backgrounds.backgroundBrush(clipped, new GradientBrush(colorList, null, 0L, 9187343241974906880L));
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, gradient);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
@@ -963,12 +963,12 @@ public abstract class ContextPageContentKt {
             CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
             ModifierChain rowModifier = Paddings.padding(AnimationSpecs.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 6.0F, 4.0F, 6.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
@@ -988,11 +988,11 @@ public abstract class ContextPageContentKt {
                     null, null, null, impl, 24624, 0, 2024);
             ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, textModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1048,12 +1048,12 @@ public abstract class ContextPageContentKt {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain columnModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
@@ -1164,12 +1164,12 @@ public abstract class ContextPageContentKt {
             }
             ModifierChain rowModifier = Paddings.paddingXY(AnimationSpecs.clickable(rowBase, false, null, null, (Callback) clickValue, 15), 16.0F, 8.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
@@ -1197,11 +1197,11 @@ public abstract class ContextPageContentKt {
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, weight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1214,11 +1214,11 @@ public abstract class ContextPageContentKt {
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
             ModifierChain subtitleModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasureRule subtitlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
-            int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int subtitleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
             ModifierChain subtitleMaterialized = ModifierFactory.materialize(impl, subtitleModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1266,11 +1266,11 @@ public abstract class ContextPageContentKt {
                 ShapeValue circle = ShapeFactory.CIRCLE;
                 ModifierChain likedButton = AnimationSpecs.clickable(UiComponents.clip(likedSize, circle), false, null, null, onLikedClick, 15);
                 MeasureRule outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain outerMaterialized = ModifierFactory.materialize(impl, likedButton);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -1281,11 +1281,11 @@ public abstract class ContextPageContentKt {
                 ComposerSetter.set(impl, setModifier, outerMaterialized);
                 ModifierChain likedBadge = Backgrounds.backgroundShape(UiComponents.clip(SizeModifiers.size(modifier, 20.0F), circle), ColorConstants.accent(), UiComponents.rectangleShape);
                 MeasureRule innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain innerMaterialized = ModifierFactory.materialize(impl, likedBadge);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -1354,13 +1354,13 @@ public abstract class ContextPageContentKt {
             }
             MutableState expanded = (MutableState) expandedValue;
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierFactory.materialize(impl, modifier);
             ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();

@@ -739,14 +739,14 @@ public abstract class DownloadQualityScreens {
             UiModifier columnModifier = WindowInsetModifiers.navigationBarsPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Each startReusableNode here is closed by one of the end(true) calls: the row and
             // labels column inside the loop, and this outer column after the confirm button.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -795,12 +795,12 @@ public abstract class DownloadQualityScreens {
                 UiModifier rowModifier = Paddings.symmetric(
                         ListFactory.selectable(rowSize, selected, radioRole, (Function0) onClick), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignCenter, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeHelpers.materialize(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -819,11 +819,11 @@ public abstract class DownloadQualityScreens {
                 UiModifier labelsModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                         11);
                 ColumnPolicy labelsPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
-                int labelsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int labelsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -1103,12 +1103,12 @@ public abstract class DownloadQualityScreens {
             // The compound key hash, current locals and materialized modifier must be read before
             // the node is started so they describe this call site when they are written into the
             // node.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only during the first insertion; on recomposition the
             // existing node at this slot is reused, so both branches must keep the same node
@@ -1242,11 +1242,11 @@ public abstract class DownloadQualityScreens {
             CombinableElement buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
             HorizontalBiasAlignment horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
             CombinableElement buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1368,12 +1368,12 @@ public abstract class DownloadQualityScreens {
             CombinableElement trackBoxModifier = ComposeHelpers.alpha(
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -1479,7 +1479,7 @@ public abstract class DownloadQualityScreens {
         return total;
     }
 
-    public static final void MessageSnackbarHost(ComposerHandle composer, int i) {
+    public static final void MessageSnackbarHost(Composer composer, int i) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1849332950);
         // With one changed bit and no parameters, the body is skipped only when i is zero.
@@ -1506,12 +1506,12 @@ public abstract class DownloadQualityScreens {
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -1693,14 +1693,14 @@ public abstract class DownloadQualityScreens {
                     // protocol in order: start the node, create or reuse it, then set policy,
                     // locals, key hash and modifier.
                     final LayoutPolicy c2 = Boxes.boxPolicy(LayoutKeys.centerAlignment, false);
-                    final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composerImpl.currentCompositionLocals();
                     final CombinableElement modifier = NodeModifiers.materialize(composerImpl, b3);
                     ComposeViewHolder.instance.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
                     // already in the slot table.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
@@ -1849,12 +1849,12 @@ public abstract class DownloadQualityScreens {
             final ArrangementStrategy h = ComposeKeys.verticalTop;
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, b0);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
+            final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1880,11 +1880,11 @@ public abstract class DownloadQualityScreens {
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
             final CombinableElement b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
-            final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb6 = NodeModifiers.materialize(composerImpl, b3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2050,12 +2050,12 @@ public abstract class DownloadQualityScreens {
             final VerticalAlign c = LayoutKeys.centerVertically;
             final CombinableElement rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, rb2);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
+            final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -2077,11 +2077,11 @@ public abstract class DownloadQualityScreens {
             // corners.
             final CombinableElement rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
-            final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb5 = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2096,11 +2096,11 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(true);
             final CombinableElement rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
             final CombinableElement rb7 = NodeModifiers.materialize(composerImpl, rb6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2156,12 +2156,12 @@ public abstract class DownloadQualityScreens {
             ob5 base = ob5.a;
             rb5 columnModifier = gx2.B(w14.H(pm7.d(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
             lt0 columnPolicy = jt0.a(new mv(12.0F, true, new ws1((byte) 7)), qu1.E, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, columnModifier);
             lx0.f.getClass();
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created from the factory. Otherwise the
             // existing node is reused, and only the setters that follow apply new values.
@@ -2198,11 +2198,11 @@ public abstract class DownloadQualityScreens {
             bh2.j(composerImpl, pm7.h(base, 12.0F));
             rb5 buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
             g25 boxPolicy = fc0.c(qu1.s, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 boxLocals = composerImpl.l();
             rb5 boxMaterialized = hx2.x(composerImpl, buttonBoxModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
@@ -2696,12 +2696,12 @@ public abstract class DownloadQualityScreens {
             rb5 rowModifier = gx2.A(s50.k(pm7.f(ob5.a, 1.0F),
                     translucent ? ns0.c(0.14F, ns0.e) : o49.c(4280558628L), outerShape), 4.0F);
             k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), qu1.B, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, rowModifier);
             lx0.f.getClass();
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(nodeFactory);
@@ -2735,12 +2735,12 @@ public abstract class DownloadQualityScreens {
                 rb5 clickableModifier = gx2.B(sz4.J(segmentModifier, false, null, null, (ku2) cached, 15), 10.0F, 8.0F);
                 n80 center = qu1.F;
                 lt0 segmentPolicy = jt0.a(z81.h, center, composerImpl, 48);
-                int segmentKeyHash = Long.hashCode(composerImpl.T);
+                int segmentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 p36 segmentLocals = composerImpl.l();
                 rb5 segmentMaterialized = hx2.x(composerImpl, clickableModifier);
                 lx0.f.getClass();
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -2875,12 +2875,12 @@ public abstract class DownloadQualityScreens {
             CombinableElement rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
             PositionResolver topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int rootHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int rootHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
+            boolean inserting = restartGroup.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
@@ -2901,11 +2901,11 @@ public abstract class DownloadQualityScreens {
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
             CombinableElement columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
-            int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -2922,11 +2922,11 @@ public abstract class DownloadQualityScreens {
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
             CombinableElement previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
             MeasurePolicy previewPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int previewHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int previewHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap previewLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -3066,12 +3066,12 @@ public abstract class DownloadQualityScreens {
             List labels = ListUtils.listOf(new Integer[]{R.string.setup_look_still_player, R.string.setup_look_still_paused,
                     R.string.setup_look_still_lyrics});
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
-            int rowHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
+            boolean inserting = restartGroup.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
@@ -3100,12 +3100,12 @@ public abstract class DownloadQualityScreens {
                 CombinableElement cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
                 ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
-                int cellHash = Long.hashCode(restartGroup.compoundKeyHash);
+                int cellHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
                 CombinableElement cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
                 ComposeFlags.COMPANION.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
@@ -3223,12 +3223,12 @@ public abstract class DownloadQualityScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
-            int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
+            boolean inserting = restartGroup.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
@@ -3342,11 +3342,11 @@ public abstract class DownloadQualityScreens {
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 12.0F));
             CombinableElement buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
             MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int buttonHash = Long.hashCode(restartGroup.compoundKeyHash);
+            int buttonHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
@@ -3423,14 +3423,14 @@ public abstract class DownloadQualityScreens {
                 // out inside it.
                 CombinableElement fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed = ComposedModifiers.materialize(composerImpl, fillSize);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
                 // node and only reapply the setters below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -3452,11 +3452,11 @@ public abstract class DownloadQualityScreens {
                 CombinableElement fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
                 fillSize2 = Backgrounds.background(fillSize2, ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -3533,12 +3533,12 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(false);
             CombinableElement fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -3575,12 +3575,12 @@ public abstract class DownloadQualityScreens {
                 // anywhere on the row selects the option.
                 CombinableElement rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
-                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -3596,11 +3596,11 @@ public abstract class DownloadQualityScreens {
                 // The weighted text column takes the width left over after the radio indicator.
                 CombinableElement pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -3641,12 +3641,12 @@ public abstract class DownloadQualityScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
             BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             CombinableElement composed = ComposedModifiers.materialize(composerImpl, columnModifier);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -3669,11 +3669,11 @@ public abstract class DownloadQualityScreens {
             CombinableElement modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
             MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -3688,11 +3688,11 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(true);
             CombinableElement modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

@@ -59,7 +59,7 @@ public abstract class HomeComposables {
      * uses its own getSubtitle().
      */
     public static final void HomeItemCard(HomeItem item, Invoker onClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(1483203337);
         int $dirty;
         // Each parameter owns a slot in $changed. A value of 4 means changed and 2 means
@@ -127,14 +127,14 @@ public abstract class HomeComposables {
             // width, then the 6 dp outer padding around it.
             CombinableElement cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, hAlign, $composer2, 0);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, cardModifier);
             // Node setup pattern: create the layout node on first insertion, or reuse the existing
             // one on recomposition. Then set the measure policy, locals, key hash and modifier in
             // this fixed order.
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
@@ -151,11 +151,11 @@ public abstract class HomeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer2, setModifier, materialized);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
             CombinableElement materialized1 = NodeModifiers.materialize($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -223,7 +223,7 @@ public abstract class HomeComposables {
      * is placed first among the shortcuts.
      */
     public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -375,7 +375,7 @@ public abstract class HomeComposables {
      * A titled section: a bold 21 sp heading followed by a horizontal row of item cards.
      */
     public static final void SectionRow(AlbumLink eventBus, HomeSection section, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-235653079);
         int $dirty0;
         if (($changed & 6) == 0) {
@@ -433,7 +433,7 @@ public abstract class HomeComposables {
      * sub-chips.
      */
     public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
         // slot skips the check.
@@ -485,11 +485,11 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, rowModifier);
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
@@ -530,11 +530,11 @@ public abstract class HomeComposables {
             }
             CombinableElement avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
             CombinableElement materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -551,11 +551,11 @@ public abstract class HomeComposables {
             RectShape rectangle = ContentFactories.rectangle;
             CombinableElement avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarPolicy = Boxes.boxPolicy(center, false);
-            int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer2.currentLocalMap();
             CombinableElement materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -597,11 +597,11 @@ public abstract class HomeComposables {
             // so the settings button stays visible at the end.
             CombinableElement chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy chipsPolicy = RowLayouts.rowPolicy(chipSpacing, centerVertically, $composer2, 54);
-            int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer2.currentLocalMap();
             CombinableElement materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -689,11 +689,11 @@ public abstract class HomeComposables {
                 // when the callback does.
                 CombinableElement resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
                 BoxPolicy resetPolicy = Boxes.boxPolicy(center, false);
-                int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
+                int keyHash4 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = $composer2.currentLocalMap();
                 CombinableElement materialized4 = NodeModifiers.materialize($composer2, resetModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -708,11 +708,11 @@ public abstract class HomeComposables {
                 IconTextRow.icon(resetIcon, allLabel, Sizing.size(modifier, 18.0F), iconTint, $composer2, 384, 0);
                 $composer2.endGroup(true);
                 RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new BorderSpec(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, $composer2, 6);
-                int keyHash5 = Long.hashCode($composer2.compoundKeyHash);
+                int keyHash5 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = $composer2.currentLocalMap();
                 CombinableElement materialized5 = NodeModifiers.materialize($composer2, modifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -797,7 +797,7 @@ public abstract class HomeComposables {
      * bit 4 means shape was omitted (it defaults to a 50 percent rounded pill).
      */
     public static final void FilterChip(String label, boolean selected, UiInset shape, Invoker onClick, Composer $composer, int $changed, int $default) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(2007872302);
         int $dirty = ($composer2.changed(label) ? 4 : 2) | $changed;
         int selectedDefault = $default & 2;
@@ -860,11 +860,11 @@ public abstract class HomeComposables {
             }
             CombinableElement chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, chipModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
@@ -894,7 +894,7 @@ public abstract class HomeComposables {
      * full-screen surface.
      */
     public static final void HomeScreen(AlbumLink eventBus, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(2123036142);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -940,7 +940,7 @@ public abstract class HomeComposables {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-504416392);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed | ($composer2.changed(items) ? 32 : 16);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -948,11 +948,11 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, Alignments.start, $composer2, 0);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, gridModifier);
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
@@ -969,11 +969,11 @@ public abstract class HomeComposables {
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
                 CombinableElement rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
-                int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+                int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = $composer2.currentLocalMap();
                 CombinableElement materialized1 = NodeModifiers.materialize($composer2, rowModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -1016,11 +1016,11 @@ public abstract class HomeComposables {
                     ColorValue surface = FeatureGate.themeColor("surface");
                     CombinableElement tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
                     RowPolicy tilePolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
-                    int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
+                    int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = $composer2.currentLocalMap();
                     CombinableElement materialized2 = NodeModifiers.materialize($composer2, tileModifier);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -1073,7 +1073,7 @@ public abstract class HomeComposables {
      * may be null.
      */
     public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1980270145);
         int $dirty = ($composer2.changedInstance(onNavigate) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1099,7 +1099,7 @@ public abstract class HomeComposables {
      * Bell button that opens what's new. It is a 34 dp clickable box holding a 24 dp icon.
      */
     public static final void WhatsNewHeader(Invoker onClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(808652624);
         int $dirty = ($composer2.changedInstance(onClick) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1109,11 +1109,11 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, buttonModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();

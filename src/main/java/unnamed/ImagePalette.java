@@ -28,7 +28,7 @@ public abstract class ImagePalette {
      * defaults mark parameters left at their default.
      */
     public static final void AnimatedMeshBackground(MeshPalette palette, Modifier2 modifier, Object blobCount, int frameMs, float blurDp, boolean alphaShift, int transitionMs, Composer composer, int changed, int defaults) {
-        CompositionRecorder recorder = (CompositionRecorder) composer;
+        ComposerImpl2 recorder = ComposerImpl2.of(composer);
         recorder.startRestartGroup(805914986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,7 +212,7 @@ public abstract class ImagePalette {
      */
     public static final MeshPalette rememberPalette(String imageUrl, Composer composer) {
         CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
-        CompositionRecorder recorder = (CompositionRecorder) composer;
+        ComposerImpl2 recorder = ComposerImpl2.of(composer);
         Context context = (Context) recorder.consume(localContext);
         Object rememberedState = recorder.rememberedValue();
         EmptyMarker emptyMarker = CompositionDefaults.EMPTY;

@@ -23,7 +23,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                CompositionRecorder composer = (CompositionRecorder) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 // Slot 0 holds the scope's change state, where 4 means changed and 2 means
                 // unchanged.
@@ -42,13 +42,13 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     composer.startReplaceGroup(-332034711);
                     Modifier2 itemModifier = LazyItemModifiers.itemModifier(composeScope, composer);
                     LayoutMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.top, LayoutKeys.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalsMap localMap = composer.currentLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
                     // Reuses an existing node when recomposing, and creates a layout node only
                     // while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
@@ -71,7 +71,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
             default: {
                 ComposeScope composeScope2 = (ComposeScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                CompositionRecorder composer2 = (CompositionRecorder) composerArg;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(composeScope2) ? 4 : 2;

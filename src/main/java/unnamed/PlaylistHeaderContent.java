@@ -99,7 +99,7 @@ public final class PlaylistHeaderContent implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        SlotComposerImpl composer = (SlotComposerImpl) o1;
+        ComposerImpl2 composer = ComposerImpl2.of(o1);
         // Unboxing throws if the flags argument is null.
         int flags = (Integer) o2;
         MarkerValue imageScale = ImageScaling.DEFAULT;

@@ -32,11 +32,11 @@ public final class RepoDetailsRenderer implements Function3 {
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
                     CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
                     MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
-                    int keyHash = Long.hashCode(backend.compoundKeyHash);
+                    int keyHash = Long.hashCode(backend.getCompositeKeyHashCode());
                     CompositionLocalMap locals = backend.getCurrentLocals();
                     CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
                     backend.startReusableNode();
-                    if (backend.inserting) {
+                    if (backend.getInserting()) {
                         backend.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         backend.useNode();
