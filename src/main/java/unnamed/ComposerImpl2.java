@@ -61,6 +61,10 @@ public final class ComposerImpl2 implements Composer {
     public void startGroupWithKey(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
     public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
     public void p(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public void endGroup() { composer.endReplaceGroup(); }
     /** Closes three groups in a row, innermost first, as the end of the inlined layout calls does. */
     public static void endAll(Object composer, boolean first, boolean second, boolean third) {
         ComposerImpl2 c = of(composer);
@@ -89,6 +93,9 @@ public final class ComposerImpl2 implements Composer {
     public void beginNode() { composer.startReusableNode(); }
     public void startReplaceableNode() { composer.startReusableNode(); }
     public void n0() { composer.useNode(); }
+    // Without a key these open the node of an inlined layout call, before it is created or reused.
+    public void startReplaceableGroup() { composer.startReusableNode(); }
+    public void startRestartGroup() { composer.startReusableNode(); }
     public void reuseNode() { composer.useNode(); }
     public <T> void k(Function0<? extends T> factory) { composer.createNode(factory); }
 
