@@ -64,7 +64,7 @@ public final class ComposerImpl2 implements Composer {
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void endNode(boolean isNode) { end(isNode); }
-    public void endGroup() { composer.endReplaceGroup(); }
+    public ScopeUpdateScope endGroup() { return composer.endRestartGroup(); }
     /** Closes three groups in a row, innermost first, as the end of the inlined layout calls does. */
     public static void endAll(Object composer, boolean first, boolean second, boolean third) {
         ComposerImpl2 c = of(composer);

@@ -679,7 +679,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeCoordinatorLookaheadDelegate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed flags, not dirty, so a recomposition
             // of this scope re-derives them.
@@ -874,7 +874,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeCoordinatorLookaheadDelegate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SourcePickRestartLambda(picks, onPick, onConfirm, modifier, changed, (byte) 0);
         }
@@ -1032,7 +1032,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeCoordinatorLookaheadDelegate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ModifierRestartLambda(modifier, changed, (byte) 13);
         }
@@ -1271,7 +1271,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart scope captures both callbacks and the original mask so a recomposition
             // of this scope replays the same call.
@@ -1311,7 +1311,7 @@ public abstract class DownloadQualityScreens {
             if (((Number) itemCount.getValue()).intValue() <= 30) {
                 // The early returns must still close the restart group and register a restarter,
                 // or the composer's group stack stays unbalanced.
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 0);
                     return;
@@ -1349,7 +1349,7 @@ public abstract class DownloadQualityScreens {
             State alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "scrollbar", composerImpl, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 1);
                     return;
@@ -1425,7 +1425,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new DispatchFunction4(listState, modifier, i, changed);
         }
@@ -1526,7 +1526,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new SimpleRestarter(i, (byte) 8);
         }
@@ -1590,7 +1590,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0);
         }
@@ -1753,7 +1753,7 @@ public abstract class DownloadQualityScreens {
         }
         // A null restart scope means nothing read here can trigger a recomposition, so no update
         // block is needed.
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             // The restart lambda is passed the original n, not n2, so a restart recomputes the
             // change bits from scratch.
@@ -1804,7 +1804,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             t.updateBlock = new InvokerRestartLambda((byte) 12, n, onClick);
         }
@@ -1993,7 +1993,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             t.updateBlock = new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1);
         }
@@ -2118,7 +2118,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             t.updateBlock = new RowRestartLambda(style, s, s2, modifier, n, (byte) 23);
         }
@@ -2223,7 +2223,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // The restart lambda captures the original `changed` and onContinue, so a
             // recomposition of this scope alone calls the screen again with the same inputs.
@@ -2411,7 +2411,7 @@ public abstract class DownloadQualityScreens {
             resolvedOverscroll = overscroll;
             resolvedFling = flingBehavior;
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // Resolved values are captured for restart, but `defaults` is kept too, so omitted
             // parameters are resolved again on the next call.
@@ -2576,7 +2576,7 @@ public abstract class DownloadQualityScreens {
             resolvedAlignment = alignment;
             resolvedOverscroll = overscroll;
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new jf0(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
                     resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2);
@@ -2646,7 +2646,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new an2(content, changed, (byte) 5);
         }
@@ -2774,7 +2774,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5);
         }
@@ -3034,7 +3034,7 @@ public abstract class DownloadQualityScreens {
             restartGroup.skipToGroupEnd();
             usedOffer = offerArg;
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
@@ -3130,7 +3130,7 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4);
         }
@@ -3175,7 +3175,7 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new IntRecomposer(changedFlags, (byte) 9);
         }
@@ -3365,7 +3365,7 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new InvokerRecomposer((byte) 5, changedFlags, onContinue);
         }
@@ -3711,7 +3711,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition of this scope reruns the screen with the same callback and original
             // flags.
@@ -3779,7 +3779,7 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // defaultFlags is passed on unchanged, so a restarted call again substitutes the
             // default modifier when bit 4 is set.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +90,7 @@ public abstract class NavigationUtils {
         } else {
             composerImpl.skipGroup();
         }
-        RestartScope scope = composerImpl.endGroup();
+        ScopeUpdateScope scope = composerImpl.endGroup();
         if (scope != null) {
             // On recomposition the group is rerun with the original changed value, not the
             // computed flags.

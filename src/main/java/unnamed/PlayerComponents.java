@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +75,7 @@ public abstract class PlayerComponents {
          // Until mutableState is true the remaining slots are never read; the group closes early
          // and recomposition replays with mode 10.
          if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            kq6 recomposeScope = composerImpl2.endGroup();
+            ScopeUpdateScope recomposeScope = composerImpl2.endGroup();
             if (recomposeScope != null) {
                // Recompose lambda that reruns Content with the same arguments.
                recomposeScope.d = new ScreenContent(albumLink, i, (byte) 10);
@@ -137,7 +138,7 @@ public abstract class PlayerComponents {
       } else {
          composerImpl2.skipGroup();
       }
-      kq6 recomposeScope2 = composerImpl2.endGroup();
+      ScopeUpdateScope recomposeScope2 = composerImpl2.endGroup();
       if (recomposeScope2 == null) {
          return;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -610,7 +611,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The retry lambda re-invokes this function with the same arguments and the original
             // changed mask when the scope is invalidated.
@@ -673,7 +674,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new EmptyScreenRestart(actions, headerSize, changed, (byte) 1);
         }
@@ -759,7 +760,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DownloadIndicatorLambda(downloadedCount, totalCount, inProgress, isPinned, onClick,
                     changed);
@@ -1381,7 +1382,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PlaylistScreenLambda(actions, viewModel, model, coverSize, changed);
         }
@@ -1428,7 +1429,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PlaylistHostLambda(actions, type, id, changed, (byte) 1);
         }
@@ -1584,7 +1585,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new GradientLambda(modifier, changed, (byte) 3);
         }
@@ -1659,7 +1660,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ChipRetry(selected, filter, onClick, onChange, changed, (byte) 0);
         }
