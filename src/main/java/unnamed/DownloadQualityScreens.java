@@ -683,7 +683,7 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // The restart lambda keeps the original changed flags, not dirty, so a recomposition
             // of this scope re-derives them.
-            scope.updateBlock = new TextRestartLambda(text, changed, (byte) 1);
+            scope.updateScope(new TextRestartLambda(text, changed, (byte) 1));
         }
     }
 
@@ -876,7 +876,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourcePickRestartLambda(picks, onPick, onConfirm, modifier, changed, (byte) 0);
+            scope.updateScope(new SourcePickRestartLambda(picks, onPick, onConfirm, modifier, changed, (byte) 0));
         }
     }
 
@@ -939,7 +939,7 @@ public abstract class DownloadQualityScreens {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new CircularSliderComposeParams(changed, (byte) 10);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -972,7 +972,7 @@ public abstract class DownloadQualityScreens {
             return;
         }
         restart = new CircularSliderComposeParams(changed, (byte) 11);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static String lowercaseOrEmpty(String value) {
@@ -1034,7 +1034,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, (byte) 13);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 13));
         }
     }
 
@@ -1275,7 +1275,7 @@ public abstract class DownloadQualityScreens {
         if (restartScope != null) {
             // The restart scope captures both callbacks and the original mask so a recomposition
             // of this scope replays the same call.
-            restartScope.updateScope = new ContentUpdater(onOpenFiles, onGoHome, i, (byte) 2);
+            restartScope.updateScope(new ContentUpdater(onOpenFiles, onGoHome, i, (byte) 2));
         }
     }
 
@@ -1313,7 +1313,7 @@ public abstract class DownloadQualityScreens {
                 // or the composer's group stack stays unbalanced.
                 ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 0);
+                    restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1351,7 +1351,7 @@ public abstract class DownloadQualityScreens {
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
                 ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 1);
+                    restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -1427,7 +1427,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DispatchFunction4(listState, modifier, i, changed);
+            restartScope.updateScope(new DispatchFunction4(listState, modifier, i, changed));
         }
     }
 
@@ -1528,7 +1528,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SimpleRestarter(i, (byte) 8);
+            restartScope.updateScope(new SimpleRestarter(i, (byte) 8));
         }
     }
 
@@ -1592,7 +1592,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0);
+            restartScope.updateScope(new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0));
         }
     }
 
@@ -1757,7 +1757,7 @@ public abstract class DownloadQualityScreens {
         if (t != null) {
             // The restart lambda is passed the original n, not n2, so a restart recomputes the
             // change bits from scratch.
-            t.updateBlock = new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1);
+            t.updateScope(new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
         }
     }
 
@@ -1806,7 +1806,7 @@ public abstract class DownloadQualityScreens {
         }
         final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new InvokerRestartLambda((byte) 12, n, onClick);
+            t.updateScope(new InvokerRestartLambda((byte) 12, n, onClick));
         }
     }
 
@@ -1995,7 +1995,7 @@ public abstract class DownloadQualityScreens {
         }
         final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1);
+            t.updateScope(new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1));
         }
     }
 
@@ -2120,7 +2120,7 @@ public abstract class DownloadQualityScreens {
         }
         final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new RowRestartLambda(style, s, s2, modifier, n, (byte) 23);
+            t.updateScope(new RowRestartLambda(style, s, s2, modifier, n, (byte) 23));
         }
     }
 
@@ -2227,7 +2227,7 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // The restart lambda captures the original `changed` and onContinue, so a
             // recomposition of this scope alone calls the screen again with the same inputs.
-            scope.d = new hb6((byte) 4, changed, onContinue);
+            scope.updateScope(new hb6((byte) 4, changed, onContinue));
         }
     }
 
@@ -2648,7 +2648,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new an2(content, changed, (byte) 5);
+            scope.updateScope(new an2(content, changed, (byte) 5));
         }
     }
 
@@ -2776,7 +2776,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5);
+            scope.updateScope(new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5));
         }
     }
 
@@ -3039,7 +3039,7 @@ public abstract class DownloadQualityScreens {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
             // was applied.
-            recomposeScope.block = new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer);
+            recomposeScope.updateScope(new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer));
         }
     }
 
@@ -3132,7 +3132,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4);
+            recomposeScope.updateScope(new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4));
         }
     }
 
@@ -3177,7 +3177,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IntRecomposer(changedFlags, (byte) 9);
+            recomposeScope.updateScope(new IntRecomposer(changedFlags, (byte) 9));
         }
     }
 
@@ -3367,7 +3367,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new InvokerRecomposer((byte) 5, changedFlags, onContinue);
+            recomposeScope.updateScope(new InvokerRecomposer((byte) 5, changedFlags, onContinue));
         }
     }
 
@@ -3522,7 +3522,7 @@ public abstract class DownloadQualityScreens {
                 recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
                     block = new ListBlock(title, subtitle, list, obj, onSelect, modifier, changedFlags, (byte) 0);
-                    recomposeScope.block = block;
+                    recomposeScope.updateScope(block);
                     return;
                 }
                 return;
@@ -3628,7 +3628,7 @@ public abstract class DownloadQualityScreens {
             return;
         }
         block = new ListBlock(title, subtitle, list, obj, onSelect, modifier, changedFlags, (byte) 1);
-        recomposeScope.block = block;
+        recomposeScope.updateScope(block);
     }
 
     public static final void SetupQualityScreen(ClickCallback onContinue, UiComposer composer, int changedFlags) {
@@ -3715,7 +3715,7 @@ public abstract class DownloadQualityScreens {
         if (recomposeScope != null) {
             // Recomposition of this scope reruns the screen with the same callback and original
             // flags.
-            recomposeScope.block = new QualityBlock((byte) 3, changedFlags, onContinue);
+            recomposeScope.updateScope(new QualityBlock((byte) 3, changedFlags, onContinue));
         }
     }
 
@@ -3783,7 +3783,7 @@ public abstract class DownloadQualityScreens {
         if (recomposeScope != null) {
             // defaultFlags is passed on unchanged, so a restarted call again substitutes the
             // default modifier when bit 4 is set.
-            recomposeScope.block = new ProgressBlock(text, onClick, buttonModifier, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new ProgressBlock(text, onClick, buttonModifier, changedFlags, defaultFlags));
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class NavigationUtils {
         if (scope != null) {
             // On recomposition the group is rerun with the original changed value, not the
             // computed flags.
-            scope.updateBlock = new RestartLambda(routeController, modifier, changed, (byte) 25);
+            scope.updateScope(new RestartLambda(routeController, modifier, changed, (byte) 25));
         }
     }
 

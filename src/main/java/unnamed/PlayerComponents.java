@@ -78,7 +78,7 @@ public abstract class PlayerComponents {
             ScopeUpdateScope recomposeScope = composerImpl2.endGroup();
             if (recomposeScope != null) {
                // Recompose lambda that reruns Content with the same arguments.
-               recomposeScope.d = new ScreenContent(albumLink, i, (byte) 10);
+               recomposeScope.updateScope(new ScreenContent(albumLink, i, (byte) 10));
                return;
             }
             return;
@@ -142,6 +142,6 @@ public abstract class PlayerComponents {
       if (recomposeScope2 == null) {
          return;
       }
-      recomposeScope2.d = new ScreenContent(albumLink, i, (byte) 12);
+      recomposeScope2.updateScope(new ScreenContent(albumLink, i, (byte) 12));
    }
 }

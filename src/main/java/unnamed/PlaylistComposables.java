@@ -676,7 +676,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyScreenRestart(actions, headerSize, changed, (byte) 1);
+            restartScope.updateScope(new EmptyScreenRestart(actions, headerSize, changed, (byte) 1));
         }
     }
 
@@ -1384,7 +1384,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaylistScreenLambda(actions, viewModel, model, coverSize, changed);
+            restartScope.updateScope(new PlaylistScreenLambda(actions, viewModel, model, coverSize, changed));
         }
     }
 
@@ -1431,7 +1431,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaylistHostLambda(actions, type, id, changed, (byte) 1);
+            restartScope.updateScope(new PlaylistHostLambda(actions, type, id, changed, (byte) 1));
         }
     }
 
@@ -1526,7 +1526,7 @@ public abstract class PlaylistComposables {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new InviteRetry(viewModel, model, modifier, changed, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1538,7 +1538,7 @@ public abstract class PlaylistComposables {
             return;
         }
         restart = new InviteRetry(viewModel, model, modifier, changed, (byte) 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     // --- the Liked Songs cover: three-colour gradient with a centred heart ---
@@ -1587,7 +1587,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GradientLambda(modifier, changed, (byte) 3);
+            restartScope.updateScope(new GradientLambda(modifier, changed, (byte) 3));
         }
     }
 
@@ -1619,7 +1619,7 @@ public abstract class PlaylistComposables {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new MoreLikeRetry(actions, contextUri, contextName, changed, (byte) 10);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1641,7 +1641,7 @@ public abstract class PlaylistComposables {
             return;
         }
         restart = new MoreLikeRetry(actions, contextUri, contextName, changed, (byte) 11);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     // --- filter chip whose content shows the current filter state ---
@@ -1662,7 +1662,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChipRetry(selected, filter, onClick, onChange, changed, (byte) 0);
+            restartScope.updateScope(new ChipRetry(selected, filter, onClick, onChange, changed, (byte) 0));
         }
     }
 }
