@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -404,7 +405,7 @@ public final class ButtonActionLambda implements Invoker {
                 TextBlock.Text(StringResolver.getString(composerImpl221, R.string.extension_sign_in_later), null, ColorConstants.secondary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl221, 0, 0, 262138);
                 return unit;
             case 21:
-                ComposerScope composerScope = (ComposerScope) receiver;
+                LazyItemScope composerScope = (LazyItemScope) receiver;
                 Composer composer22 = (Composer) composerObject;
                 int changed42 = (Integer) changedObject;
                 int changed43 = changed42 & 17;
@@ -421,7 +422,7 @@ public final class ButtonActionLambda implements Invoker {
                 FlowKt.Spacer(8, 54, 4, composerImpl222, null, true);
                 return unit;
             case 22:
-                ComposerScope composerScope2 = (ComposerScope) receiver;
+                LazyItemScope composerScope2 = (LazyItemScope) receiver;
                 Composer composer23 = (Composer) composerObject;
                 int changed44 = (Integer) changedObject;
                 int changed45 = changed44 & 17;
@@ -482,7 +483,7 @@ public final class ButtonActionLambda implements Invoker {
                 TextBlock.Text(StringResolver.getString(composerImpl225, R.string.home_retry), null, ColorConstants.primaryColor(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl225, 0, 0, 262138);
                 return unit;
             case 25:
-                ComposerScope composerScope3 = (ComposerScope) receiver;
+                LazyItemScope composerScope3 = (LazyItemScope) receiver;
                 Composer composer26 = (Composer) composerObject;
                 int changed49 = (Integer) changedObject;
                 int changed50 = changed49 & 17;
@@ -500,7 +501,7 @@ public final class ButtonActionLambda implements Invoker {
                 ExtensionUiKt.renderHookContent(Hook.HOME, Surface.HOME, "{}", null, null, 0L, composerImpl226, 438, 56);
                 return unit;
             case 26:
-                ComposerScope composerScope4 = (ComposerScope) receiver;
+                LazyItemScope composerScope4 = (LazyItemScope) receiver;
                 Composer composer27 = (Composer) composerObject;
                 int changed51 = (Integer) changedObject;
                 int changed52 = changed51 & 17;
@@ -516,7 +517,7 @@ public final class ButtonActionLambda implements Invoker {
                 ErrorDialog.ShowMessage(0, 14, composerImpl227, null, null, StringResolver.getString(composerImpl227, R.string.friends_empty), null);
                 return unit;
             case 27:
-                ComposerScope composerScope5 = (ComposerScope) receiver;
+                LazyItemScope composerScope5 = (LazyItemScope) receiver;
                 Composer composer28 = (Composer) composerObject;
                 int changed53 = (Integer) changedObject;
                 int changed54 = changed53 & 17;
@@ -540,7 +541,7 @@ public final class ButtonActionLambda implements Invoker {
                 KeyCodeConverter.Placeholder(title, subtitle, null, (Action) remembered, composerImpl228, 3456);
                 return unit;
             case 28:
-                ComposerScope composerScope6 = (ComposerScope) receiver;
+                LazyItemScope composerScope6 = (LazyItemScope) receiver;
                 Composer composer29 = (Composer) composerObject;
                 int changed55 = (Integer) changedObject;
                 int changed56 = changed55 & 17;
@@ -556,7 +557,7 @@ public final class ButtonActionLambda implements Invoker {
                 ErrorDialog.ShowMessage(0, 14, composerImpl229, null, null, StringResolver.getString(composerImpl229, R.string.episode_not_found), null);
                 return unit;
             default:
-                ComposerScope composerScope7 = (ComposerScope) receiver;
+                LazyItemScope composerScope7 = (LazyItemScope) receiver;
                 Composer composer30 = (Composer) composerObject;
                 int changed57 = (Integer) changedObject;
                 int changed58 = changed57 & 17;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +28,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
         boolean bl = false;
         switch (key) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope) p1;
+                LazyItemScope composerScope = (LazyItemScope) p1;
                 int index = (Integer) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
@@ -71,7 +72,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 return unit;
             }
             case 2: {
-                ComposerScope composerScope = (ComposerScope) p1;
+                LazyItemScope composerScope = (LazyItemScope) p1;
                 int index = (Integer) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
@@ -124,7 +125,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 return unit;
             }
             case 3: {
-                ComposerScope composerScope = (ComposerScope) p1;
+                LazyItemScope composerScope = (LazyItemScope) p1;
                 int index = (Integer) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;

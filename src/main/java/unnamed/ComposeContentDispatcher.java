@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -341,7 +342,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
             // Cases 22 and 23 take a scope as their first argument and track its change state,
             // just as case 3 tracks the style.
             case 22: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedObject(composerScope) ? 4 : 2;
                 }
@@ -354,7 +355,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                 return unit;
             }
             case 23: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedObject(composerScope) ? 4 : 2;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -270,7 +271,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 6 -> {
-                ComposerScope columnScope2 = (ComposerScope) arg1;
+                LazyItemScope columnScope2 = (LazyItemScope) arg1;
                 ComposerImpl2 composer2 = ComposerImpl2.of(arg2);
                 int flags2 = (Integer) arg3;
                 columnScope2.getClass();
@@ -287,7 +288,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 7 -> {
-                ComposerScope columnScope7 = (ComposerScope) arg1;
+                LazyItemScope columnScope7 = (LazyItemScope) arg1;
                 ComposerImpl2 composer7 = ComposerImpl2.of(arg2);
                 int flags7 = (Integer) arg3;
                 columnScope7.getClass();
@@ -329,7 +330,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 9 -> {
-                ComposerScope composerScope9 = (ComposerScope) arg1;
+                LazyItemScope composerScope9 = (LazyItemScope) arg1;
                 ComposerImpl2 composer9 = ComposerImpl2.of(arg2);
                 int flags9 = (Integer) arg3;
                 composerScope9.getClass();
@@ -356,7 +357,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 10 -> {
-                ComposerScope composerScope10 = (ComposerScope) arg1;
+                LazyItemScope composerScope10 = (LazyItemScope) arg1;
                 ComposerImpl2 composer10 = ComposerImpl2.of(arg2);
                 int flags10 = (Integer) arg3;
                 composerScope10.getClass();
@@ -374,7 +375,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 11 -> {
-                ComposerScope composerScope11 = (ComposerScope) arg1;
+                LazyItemScope composerScope11 = (LazyItemScope) arg1;
                 ComposerImpl2 composer11 = ComposerImpl2.of(arg2);
                 int flags11 = (Integer) arg3;
                 composerScope11.getClass();
@@ -391,7 +392,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 12 -> {
-                ComposerScope composerScope12 = (ComposerScope) arg1;
+                LazyItemScope composerScope12 = (LazyItemScope) arg1;
                 ComposerImpl2 composer12 = ComposerImpl2.of(arg2);
                 int flags12 = (Integer) arg3;
                 composerScope12.getClass();
@@ -408,7 +409,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 13 -> {
-                ComposerScope composerScope13 = (ComposerScope) arg1;
+                LazyItemScope composerScope13 = (LazyItemScope) arg1;
                 ComposerImpl2 composer13 = ComposerImpl2.of(arg2);
                 int flags13 = (Integer) arg3;
                 composerScope13.getClass();
@@ -425,7 +426,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 14 -> {
-                ComposerScope composerScope14 = (ComposerScope) arg1;
+                LazyItemScope composerScope14 = (LazyItemScope) arg1;
                 ComposerImpl2 composer14 = ComposerImpl2.of(arg2);
                 int flags14 = (Integer) arg3;
                 composerScope14.getClass();
@@ -442,7 +443,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 15 -> {
-                ComposerScope composerScope15 = (ComposerScope) arg1;
+                LazyItemScope composerScope15 = (LazyItemScope) arg1;
                 ComposerImpl2 composer15 = ComposerImpl2.of(arg2);
                 int flags15 = (Integer) arg3;
                 composerScope15.getClass();
@@ -461,7 +462,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 16 -> {
-                ComposerScope composerScope16 = (ComposerScope) arg1;
+                LazyItemScope composerScope16 = (LazyItemScope) arg1;
                 ComposerImpl2 composer16 = ComposerImpl2.of(arg2);
                 int flags16 = (Integer) arg3;
                 composerScope16.getClass();
@@ -478,7 +479,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 17 -> {
-                ComposerScope composerScope17 = (ComposerScope) arg1;
+                LazyItemScope composerScope17 = (LazyItemScope) arg1;
                 ComposerImpl2 composer17 = ComposerImpl2.of(arg2);
                 int flags17 = (Integer) arg3;
                 composerScope17.getClass();
@@ -495,7 +496,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 18 -> {
-                ComposerScope composerScope18 = (ComposerScope) arg1;
+                LazyItemScope composerScope18 = (LazyItemScope) arg1;
                 ComposerImpl2 composer18 = ComposerImpl2.of(arg2);
                 int flags18 = (Integer) arg3;
                 composerScope18.getClass();
@@ -646,7 +647,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 25 -> {
-                ComposerScope composerScope25 = (ComposerScope) arg1;
+                LazyItemScope composerScope25 = (LazyItemScope) arg1;
                 ComposerImpl2 composer25 = ComposerImpl2.of(arg2);
                 int flags25 = (Integer) arg3;
                 composerScope25.getClass();
@@ -672,7 +673,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 26 -> {
-                ComposerScope composerScope26 = (ComposerScope) arg1;
+                LazyItemScope composerScope26 = (LazyItemScope) arg1;
                 ComposerImpl2 composer26 = ComposerImpl2.of(arg2);
                 int flags26 = (Integer) arg3;
                 composerScope26.getClass();
@@ -698,7 +699,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 27 -> {
-                ComposerScope composerScope27 = (ComposerScope) arg1;
+                LazyItemScope composerScope27 = (LazyItemScope) arg1;
                 ComposerImpl2 composer27 = ComposerImpl2.of(arg2);
                 int flags27 = (Integer) arg3;
                 composerScope27.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -130,7 +131,7 @@ public final class ComposeContentRenderer implements Function3 {
 				return unit;
 			}
 			case 6: {
-				ComposerScope scope = (ComposerScope) obj;
+				LazyItemScope scope = (LazyItemScope) obj;
 				int intValue = ((Integer) obj3).intValue();
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if ((intValue & 6) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -90,7 +91,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 AlbumLink link = (AlbumLink) primary;
                 String query = (String) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -127,7 +128,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 AlbumLink link = (AlbumLink) primary;
                 String title = (String) secondary;
                 SingleArgAction action = (SingleArgAction) tertiary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 ((Integer) argument).getClass();
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -192,7 +193,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 HomeSection section = (HomeSection) tertiary;
                 AlbumLink link = (AlbumLink) primary;
                 State query = (State) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -251,7 +252,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 DispatchFunction dispatch = (DispatchFunction) primary;
                 SettingsAction action = (SettingsAction) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -337,7 +338,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -383,7 +384,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -425,7 +426,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -465,7 +466,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -631,7 +632,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 Invoker onOpen = (Invoker) tertiary;
                 AlbumLink link = (AlbumLink) primary;
                 State cards = (State) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -670,7 +671,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 SearchResults searchResults = (SearchResults) tertiary;
                 SingleArgAction action = (SingleArgAction) secondary;
                 AlbumLink link = (AlbumLink) primary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -701,7 +702,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ArrayList list = (ArrayList) tertiary;
                 SearchCategory selected = (SearchCategory) primary;
                 SingleArgAction onSelect = (SingleArgAction) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

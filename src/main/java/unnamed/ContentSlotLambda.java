@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -212,7 +213,7 @@ public final class ContentSlotLambda implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) slotE;
                 Context context2 = (Context) slotD;
                 State valueHolder2 = (State) slotF;
-                ComposerScope composerScope = (ComposerScope) p0;
+                LazyItemScope composerScope = (LazyItemScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 composerScope.getClass();

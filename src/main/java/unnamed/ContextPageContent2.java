@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class ContextPageContent2 implements Function3 {
         final ContextPageModel contextPageModel = this.model;
         switch (b) {
             case 0: {
-                ComposerScope $this$Column = (ComposerScope) obj;
+                LazyItemScope $this$Column = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 $this$Column.getClass();
@@ -140,7 +141,7 @@ public final class ContextPageContent2 implements Function3 {
             // Variant that takes horizontal padding and text styles from the theme instead of
             // fixed values.
             default: {
-                ComposerScope $this$Column = (ComposerScope) obj;
+                LazyItemScope $this$Column = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 $this$Column.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -242,7 +243,7 @@ public final class ContextPageContent4 implements Function3 {
          CoroutineScope coroutineScope = (CoroutineScope)model;
          String followId = (String)population;
          String profileKey = (String)context;
-         ComposerScope columnScope = (ComposerScope)scope;
+         LazyItemScope columnScope = (LazyItemScope)scope;
          ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
          int flags = (Integer)changedFlags;
          // Forces a NullPointerException on a null scope.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +37,7 @@ public final class ContextPageHeaderLambda implements Function3 {
         // styling; case 1 renders the page content for the model's URI.
         switch (b) {
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composerScope.getClass();
@@ -113,7 +114,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                 composerImpl21.skipToGroupEnd();
                 return unit;
             default:
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                LazyItemScope composerScope2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composerScope2.getClass();

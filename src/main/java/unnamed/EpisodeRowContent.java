@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +34,7 @@ public final class EpisodeRowContent implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ComposerScope composerScope = (ComposerScope) scopeObject;
+        LazyItemScope composerScope = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changedObject;
         composerScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -121,7 +122,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 5: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 composerScope.getClass();
                 int i7 = intValue & 1;
                 ComposerImpl2 composerImpl6 = ComposerImpl2.of(composer);
@@ -147,7 +148,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 7: {
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                LazyItemScope composerScope2 = (LazyItemScope) obj;
                 composerScope2.getClass();
                 int i9 = intValue & 1;
                 ComposerImpl2 composerImpl8 = ComposerImpl2.of(composer);
@@ -168,7 +169,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 8: {
-                ComposerScope composerScope3 = (ComposerScope) obj;
+                LazyItemScope composerScope3 = (LazyItemScope) obj;
                 composerScope3.getClass();
                 int i10 = intValue & 1;
                 ComposerImpl2 composerImpl9 = ComposerImpl2.of(composer);
@@ -212,7 +213,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 11: {
-                ComposerScope composerScope4 = (ComposerScope) obj;
+                LazyItemScope composerScope4 = (LazyItemScope) obj;
                 composerScope4.getClass();
                 int i13 = intValue & 1;
                 ComposerImpl2 composerImpl12 = ComposerImpl2.of(composer);

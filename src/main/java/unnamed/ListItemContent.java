@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class ListItemContent implements ComposeRenderLambda {
         // above 8 falls to the default branch and treats items as Track.
         switch (this.kind) {
             case 0: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -109,7 +110,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -249,7 +250,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -301,7 +302,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -352,7 +353,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -397,7 +398,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -423,7 +424,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -447,7 +448,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -493,7 +494,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -535,7 +536,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +106,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 1:
-                ComposerScope s = (ComposerScope)first;
+                LazyItemScope s = (LazyItemScope)first;
                 Composer c1 = (Composer)second;
                 int i1 = (Integer)third;
 
@@ -153,7 +154,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 2:
-                ComposerScope s1 = (ComposerScope)first;
+                LazyItemScope s1 = (LazyItemScope)first;
                 Composer c4 = (Composer)second;
                 int i2 = (Integer)third;
 
@@ -178,7 +179,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 3:
-                ComposerScope s2 = (ComposerScope)first;
+                LazyItemScope s2 = (LazyItemScope)first;
                 Composer c6 = (Composer)second;
                 int i3 = (Integer)third;
 
@@ -240,7 +241,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 4:
-                ComposerScope s3 = (ComposerScope)first;
+                LazyItemScope s3 = (LazyItemScope)first;
                 Composer c8 = (Composer)second;
                 int i4 = (Integer)third;
 
@@ -400,7 +401,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 5:
-                ComposerScope s9 = (ComposerScope)first;
+                LazyItemScope s9 = (LazyItemScope)first;
                 Composer c17 = (Composer)second;
                 int i13 = (Integer)third;
 
@@ -532,7 +533,7 @@ public final class LiveRadioScreen implements Function3
             // Every kind other than 0 to 5 lands here; this body is the same title logic as case 3
             // but rendered through resolveTitle.
             default:
-                ComposerScope s6 = (ComposerScope)first;
+                LazyItemScope s6 = (LazyItemScope)first;
                 Composer c12 = (Composer)second;
                 int i8 = (Integer)third;
 

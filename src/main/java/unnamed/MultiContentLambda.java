@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,7 @@ public final class MultiContentLambda implements Invoker3 {
             case 0: {
                 List items = (List) payload;
                 String targetUri = (String) extra;
-                ComposerScope scope = (ComposerScope) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -116,7 +117,7 @@ public final class MultiContentLambda implements Invoker3 {
             case 1: {
                 ArrayList items = (ArrayList) payload;
                 LabelHolder ctx = (LabelHolder) extra;
-                ComposerScope scope = (ComposerScope) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -339,7 +340,7 @@ public final class MultiContentLambda implements Invoker3 {
             case 4: {
                 StateValue settings = (StateValue) payload;
                 StateValue doneAction = (StateValue) extra;
-                ComposerScope scope = (ComposerScope) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class PageLoadContent implements Function3
 
         if (kind == 0)
         {
-            ComposerScope s = (ComposerScope)first;
+            LazyItemScope s = (LazyItemScope)first;
             Composer c = (Composer)second;
             int i1 = (Integer)third;
 

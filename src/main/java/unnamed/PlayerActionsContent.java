@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -225,7 +226,7 @@ public final class PlayerActionsContent implements Function3 {
             default: {
                 UserProfile profile = (UserProfile) model;
                 CoroutineScope coroutineScope = (CoroutineScope) state;
-                ComposerScope contentScope = (ComposerScope) scope;
+                LazyItemScope contentScope = (LazyItemScope) scope;
                 Composer composerValue = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 contentScope.getClass();

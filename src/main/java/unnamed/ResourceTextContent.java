@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposerScope scope = (ComposerScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -57,7 +58,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ComposerScope scope = (ComposerScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -71,7 +72,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ComposerScope scope = (ComposerScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -106,7 +107,7 @@ public final class ResourceTextContent implements Function3 {
                 return MeasureScope.layoutDefault(measureScope, ConstraintsValue.widthOf(packed), ConstraintsValue.heightOf(packed), new SpacerPlacer(placeable, resId, (byte) 4));
             }
             case 5: {
-                ComposerScope scope = (ComposerScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -121,7 +122,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             case 6: {
-                ComposerScope scope = (ComposerScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -140,7 +141,7 @@ public final class ResourceTextContent implements Function3 {
                 return unit;
             }
             default: {
-                ComposerScope scope = (ComposerScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +97,7 @@ public final class ScreenLambda5 implements Function3 {
             case 1: {
                 TrackPage trackPage = (TrackPage) this.payload;
                 AlbumLink albumLink = (AlbumLink) this.extra;
-                ComposerScope composerScope = (ComposerScope) p1;
+                LazyItemScope composerScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int iIntValue = (Integer) p3;
                 composerScope.getClass();
@@ -178,7 +179,7 @@ public final class ScreenLambda5 implements Function3 {
                 Function2 composeSlot4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ArtistOverviewModel artistOverviewModel = (ArtistOverviewModel) this.payload;
                 Function1 function1 = (Function1) this.extra;
-                ComposerScope composerScope2 = (ComposerScope) p1;
+                LazyItemScope composerScope2 = (LazyItemScope) p1;
                 Composer composer3 = (Composer) p2;
                 int iIntValue2 = (Integer) p3;
                 HorizontalBiasAlignment horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class SongItemContent implements ComposeRenderLambda {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope) scopeArg;
+                LazyItemScope composerScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -82,7 +83,7 @@ public final class SongItemContent implements ComposeRenderLambda {
                 return unit;
             }
             default: {
-                ComposerScope composerScope = (ComposerScope) scopeArg;
+                LazyItemScope composerScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();

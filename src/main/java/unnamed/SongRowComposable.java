@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +40,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
 
         switch (kind) {
             case 0: {
-                ComposerScope itemScope = (ComposerScope) $this$item;
+                LazyItemScope itemScope = (LazyItemScope) $this$item;
                 int index = ((Number) o).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) obj).intValue();
@@ -177,7 +178,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 return unit;
             }
             default: {
-                ComposerScope itemScope = (ComposerScope) $this$item;
+                LazyItemScope itemScope = (LazyItemScope) $this$item;
                 int index = ((Number) o).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) obj).intValue();
