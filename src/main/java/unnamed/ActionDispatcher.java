@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -88,7 +89,7 @@ public final class ActionDispatcher implements Invoker {
          case 18:
             return false;
          case 19:
-            return new Counter(0);
+            return SnapshotIntStateKt.mutableIntStateOf(0);
          case 20:
             return new FloatUtils(0.0F);
          case 21:

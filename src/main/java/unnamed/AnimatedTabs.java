@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -137,13 +138,13 @@ public abstract class AnimatedTabs {
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl2.rememberedValue();
             if (objRememberedValue4 == emptyMarker2) {
-                objRememberedValue4 = new Counter(selectedIndex);
+                objRememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composerImpl2.updateRememberedValue(objRememberedValue4);
             }
             AttemptDelegate attemptDelegate = (AttemptDelegate) objRememberedValue4;
             Object objRememberedValue5 = composerImpl2.rememberedValue();
             if (objRememberedValue5 == emptyMarker2) {
-                objRememberedValue5 = new Counter(selectedIndex);
+                objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composerImpl2.updateRememberedValue(objRememberedValue5);
             }
             AttemptDelegate attemptDelegate2 = (AttemptDelegate) objRememberedValue5;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +87,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
-                            remembered = new Counter(0);
+                            remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                             composer.updateRememberedValue(remembered);
                         }
                         AttemptDelegate attemptDelegate = (AttemptDelegate) remembered;
@@ -104,7 +106,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                         // The counter modulo the list size picks a palette, so any counter value
                         // stays in range and wraps around. For example, 5 with 3 palettes gives
                         // index 2. An empty list would make this throw.
-                        ImagePalette.AnimatedMeshBackground((MeshPalette) list.get(((Counter) attemptDelegate).intValue() % list.size()), null,
+                        ImagePalette.AnimatedMeshBackground((MeshPalette) list.get(((MutableIntState) attemptDelegate).getIntValue() % list.size()), null,
                                 null, 0, 0.0F, false, 3600, composer, 12582912, 126);
                         composer.endGroup(false);
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Parameterless lambdas selected by kind; some return fresh state holders, some perform side
@@ -80,7 +81,7 @@ public final class ConstantSupplier implements Invoker {
                 PlaybackController.INSTANCE.skipByUser();
                 return VoidResult.INSTANCE;
             case 26:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 27:
                 return 0.0f;
             case 28:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -3197,7 +3199,7 @@ public abstract class DownloadQualityScreens {
             Object counterSlot = restartGroup.rememberedValue();
             EmptyMarker empty = ComposerEmptyHolder.EMPTY;
             if (counterSlot == empty) {
-                counterSlot = new Counter(0);
+                counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 restartGroup.updateRememberedValue(counterSlot);
             }
             AttemptDelegate refreshCounter = (AttemptDelegate) counterSlot;
@@ -3248,7 +3250,7 @@ public abstract class DownloadQualityScreens {
             LabelText(StringResolver.stringResource(restartGroup, R.string.setup_subtitle), rememberDragModifier(1, 6, restartGroup, modifierCompanion), 0L, restartGroup, 0, 4);
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 8.0F));
             // Reading the counter makes the permission rows refresh after each result.
-            ((Counter) refreshCounter).getIntValue();
+            ((MutableIntState) refreshCounter).getIntValue();
             // Row positions are counted rather than fixed because the notifications row exists
             // only from API 33 and the Bluetooth row only from API 31. Each row passes its
             // position to rememberDragModifier, so every later index shifts when an earlier row is

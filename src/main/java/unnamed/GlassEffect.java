@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class GlassEffect implements DrawModifier2 {
     /**
      * Bumped on every entry removal; draw reads it so the draw pass re-runs after entries change.
      */
-    public final Counter countState = new Counter(0);
+    public final MutableIntState countState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final Holder sourceState = StateFactory.createMutableState(null);
 
     public GlassEffect(BackdropSource backdrop) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 public final class LambdaInvoker implements Invoker {
@@ -51,7 +52,7 @@ public final class LambdaInvoker implements Invoker {
             default:
                 {
                     int index = this.index;
-                    ((Counter) (wg5) this.target).i(index);
+                    ((MutableIntState) (wg5) this.target).setIntValue(index);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 // Every resume increments the counter; the invoker runs only while the status
                 // still needs permission and installs from unknown sources are now allowed.
                 if (event == LifecycleEvent.ON_RESUME) {
-                    Counter counter = (Counter) attemptDelegate;
+                    MutableIntState counter = (MutableIntState) attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
                     if (CommonUtils.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
                         context.getClass();

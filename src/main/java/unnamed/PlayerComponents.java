@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -91,7 +92,7 @@ public abstract class PlayerComponents {
          hx2.a(flag, (Invoker) dismissSlot, composerImpl2, 48, 0);
          Object counterSlot = composerImpl2.readSlot();
          if (counterSlot == emptyMarker2) {
-            counterSlot = new Counter(0);
+            counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl2.writeSlot(counterSlot);
          }
          AttemptDelegate attemptDelegate = (AttemptDelegate) counterSlot;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -423,13 +425,13 @@ public abstract class PlayerControls {
          if (counterState == empty) {
             // The interaction counter is a key for the hide effect. Bumping it restarts the
             // auto-hide timer without changing visibility.
-            counterState = new Counter(0);
+            counterState = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl.updateRememberedValue(counterState);
          }
 
          AttemptDelegate interactions = (AttemptDelegate) counterState;
          Boolean visible = (Boolean) controlsVisible.getValue();
-         Integer interactionCount = ((Counter) interactions).intValue();
+         Integer interactionCount = ((MutableIntState) interactions).getIntValue();
          Object hideEffect = composerImpl.rememberedValue();
          if (hideEffect == empty) {
             hideEffect = new VisibilityToggler(controlsVisible, null);

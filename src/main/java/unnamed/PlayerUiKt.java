@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -144,14 +145,14 @@ public abstract class PlayerUiKt {
 
             MutableState notificationPressed = (MutableState) pressed4;
 
-            Counter listState = (Counter) listState2;
+            MutableIntState listState = (MutableIntState) listState2;
             // The state int has three values. 0 is the default layout, 1 shows lyrics and 2 is
             // lyrics mode. Both non-zero values count as expanded.
-            boolean isLyricsVisible = listState.getInt() == 1;
-            boolean isLyricsMode = listState.getInt() == 2;
+            boolean isLyricsVisible = listState.getIntValue() == 1;
+            boolean isLyricsMode = listState.getIntValue() == 2;
             // Any non-zero state gives a collapse target of 1.0, so moving between 1 and 2 does
             // not rerun the 420 ms collapse animation.
-            float expansion = listState.getInt() == 0 ? 0.0f : 1.0f;
+            float expansion = listState.getIntValue() == 0 ? 0.0f : 1.0f;
 
             State collapseProgressAnimation = FloatAnimations.animate(
                 expansion,
@@ -355,7 +356,7 @@ public abstract class PlayerUiKt {
             MutableState lyricsVisible = (MutableState) supportedState;
             // Inline lyrics need a URL, support for it, no ad, and the default state 0. Expanding
             // the player hides them.
-            boolean showLyrics = trackName != null && (Boolean) lyricsVisible.getValue() && !isAd && listState.getInt() == 0;
+            boolean showLyrics = trackName != null && (Boolean) lyricsVisible.getValue() && !isAd && listState.getIntValue() == 0;
             Object tween = composer2.rememberedValue();
 
             if (tween == emptyMarker) {
@@ -388,7 +389,7 @@ public abstract class PlayerUiKt {
             StateUtils.launchedEffect(composer2, (BinaryInvoker) f4, lyricsVisible2);
             // Back is handled only while the player is expanded. The handler returns it to the
             // default state instead of leaving the screen.
-            boolean backHandlingEnabled = listState.getInt() != 0;
+            boolean backHandlingEnabled = listState.getIntValue() != 0;
 
             boolean listChanged = composer2.changed(listState2);
             Object lyricsModeAnimation = composer2.rememberedValue();
@@ -402,7 +403,7 @@ public abstract class PlayerUiKt {
             Border border = playerState.border;
 
             // The border is drawn only in the default state with no inline lyrics.
-            if (listState.getInt() != 0 || showLyrics) {
+            if (listState.getIntValue() != 0 || showLyrics) {
                 border = null;
             }
 
@@ -588,7 +589,7 @@ public abstract class PlayerUiKt {
      * Writes the player state used above: 0 is default, 1 is lyrics and 2 is lyrics mode.
      */
     public static final void setListState(int i, AttemptDelegate listState) {
-        ((Counter) listState).setInt(i);
+        ((MutableIntState) listState).setIntValue(i);
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ScrollPositionTracker {
     public final byte mode;
-    public final Counter firstIndex;
-    public final Counter secondIndex;
+    public final MutableIntState firstIndex;
+    public final MutableIntState secondIndex;
     public final NearestRangeState spring;
     public boolean isPinned;
     public Object pendingValue;
@@ -13,13 +15,13 @@ public final class ScrollPositionTracker {
         // Mode 1 builds the range state with 30 and 100; every other mode uses 90 and 200.
         switch (mode) {
             case 1:
-                this.firstIndex = new Counter(firstIndex);
-                this.secondIndex = new Counter(secondIndex);
+                this.firstIndex = SnapshotIntStateKt.mutableIntStateOf(firstIndex);
+                this.secondIndex = SnapshotIntStateKt.mutableIntStateOf(secondIndex);
                 this.spring = new NearestRangeState(firstIndex, 30, 100);
                 return;
             default:
-                this.firstIndex = new Counter(firstIndex);
-                this.secondIndex = new Counter(secondIndex);
+                this.firstIndex = SnapshotIntStateKt.mutableIntStateOf(firstIndex);
+                this.secondIndex = SnapshotIntStateKt.mutableIntStateOf(secondIndex);
                 this.spring = new NearestRangeState(firstIndex, 90, 200);
                 return;
         }
@@ -30,9 +32,9 @@ public final class ScrollPositionTracker {
      */
     public final void update(int firstIndex, int secondIndex) {
         byte mode = this.mode;
-        Counter secondCounter = this.secondIndex;
+        MutableIntState secondCounter = this.secondIndex;
         NearestRangeState spring = this.spring;
-        Counter firstCounter = this.firstIndex;
+        MutableIntState firstCounter = this.firstIndex;
         switch (mode) {
             case 0:
                 // The int is widened to float for the check, so any negative index fails before a
@@ -42,17 +44,17 @@ public final class ScrollPositionTracker {
                 }
                 // The first counter and the range state are updated from the same index so they
                 // stay in step.
-                firstCounter.set(firstIndex);
+                firstCounter.setIntValue(firstIndex);
                 spring.update(firstIndex);
-                secondCounter.set(secondIndex);
+                secondCounter.setIntValue(secondIndex);
                 return;
             default:
                 if (!(firstIndex >= 0.0f)) {
                     Assertions2.throwIllegalArgument("Index should be non-negative (" + firstIndex + ")");
                 }
-                firstCounter.set(firstIndex);
+                firstCounter.setIntValue(firstIndex);
                 spring.update(firstIndex);
-                secondCounter.set(secondIndex);
+                secondCounter.setIntValue(secondIndex);
                 return;
         }
     }
