@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -233,7 +234,7 @@ public abstract class ArtworkMetrics {
                     : EmptyViewModelExtras.INSTANCE;
             PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(ClassRefs.of(PlayerViewModel2.class), owner, null,
                     null, extras, composer);
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             Context context = (Context) composerImpl.consume(localContext);
             ExtensionRegistry registry = ExtensionRegistry.INSTANCE;

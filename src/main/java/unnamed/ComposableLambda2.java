@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -241,8 +243,8 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawProgressSlider(Object first, Object second, Object third) {
-        ComposableBlock artworkContent = (ComposableBlock) this.primary;
-        ComposableBlock controlsContent = (ComposableBlock) this.secondary;
+        ComposableLambda artworkContent = (ComposableLambda) this.primary;
+        ComposableLambda controlsContent = (ComposableLambda) this.secondary;
         BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -1013,7 +1015,7 @@ public final class ComposableLambda2 implements Function3 {
             case 2:
                 {
                     LayoutDirection layoutDirection = (LayoutDirection) primaryObj;
-                    ComposableBlock content = (ComposableBlock) secondaryObj;
+                    ComposableLambda content = (ComposableLambda) secondaryObj;
                     SlotScope slotScope = (SlotScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -84,28 +85,28 @@ public final class ContextPageComposable implements Callback1 {
         scopedContentBuilder.getClass();
         PlaylistHeaderContent header = new PlaylistHeaderContent(headerState, accountActionHandler, contextPageModel, playerViewModel, isOwner, hostContext, menuState, findEnabled, selectionState, context, isFollowed, sortState, isPinned, isDownloaded, isCompact, coverState, titleState, descriptionState, shareState, downloadState, paneState, mediaBrowserController, itemStyle);
         // The header is added without a key (mask 3), unlike the named banners below.
-        ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, new ComposableBlock(-1227157230, true, header), 3);
+        ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ComposableLambdaKt.composableLambdaInstance(-1227157230, true, header), 3);
         Holder shuffleState = playerViewModel.shuffleState;
         Holder offlineState = playerViewModel.offlineState;
         // The locked banner needs shuffle state on and offline state off.
         if ((Boolean) shuffleState.getValue() && !(Boolean) offlineState.getValue()) {
             ContextPageHeaderLambda lockedHeader = new ContextPageHeaderLambda(contextPageModel, (byte) 0);
-            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "collab-locked", new ComposableBlock(445514519, true, lockedHeader), 2);
+            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "collab-locked", ComposableLambdaKt.composableLambdaInstance(445514519, true, lockedHeader), 2);
         }
         if (contextPageModel.isBlend()) {
             BlendHeader blendHeader = new BlendHeader(blendState, contextPageModel);
-            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "blend", new ComposableBlock(516185472, true, blendHeader), 2);
+            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "blend", ComposableLambdaKt.composableLambdaInstance(516185472, true, blendHeader), 2);
         }
         // The find bar shows only when find is enabled and the pane list is not empty.
         if (findEnabled && !((List) paneState.getValue()).isEmpty()) {
             ExtensionScreenContent findBar = new ExtensionScreenContent(blendState, searchQuery, contextPageModel, (byte) 2);
-            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "find", new ComposableBlock(44188063, true, findBar), 2);
+            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "find", ComposableLambdaKt.composableLambdaInstance(44188063, true, findBar), 2);
         }
         // Shown when the visible row list is empty but a query is typed, which means the search
         // matched nothing.
         if (((List) ((Pair2) layoutVisibilityState.getValue()).getFirst()).isEmpty() && !StringUtils.isNullOrBlank((String) searchQuery.getValue())) {
             SearchContentLambda emptyResult = new SearchContentLambda(searchQuery, (byte) 3);
-            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "find-empty", new ComposableBlock(-427809346, true, emptyResult), 2);
+            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "find-empty", ComposableLambdaKt.composableLambdaInstance(-427809346, true, emptyResult), 2);
         }
         if (reorderEnabled) {
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "reorder-hint", ContentFactories.reorderHint, 2);
@@ -136,12 +137,12 @@ public final class ContextPageComposable implements Callback1 {
         ItemLambda itemKeys = new ItemLambda(keyFunction, list, (byte) 7);
         ItemTypeLambda itemTypes = new ItemTypeLambda(list, (byte) 5);
         PlaylistBodyContent body = new PlaylistBodyContent(list, reorderEnabled, dragState, contextPageModel, itemStyle, playerViewModel, onAction, selectionState, rowMenuState, rowPlayState, rowEditState);
-        scopedContentBuilder.addItemWithKeys(size, itemKeys, itemTypes, new ComposableBlock(2039820996, true, body));
+        scopedContentBuilder.addItemWithKeys(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, body));
         // Recommendations appear only for playlists with offline state true, no search query and
         // no blend.
         if (StringUtils2.areEqual(contextPageModel.getType(), "playlist") && (Boolean) offlineState.getValue() && StringUtils.isNullOrBlank((String) searchQuery.getValue()) && !contextPageModel.isBlend()) {
             ContextPageContent2 recsTitle = new ContextPageContent2((byte) 0, playerViewModel, contextPageModel);
-            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "recs-title", new ComposableBlock(143248012, true, recsTitle), 2);
+            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "recs-title", ComposableLambdaKt.composableLambdaInstance(143248012, true, recsTitle), 2);
             final List list3 = (List) playerViewModel.recentTracks.getValue();
             // A null list means recommendations are still loading, which is distinct from an empty
             // list that adds no rows.
@@ -153,7 +154,7 @@ public final class ContextPageComposable implements Callback1 {
                 ItemLambda recKeys = new ItemLambda(recKeyFunction, list3, (byte) 8);
                 ItemTypeLambda recTypes = new ItemTypeLambda(list3, (byte) 6);
                 SongItemContent recItem = new SongItemContent(list3, itemStyle, context, playerViewModel, contextPageModel, (byte) 0);
-                scopedContentBuilder.addItemWithKeys(recCount, recKeys, recTypes, new ComposableBlock(802480018, true, recItem));
+                scopedContentBuilder.addItemWithKeys(recCount, recKeys, recTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, recItem));
             }
         }
         if (StringUtils2.areEqual(contextPageModel.getType(), "playlist")) {
@@ -172,7 +173,7 @@ public final class ContextPageComposable implements Callback1 {
         }
         if (StringUtils2.areEqual(contextPageModel.getType(), "album")) {
             PlayTrackAction similar = new PlayTrackAction((byte) 0, accountActionHandler, contextPageModel);
-            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "similar", new ComposableBlock(1979168314, true, similar), 2);
+            ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "similar", ComposableLambdaKt.composableLambdaInstance(1979168314, true, similar), 2);
         }
         ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ContentFactories.footer, 3);
         return UnitValue.INSTANCE;

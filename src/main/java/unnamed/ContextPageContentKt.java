@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public abstract class ContextPageContentKt {
         // bits of the three slots, so 146 (0x2 | 0x10 | 0x80) means all three are the same and
         // nothing forces a recomposition.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
             ViewModelStoreProvider owner = LocalViewModelStore.current(impl);
             if (owner == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -3441,7 +3442,7 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
                 ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
-                CompositionLocalKey typographyKey = ThemeColors.localTypography;
+                CompositionLocal typographyKey = ThemeColors.localTypography;
                 TextStyleSpec titleStyle = ThemeColors.currentPalette().style;
                 // dirty & 14 hands title's changed-bits straight through to the first parameter
                 // slot of the text call.
@@ -3773,7 +3774,7 @@ public abstract class DownloadQualityScreens {
             // Immersive mode uses the fallback colour as the container; otherwise the theme
             // primary colour is used.
             ButtonColorSet colors = ButtonStyles.buttonColors(immersive ? ColorValue.FALLBACK : ColorConstants.primaryColor(), ColorValue.ON_FALLBACK, 0L, 0L, composerImpl, 12);
-            ComposableBlock content = ComposableLambdas.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
             int shifted = dirty >> 3;
             // shifted & 14 moves onClick's pair to the first slot and shifted & 112 moves the
             // modifier's pair to the second, matching the order of the button's parameters.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +46,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             Modifier2 padding = DpHelper.paddingWithDefaults(clip, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             MeasurePolicy2 measurePolicy2 = BoxLayouts.measurePolicy(Arrangements.top, Alignments.start, ComposerImpl2.of(composer2), 0);
             int hashCode = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
-            CompositionContext p = (ComposerImpl2.of(composer2)).currentLocalMap();
+            CompositionLocalMap p = (ComposerImpl2.of(composer2)).currentLocalMap();
             Modifier2 modifier2 = LayoutNode.materialize(ComposerImpl2.of(composer2), padding);
 
             (ComposerImpl2.of(composer2)).startNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -3014,7 +3015,7 @@ public abstract class FlowBuilder {
             TextStyleConfig textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
-            ComposableBlock trailing;
+            ComposableLambda trailing;
             // The clear button is only composed when there is text.
             if (query.length() == 0) {
                 composerImpl2.startReplaceGroup(-1414418315);

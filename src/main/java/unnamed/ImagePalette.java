@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -211,7 +212,7 @@ public abstract class ImagePalette {
      * imageUrl, updates the state when extraction finishes.
      */
     public static final MeshPalette rememberPalette(String imageUrl, Composer composer) {
-        CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
         ComposerImpl2 recorder = ComposerImpl2.of(composer);
         Context context = (Context) recorder.consume(localContext);
         Object rememberedState = recorder.rememberedValue();
