@@ -15,6 +15,8 @@ object ComposerSetter {
     @JvmStatic
     fun <N, V> m(composer: Composer, setter: N.(V) -> Unit, value: V) = set(composer, setter, value)
 
+    // The layouts call their setters under this name too; as in Layout, a new node gets every value
+    // (Updater.update would skip a node being inserted and leave it without its measure policy).
     @JvmStatic
-    fun <N, V> update(composer: Composer, setter: N.(V) -> Unit, value: V) = Updater<N>(composer).update(value, setter)
+    fun <N, V> update(composer: Composer, setter: N.(V) -> Unit, value: V) = set(composer, setter, value)
 }
