@@ -109,7 +109,7 @@ public final class AccountSettingsContent implements Function3 {
         Function0 createNode = ComposeUiNode.Companion.getConstructor();
         HorizontalAlign start = UiDefaults.start;
         VerticalArrangement top = Arrangements.top;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         columnScope.getClass();
         // The body is skipped only when bit 0 is clear and bits 4 and 0 read as "unchanged" (value
         // 16); any other combination recomposes.
@@ -671,7 +671,7 @@ public final class AccountSettingsContent implements Function3 {
             AnimationSpec alphaSpec = AnimationSpecs.rememberSpec(composer, 4);
             boolean selectChanged = composer.changed(item) | composer.changedInstance(handler);
             Object selectValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectValue == empty) {
                 selectValue = new SelectItem(item, handler, (byte) 26);
                 composer.updateRememberedValue(selectValue);
@@ -755,7 +755,7 @@ public final class AccountSettingsContent implements Function3 {
         byte kind = this.kind;
         Function0 createNode = ComposeUiNode.Companion.getConstructor();
         UiModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedState = this.state;
         Object capturedExtra = this.extra;

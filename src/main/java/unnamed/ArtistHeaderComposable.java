@@ -83,7 +83,7 @@ public final class ArtistHeaderComposable implements Function3 {
             List tracks = this.tracks;
             boolean tracksChanged = impl.changed(tracks);
             Object shuffleAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The shuffle lambda is rebuilt only when the track list changes or nothing is
             // remembered yet, so recompositions reuse one instance.
             if (tracksChanged || shuffleAction == empty) {

@@ -212,7 +212,7 @@ public final class CompositeLambda implements Invoker2 {
                     // The ModifierBlock is remembered, so it is created once and the same instance
                     // is reused on every recomposition.
                     Object block = (ComposerImpl2.of(composer)).rememberedValue();
-                    if (block == ComposerSlots.EMPTY) {
+                    if (block == Composer.Companion.getEmpty()) {
                         block = new ModifierBlock((byte) 19);
                         (ComposerImpl2.of(composer)).updateRememberedValue(block);
                     }

@@ -89,7 +89,7 @@ public final class ContextPageContent implements ThreeArgFunction {
             // Remembered slots are read in a fixed order; reordering or conditionally skipping any
             // rememberedValue call shifts every later slot.
             Object toggleHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleHandler == empty) {
                 toggleHandler = new ToggleHandler(active, selected, contextPageModel, tracker, enabled, userState);
                 composerImpl.updateRememberedValue(toggleHandler);

@@ -172,7 +172,7 @@ public abstract class DownloadQualityScreens {
             int cellularBits = streamingQuality & 0x70;
             boolean invalid = cellularBits == 32;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The initial selection is read from storage only when the value is first remembered
             // or isCellular changes, not on every recomposition.
             if (invalid || remembered == empty) {
@@ -231,7 +231,7 @@ public abstract class DownloadQualityScreens {
                     int address = writer.dataIndexToDataAddress(slot);
                     o = writer.slots[address];
                 } else {
-                    o = ComposerCompanion.EMPTY;
+                    o = Composer.Companion.getEmpty();
                 }
                 RestartScope scope;
                 if (o instanceof RestartScope) {
@@ -328,7 +328,7 @@ public abstract class DownloadQualityScreens {
     public static final MutableValueState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         Object it$iv = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The pressed flag is created once and then outlives changes to the interaction source, so
         // a new source takes over the same state.
         if (it$iv == empty) {
@@ -791,7 +791,7 @@ public abstract class DownloadQualityScreens {
                 // written for the same row on the previous composition; reordering sources changes
                 // which slot a row gets.
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerEmptyHolder.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PickSourceLambda(onPick, source, (byte) 6);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -920,7 +920,7 @@ public abstract class DownloadQualityScreens {
             Boolean effectKey = hasMultipleDownloadSources;
             boolean keyChanged = composerImpl.changedValue(hasMultipleDownloadSources);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect is re-created and relaunched whenever the multiple-sources flag flips,
             // because the flag is also the effect key.
             if (keyChanged || effect == empty) {
@@ -998,7 +998,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object state = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The quality is read from preferences only on the first composition; later changes to
             // the stored value are not picked up until this entry leaves composition.
             if (state == empty) {
@@ -1068,7 +1068,7 @@ public abstract class DownloadQualityScreens {
         // either rebuilds it.
         boolean invalid = composerImpl.changedValue(isCurrent) | composerImpl.changedInstance(nowPlaying);
         Object callback = composerImpl.rememberedValue();
-        if (invalid || callback == ComposerEmptyHolder.EMPTY) {
+        if (invalid || callback == Composer.Companion.getEmpty()) {
             callback = new RowHighlightLambda(isCurrent, nowPlaying, (byte) 5);
             composerImpl.updateRememberedValue(callback);
         }
@@ -1302,7 +1302,7 @@ public abstract class DownloadQualityScreens {
         int dirty = (composerImpl.changed(listState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object itemCountState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemCountState == empty) {
                 // The item count is derived state read from listState, remembered once so reading
                 // it tracks list changes without rebuilding the state.
@@ -1489,7 +1489,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object queueState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (queueState == empty) {
                 queueState = new SnackbarQueue();
                 composerImpl.updateRememberedValue(queueState);
@@ -1633,7 +1633,7 @@ public abstract class DownloadQualityScreens {
             // not.
             final int keysChanged = (albumNameFlags == 0x20 ? 1 : 0) | (artistNameFlags == 0x100 ? 1 : 0) | ((n2 & 0x1C00) == 0x800 ? 1 : 0);
             Object o = composerImpl.rememberedValue();
-            final EmptySlot a = ComposerSentinel.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             // The resolved URL state is rebuilt whenever name, artist or image URL changes.
             // Otherwise a stale URL from the previous album would keep showing.
             if (keysChanged != 0 || o == a) {
@@ -1775,7 +1775,7 @@ public abstract class DownloadQualityScreens {
         final PointerState pointerState = (PointerState) composerImpl.consume(pointerLocal);
         final boolean changed = composerImpl.changed(listState);
         Object o = composerImpl.rememberedValue();
-        final EmptySlot empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || o == empty) {
             o = new DragState(listState, pointerState);
             composerImpl.updateRememberedValue(o);
@@ -1919,7 +1919,7 @@ public abstract class DownloadQualityScreens {
                 // changes.
                 final boolean actionChanged = (n2 & 0x70) == 0x20 | composerImpl.changed(s2);
                 Object o1 = composerImpl.rememberedValue();
-                if (actionChanged || o1 == ComposerSentinel.EMPTY) {
+                if (actionChanged || o1 == Composer.Companion.getEmpty()) {
                     o1 = new SelectAction(onSelect, s2, (byte) 7);
                     composerImpl.updateRememberedValue(o1);
                 }
@@ -2005,7 +2005,7 @@ public abstract class DownloadQualityScreens {
     public static final CombinableElement rememberDragModifier(int n, int i, final Composer composer, final CombinableElement rb) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object o = composerImpl.rememberedValue();
-        final EmptySlot empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
             o = Animations.animatable(0.0f);
             composerImpl.updateRememberedValue(o);
@@ -2833,7 +2833,7 @@ public abstract class DownloadQualityScreens {
             boolean isImmersive = lookStyle == LookStyle.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
             Object tappedSlot = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tappedSlot == empty) {
                 tappedSlot = StateFactory.createMutableState(Boolean.FALSE);
                 restartGroup.updateRememberedValue(tappedSlot);
@@ -3149,7 +3149,7 @@ public abstract class DownloadQualityScreens {
         if (restartGroup.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             boolean dark = NavigationUtils.isDarkTheme(restartGroup);
             Object actionSlot = restartGroup.rememberedValue();
-            if (actionSlot == ComposerEmptyHolder.EMPTY) {
+            if (actionSlot == Composer.Companion.getEmpty()) {
                 // The action is remembered with no keys, so the same instance is passed to every
                 // slot lambda across recompositions.
                 actionSlot = new TopBarAction((byte) 0);
@@ -3198,7 +3198,7 @@ public abstract class DownloadQualityScreens {
         if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object counterSlot = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (counterSlot == empty) {
                 counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 restartGroup.updateRememberedValue(counterSlot);
@@ -3417,7 +3417,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             boolean immersive = NavigationUtils.isImmersive(composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            SentinelValue empty = ComposerSentinel.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (immersive) {
                 // Immersive layout: the options are grouped in a rounded card.

@@ -43,7 +43,7 @@ public abstract class DropDownMenuKt
             final Dispatcher computation = CoroutineLauncher.dispatcher;
             final boolean idle = rememberDropDownMenuState.isIdle();
             final TransitionState transition = rememberDropDownMenuState.transitionState;
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Scale: current state, read without snapshot observation while not idle
             Object value;
             // While the transition is running, the current state is read inside a non-observable

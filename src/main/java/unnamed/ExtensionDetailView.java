@@ -158,7 +158,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     LaunchScope scope = this.scope;
                     String extensionId = this.extensionId;
                     BinaryFunction onAction = this.onAction;
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (!noAskedKeys) {
                         composer.startReplaceGroup(766990586);
                         Iterable asksShown = manifest.asksShown();

@@ -169,7 +169,7 @@ public abstract class ExtensionsUi {
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerStatics.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -414,7 +414,7 @@ public abstract class ExtensionsUi {
                 boolean clickChanged = (dirty & 0x380) == 256 | comp.changedBoolean(isSelected)
                         | comp.changedInt(category == null ? -1 : category.ordinal());
                 Object clickSlot = comp.rememberedValue();
-                if (clickChanged || clickSlot == ComposerStatics.EMPTY) {
+                if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new CategorySelectLambda(onSelect, isSelected, category, (byte) 4);
                     comp.updateRememberedValue(clickSlot);
                 }
@@ -494,7 +494,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once per screen and used by the install and dialog
             // actions.
             if (scopeSlot == empty) {
@@ -927,7 +927,7 @@ public abstract class ExtensionsUi {
             // The click lambda is rebuilt when the URI handler instance changes.
             boolean handlerChanged = comp.changedInstance(uriHandler);
             Object clickSlot = comp.rememberedValue();
-            if (handlerChanged || clickSlot == ComposerStatics.EMPTY) {
+            if (handlerChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new GuideClickLambda(uriHandler, (byte) 23);
                 comp.updateRememberedValue(clickSlot);
             }
@@ -1115,7 +1115,7 @@ public abstract class ExtensionsUi {
             // The package is reloaded whenever the id or the installed file's hash changes.
             boolean packageChanged = comp.changed(id) | comp.changed(sha256);
             Object packageSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (packageChanged || packageSlot == empty) {
                 packageSlot = ExtensionManager.packageFor(extension.getId());
                 comp.updateRememberedValue(packageSlot);
@@ -1636,7 +1636,7 @@ public abstract class ExtensionsUi {
         SearchRecomposer recompose;
         if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object focusSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusHandle focus = (FocusHandle) (focusSlot == empty ? ComposeInlines.rememberFocusRequester(comp)
                     : focusSlot);
             boolean immersive = ThemeMode.isImmersive(comp);
@@ -1961,7 +1961,7 @@ public abstract class ExtensionsUi {
                 // changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | comp.changedInt(index);
                 Object clickSlot = comp.rememberedValue();
-                if (clickChanged || clickSlot == ComposerStatics.EMPTY) {
+                if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new TabClickLambda((byte) 0, index, onSelect);
                     comp.updateRememberedValue(clickSlot);
                 }

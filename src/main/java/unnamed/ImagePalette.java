@@ -156,7 +156,7 @@ public abstract class ImagePalette {
             info[2] = 0.12F;
             State baseColorState = ColorAnimations.animateColorAsState(ColorConversions.fromArgbInt(ColorUtils.HSLToColor(info)), colorSpec, "meshBase", recorder, 384, 8);
             Object rememberedPhase = recorder.rememberedValue();
-            EmptyMarker emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedPhase == emptyMarker) {
                 rememberedPhase = AlbumsGridKt.createAnimatable(0.0F);
                 recorder.updateRememberedValue(rememberedPhase);
@@ -216,7 +216,7 @@ public abstract class ImagePalette {
         ComposerImpl2 recorder = ComposerImpl2.of(composer);
         Context context = (Context) recorder.consume(localContext);
         Object rememberedState = recorder.rememberedValue();
-        EmptyMarker emptyMarker = CompositionDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedState == emptyMarker) {
             rememberedState = StateFactory.createMutableState(new MeshPalette(ImagePalette.palette));
             recorder.updateRememberedValue(rememberedState);

@@ -36,7 +36,7 @@ public abstract class ImmersivePlayerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Haptics haptics = (Haptics) composer.consume(UiLocals.HAPTICS);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
@@ -230,7 +230,7 @@ public abstract class ImmersivePlayerKt {
             int startBits = dirty & 0xe;
             boolean observerChanged = startBits == 4 | composer.changed(manager);
             Object observerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (observerChanged || observerValue == empty) {
                 observerValue = new HandleDragObserver(manager, isStartHandle);
                 composer.updateRememberedValue(observerValue);
@@ -288,7 +288,7 @@ public abstract class ImmersivePlayerKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object textValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textValue == empty) {
                 // The text starts empty and is filled by the ticker effect, so the first frame
                 // renders an empty string.
@@ -357,7 +357,7 @@ public abstract class ImmersivePlayerKt {
             PlayerBundle bundle = PlayerStateHolder.collectPlayer(StateFactory.rememberInputs(new ParamEntry[0], composer), composer);
             PlayerState state = bundle.state;
             Object pickerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickerValue == empty) {
                 pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
@@ -430,7 +430,7 @@ public abstract class ImmersivePlayerKt {
         // when all of them are reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object activeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (activeValue == empty) {
                 // The chrome starts active, so controls are visible when the screen first opens.
                 activeValue = StateFactory.mutableStateOf(Boolean.TRUE);
@@ -883,7 +883,7 @@ public abstract class ImmersivePlayerKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object positionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (positionValue == empty) {
                 // The displayed position is seeded once from the supplier. The poll effect keeps
                 // it up to date afterwards.
@@ -1089,7 +1089,7 @@ public abstract class ImmersivePlayerKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The focus target is created when nothing is remembered yet, but it is not stored
             // here.
             FocusTarget focusTarget = (FocusTarget) (focusValue == empty ? ComposeHelpers.createFocusTarget(composer) : focusValue);
@@ -1477,7 +1477,7 @@ public abstract class ImmersivePlayerKt {
         // The icon key and the density are packed into one long so a change of either rebuilds the painter
         boolean keyChanged = composer.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | packedCacheKey << 32);
         Object painterValue = composer.rememberedValue();
-        if (keyChanged || painterValue == ComposerMarkers.EMPTY) {
+        if (keyChanged || painterValue == Composer.Companion.getEmpty()) {
             GroupBuilder root = new GroupBuilder();
             addVectorChildren(root, icon.root);
             float defaultWidth = icon.defaultWidth;

@@ -99,7 +99,7 @@ public abstract class ImmersiveSections {
             // modifier stays equal across recompositions.
             boolean z1 = (flags & 0x380) == 256 | composerImpl0.changedFloat(v);
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker2 emptyMarker20 = ComposerMarkers.empty;
+            Object emptyMarker20 = Composer.Companion.getEmpty();
             if(z1 || object0 == emptyMarker20) {
                 object0 = new SwitchedParamFunction(listScrollState0, v, ((byte)4));
                 composerImpl0.updateRememberedValue(object0);
@@ -448,7 +448,7 @@ public abstract class ImmersiveSections {
             String s = StringResolver.stringResource(composerImpl0, (z ? R.string.immersive_detail_pause : R.string.immersive_shell_play));
             Modifier2 modifier1 = ContentFactories.clip(SizeModifiers.size(ArtworkMetrics.scaledClickable(ModifierCompanion.INSTANCE, invoker0, null, 0.94f, false, 26), 70.0f), ShapeFactory.circle);
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker2 emptyMarker20 = ComposerMarkers.empty;
+            Object emptyMarker20 = Composer.Companion.getEmpty();
             if(object0 == emptyMarker20) {
                 object0 = new OpcodeInvoker(((byte)17));
                 composerImpl0.updateRememberedValue(object0);

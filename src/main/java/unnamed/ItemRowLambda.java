@@ -50,7 +50,7 @@ public final class ItemRowLambda implements Callback3 {
                Object onClick = composerImpl.rememberedValue();
                // The click action is rebuilt only when onSelect or key changes, or on first
                // composition; otherwise the remembered one is reused.
-               if (invalid || onClick == ComposerConstants.EMPTY) {
+               if (invalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = new ItemClickAction(this.onSelect, this.key, (byte)1);
                   composerImpl.updateRememberedValue(onClick);
                }
@@ -81,7 +81,7 @@ public final class ItemRowLambda implements Callback3 {
 
                boolean invalid = composerImpl.changed(this.onSelect) | composerImpl.changed(this.key);
                Object onClick = composerImpl.rememberedValue();
-               if (invalid || onClick == ComposerConstants.EMPTY) {
+               if (invalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = new ItemClickAction(this.onSelect, this.key, (byte)4);
                   composerImpl.updateRememberedValue(onClick);
                }

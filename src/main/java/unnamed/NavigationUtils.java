@@ -49,7 +49,7 @@ public abstract class NavigationUtils {
             // always reads the current immersive and local values.
             boolean changed1 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
             Object enter = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered slots are read in a fixed order; reordering these blocks would hand
             // each lambda the wrong cached value.
             if (changed1 || enter == empty) {

@@ -528,7 +528,7 @@ public abstract class RecentsKt {
             // Each remembered slot is created once, on first composition, and reused after that.
             // The order of these reads must not change, because slots are matched by position.
             Object recentsSlot = composerImpl.rememberedValue();
-            SharedToken empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (recentsSlot == empty) {
                 // A null recents list means "not loaded yet". It is not the same as an empty
                 // result.

@@ -49,7 +49,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         // action and the one-arg action. Reordering or conditionally skipping one would shift
         // which slot each read returns.
         Object rememberedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             // The offset state is created once per call site, starting at offset 0, and survives
             // recomposition. Both lambdas below share it.
@@ -117,7 +117,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         Object rememberedOffset = impl.rememberedValue();
         // The offset lambda reads the animated left value. It is rebuilt only when that state
         // object changes, not on every animation frame.
-        if (leftChanged || rememberedOffset == ComposerConstants.EMPTY) {
+        if (leftChanged || rememberedOffset == Composer.Companion.getEmpty()) {
             rememberedOffset = new AnimatedOffsetLambda(leftState, (byte) 17);
             impl.updateRememberedValue(rememberedOffset);
         }
@@ -132,7 +132,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.$kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ButtonState visibleButtons = null;
         int unchangedFlag = 2;

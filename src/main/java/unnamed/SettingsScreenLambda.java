@@ -38,7 +38,7 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Most modes render a composable. Modes 6 and 28 return a value built inside a replace
         // group, and the rest build list keys or saved state from an index or scope plus an item.
         switch (this.mode) {

@@ -119,7 +119,7 @@ public abstract class SheetStyles {
             // artwork flag changes, or on the first composition.
             boolean invalid = composerImplStartRestartGroup.changedBoolean(hasArtwork) | colorChanged;
             Object remembered = composerImplStartRestartGroup.slot();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 if (blank) {
                     DpValue shape = ThemeColors.defaultShape;
                     long accent = ThemeColors.accentColor();

@@ -104,7 +104,7 @@ public final class ShellComposable implements Function2 {
                     if (invoker != null) {
                         composerImpl2.startReplaceGroup(309385590);
                         Object remembered = composerImpl2.rememberedValue();
-                        Object emptyHolder = EmptyHolder.EMPTY;
+                        Object emptyHolder = Composer.Companion.getEmpty();
                         // The interaction source is created on first composition only and reused
                         // afterwards, so press state survives recomposition.
                         if (remembered == emptyHolder) {

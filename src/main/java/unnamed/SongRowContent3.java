@@ -58,7 +58,7 @@ public final class SongRowContent3 implements Function2 {
             // short-circuit one; skipping a call would shift the composer's slot reads.
             final boolean changed = titleChanged | composerImpl.changedInt(songId);
             Object clickHandler = composerImpl.rememberedValue();
-            final EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when title or songId changes, or on first
             // composition when the slot still holds the empty marker.
             if (changed || clickHandler == empty) {

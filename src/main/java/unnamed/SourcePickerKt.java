@@ -60,7 +60,7 @@ public abstract class SourcePickerKt {
             // or count reuses the remembered callback.
             int pid5 = (actionChanged == 4 ? 1 : 0) | (srcChanged == 32 ? 1 : 0);
             Object pid6 = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pid5 != 0 || pid6 == empty) {
                 // The callback is tagged 0 here and 1 for the second button, so the two buttons
                 // run different handlers for the same action and source.
@@ -186,7 +186,7 @@ public abstract class SourcePickerKt {
             // reported changed. Only then is Spotify filtering reapplied.
             boolean registryChanged = composer2.changed((ExtensionRegistry) registryState.getValue()) | (pid & 0xe) == 4;
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (registryChanged || remembered == empty) {
                 Iterable candidates = SourceManager.pickerSources((ExtensionRegistry) SourceManager.registryState.getValue(), action);
                 ArrayList list = new ArrayList<>();
@@ -473,7 +473,7 @@ public abstract class SourcePickerKt {
             // and action key, so it resets when either one changes.
             Object[] keys = {installedExtension.getId(), action.getKey()};
             Object pid6 = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pid6 == empty) {
                 pid6 = new ActionDispatcher((byte) 15);
                 composer2.updateRememberedValue(pid6);
@@ -681,7 +681,7 @@ public abstract class SourcePickerKt {
         // The list is recomputed when the registry changes or the action is reported changed.
         boolean actionChanged = ((i & 0xe ^ 6) > 4 && composer2.changed(action.ordinal()) || (i & 6) == 4) | registryChanged;
         Object emptyMap2 = composer2.rememberedValue();
-        if (actionChanged || emptyMap2 == ComposerCompanion.EMPTY) {
+        if (actionChanged || emptyMap2 == Composer.Companion.getEmpty()) {
             emptyMap2 = SourceManager.sourcesFor((ExtensionRegistry) SourceManager.registryState.getValue(), action);
             composer2.updateRememberedValue(emptyMap2);
         }

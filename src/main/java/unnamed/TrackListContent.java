@@ -81,7 +81,7 @@ public final class TrackListContent implements Function3 {
                     // remembered one is reused so the lazy row keeps stable content.
                     final boolean changed = tracksChanged | widthChanged | limitChanged | composerImpl2.changedBoolean(expanded) | composerImpl2.changedInstance(this.navigator) | composerImpl2.changedInstance(this.context);
                     Object value = composerImpl2.rememberedValue();
-                    if (changed || value == EmptyHolder.EMPTY) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new ThumbnailRow(this.tracks, itemWidth, limit, expanded, this.navigator, this.context, controller);
                         composerImpl2.updateRememberedValue(value);
                     }

@@ -208,7 +208,7 @@ public final class TrackMenuContent implements Lambda3 {
             Invoker invoker = this.onAction;
             boolean changed3 = changed2 | composerImpl.changed(invoker);
             Object likeAction = composerImpl.rememberedValue();
-            EmptyMarker2 emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // This is the remember pattern used for every menu action. A new action is built when
             // any captured input changed or the slot is still empty on first composition, and
             // otherwise the stored instance is reused.
