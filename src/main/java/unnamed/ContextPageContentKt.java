@@ -1035,7 +1035,7 @@ public abstract class ContextPageContentKt {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState similar = ProducedStates.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
+            MutableState similar = StateUtils.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
             // Nothing to show: register the restart block and leave without emitting the section.
             if (((List) similar.getValue()).isEmpty()) {
                 restartScope = impl.endRestartGroup();

@@ -214,7 +214,7 @@ public abstract class ExtensionScreens {
             }
             // Produces the page result for ext; it starts as null and is restarted when ext
             // changes.
-            ObservedState pageState = StateProducers.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
+            ObservedState pageState = StateUtils.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
             ObservedState grantsState = StateUtils.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
             Set set = item != null ? item.getGranted() : null;
             // A missing extension or null grant set counts as no grants.

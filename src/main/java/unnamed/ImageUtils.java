@@ -119,7 +119,7 @@ public abstract class ImageUtils {
             // Shifting by 3 moves the caller's slot bits into the positions produceState expects
             // for its key parameters.
             int shifted = dirtyAll << 3;
-            State lookupState = FrameHelper.produceState(FrameSpec.initial, trackKey, title, artist, producerBlock, composerImpl, shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
+            State lookupState = StateUtils.produceState(FrameSpec.initial, trackKey, title, artist, producerBlock, composerImpl, shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             // Sheet height fraction depends on orientation, selection and screen size.
             SheetStyles.sheetWithTint(originResolver, null, sheetTitle,

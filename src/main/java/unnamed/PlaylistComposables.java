@@ -1611,7 +1611,7 @@ public abstract class PlaylistComposables {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
+            MutableState recommendations = StateUtils.produceState(emptyList, contextUri, (Callback2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.

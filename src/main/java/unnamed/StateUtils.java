@@ -119,6 +119,15 @@ public final class StateUtils {
         return SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
     }
 
+    // A state whose value the producer sets from a coroutine, restarted whenever a key changes.
+    public static State produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initial, key, (Function2) producer, composer, changed);
+    }
+
+    public static State produceState(Object initial, Object key1, Object key2, Object key3, Object producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initial, key1, key2, key3, (Function2) producer, composer, changed);
+    }
+
     // Runs after every successful composition of the caller.
     public static void sideEffect(Object effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);

@@ -619,7 +619,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             // The state starts as null until the producer reports a value. Until then the label
             // falls back to exclude taste and the entry stays disabled.
-            MutableState tasteState = FlowBuilder.produceState(null, trackUri, (ProducerBlock) tasteProducer,
+            MutableState tasteState = StateUtils.produceState(null, trackUri, (ProducerBlock) tasteProducer,
                     composerImpl, 6);
             Style tasteIcon = Intrinsics.tasteIcon();
             Boolean tasteValue = (Boolean) tasteState.getValue();
@@ -648,7 +648,7 @@ public final class TrackMenuContent implements Lambda3 {
                 banProducer = new ArtistBanCheckJob(enabled, trackUri, null);
                 composerImpl.updateRememberedValue(banProducer);
             }
-            MutableState banState = FlowBuilder.produceState(null, trackUri, (ProducerBlock) banProducer,
+            MutableState banState = StateUtils.produceState(null, trackUri, (ProducerBlock) banProducer,
                     composerImpl, 6);
             Style banIcon = Intrinsics.tasteIcon();
             Pair3 pair3 = (Pair3) banState.getValue();
@@ -683,7 +683,7 @@ public final class TrackMenuContent implements Lambda3 {
                     episodeProducer = new EpisodeCheckCoroutine(episodeUri, null);
                     composerImpl.updateRememberedValue(episodeProducer);
                 }
-                MutableState produceState = FlowBuilder.produceState(null, episodeUri,
+                MutableState produceState = StateUtils.produceState(null, episodeUri,
                         (ProducerBlock) episodeProducer, composerImpl, 6);
                 Style episodeIcon = ClipModifier.episodeIcon();
                 String episodeLabel = StringResolver.resolve(composerImpl,
