@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -498,7 +499,7 @@ public abstract class ExtensionsUi {
             // The coroutine scope is created once per screen and used by the install and dialog
             // actions.
             if (scopeSlot == empty) {
-                scopeSlot = EffectSupport.rememberScope(DefaultContext.INSTANCE, comp);
+                scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
@@ -1140,7 +1141,7 @@ public abstract class ExtensionsUi {
             MutableState showRemoveDialog = (MutableState) dialogSlot;
             Object scopeSlot = comp.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = EffectSupport.rememberScope(DefaultContext.INSTANCE, comp);
+                scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
