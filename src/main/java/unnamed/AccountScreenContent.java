@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -64,7 +67,7 @@ public final class AccountScreenContent implements Function3 {
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
                         CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
-                        ComposerFactory constructor = ActivatableNode.factory;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Reuses an existing node when recomposing and only creates one while
                         // inserting.
                         impl.startReusableNode();
@@ -73,17 +76,16 @@ public final class AccountScreenContent implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeSlot layoutSlot = Alignments.measurePolicySlot;
+                        Function2 layoutSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, layoutSlot, boxLayout);
-                        ComposeSlot contextSlot = Alignments.localsSlot;
+                        Function2 contextSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, contextSlot, compositionContext);
                         Integer boxedHashCode = hashCode;
-                        ComposeSlot keySlot = Alignments.keyHashSlot;
+                        Function2 keySlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
                         // The key hash must be applied after it is stored so the node sees the
                         // current composition position.
-                        ComposerSetter.applyKeyHash(impl);
-                        ComposeSlot modifierSlot = Alignments.modifierSlot;
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
                         CombinableElement paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
@@ -102,7 +104,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, columnLayout);
                         ComposerSetter.set(impl, contextSlot, innerContext);
-                        ResultFailure.setKeyHash(hashCode1, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode1);
                         ComposerSetter.set(impl, modifierSlot, innerModifier);
                         String imageUrl = account.getImageUrl();
                         // The avatar shows the upper-cased first letter of the trimmed name, using
@@ -132,7 +134,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, boxLayout1);
                         ComposerSetter.set(impl, contextSlot, rowContext);
-                        ResultFailure.setKeyHash(hashCode2, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode2);
                         ComposerSetter.set(impl, modifierSlot, contentModifier);
                         // Replace groups with fixed keys keep the slot layout stable whether or
                         // not optional texts are shown.
@@ -250,22 +252,21 @@ public final class AccountScreenContent implements Function3 {
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
                         CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
-                        ComposerFactory constructor = ActivatableNode.factory;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ComposeSlot layoutSlot = Alignments.measurePolicySlot;
+                        Function2 layoutSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, layoutSlot, boxLayout);
-                        ComposeSlot contextSlot = Alignments.localsSlot;
+                        Function2 contextSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, contextSlot, compositionContext);
                         Integer boxedHashCode = hashCode;
-                        ComposeSlot keySlot = Alignments.keyHashSlot;
+                        Function2 keySlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
-                        ComposerSetter.applyKeyHash(impl);
-                        ComposeSlot modifierSlot = Alignments.modifierSlot;
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
                         CombinableElement paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
@@ -281,7 +282,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, columnLayout);
                         ComposerSetter.set(impl, contextSlot, innerContext);
-                        ResultFailure.setKeyHash(hashCode1, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode1);
                         ComposerSetter.set(impl, modifierSlot, innerModifier);
                         // 56 dp circle clipped before the background is drawn, so the fill stays
                         // round.
@@ -300,7 +301,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, boxPolicy);
                         ComposerSetter.set(impl, contextSlot, avatarContext);
-                        ResultFailure.setKeyHash(hashCode2, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode2);
                         ComposerSetter.set(impl, modifierSlot, avatarModifier);
                         // A blank image url shows the account icon at 30 dp instead of a network
                         // image.
@@ -331,7 +332,7 @@ public final class AccountScreenContent implements Function3 {
                         }
                         ComposerSetter.set(impl, layoutSlot, boxLayout2);
                         ComposerSetter.set(impl, contextSlot, nameContext);
-                        ResultFailure.setKeyHash(hashCode3, impl, keySlot, impl);
+                        ComposerSetter.set(impl, keySlot, hashCode3);
                         ComposerSetter.set(impl, modifierSlot, nameModifier);
                         impl.startReplaceGroup(1932412063);
                         String name = account.getName();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,10 +94,10 @@ public final class AccountSettingsContent implements Function3 {
 
     // Builds the account page: profile header followed by one clickable row per section.
     private final Object buildAccountPage(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = UiDefaults.setModifier;
-        NodeSetter setKeyHash = UiDefaults.setKeyHash;
-        NodeSetter setLocalMap = UiDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Function1 navigate = (Function1) this.context;
         String displayName = (String) this.label;
@@ -104,10 +106,10 @@ public final class AccountSettingsContent implements Function3 {
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        NodeConstructor createNode = UiNodeFactory.CREATE;
+        Function0 createNode = ComposeUiNode.Companion.getConstructor();
         HorizontalAlign start = UiDefaults.start;
         VerticalArrangement top = Arrangements.top;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         columnScope.getClass();
         // The body is skipped only when bit 0 is clear and bits 4 and 0 read as "unchanged" (value
         // 16); any other combination recomposes.
@@ -138,7 +140,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, pagePolicy);
             ComposerSetter.set(composer, setLocalMap, pageLocals);
-            ComposeHelpers.setKeyHash(pageKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, pageKeyHash);
             ComposerSetter.set(composer, setModifier, pageMaterialized);
             LocalKey sessionLocal = SessionInfo.local;
             String userId = SessionInfo.userId;
@@ -170,7 +172,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocalMap, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, headerKeyHash);
             ComposerSetter.set(composer, setModifier, headerMaterialized);
             AvatarView.avatar(avatarUrl, displayName, 48.0F, null, composer, 384);
             // Wraps the title lookup in its own group so the conditional resource read keeps the
@@ -230,7 +232,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, settingsPolicy);
             ComposerSetter.set(composer, setLocalMap, settingsLocals);
-            ComposeHelpers.setKeyHash(settingsKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, settingsKeyHash);
             ComposerSetter.set(composer, setModifier, settingsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.settings_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -260,7 +262,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, recapPolicy);
             ComposerSetter.set(composer, setLocalMap, recapLocals);
-            ComposeHelpers.setKeyHash(recapKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, recapKeyHash);
             ComposerSetter.set(composer, setModifier, recapMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recap_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 24576, 0, 262122);
@@ -287,7 +289,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, recentsPolicy);
             ComposerSetter.set(composer, setLocalMap, recentsLocals);
-            ComposeHelpers.setKeyHash(recentsKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, recentsKeyHash);
             ComposerSetter.set(composer, setModifier, recentsMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.recents_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -295,7 +297,7 @@ public final class AccountSettingsContent implements Function3 {
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             // The row re-renders whenever the extension store emits a new state.
-            ObservableState extensionsState = FlowStates.collectAsState(ExtensionStore.stateFlow, composer);
+            ObservableState extensionsState = StateUtils.collectAsState(ExtensionStore.stateFlow, composer);
             UiModifier extensionsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean extensionsChanged = composer.changed(navigate);
             Object extensionsClick = composer.rememberedValue();
@@ -316,7 +318,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, extensionsPolicy);
             ComposerSetter.set(composer, setLocalMap, extensionsLocals);
-            ComposeHelpers.setKeyHash(extensionsKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, extensionsKeyHash);
             // The text column takes weight 1 so the icon that follows is pushed to the row's end.
             WeightModifier textWeight = ComposeHelpers.setModifierAndWeight(composer, extensionsMaterialized, setModifier, 1.0F, true);
             ColumnPolicy extensionsTextPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -331,7 +333,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, extensionsTextPolicy);
             ComposerSetter.set(composer, setLocalMap, extensionsTextLocals);
-            ComposeHelpers.setKeyHash(extensionsTextKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, extensionsTextKeyHash);
             ComposerSetter.set(composer, setModifier, extensionsTextMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.extensions_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -442,7 +444,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, accountPolicy);
             ComposerSetter.set(composer, setLocalMap, accountLocals);
-            ComposeHelpers.setKeyHash(accountKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, accountKeyHash);
             ComposerSetter.set(composer, setModifier, accountMaterialized);
             String accountTitle = StringResources.stringResource(composer, R.string.account_page_title);
             long titleColor = Palette.PRIMARY_TEXT;
@@ -498,7 +500,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, supportPolicy);
             ComposerSetter.set(composer, setLocalMap, supportLocals);
-            ComposeHelpers.setKeyHash(supportKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, supportKeyHash);
             ComposerSetter.set(composer, setModifier, supportMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.support_title), null, Palette.primaryText(), null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -542,7 +544,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, aboutPolicy);
             ComposerSetter.set(composer, setLocalMap, aboutLocals);
-            ComposeHelpers.setKeyHash(aboutKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, aboutKeyHash);
             ComposerSetter.set(composer, setModifier, aboutMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.creator_biography_section_title), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -617,7 +619,7 @@ public final class AccountSettingsContent implements Function3 {
             }
             ComposerSetter.set(composer, setMeasurePolicy, switchPolicy);
             ComposerSetter.set(composer, setLocalMap, switchLocals);
-            ComposeHelpers.setKeyHash(switchKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, switchKeyHash);
             ComposerSetter.set(composer, setModifier, switchMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.accounts_switch_row), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -669,7 +671,7 @@ public final class AccountSettingsContent implements Function3 {
             AnimationSpec alphaSpec = AnimationSpecs.rememberSpec(composer, 4);
             boolean selectChanged = composer.changed(item) | composer.changedInstance(handler);
             Object selectValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || selectValue == empty) {
                 selectValue = new SelectItem(item, handler, (byte) 26);
                 composer.updateRememberedValue(selectValue);
@@ -731,16 +733,15 @@ public final class AccountSettingsContent implements Function3 {
             UiNode.companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactory.CREATE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, UiDefaults.setLocalMap, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, UiDefaults.setKeyHash, keyHashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            ComposerSetter.set(composer, UiDefaults.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // flags & 0xe passes on the content's change bits to the content call.
             ComposeHelpers.invokeAndEnd(flags & 0xe, content, composer, true);
         } else {
@@ -752,9 +753,9 @@ public final class AccountSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        NodeConstructor createNode = UiNodeFactory.CREATE;
+        Function0 createNode = ComposeUiNode.Companion.getConstructor();
         UiModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedState = this.state;
         Object capturedExtra = this.extra;
@@ -966,15 +967,14 @@ public final class AccountSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setMeasurePolicy, sheetPolicy);
-                        NodeSetter setLocalMap = UiDefaults.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(composer, setLocalMap, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
-                        NodeSetter setKeyHash = UiDefaults.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeSetter setModifier = UiDefaults.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         SpacingScale spacing = AppTheme.SPACING;
                         TextLook titleStyle = AppTheme.styles().title;
@@ -994,7 +994,7 @@ public final class AccountSettingsContent implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, bodyPolicy);
                         ComposerSetter.set(composer, setLocalMap, bodyLocals);
-                        ComposeHelpers.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, bodyKeyHash);
                         ComposerSetter.set(composer, setModifier, bodyMaterialized);
                         body.invoke(composer, Integer.valueOf(0));
                         // Closes the body box, then the sheet column.
@@ -1056,12 +1056,11 @@ public final class AccountSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, rowPolicy);
-                            ComposerSetter.set(composer, UiDefaults.setLocalMap, rowLocals);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                             Integer rowKeyHashValue = rowKeyHash;
-                            ComposerSetter.set(composer, UiDefaults.setKeyHash, rowKeyHashValue);
-                            NodeUpdater.reconcileKeyHash(composer);
-                            ComposerSetter.set(composer, UiDefaults.setModifier, rowMaterialized);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashValue);
+                            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                             long spinnerColor = AppTheme.accentColor;
                             Progress.spinner(SizeModifiers.size(base, 22.0F), spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                             composer.endGroup(true);
@@ -1161,15 +1160,14 @@ public final class AccountSettingsContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerSetter.set(composer, setMeasurePolicy, sectionPolicy);
-                            NodeSetter setLocalMap = UiDefaults.setLocalMap;
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerSetter.set(composer, setLocalMap, sectionLocals);
                             Integer sectionKeyHashValue = sectionKeyHash;
-                            NodeSetter setKeyHash = UiDefaults.setKeyHash;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerSetter.set(composer, setKeyHash, sectionKeyHashValue);
-                            NodeUpdater.reconcileKeyHash(composer);
-                            NodeSetter setModifier = UiDefaults.setModifier;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposerSetter.set(composer, setModifier, sectionMaterialized);
                             if (header != null) {
                                 composer.startReplaceableGroup(77942839);
@@ -1198,7 +1196,7 @@ public final class AccountSettingsContent implements Function3 {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
                             ComposerSetter.set(composer, setLocalMap, cardLocals);
-                            ComposeHelpers.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, cardKeyHash);
                             ComposerSetter.set(composer, setModifier, cardMaterialized);
                             composer.startReplaceableGroup(-1154682828);
                             // Rows are separated by thin dividers, none after the last one.
@@ -1303,12 +1301,11 @@ public final class AccountSettingsContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, UiDefaults.setMeasurePolicy, listPolicy);
-                        ComposerSetter.set(composer, UiDefaults.setLocalMap, listLocals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocals);
                         Integer listKeyHashValue = listKeyHash;
-                        ComposerSetter.set(composer, UiDefaults.setKeyHash, listKeyHashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        ComposerSetter.set(composer, UiDefaults.setModifier, listMaterialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), listKeyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), listMaterialized);
                         String title = StringResources.stringResource(composer, R.string.local_folders_title);
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(18);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,8 +43,8 @@ public abstract class AnimatedTabs {
         }
         // 9362 means every slot reports unchanged; only in that case can the body be skipped.
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            SlotContent slotContent = tabItem.selectedSlot;
-            SlotContent slotContent2 = tabItem.unselectedSlot;
+            ComposableLambda slotContent = tabItem.selectedSlot;
+            ComposableLambda slotContent2 = tabItem.unselectedSlot;
             CombinableElement combinableElementWithBackground = BackgroundKt.withBackground(combinableElement, tabColors.containerColor, floatingTabBarShapes.standaloneTabShape).then((CombinableElement) function2.invoke(composerImpl2, (i2 >> 12) & 14));
             Invoker invoker = tabItem.onSelect;
             Object objRememberedValue = composerImpl2.rememberedValue();
@@ -129,19 +132,19 @@ public abstract class AnimatedTabs {
             GlassEffect glassEffectRememberPlayerState2 = PlayerStateHolder.rememberPlayerState(composerImpl2);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             if (objRememberedValue3 == emptyMarker2) {
-                objRememberedValue3 = TextAppender.createMutableState(new SeekHandle(0L));
+                objRememberedValue3 = StateFactory.createMutableState(new SeekHandle(0L));
                 composerImpl2.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl2.rememberedValue();
             if (objRememberedValue4 == emptyMarker2) {
-                objRememberedValue4 = new Counter(selectedIndex);
+                objRememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composerImpl2.updateRememberedValue(objRememberedValue4);
             }
             AttemptDelegate attemptDelegate = (AttemptDelegate) objRememberedValue4;
             Object objRememberedValue5 = composerImpl2.rememberedValue();
             if (objRememberedValue5 == emptyMarker2) {
-                objRememberedValue5 = new Counter(selectedIndex);
+                objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(selectedIndex);
                 composerImpl2.updateRememberedValue(objRememberedValue5);
             }
             AttemptDelegate attemptDelegate2 = (AttemptDelegate) objRememberedValue5;
@@ -200,16 +203,15 @@ public abstract class AnimatedTabs {
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
-            ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.end(composerImpl2);
-            ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
-            Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ListUtils.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
+            Intrinsics.provideLocals(GlassLocals.glassProvider.provides(z2 ? glassEffectRememberPlayerState : null), ComposableLambdas.composableLambda(1721126130, new TabRowContent(tabColors, floatingTabBarShapes, function2, tabInsets, z4, z2, tabAnimationState, function1, jFloatToRawIntBits, scaledSize, tabStyle, glassEffectRememberPlayerState2, fFloatValue2, z3, selectedIndex, mutableStateC, mutableStateC2, pointerState, mutableState, attemptDelegate, tabListState, str, animation), composerImpl2), composerImpl2, 56);
             // The indicator is drawn here only until the animation state marks it visible.
             if (z4 && !((Boolean) tabAnimationState.indicatorVisible.getValue()).booleanValue()) {
                 composerImpl2.startReplaceableGroup(1573007905);
@@ -306,15 +308,14 @@ public abstract class AnimatedTabs {
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, rowPolicy);
-            ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
-            ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.end(composerImpl2);
-            ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
             if (zIsEmpty) {
                 composerImpl2.startReplaceableGroup(1979930390);
                 composerImpl2.endGroup(false);
@@ -346,7 +347,7 @@ public abstract class AnimatedTabs {
         }
     }
 
-    public static final void drawSection(SlotContent slotContent, SlotContent slotContent2, CombinableElement combinableElement, boolean z, Composer composer, int i, int i2) {
+    public static final void drawSection(ComposableLambda slotContent, ComposableLambda slotContent2, CombinableElement combinableElement, boolean z, Composer composer, int i, int i2) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1460729381);
         int i3 = ((i & 6) == 0 ? (composerImpl2.changedValue(slotContent) ? 4 : 2) | i : i) | (composerImpl2.changedValue(slotContent2) ? 32 : 16) | (composerImpl2.changedInstance(combinableElement) ? 256 : 128);
@@ -369,15 +370,14 @@ public abstract class AnimatedTabs {
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.update(composerImpl2, Alignments.SetMeasurePolicy, boxLayout);
-            ComposerSetter.update(composerImpl2, Alignments.SetResolvedCompositionLocals, compositionLocalsCompositionLocals);
-            ComposerSetter.update(composerImpl2, Alignments.SetCompositeKeyHash, Integer.valueOf(iHashCode));
-            ComposerSetter.end(composerImpl2);
-            ComposerSetter.update(composerImpl2, Alignments.SetModifier, combinableElementX);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionLocals);
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+            ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinableElementX);
             slotContent.invoke(composerImpl2, Integer.valueOf(i3 & 14));
             // The second slot is drawn only when z is false.
             if (!z) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class AreaActionsContent implements Function2 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       int index = this.index;
       InstalledExtension item = this.item;
       Manifest manifest = this.manifest;
@@ -56,10 +58,10 @@ public final class AreaActionsContent implements Function2 {
       switch (kind) {
       case 0:
          {
-            ComposeSlot modifierSlot = Alignments.modifierSlot;
-            ComposeSlot keyHashSlot = Alignments.keyHashSlot;
-            ComposeSlot localMapSlot = Alignments.localMapSlot;
-            ComposeSlot policySlot = Alignments.measurePolicySlot;
+            Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            Function2 keyHashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 localMapSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             Arrangement arrangement = Arrangements.start;
@@ -121,7 +123,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   Style icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor = active ? ColorConstants.activeColor() : ColorConstants.idleColor;
@@ -164,7 +166,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // The first area cannot move up; the last one cannot move down, for example
                   // index 2 of 3 areas.
@@ -177,7 +179,7 @@ public final class AreaActionsContent implements Function2 {
                      composerImpl.updateRememberedValue(onMoveUp);
                   }
                   int position = index;
-                  LayoutNode.iconButton((Invoker) onMoveUp, upSize, canMoveUp, null, null, ListUtils.rememberLambda(1632099099, new IndexedContent(position, (byte) 7), composerImpl), composerImpl,
+                  LayoutNode.iconButton((Invoker) onMoveUp, upSize, canMoveUp, null, null, ComposableLambdas.rememberLambda(1632099099, new IndexedContent(position, (byte) 7), composerImpl), composerImpl,
                           1572912, 56);
                   boolean canMoveDown = position < areaList.size() - 1;
                   Modifier downSize = PaddingValues.size(modifier, 28.0F);
@@ -187,7 +189,7 @@ public final class AreaActionsContent implements Function2 {
                      onMoveDown = new AreaSelectLambda(area, item, (byte) 1);
                      composerImpl.updateRememberedValue(onMoveDown);
                   }
-                  LayoutNode.iconButton((Invoker) onMoveDown, downSize, canMoveDown, null, null, ListUtils.rememberLambda(-772252782, new IndexedListContent(position, areaList, (byte) 0), composerImpl), composerImpl,
+                  LayoutNode.iconButton((Invoker) onMoveDown, downSize, canMoveDown, null, null, ComposableLambdas.rememberLambda(-772252782, new IndexedListContent(position, areaList, (byte) 0), composerImpl), composerImpl,
                           1572912, 56);
                   composerImpl.endGroup(true);
                   composerImpl.endGroup(false);
@@ -205,10 +207,10 @@ public final class AreaActionsContent implements Function2 {
          }
       default:
          {
-            ComposeSlot modifierSlot = Alignments.modifierSlot;
-            ComposeSlot keyHashSlot = Alignments.keyHashSlot;
-            ComposeSlot localMapSlot = Alignments.localMapSlot;
-            ComposeSlot policySlot = Alignments.measurePolicySlot;
+            Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+            Function2 keyHashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 localMapSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             CornerShape corner = ThemeColors.cornerSmall;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
@@ -273,7 +275,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   Style icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor;
@@ -318,7 +320,7 @@ public final class AreaActionsContent implements Function2 {
                   }
                   ComposerSetter.set(composerImpl, policySlot, policy);
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
-                  ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
+                  ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // the up arrow icon is built once and cached
                   Style upIcon = ArtworkMetrics.cachedIcon;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +43,7 @@ public final class ArtistHeaderComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerScope scope = (ComposerScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
@@ -66,7 +68,7 @@ public final class ArtistHeaderComposable implements Function3 {
             // order before children are emitted, and impl.end(true) closes the node.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ActivatableNode.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -81,7 +83,7 @@ public final class ArtistHeaderComposable implements Function3 {
             List tracks = this.tracks;
             boolean tracksChanged = impl.changed(tracks);
             Object shuffleAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The shuffle lambda is rebuilt only when the track list changes or nothing is
             // remembered yet, so recompositions reuse one instance.
             if (tracksChanged || shuffleAction == empty) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -230,7 +234,7 @@ public abstract class ArtworkMetrics {
                     : EmptyViewModelExtras.INSTANCE;
             PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(ClassRefs.of(PlayerViewModel2.class), owner, null,
                     null, extras, composer);
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             Context context = (Context) composerImpl.consume(localContext);
             ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
@@ -252,7 +256,7 @@ public abstract class ArtworkMetrics {
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
+                rememberedScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -520,7 +524,7 @@ public abstract class ArtworkMetrics {
      * "dismissAction". The action boxes exist only when their lambda is non-null. The end padding
      * is 8 without a dismiss action and 0 with one.
      */
-    public static final void DialogContent(SlotContent text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
+    public static final void DialogContent(ComposableLambda text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
             long actionColor, long dismissColor, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-321841045);
@@ -547,21 +551,20 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHashKey = rowHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rowHashKey);
-            Composables.applyKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             UiModifier textModifier = PaddingKt.paddingPartial(0.0F, 6.0F, 1, Awaits.layoutId(modifierCompanion, "text"));
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
@@ -577,7 +580,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, textLocals);
-            ResultFactory.setCompositeKeyHash(textHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, textHash);
             ComposerSetter.set(composerImpl, setModifier, textMaterialized);
             // dirty & 0xe forwards the text slot's change bits to the content call.
             ExceptionUtils.invokeContentAndEnd(dirty & 0xe, text, composerImpl, true);
@@ -596,7 +599,7 @@ public abstract class ArtworkMetrics {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, actionPolicy);
                 ComposerSetter.set(composerImpl, setLocalMap, actionLocals);
-                ResultFactory.setCompositeKeyHash(actionHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, actionHash);
                 ComposerSetter.set(composerImpl, setModifier, actionMaterialized);
                 // The action content sees actionColor as its content color and actionTextStyle as
                 // its text style. dirty & 0x70 passes action's slot, which already sits at the
@@ -629,7 +632,7 @@ public abstract class ArtworkMetrics {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, dismissPolicy);
                 ComposerSetter.set(composerImpl, setLocalMap, dismissLocals);
-                ResultFactory.setCompositeKeyHash(dismissHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, dismissHash);
                 ComposerSetter.set(composerImpl, setModifier, dismissMaterialized);
                 // dismissAction's slot is bits 7 to 9. Shifting right by 3 moves it to bits 4 to 6
                 // (0x70), the content position of provideLocal.
@@ -697,37 +700,37 @@ public abstract class ArtworkMetrics {
             StateUtils.launchedEffect(composerImpl, (Function2) rememberedOpen, episodeUri);
             Object rememberedSpeed = composerImpl.rememberedValue();
             if (rememberedSpeed == empty) {
-                rememberedSpeed = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedSpeed = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSpeed);
             }
             MutableState showSpeedSheet = (MutableState) rememberedSpeed;
             Object rememberedTimer = composerImpl.rememberedValue();
             if (rememberedTimer == empty) {
-                rememberedTimer = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedTimer = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedTimer);
             }
             MutableState showSleepTimer = (MutableState) rememberedTimer;
             Object rememberedInfo = composerImpl.rememberedValue();
             if (rememberedInfo == empty) {
-                rememberedInfo = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedInfo = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedInfo);
             }
             MutableState showInfoSheet = (MutableState) rememberedInfo;
             Object rememberedNotes = composerImpl.rememberedValue();
             if (rememberedNotes == empty) {
-                rememberedNotes = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedNotes = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedNotes);
             }
             MutableState showNotesSheet = (MutableState) rememberedNotes;
             Object rememberedOptions = composerImpl.rememberedValue();
             if (rememberedOptions == empty) {
-                rememberedOptions = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                rememberedOptions = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedOptions);
             }
             MutableState showOptions = (MutableState) rememberedOptions;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = StateUtils.createScope(EmptyFunction.INSTANCE, composerImpl);
+                rememberedScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -831,7 +834,7 @@ public abstract class ArtworkMetrics {
                 // The initial color is parsed from the cover URL only on first composition. A
                 // fixed fallback color is used when parsing gives null.
                 long initialColor = parsed != null ? parsed.value : ColorMath.colorFromArgb(4282005040L);
-                rememberedColor = ReturnValueFactory.createMutableState(new Color2(initialColor));
+                rememberedColor = StateFactory.createMutableState(new Color2(initialColor));
                 composerImpl.updateRememberedValue(rememberedColor);
             }
             MutableState coverColor = (MutableState) rememberedColor;
@@ -881,21 +884,20 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Base16Encoder nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocalMap, rootLocals);
             Integer rootHashKey = rootHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rootHashKey);
-            Composables.applyKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             UiModifier columnModifier = ColorMath.systemBarsPadding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0F));
             AlignmentType top = AlignmentHolder.TOP;
@@ -912,7 +914,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, columnLocals);
-            ResultFactory.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
@@ -930,7 +932,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, headerLocals);
-            ResultFactory.setCompositeKeyHash(headerHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             Painter2 downIcon = PaddingValues.painterResource(R.drawable.ic_down, 0, composerImpl);
             String closeLabel = AudioDecoder.stringResource(composerImpl, R.string.a11y_close_player);
@@ -981,7 +983,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, sourceColumnPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, sourceLocals);
-            ResultFactory.setCompositeKeyHash(sourceHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, sourceHash);
             ComposerSetter.set(composerImpl, setModifier, sourceMaterialized);
             TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.podcast_playing_from), null,
                     Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null, 0L, null, 0L, 2,
@@ -1030,7 +1032,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, titleRowPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, titleRowLocals);
-            ResultFactory.setCompositeKeyHash(titleRowHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, titleRowHash);
             ComposerSetter.set(composerImpl, setModifier, titleRowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions2.requireArg("invalid weight; must be greater than zero");
@@ -1048,7 +1050,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, titlePolicy);
             ComposerSetter.set(composerImpl, setLocalMap, titleLocals);
-            ResultFactory.setCompositeKeyHash(titleHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, titleHash);
             ComposerSetter.set(composerImpl, setModifier, titleMaterialized);
             TextKt.Text(title, null, white, null, DpHelper.intToTextUnit(21), null, bold, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composerImpl, 1597824, 24960, 241578);
@@ -1094,7 +1096,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, controlsPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, controlsLocals);
-            ResultFactory.setCompositeKeyHash(controlsHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, controlsHash);
             ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
             BoxAlignment center = ComposeNodeKeys.CENTER;
             UiModifier speedChip = Awaits.border(
@@ -1118,7 +1120,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, speedPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, speedLocals);
-            ResultFactory.setCompositeKeyHash(speedHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, speedHash);
             ComposerSetter.set(composerImpl, setModifier, speedMaterialized);
             TextKt.Text(AudioDecoder.stringResourceWithArgs(R.string.player_speed_chip,
                     new Object[]{SurfaceFactory.formatSpeed(((Number) ExtensionRegistry.speedFlow.getValue()).doubleValue())},
@@ -1149,7 +1151,7 @@ public abstract class ArtworkMetrics {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, playPolicy);
             ComposerSetter.set(composerImpl, setLocalMap, playLocals);
-            ResultFactory.setCompositeKeyHash(playHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, playHash);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             Box.PlayPauseIcon(playing,
                     AudioDecoder.stringResource(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play),
@@ -1214,14 +1216,14 @@ public abstract class ArtworkMetrics {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRemaining == empty) {
                 // true means the trailing label starts as remaining time.
-                rememberedRemaining = ReturnValueFactory.createMutableState(Boolean.TRUE);
+                rememberedRemaining = StateFactory.createMutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedRemaining);
             }
             MutableState showRemaining = (MutableState) rememberedRemaining;
             Object rememberedDrag = composerImpl.rememberedValue();
             if (rememberedDrag == empty) {
                 // null means no drag is in progress.
-                rememberedDrag = ReturnValueFactory.createMutableState(null);
+                rememberedDrag = StateFactory.createMutableState(null);
                 composerImpl.updateRememberedValue(rememberedDrag);
             }
             MutableState dragFraction = (MutableState) rememberedDrag;
@@ -1230,7 +1232,7 @@ public abstract class ArtworkMetrics {
                 ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
                 // Seeded from the registry only on first composition. Afterwards it changes
                 // through the state handed to PositionTicker and SeekFinisher.
-                rememberedPosition = ReturnValueFactory.createMutableState(ExtensionRegistry.getPosition());
+                rememberedPosition = StateFactory.createMutableState(ExtensionRegistry.getPosition());
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
             MutableState position = (MutableState) rememberedPosition;
@@ -1307,16 +1309,15 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, rowLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Integer rowHashKey = rowHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, rowHashKey);
-            Composables.applyKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             String elapsedText = SurfaceFactory.formatTime(shownPosition);
             long white = Color2.WHITE;
             TextKt.Text(elapsedText, null, Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null,
@@ -1484,16 +1485,15 @@ public abstract class ArtworkMetrics {
             ComposeViewHolder.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, boxLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Integer boxHashKey = boxHash;
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_KEY_HASH, boxHashKey);
-            Composables.applyKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, boxMaterialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ImageVector icon;
             if (backward) {
                 icon = ArtworkMetrics.rotateLeftIcon;
@@ -1589,7 +1589,7 @@ public abstract class ArtworkMetrics {
 
     public static final void SnackbarContainer(UiModifier modifier, Function2 action, Function2 dismissAction, Shape2 shape,
             long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor,
-            SlotContent content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1218779924);
         int dirty;
@@ -1635,7 +1635,7 @@ public abstract class ArtworkMetrics {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            SlotContent body = ListFactory.composableLambda(-1343524879,
+            ComposableLambda body = ComposableLambdas.composableLambda(-1343524879,
                     new SnackbarBody(action, content, dismissAction, actionContentColor, dismissActionContentColor),
                     composerImpl);
             // Shifting right by 9 moves the slots for shape (bits 13 to 15), containerColor (16 to
@@ -1732,10 +1732,10 @@ public abstract class ArtworkMetrics {
             }
             composerImpl.endDefaults();
             String actionLabel = ((SnackbarDataImpl) data).visuals.actionLabel;
-            SlotContent actionSlot;
+            ComposableLambda actionSlot;
             if (actionLabel != null) {
                 composerImpl.startReplaceGroup(-663827885);
-                actionSlot = ListFactory.composableLambda(-1378313599,
+                actionSlot = ComposableLambdas.composableLambda(-1378313599,
                         new SnackbarActionButton((byte) 7, actionColor, data, actionLabel), composerImpl);
                 composerImpl.endGroup(false);
             } else {
@@ -1747,7 +1747,7 @@ public abstract class ArtworkMetrics {
             composerImpl.startReplaceGroup(-662527001);
             composerImpl.endGroup(false);
             UiModifier padded = PaddingKt.paddingAll(resolvedModifier, 12.0F);
-            SlotContent message = ListFactory.composableLambda(-1266389126, new SnackbarMessage(data, (byte) 23), composerImpl);
+            ComposableLambda message = ComposableLambdas.composableLambda(-1266389126, new SnackbarMessage(data, (byte) 23), composerImpl);
             // Shifting left by 3 realigns these slots with SnackbarContainer's parameter order.
             // 0x30000000 fills the content slot so SnackbarContainer does not query it.
             int shiftedDirty = finalDirty << 3;

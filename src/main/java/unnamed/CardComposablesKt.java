@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,10 +35,10 @@ public abstract class CardComposablesKt {
     */
    public static final void PlaceholderRows(long color, float itemSize, int itemCount, Composer composer, int changed) {
       RectangleShape rectangle = ContentFactories.RECTANGLE;
-      NodeSetter setModifier = Alignments.SET_MODIFIER;
-      NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-      NodeSetter setLocals = Alignments.SET_LOCALS;
-      NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       HorizontalAlignment start = Alignments.START;
       VerticalArrangement top = Arrangements.TOP;
       ComposerImpl2 impl = ComposerImpl2.of(composer);
@@ -55,7 +59,7 @@ public abstract class CardComposablesKt {
          // startReusableNode and the matching endGroup or endNodes.
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
@@ -64,7 +68,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
          ComposerSetter.set(impl, setLocals, locals);
-         ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, keyHash);
          ComposerSetter.set(impl, setModifier, columnModifier);
          // Header bar: 48 from the start, 14 below, 180 wide and 18 high, with 5-unit corners.
          Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.height(Sizes.width(Paddings.paddingEdges(empty, 48.0F, 0.0F, 0.0F, 14.0F, 6), 180.0F), 18.0F), RoundedShapes.asDp(5.0F)), color, rectangle), impl, 0);
@@ -83,7 +87,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
          ComposerSetter.set(impl, setLocals, rowLocals);
-         ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, rowKeyHash);
          ComposerSetter.set(impl, setModifier, rowModifier);
          // The replace group encloses the loop, so a change in itemCount replaces the tiles as a
          // block instead of mismatching their slots.
@@ -105,7 +109,7 @@ public abstract class CardComposablesKt {
 
             ComposerSetter.set(impl, setMeasurePolicy, itemPolicy);
             ComposerSetter.set(impl, setLocals, itemLocals);
-            ComposeHelpers.setCompositeKeyHash(itemKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, itemKeyHash);
             ComposerSetter.set(impl, setModifier, itemModifier);
             Boxes.Box(Backgrounds.backgroundColor(ContentFactories.clip(Sizes.size(empty, itemSize), RoundedShapes.asDp(12.0F)), color, rectangle), impl, 0);
             // The caption bar is 70% of the tile width. For example, itemSize 140 gives a 98-wide,
@@ -115,7 +119,7 @@ public abstract class CardComposablesKt {
          }
 
          // Closes, in order, the loop replace group, the row node and the outer column node.
-         ComposeHelpers.endNodes(impl, false, true, true);
+         ComposerImpl2.endAll(impl, false, true, true);
       } else {
          impl.skipToGroupEnd();
       }
@@ -187,22 +191,21 @@ public abstract class CardComposablesKt {
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = Alignments.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
-         NodeSetter setModifier = Alignments.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(impl, setModifier, columnModifier);
          // The image area is a square that fills the card width, so its height equals width. The
          // shifted bits pass the imageUrl and onClick change state on to the callees.
@@ -221,7 +224,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, infoPolicy);
          ComposerSetter.set(impl, setLocals, infoLocals);
-         ComposeHelpers.setCompositeKeyHash(infoKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, infoKeyHash);
          ComposerSetter.set(impl, setModifier, infoModifier);
          long titleSize = TextSize.sp(14);
          TextWeight medium = TextWeight.MEDIUM;
@@ -295,17 +298,16 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, clipped);
          impl.startReusableNode();
          if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
-         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          boolean blank = StringUtils.isNullOrBlank(imageUrl);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          if (!blank) {
@@ -357,22 +359,21 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, cardModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
-         NodeSetter setLocals = Alignments.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(impl, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(impl, setKeyHash, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
-         NodeSetter setModifier = Alignments.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(impl, setModifier, boxModifier);
          EmptyModifier empty = EmptyModifier.INSTANCE;
          // The 0x30 bits tell LabelOrLoader that the modifier is static, because it is built fresh
@@ -408,7 +409,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
          ComposerSetter.set(impl, setLocals, columnLocals);
-         ComposeHelpers.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, columnKeyHash);
          ComposerSetter.set(impl, setModifier, columnModifier);
          long white = ColorValue.WHITE;
          // The title allows up to 2 lines, while the subtitle below is limited to 1.
@@ -510,17 +511,16 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, pill);
          impl.startReusableNode();
          if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, boxPolicy);
-         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
-         ComposerSetter.set(impl, Alignments.SET_MODIFIER, boxModifier);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
          // This mask forwards the change bits of icon, description and tint to the icon.
          QuadIcon.Icon(icon, contentDescription, Sizes.size(empty, 0.55F * size), tint, impl, dirty & 0x1c7e, 0);
          impl.endGroup(true);
@@ -575,17 +575,16 @@ public abstract class CardComposablesKt {
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);
          impl.startReusableNode();
          if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.CONSTRUCTOR);
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.useNode();
          }
 
-         ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, columnPolicy);
-         ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer boxedKeyHash = keyHash;
-         ComposerSetter.set(impl, Alignments.SET_KEY_HASH, boxedKeyHash);
-         NodeUpdater.applyKeyHash(impl);
-         ComposerSetter.set(impl, Alignments.SET_MODIFIER, columnModifier);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
          // The 432 flags mark color, itemSize and itemCount as already known to the callee. Color
          // is always passed as changed, since it is produced by the running pulse.
          PlaceholderRows(color, 200.0F, 5, impl, 432);
@@ -614,10 +613,10 @@ public abstract class CardComposablesKt {
     */
    public static final void TabBar(PlayerTab selected, Map labels, ValueCallback onSelect, Modifier modifier, Composer composer, int changed) {
       RectangleShape rectangle = ContentFactories.RECTANGLE;
-      NodeSetter setModifier = Alignments.SET_MODIFIER;
-      NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-      NodeSetter setLocals = Alignments.SET_LOCALS;
-      NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-512735419);
       // Tabs are compared by ordinal, so the comparison stays on a primitive value.
@@ -630,7 +629,7 @@ public abstract class CardComposablesKt {
          // reordering remember calls shifts every later slot, including those read inside the
          // loop.
          if (remembered == empty) {
-            remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+            remembered = StateFactory.createMutableState(Boolean.FALSE);
             impl.updateRememberedValue(remembered);
          }
 
@@ -643,7 +642,7 @@ public abstract class CardComposablesKt {
             targetAlpha = 1.0F;
          }
 
-         ValueHolder barAlpha = AnimationFunctions.animateFloat(targetAlpha, AnimationSpecs.tween(500, 0, null, 6), "barAlpha", impl, 3120, 20);
+         State barAlpha = AnimationFunctions.animateFloat(targetAlpha, AnimationSpecs.tween(500, 0, null, 6), "barAlpha", impl, 3120, 20);
          Modifier fullWidth = Sizes.fillMaxWidthFraction(modifier, 1.0F);
          Object hoverCallback = impl.rememberedValue();
          if (hoverCallback == empty) {
@@ -668,7 +667,7 @@ public abstract class CardComposablesKt {
          Modifier boxModifier = ModifierMaterializer.materialize(impl, barModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.createNode(constructor);
          } else {
@@ -677,7 +676,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
          ComposerSetter.set(impl, setLocals, locals);
-         ComposeHelpers.setCompositeKeyHash(keyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, keyHash);
          ComposerSetter.set(impl, setModifier, boxModifier);
          Shape pillShape = RoundedShapes.asPercent(50);
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -708,7 +707,7 @@ public abstract class CardComposablesKt {
 
          ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
          ComposerSetter.set(impl, setLocals, rowLocals);
-         ComposeHelpers.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
+         ComposerSetter.set(impl, setKeyHash, rowKeyHash);
          ComposerSetter.set(impl, setModifier, rowModifier);
          impl.startReplaceGroup(-1122429540);
 
@@ -718,16 +717,16 @@ public abstract class CardComposablesKt {
             boolean isSelected = tab == selected;
             Object tabRemembered = impl.rememberedValue();
             if (tabRemembered == empty) {
-               tabRemembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+               tabRemembered = StateFactory.createMutableState(Boolean.FALSE);
                impl.updateRememberedValue(tabRemembered);
             }
 
             MutableState tabHovered = (MutableState) tabRemembered;
             // Colors for selected, hovered and idle tabs animate over 180 ms. Hovered state is
             // kept per tab in its own remembered slot.
-            ValueHolder tabBackground = ColorAnimations.animateColor(isSelected ? ColorValue.WHITE : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorUtils.fromLong(4281084974L) : ColorValue.TRANSPARENT,
+            State tabBackground = ColorAnimations.animateColor(isSelected ? ColorValue.WHITE : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorUtils.fromLong(4281084974L) : ColorValue.TRANSPARENT,
                   AnimationSpecs.tween(180, 0, null, 6), "tabBg", impl, 432, 8);
-            ValueHolder tabForeground = ColorAnimations.animateColor(isSelected ? ColorValue.BLACK : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorValue.WHITE : ColorUtils.fromLong(4288322202L),
+            State tabForeground = ColorAnimations.animateColor(isSelected ? ColorValue.BLACK : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorValue.WHITE : ColorUtils.fromLong(4288322202L),
                   AnimationSpecs.tween(180, 0, null, 6), "tabFg", impl, 432, 8);
             Modifier tabBackgroundModifier = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, RoundedShapes.asPercent(50)), ((ColorValue) tabBackground.getValue()).value, rectangle);
             Object tabHoverCallback = impl.rememberedValue();
@@ -768,7 +767,7 @@ public abstract class CardComposablesKt {
 
             ComposerSetter.set(impl, setMeasurePolicy, tabPolicy);
             ComposerSetter.set(impl, setLocals, tabLocals);
-            ComposeHelpers.setCompositeKeyHash(tabKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, tabKeyHash);
             ComposerSetter.set(impl, setModifier, tabNodeModifier);
             String label = (String) labels.get(tab);
             if (label == null) {
@@ -782,7 +781,7 @@ public abstract class CardComposablesKt {
          }
 
          // Closes, in order, the loop replace group, the row node and the outer box node.
-         ComposeHelpers.endNodes(impl, false, true, true);
+         ComposerImpl2.endAll(impl, false, true, true);
       } else {
          impl.skipToGroupEnd();
       }
@@ -814,14 +813,14 @@ public abstract class CardComposablesKt {
       ValueCallback stateCallback = (ValueCallback) remembered;
       Object stateRemembered = impl.rememberedValue();
       if (stateRemembered == empty) {
-         stateRemembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+         stateRemembered = StateFactory.createMutableState(Boolean.FALSE);
          impl.updateRememberedValue(stateRemembered);
       }
 
       MutableState active = (MutableState) stateRemembered;
-      ValueHolder scale = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? pressedScale : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "cardScale", impl,
+      State scale = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? pressedScale : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "cardScale", impl,
             3120, 20);
-      ValueHolder halo = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(150, 0, null, 6), "cardHalo", impl,
+      State halo = AnimationFunctions.animateFloat(((Boolean) active.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(150, 0, null, 6), "cardHalo", impl,
             3120, 20);
       boolean scaleChanged = impl.changed(scale);
       Object scaleLayer = impl.rememberedValue();
@@ -875,14 +874,14 @@ public abstract class CardComposablesKt {
       Object remembered = impl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
-         remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+         remembered = StateFactory.createMutableState(Boolean.FALSE);
          impl.updateRememberedValue(remembered);
       }
 
       MutableState pressed = (MutableState) remembered;
-      ValueHolder scale = AnimationFunctions.animateFloat(!((Boolean) pressed.getValue()).booleanValue() ? 1.0F : activeScale, AnimationSpecs.tween(150, 0, null, 6), "pillScale", impl,
+      State scale = AnimationFunctions.animateFloat(!((Boolean) pressed.getValue()).booleanValue() ? 1.0F : activeScale, AnimationSpecs.tween(150, 0, null, 6), "pillScale", impl,
             3120, 20);
-      ValueHolder fillColor = ColorAnimations.animateColor(((Boolean) pressed.getValue()).booleanValue() ? activeFill : idleFill, AnimationSpecs.tween(150, 0, null, 6), "pillFill", impl,
+      State fillColor = ColorAnimations.animateColor(((Boolean) pressed.getValue()).booleanValue() ? activeFill : idleFill, AnimationSpecs.tween(150, 0, null, 6), "pillFill", impl,
             432, 8);
       boolean scaleChanged = impl.changed(scale);
       Object scaleLayer = impl.rememberedValue();

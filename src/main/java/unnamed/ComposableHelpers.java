@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +62,7 @@ public abstract class ComposableHelpers {
      * Swipeable row: a draggable box with a start row and an anchored end row, plus an effect on
      * settling.
      */
-    public static final void FlowContent(DismissibleState dismissibleState, SlotContent slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, SlotContent slotContent2, Composer composer2, int i2, int i3) {
+    public static final void FlowContent(DismissibleState dismissibleState, ComposableLambda slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, ComposableLambda slotContent2, Composer composer2, int i2, int i3) {
         Integer rowFlags = 54;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
         composerImpl2.startRestartGroup(-741495334);
@@ -129,7 +134,7 @@ public abstract class ComposableHelpers {
             Modifier2 boxModifier = ModifierMaterializer.materialize(composerImpl2, dragModifier);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created on first composition; later passes reuse the existing node at
             // this slot.
             if (inserting) {
@@ -137,16 +142,15 @@ public abstract class ComposableHelpers {
             } else {
                 composerImpl2.useNode();
             }
-            ComposeNodeKey setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(composerImpl2, setPolicy, boxPolicy);
-            ComposeNodeKey setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(composerImpl2, setLocals, boxLocals);
             Integer boxedKeyHash = boxKeyHash;
-            ComposeNodeKey setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(composerImpl2, setKeyHash, boxedKeyHash);
             // The key hash must be applied before the modifier, which is set last.
-            Composables.applyKeyHash(composerImpl2);
-            ComposeNodeKey setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(composerImpl2, setModifier, boxModifier);
             Modifier2 startRowModifier = RowModifiers.INSTANCE.defaultModifier();
             HorizontalArrangement arrangement = Arrangements.start;
@@ -163,7 +167,7 @@ public abstract class ComposableHelpers {
             }
             ComposerSetter.update(composerImpl2, setPolicy, startRowPolicy);
             ComposerSetter.update(composerImpl2, setLocals, startRowLocals);
-            NodeUpdates.setKeyHash(startRowKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, startRowKeyHash);
             ComposerSetter.update(composerImpl2, setModifier, startRowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             slotContent.invoke(rowScope, composerImpl2, rowFlags);
@@ -190,7 +194,7 @@ public abstract class ComposableHelpers {
             }
             ComposerSetter.update(composerImpl2, setPolicy, endRowPolicy);
             ComposerSetter.update(composerImpl2, setLocals, endRowLocals);
-            NodeUpdates.setKeyHash(endRowKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, endRowKeyHash);
             ComposerSetter.update(composerImpl2, setModifier, endRowMaterialized);
             slotContent2.invoke(rowScope, composerImpl2, rowFlags);
             composerImpl2.endGroup(true);
@@ -271,7 +275,7 @@ public abstract class ComposableHelpers {
         composerImpl.endGroup(false);
         PixelDensity stateDensity = (PixelDensity) composerImpl.consume(localDensity);
         Object[] inputs = new Object[0];
-        ValueHolder valueHolder = new ValueHolder((byte) 8);
+        State valueHolder = new State((byte) 8);
         DensityLambda densityLambda = new DensityLambda(stateDensity, function1, densityCallback, (byte) 21);
         CombinedLambda saver = new CombinedLambda(valueHolder, densityLambda, (byte) 10);
         // The initial state factory is rebuilt when the initial value, density, callback or

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -154,21 +158,20 @@ public final class ComposableLambda2 implements Function3 {
                 // endGroupBlock(true). Each startNode needs exactly one matching end.
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                ComposerFactory factory = ActivatableNode.constructor;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(composer, setPolicy, outerPolicy);
-                ComposeSlot setLocals = Alignments.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(composer, setLocals, locals);
                 Integer boxedHash = keyHash;
-                ComposeSlot setHash = Alignments.setKeyHash;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(composer, setHash, boxedHash);
-                Composables.endUpdate(composer);
-                ComposeSlot setModifier = Alignments.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composer, setModifier, materialized);
                 Modifier badgeSize = SizeModifiers.size(modifier, topInset);
                 boolean insetChanged = composer.changedFloat(topInset);
@@ -190,7 +193,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 ComposerSetter.set(composer, setPolicy, innerPolicy);
                 ComposerSetter.set(composer, setLocals, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, badgeHash);
                 ComposerSetter.set(composer, setModifier, badgeMaterialized);
                 Badges.dot(null, composer, 6);
                 // The first end closes the badge box. The second closes the outer box that was
@@ -240,8 +243,8 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawProgressSlider(Object first, Object second, Object third) {
-        ComposableBlock artworkContent = (ComposableBlock) this.primary;
-        ComposableBlock controlsContent = (ComposableBlock) this.secondary;
+        ComposableLambda artworkContent = (ComposableLambda) this.primary;
+        ComposableLambda controlsContent = (ComposableLambda) this.secondary;
         BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
@@ -284,21 +287,20 @@ public final class ComposableLambda2 implements Function3 {
             ComposeFlags.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ActivatableNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            ComposeSlot setHash = Alignments.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, boxedHash);
-            Composables.endUpdate(composer);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             artworkContent.invoke(artworkSize, composer, Integer.valueOf(48));
             Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
@@ -317,7 +319,7 @@ public final class ComposableLambda2 implements Function3 {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, rowHash);
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             controlsContent.invoke(RowScopeImpl.instance, composer, Integer.valueOf(54));
             composer.endGroupBlock(true);
@@ -353,7 +355,7 @@ public final class ComposableLambda2 implements Function3 {
                 composer.updateValue(clickSlot);
             }
             SongCardHelper.songCard(title, singer, coverUri, false, explicit, (Function0) clickSlot, null,
-                    ListUtils.composableLambda(-1994712770, new ModifierLambda(trailingModifier), composer), composer,
+                    ComposableLambdas.composableLambda(-1994712770, new ModifierLambda(trailingModifier), composer), composer,
                     12585984, 64);
         } else {
             composer.skipToGroupEnd();
@@ -526,7 +528,7 @@ public final class ComposableLambda2 implements Function3 {
         if (composer.shouldExecute(forced, mayRun)) {
             // The preview surface shows and hides with a 350 ms tween.
             SurfaceFactory.renderSurface(visibility, null, AnimationSpecs.tween(350, 0, null, 6), "lookPreview",
-                    ListUtils.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
+                    ComposableLambdas.composableLambda(-1161601132, new ScreenLambda2(preview, (byte) 19), composer), composer,
                     28032, 2);
         } else {
             composer.skipToGroupEnd();
@@ -556,21 +558,20 @@ public final class ComposableLambda2 implements Function3 {
             ComposeFlags.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ActivatableNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            ComposeSlot setHash = Alignments.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, boxedHash);
-            Composables.endUpdate(composer);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             String aboutTitle = StringResolver.resolve(composer, R.string.lyrics_meaning_about);
             long white = ColorValue.white;
@@ -620,7 +621,7 @@ public final class ComposableLambda2 implements Function3 {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, rowHash);
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             MeaningFooter.toggleButton(toggleState, composer, 8);
             // The weighted spacer pushes the source button to the far end of the row.
@@ -727,16 +728,15 @@ public final class ComposableLambda2 implements Function3 {
             ComposeFlags.instance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ActivatableNode.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, Alignments.setLocals, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = keyHash;
-            ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-            Composables.endUpdate(composer);
-            ComposerSetter.set(composer, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.draw(StringResolver.resolve(composer, R.string.assisted_curation_search_search_history_title), null,
                     ColorConstants.primaryText, null, TextSize.sp(18), null, TextWeight.bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -763,7 +763,7 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object drawClickableCard(Object first, Object second, Object third) {
-        ValueHolder itemsState = (ValueHolder) this.primary;
+        State itemsState = (State) this.primary;
         ItemHandler handler = (ItemHandler) this.secondary;
         ItemScope itemScope = (ItemScope) first;
         Composer composerArg = (Composer) second;
@@ -807,10 +807,10 @@ public final class ComposableLambda2 implements Function3 {
         // The derived state is remembered once, so later reads of offsetProvider are tracked
         // through it and not captured again.
         if (targetSlot == empty) {
-            targetSlot = Snapshots.derivedState(offsetProvider);
+            targetSlot = StateFactory.derivedState(offsetProvider);
             composer.updateValue(targetSlot);
         }
-        ValueHolder target = (ValueHolder) targetSlot;
+        State target = (State) targetSlot;
         Object animatableSlot = composer.nextSlot();
         // The animatable starts at the current target, so the first frame does not animate.
         if (animatableSlot == empty) {
@@ -830,7 +830,7 @@ public final class ComposableLambda2 implements Function3 {
             composer.updateValue(effectSlot);
         }
         // A Unit key means the effect is launched once and stays alive across recompositions.
-        Effects.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
+        StateUtils.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
         AnimState animState = animatable.state;
         boolean stateChanged = composer.changedRef(animState);
         Object offsetSlot = composer.nextSlot();
@@ -871,7 +871,7 @@ public final class ComposableLambda2 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kindValue = this.kind;
-        ComposerFactory factory = ActivatableNode.constructor;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifier = ModifierCompanion.instance;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -903,15 +903,14 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
-                        ComposeSlot setLocals = Alignments.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(composer, setLocals, locals);
                         Integer boxedHash = keyHash;
-                        ComposeSlot setHash = Alignments.setKeyHash;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(composer, setHash, boxedHash);
-                        Composables.endUpdate(composer);
-                        ComposeSlot setModifier = Alignments.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.support_title);
                         long titleColor = ColorConstants.primaryText;
@@ -949,7 +948,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setPolicy, buttonPolicy);
                         ComposerSetter.set(composer, setLocals, buttonLocals);
-                        ComposeHelpers.setKeyHash(buttonHash, composer, setHash, composer);
+                        ComposerSetter.set(composer, setHash, buttonHash);
                         ComposerSetter.set(composer, setModifier, buttonMaterialized);
                         TextBlock.draw(StringResolver.resolve(composer, R.string.support_action), null, ColorValue.black,
                                 null, TextSize.sp(16), null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -994,12 +993,11 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, columnPolicy);
-                        ComposerSetter.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-                        Composables.endUpdate(composer);
-                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResolver.resolve(composer, R.string.accounts_title);
                         long titleColor = colors.color;
                         long titleSize = TextSize.sp(18);
@@ -1017,7 +1015,7 @@ public final class ComposableLambda2 implements Function3 {
             case 2:
                 {
                     LayoutDirection layoutDirection = (LayoutDirection) primaryObj;
-                    ComposableBlock content = (ComposableBlock) secondaryObj;
+                    ComposableLambda content = (ComposableLambda) secondaryObj;
                     SlotScope slotScope = (SlotScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1033,10 +1031,10 @@ public final class ComposableLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    ComposeSlot setModifier = Alignments.setModifier;
-                    ComposeSlot setHash = Alignments.setKeyHash;
-                    ComposeSlot setLocals = Alignments.setLocals;
-                    ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Iterable artists = (List) secondaryObj;
                     Function0 onArtistClick = (Function0) primaryObj;
                     ColumnScope columnScope = (ColumnScope) first;
@@ -1062,7 +1060,7 @@ public final class ComposableLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocals, locals);
-                        ComposeHelpers.setKeyHash(keyHash, composer, setHash, composer);
+                        ComposerSetter.set(composer, setHash, keyHash);
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.choose_artist);
                         long titleColor = ColorConstants.primaryText;
@@ -1080,7 +1078,7 @@ public final class ComposableLambda2 implements Function3 {
                                 loaderSlot = new ArtistImageLoader(artist, null);
                                 composer.updateValue(loaderSlot);
                             }
-                            ValueHolder imageUrl = ImageProducer.produceImageUrl(null, imageKey, (Function2) loaderSlot,
+                            State imageUrl = ImageProducer.produceImageUrl(null, imageKey, (Function2) loaderSlot,
                                     composer, 6);
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             Modifier rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1106,7 +1104,7 @@ public final class ComposableLambda2 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, rowPolicy);
                             ComposerSetter.set(composer, setLocals, rowLocals);
-                            ComposeHelpers.setKeyHash(rowHash, composer, setHash, composer);
+                            ComposerSetter.set(composer, setHash, rowHash);
                             ComposerSetter.set(composer, setModifier, rowMaterialized);
                             Modifier avatarModifier = Styling.background(ContentFactories.clip(
                                     SizeModifiers.size(modifier, 48.0F), Shapes.circle), ColorUtils.color(4282269246L),
@@ -1123,7 +1121,7 @@ public final class ComposableLambda2 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, avatarPolicy);
                             ComposerSetter.set(composer, setLocals, avatarLocals);
-                            ComposeHelpers.setKeyHash(avatarHash, composer, setHash, composer);
+                            ComposerSetter.set(composer, setHash, avatarHash);
                             ComposerSetter.set(composer, setModifier, avatarMaterialized);
                             if ((String) imageUrl.getValue() != null) {
                                 composer.startReplaceGroup(1202414790);
@@ -1178,12 +1176,11 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                        ComposerSetter.set(composer, Alignments.setLocals, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = keyHash;
-                        ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
-                        Composables.endUpdate(composer);
-                        ComposerSetter.set(composer, Alignments.setModifier, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         VectorIcon backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
                         long tint = ColorConstants.primaryText;
@@ -1236,7 +1233,7 @@ public final class ComposableLambda2 implements Function3 {
             case 6:
                 {
                     SwitchInteraction interaction = (SwitchInteraction) primaryObj;
-                    ValueHolder checkedState = (MutableState) secondaryObj;
+                    State checkedState = (MutableState) secondaryObj;
                     BoxScope boxScope = (BoxScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1310,7 +1307,7 @@ public final class ComposableLambda2 implements Function3 {
             case 9:
                 {
                     String description = (String) primaryObj;
-                    ValueHolder tintState = (ValueHolder) secondaryObj;
+                    State tintState = (State) secondaryObj;
                     VectorIcon icon = (VectorIcon) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1335,7 +1332,7 @@ public final class ComposableLambda2 implements Function3 {
             case 10:
                 {
                     Catalog.Entry entry = (Catalog.Entry) primaryObj;
-                    ValueHolder registryState = (MutableState) secondaryObj;
+                    State registryState = (MutableState) secondaryObj;
                     ItemScope itemScope = (ItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1420,7 +1417,7 @@ public final class ComposableLambda2 implements Function3 {
             case 13:
                 {
                     HomeViewModel viewModel = (HomeViewModel) primaryObj;
-                    ValueHolder contentState = (MutableState) secondaryObj;
+                    State contentState = (MutableState) secondaryObj;
                     ItemScope itemScope = (ItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1520,12 +1517,12 @@ public final class ComposableLambda2 implements Function3 {
                 return drawPageLoadError(first, second, third);
             default:
                 {
-                    ComposeSlot setModifier = Alignments.setModifier;
-                    ComposeSlot setHash = Alignments.setKeyHash;
-                    ComposeSlot setLocals = Alignments.setLocals;
-                    ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SongsModel model = (SongsModel) primaryObj;
-                    ValueHolder creditsState = (ValueHolder) secondaryObj;
+                    State creditsState = (State) secondaryObj;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
@@ -1552,7 +1549,6 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocals, locals);
                         ComposerSetter.set(composer, setHash, keyHash);
-                        Composables.endUpdate(composer);
                         ComposerSetter.set(composer, setModifier, materialized);
                         String title = StringResolver.resolve(composer, R.string.track_credits);
                         long titleColor = ColorConstants.primaryText;
@@ -1599,7 +1595,6 @@ public final class ComposableLambda2 implements Function3 {
                                 ComposerSetter.set(composer, setPolicy, groupPolicy);
                                 ComposerSetter.set(composer, setLocals, groupLocals);
                                 ComposerSetter.set(composer, setHash, groupHash);
-                                Composables.endUpdate(composer);
                                 ComposerSetter.set(composer, setModifier, groupMaterialized);
                                 List names = group.artistNames();
                                 Object transformSlot = composer.nextSlot();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -73,7 +76,7 @@ public final class ComposeBlockLambda implements Function3 {
                         CompositionContext context = impl.buildContext();
                         Modifier materialized = JsonMapper.materialize(impl, modifier);
                         ComposeViewHolder.INSTANCE.getClass();
-                        Base16Encoder factory = ComposeNodeCompanion.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused before its properties are set.
@@ -83,14 +86,13 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.useNode();
                         }
 
-                        ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                        ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                         Integer hashValue = hash;
-                        ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                         // endNode comes before the modifier is set, the same ordering every node
                         // setup in this class uses.
-                        Composables.endNode(impl);
-                        ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImageVector backIcon = BackgroundKt.backIcon();
                         String description = AudioDecoder.resolve(impl, R.string.accessibility_navigate_back);
                         long primary = Colors.primary;
@@ -146,7 +148,7 @@ public final class ComposeBlockLambda implements Function3 {
                             CompositionContext context = impl.buildContext();
                             Modifier materialized = JsonMapper.materialize(impl, boxModifier);
                             ComposeViewHolder.INSTANCE.getClass();
-                            Base16Encoder factory = ComposeNodeCompanion.constructor;
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(factory);
@@ -154,12 +156,11 @@ public final class ComposeBlockLambda implements Function3 {
                                 impl.useNode();
                             }
 
-                            ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                            ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                             Integer hashValue = hash;
-                            ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
-                            Composables.endNode(impl);
-                            ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                             long color = Color2.progressColor;
                             ProgressIndicatorHelper.CircularProgress(ModifierUtils.padding(modifier, 38.0F), color, 3.0F, 0L, 0, 0.0F, impl, 438, 56);
                             impl.endGroup(true);
@@ -191,7 +192,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int force = changed & 1;
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
-                        SlotContent trailing = ListFactory.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
+                        ComposableLambda trailing = ComposableLambdas.composableLambda(195794699, new ActionLambda((byte)4, active), impl);
                         Object onClick = impl.rememberedValue();
                         // The click action has no inputs, so it is created once and kept for the
                         // life of this composition slot.
@@ -226,7 +227,7 @@ public final class ComposeBlockLambda implements Function3 {
                         CompositionContext context = impl.buildContext();
                         Modifier materialized = JsonMapper.materialize(impl, columnModifier);
                         ComposeViewHolder.INSTANCE.getClass();
-                        Base16Encoder factory = ComposeNodeCompanion.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -234,12 +235,11 @@ public final class ComposeBlockLambda implements Function3 {
                             impl.useNode();
                         }
 
-                        ComposerSetter.set(impl, ComposeNodeKeys.measurePolicyKey, measurePolicy);
-                        ComposerSetter.set(impl, ComposeNodeKeys.densityKey, context);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                         Integer hashValue = hash;
-                        ComposerSetter.set(impl, ComposeNodeKeys.hashKey, hashValue);
-                        Composables.endNode(impl);
-                        ComposerSetter.set(impl, ComposeNodeKeys.modifierKey, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = AudioDecoder.resolve(impl, R.string.quality_sheet_title);
                         long primary = Colors.primary;
                         long titleSize = DpHelper.sp(20);
@@ -301,7 +301,7 @@ public final class ComposeBlockLambda implements Function3 {
                         // The expanded flag starts false and survives recomposition because it is
                         // remembered.
                         if (remembered == empty) {
-                            remembered = ReturnValueFactory.createMutableState(Boolean.FALSE);
+                            remembered = StateFactory.createMutableState(Boolean.FALSE);
                             impl.updateRememberedValue(remembered);
                         }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +26,7 @@ public abstract class ComposeContainers {
       defaultStyle = new q21(ns0.e, content = ns0.b, content, ns0.c(0.38F, content), ns0.c(0.38F, content));
    }
 
-   public static final void showContainer(q21 colors, rb5 modifier, yv0 content, Composer composer, int changed) {
+   public static final void showContainer(q21 colors, rb5 modifier, ComposableLambda content, Composer composer, int changed) {
       jv2 impl = (jv2) composer;
       impl.c0(-527864079);
       // Bit flags tell the composer which arguments changed since the last call.
@@ -62,17 +65,16 @@ public abstract class ComposeContainers {
          // While inserting, a new node is created with the factory; otherwise the existing node is
          // reused and its properties are updated below.
          if (impl.S) {
-            impl.k(fa4.i0);
+            impl.k(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.n0();
          }
 
-         ComposerSetter.m(impl, qu1.S, columnPolicy);
-         ComposerSetter.m(impl, qu1.R, locals);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = hash;
-         ComposerSetter.m(impl, qu1.T, hashValue);
-         ae9.j(impl);
-         ComposerSetter.m(impl, qu1.Q, materialized);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposerSetter.m(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Slot 1 carries the content flags, and 6 marks the scope argument as static so the
          // lambda skips checking it.
          Integer contentChanged = shiftedFlags >> 6 & 0x70 | 6;
@@ -117,7 +119,7 @@ public abstract class ComposeContainers {
 
          // Remaps this method's slots to the argument order of showContainer: modifier moves to
          // 0x30, colors to 0xe, and content is always static (0x180).
-         showContainer(colors, modifier, i16.Z(-250345048, new h(content, colors, (byte) 5), impl), impl, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
+         showContainer(colors, modifier, ComposableLambdas.composableLambda(-250345048, new h(content, colors, (byte) 5), impl), impl, allFlags << 3 & 0x70 | (allFlags >> 3 & 0xe | 0x180));
       } else {
          impl.U();
       }
@@ -182,22 +184,21 @@ public abstract class ComposeContainers {
          lx0.f.getClass();
          impl.e0();
          boolean inserting = impl.S;
-         g94 constructor = fa4.i0;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.k(constructor);
          } else {
             impl.n0();
          }
 
-         sw0 setPolicy = qu1.S;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.m(impl, setPolicy, rowPolicy);
-         sw0 setLocals = qu1.R;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.m(impl, setLocals, locals);
          Integer hashValue = hash;
-         sw0 setHash = qu1.T;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.m(impl, setHash, hashValue);
-         ae9.j(impl);
-         sw0 setModifier = qu1.Q;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.m(impl, setModifier, materialized);
          // Distinct group keys for the two branches keep the composer's slot table aligned when
          // trailingIcon switches between null and set.
@@ -221,7 +222,7 @@ public abstract class ComposeContainers {
 
             ComposerSetter.m(impl, setPolicy, boxPolicy);
             ComposerSetter.m(impl, setLocals, iconLocals);
-            g7.t(iconHash, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, iconHash);
             ComposerSetter.m(impl, setModifier, iconMaterialized);
             // colors.c/colors.e select the icon color and colors.b/colors.d the text color,
             // depending on enabled.

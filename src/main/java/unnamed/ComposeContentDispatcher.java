@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -24,7 +30,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
         // pairs below decide whether this slot may skip recomposition.
         int intValue = ((Integer) obj3).intValue();
         ComposerImpl2 composer = ComposerImpl2.of(obj2);
-        NodeFactory nodeFactory = ActivatableNode.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UiModifier modifier = ModifierCompanion.instance;
         UnitValue unit = UnitValue.INSTANCE;
 
@@ -81,7 +87,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
-                            remembered = new Counter(0);
+                            remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                             composer.updateRememberedValue(remembered);
                         }
                         AttemptDelegate attemptDelegate = (AttemptDelegate) remembered;
@@ -100,7 +106,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                         // The counter modulo the list size picks a palette, so any counter value
                         // stays in range and wraps around. For example, 5 with 3 palettes gives
                         // index 2. An empty list would make this throw.
-                        ImagePalette.AnimatedMeshBackground((MeshPalette) list.get(((Counter) attemptDelegate).intValue() % list.size()), null,
+                        ImagePalette.AnimatedMeshBackground((MeshPalette) list.get(((MutableIntState) attemptDelegate).getIntValue() % list.size()), null,
                                 null, 0, 0.0F, false, 3600, composer, 12582912, 126);
                         composer.endGroup(false);
                     } else {
@@ -131,16 +137,15 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(composer, setMeasurePolicy, c);
-                    NodeSetter setLocals = Alignments.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(composer, setLocals, l);
-                    NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(composer, setCompositeKeyHash, Integer.valueOf(hashCode));
                     // syncNode sits between the key hash and the modifier. This keeps the order
                     // that the node setters expect.
-                    ComposerSetter.syncNode(composer);
-                    NodeSetter setModifier = Alignments.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.set(composer, setModifier, x);
                     // On wide windows the inner box is capped at 720 width, so the spinner column
                     // does not stretch. Narrow windows use the plain modifier.
@@ -161,7 +166,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     ComposerSetter.set(composer, setLocals, l2);
                     // The inner box sets its key hash through this helper, not the direct set plus
                     // syncNode used for the outer box.
-                    ResultFailure.applyKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(composer, setCompositeKeyHash, hashCode2);
                     ComposerSetter.set(composer, setModifier, x2);
                     ProgressViews.spinner(composer, 0);
                     // Two endGroup calls close the inner node and then the outer one. Removing
@@ -339,7 +344,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
             // Cases 22 and 23 take a scope as their first argument and track its change state,
             // just as case 3 tracks the style.
             case 22: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedObject(composerScope) ? 4 : 2;
                 }
@@ -352,7 +357,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                 return unit;
             }
             case 23: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changedObject(composerScope) ? 4 : 2;
                 }
@@ -381,11 +386,10 @@ public final class ComposeContentDispatcher implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, c);
-                    ComposerSetter.set(composer, Alignments.setLocals, l);
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    ComposerSetter.syncNode(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, x);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), x);
                     IconViews.icon(IconVectors.removeIcon(),
                             StringResolver.getString(composer, R.string.aligned_curation_first_save_default_row_remove_action_description),
                             null, ColorConstants.onSurface, composer, 0, 4);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -127,7 +129,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object composerObj, Object changed) {
         byte kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        NodeFactory nodeFactory = ComposeNodeCompanion.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
@@ -204,7 +206,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier2 modifier = (Modifier2) arg1;
                     MutableState mutableStateHolder = (MutableState) arg4;
-                    SlotContent slotContent = (SlotContent) arg2;
+                    ComposableLambda slotContent = (ComposableLambda) arg2;
                     TaskHolder taskHolder = (TaskHolder) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -236,12 +238,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         // Sets the measure policy, then composition locals, then the composite
                         // hash, then the modifier, all on the emitted node.
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compositeHash = hashCode;
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        Composables.j(composerImpl);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The slot content is called with 0, so it gets no change information and
                         // decides on its own whether to skip.
                         slotContent.invoke(composerImpl, Integer.valueOf(0));
@@ -328,7 +329,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     return unit;
                 }
             case 8:
-                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ExtensionButtonHelper.c((String) arg2, (String) arg4, (Function0) arg1, (ComposableLambda) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 9:
                 {
@@ -354,15 +355,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.S;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = ComposeNodeKeys.R;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.m(composerImpl, setLocalMap, localMap);
                         Integer compositeHash = hashCode;
-                        NodeSetter setCompositeHash = ComposeNodeKeys.T;
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.m(composerImpl, setCompositeHash, compositeHash);
-                        Composables.j(composerImpl);
-                        NodeSetter setModifier = ComposeNodeKeys.Q;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composerImpl, setModifier, materialized);
                         InstalledExtension extensionInfo = ((ExtensionsHolder) extensionsState.getValue()).find(extensionId);
                         String name;
@@ -401,7 +401,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposerSetter.m(composerImpl, setLocalMap, rowLocalMap);
-                        ComposeUtils.t(rowHashCode, composerImpl, setCompositeHash, composerImpl);
+                        ComposerSetter.set(composerImpl, setCompositeHash, rowHashCode);
                         ComposerSetter.m(composerImpl, setModifier, rowModifier);
                         String signInText = AudioDecoder.j(composerImpl, R.string.extension_sign_in);
                         // Both the handler and extensionId are keys, so the sign-in action always
@@ -458,12 +458,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compositeHash = hashCode;
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        Composables.j(composerImpl);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.i(composerImpl), AppTheme.p, 5);
                         Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
                         // Title, list and handler are all keys, so the list item factory is
@@ -614,7 +613,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ExtensionButtonHelper.k((Function0) arg1, (Modifier2) arg2, (ListItemState) arg4, (ListItemStyle) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
-                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (SlotContent) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
+                SettingsBar.b((ColorScheme) arg1, (BarScrollBehavior) arg2, (BarInsets) arg4, (ComposableLambda) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 19:
                 {
@@ -745,12 +744,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.n0();
                         }
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.S, measurePolicy);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.R, localMap);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer compositeHash = hashCode;
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.T, compositeHash);
-                        Composables.j(composerImpl);
-                        ComposerSetter.m(composerImpl, ComposeNodeKeys.Q, materialized);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Calls function2 inside the Box, and the true flag closes the Box node
                         // after the content.
                         ComposeUtils.s(0, function2, composerImpl, true);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +131,7 @@ public final class ComposeContentRenderer implements Function3 {
 				return unit;
 			}
 			case 6: {
-				ComposerScope scope = (ComposerScope) obj;
+				LazyItemScope scope = (LazyItemScope) obj;
 				int intValue = ((Integer) obj3).intValue();
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if ((intValue & 6) == 0) {
@@ -156,14 +159,13 @@ public final class ComposeContentRenderer implements Function3 {
 					}
 					// These setters must run after the node is started and before children are
 					// emitted, since they target the node just opened.
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 					// syncKeyHash follows the key-hash setter so the node picks up the new hash in
 					// the same pass.
-					ComposerSetter.syncKeyHash(composerImpl);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					SkeletonComposables.skeletonBox(composerImpl, 0);
 					// Every startReusableNode needs a matching endNode, or later groups attach to
 					// the wrong parent.
@@ -218,12 +220,11 @@ public final class ComposeContentRenderer implements Function3 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, columnPolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.syncKeyHash(composerImpl);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					SkeletonComposables.skeletonRow(0, composerImpl, 0, 1);
 					// This group is opened without its own end call; the extra endNode(false)
 					// below closes it before the node closes.
@@ -262,12 +263,11 @@ public final class ComposeContentRenderer implements Function3 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.syncKeyHash(composerImpl);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					SkeletonComposables.skeletonBlock(2, 0.0F, null, composerImpl, 6, 6);
 					composerImpl.endNode(true);
 				} else {
@@ -488,12 +488,11 @@ public final class ComposeContentRenderer implements Function3 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-					ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
 					Integer keyHash = hashCode;
-					ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-					ComposerSetter.syncKeyHash(composerImpl);
-					ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+					ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					ProgressIndicatorHelper.indicator(null, ColorConstants.highlight(), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
 					composerImpl.endNode(true);
 				} else {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +92,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Always builds kind 21, the count button.
      */
-    public ComposeSwitchLambda(x71 s, ac8 t, di5 r) {
+    public ComposeSwitchLambda(x71 s, State t, di5 r) {
         this.kind = 21;
         e30 instance = e30.a;
         this.capturedS = s;
@@ -179,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     private final Object renderCountButton(Object composer, Object changed) {
         x71 controller = (x71) this.capturedS;
-        ac8 countState = (ac8) this.capturedT;
+        State countState = (State) this.capturedT;
         e30 instance = e30.a;
         di5 state = (di5) this.capturedR;
         Composer rawComposer = (Composer) composer;
@@ -201,7 +205,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 composerImpl.k0(onClick);
             }
             l09.d((Function0) onClick, null, enabled, null, null, null,
-                    i16.Z(468487013, new fb3(countState, (byte) 3), composerImpl), composerImpl, 805306368, 506);
+                    ComposableLambdas.composableLambda(468487013, new fb3(countState, (byte) 3), composerImpl), composerImpl, 805306368, 506);
         } else {
             composerImpl.U();
         }
@@ -244,7 +248,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 focusEffect = new gs3(focusRequester, null);
                 composerImpl.k0(focusEffect);
             }
-            xb0.m(composerImpl, (Function2) focusEffect, unit);
+            StateUtils.launchedEffect(composerImpl, (Function2) focusEffect, unit);
             return unit;
         }
         composerImpl.U();
@@ -254,7 +258,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderClickableTitle(Object composer, Object changed) {
         Function0 onClick = (Function0) this.capturedS;
         String text = (String) this.capturedR;
-        ac8 highlighted = (ac8) this.capturedT;
+        State highlighted = (State) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -288,7 +292,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderIntrinsicColumn(Object composer, Object changed) {
         rb5 baseModifier = (rb5) this.capturedS;
         y57 scrollState = (y57) this.capturedR;
-        yv0 content = (yv0) this.capturedT;
+        ComposableLambda content = (ComposableLambda) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -309,16 +313,15 @@ public final class ComposeSwitchLambda implements Function2 {
             // of balance.
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, integer);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer integer1 = 6;
             // The content receives a changed value of 6.
             content.invoke(nt0.a, composerImpl, integer1);
@@ -332,7 +335,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderWeightedBox(Object composer, Object changed) {
         Function2 leading = (Function2) this.capturedS;
         Function2 trailing = (Function2) this.capturedR;
-        yv0 content = (yv0) this.capturedT;
+        ComposableLambda content = (ComposableLambda) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -354,16 +357,15 @@ public final class ComposeSwitchLambda implements Function2 {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, integer);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Invokes content and closes the box node opened above.
             jg1.v(0, content, composerImpl, true);
         } else {
@@ -376,7 +378,7 @@ public final class ComposeSwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         sc0 boxScope = sc0.a;
-        g94 nodeFactory = fa4.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ob5 modifier = ob5.a;
         of0 empty = rx0.a;
         boolean fallback = false;
@@ -401,7 +403,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.k0(clickHandler);
                     }
                     l09.d((Function0) clickHandler, null, false, null, null, null,
-                            i16.Z(-547434795, new b5(content, (byte) 5), composerImpl), composerImpl, 805306368, 510);
+                            ComposableLambdas.composableLambda(-547434795, new b5(content, (byte) 5), composerImpl), composerImpl, 805306368, 510);
                 } else {
                     composerImpl.U();
                 }
@@ -410,7 +412,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 1: {
                 rb5 baseModifier = (rb5) capturedS;
                 di5 state = (di5) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -435,12 +437,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-                    ComposerSetter.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ae9.j(composerImpl);
-                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     jg1.v(0, content, composerImpl, true);
                 } else {
                     composerImpl.U();
@@ -449,7 +450,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 2: {
                 cl5 navigator = (cl5) capturedS;
-                ac8 uiState = (ac8) capturedR;
+                State uiState = (State) capturedR;
                 String artistId = (String) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -557,7 +558,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (selectedTab == empty) {
                         // The selected tab starts as an empty string and survives recomposition
                         // because it is held in the remembered slot.
-                        selectedTab = yi2.I("");
+                        selectedTab = StateUtils.I("");
                         composerImpl.k0(selectedTab);
                     }
                     di5 tabState = (di5) selectedTab;
@@ -606,15 +607,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    sw0 setMeasurePolicy = qu1.S;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl, setMeasurePolicy, columnPolicy);
-                    sw0 setLocalMap = qu1.R;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    sw0 setHash = qu1.T;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl, setHash, integer);
-                    ae9.j(composerImpl);
-                    sw0 setModifier = qu1.Q;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
                     o80 verticalAlignment = qu1.C;
@@ -632,7 +632,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.m(composerImpl, setLocalMap, headerLocalMap);
                     // g7.t here takes the place of the separate hash write used for the outer
                     // column.
-                    g7.t(headerHash, composerImpl, setHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setHash, headerHash);
                     ComposerSetter.m(composerImpl, setModifier, headerMaterialized);
                     String title = he8.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
                     long titleColor = ts0.a;
@@ -655,7 +655,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
                     ComposerSetter.m(composerImpl, setLocalMap, bodyLocalMap);
-                    g7.t(bodyHash, composerImpl, setHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setHash, bodyHash);
                     ComposerSetter.m(composerImpl, setModifier, bodyMaterialized);
                     String value = (String) logs.getValue();
                     // A null log value means the logs are not loaded yet, so a placeholder is
@@ -666,7 +666,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(1404347647);
-                        pg2.q(null, i16.Z(-554524161, new es(value, (byte) 3), composerImpl), composerImpl, 48);
+                        pg2.q(null, ComposableLambdas.composableLambda(-554524161, new es(value, (byte) 3), composerImpl), composerImpl, 48);
                         composerImpl.p(false);
                     }
                     composerImpl.p(true);
@@ -685,7 +685,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerSetter.m(composerImpl, setMeasurePolicy, actionsPolicy);
                     ComposerSetter.m(composerImpl, setLocalMap, actionsLocalMap);
-                    g7.t(actionsHash, composerImpl, setHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setHash, actionsHash);
                     ComposerSetter.m(composerImpl, setModifier, actionsMaterialized);
                     boolean changedContext = composerImpl.h(context);
                     Object onCopy = composerImpl.O();
@@ -718,7 +718,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 4: {
                 oy5 scope = (oy5) capturedS;
                 pi config = (pi) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 sy0.a(scope, config, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -727,7 +727,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5: {
                 rb5 itemModifier = (rb5) capturedS;
                 ko8 source = (ko8) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 w81.I(itemModifier, source, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -754,12 +754,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, qu1.S, columnPolicy);
-                    ComposerSetter.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ae9.j(composerImpl);
-                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     g92.d(manifest.getName(), entries, messages, composerImpl, 0);
                     composerImpl.p(true);
                 } else {
@@ -777,7 +776,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ac8 feedState = (ac8) capturedS;
+                State feedState = (State) capturedS;
                 cl5 navigator = (cl5) capturedR;
                 k43 sectionState = (k43) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -807,7 +806,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         hasSections = false;
                     }
                     cj2.h(!hasSections, null,
-                            i16.Z(-1979475343, new v31(feed, navigator, sectionState, hasSections, feedState),
+                            ComposableLambdas.composableLambda(-1979475343, new v31(feed, navigator, sectionState, hasSections, feedState),
                                     composerImpl), composerImpl, 384, 2);
                 } else {
                     composerImpl.U();
@@ -817,7 +816,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9: {
                 zu5 holder = (zu5) capturedS;
                 ub3 controller = (ub3) capturedR;
-                ac8 visible = (ac8) capturedT;
+                State visible = (State) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -893,15 +892,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    sw0 setMeasurePolicy = qu1.S;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
-                    sw0 setLocalMap = qu1.R;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    sw0 setHash = qu1.T;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl, setHash, integer);
-                    ae9.j(composerImpl);
-                    sw0 setModifier = qu1.Q;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     // The icon is passed only when a package is present, otherwise null.
                     g92.h(extension.getId(), extension.getName(), null,
@@ -924,7 +922,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         ComposerSetter.m(composerImpl, setMeasurePolicy, badgePolicy);
                         ComposerSetter.m(composerImpl, setLocalMap, badgeLocalMap);
-                        g7.t(badgeHash, composerImpl, setHash, composerImpl);
+                        ComposerSetter.set(composerImpl, setHash, badgeHash);
                         ComposerSetter.m(composerImpl, setModifier, badgeMaterialized);
                         g92.f(0.0F, 0, ((ns0) badge.getSecond()).a, composerImpl);
                         composerImpl.p(true);
@@ -981,7 +979,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 14: {
                 cl5 navigator = (cl5) capturedS;
                 List items = (List) capturedR;
-                ac8 state = (ac8) capturedT;
+                State state = (State) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 yg3.d(navigator, items, state, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -1021,12 +1019,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, qu1.S, boxPolicy);
-                    ComposerSetter.m(composerImpl, qu1.R, localMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerSetter.m(composerImpl, qu1.T, integer);
-                    ae9.j(composerImpl);
-                    ComposerSetter.m(composerImpl, qu1.Q, materialized);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The hint text is shown only while the name is empty; the text field below is
                     // always emitted on top of it in the same box.
                     if (((String) nameState.getValue()).length() == 0) {
@@ -1099,7 +1096,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 18: {
                 UpdateChecker checker = (UpdateChecker) capturedS;
-                n16 checking = checker.isChecking;
+                MutableState checking = checker.isChecking;
                 Context context = (Context) capturedR;
                 x71 controller = (x71) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -1170,7 +1167,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         onClick = null;
                     }
                     fi2.p(title, null, summary, null, null, false, false, false, summaryColor, onClick,
-                            i16.Z(-708724056, new xf3(checker, controller, (byte) 17), composerImpl), composerImpl, 0,
+                            ComposableLambdas.composableLambda(-708724056, new xf3(checker, controller, (byte) 17), composerImpl), composerImpl, 0,
                             6, 250);
                 } else {
                     composerImpl.U();
@@ -1221,7 +1218,7 @@ public final class ComposeSwitchLambda implements Function2 {
             default: {
                 xk5 scope = (xk5) capturedS;
                 m27 navController = (m27) capturedR;
-                yv0 content = (yv0) capturedT;
+                ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 eh2.f(scope, navController, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));

@@ -32,7 +32,7 @@ public final class ComposerImpl2 implements Composer {
 
     /** The composer handed to a composable, seen through this class. */
     public static ComposerImpl2 of(Object composer) {
-        return composer instanceof ComposerImpl2 ? ComposerImpl2.of(composer) : new ComposerImpl2((Composer) composer);
+        return composer instanceof ComposerImpl2 ? (ComposerImpl2) composer : new ComposerImpl2((Composer) composer);
     }
 
     // Skipping: the first argument is the forced bit (changed & 1), the second whether any input changed.
@@ -61,6 +61,17 @@ public final class ComposerImpl2 implements Composer {
     public void startGroupWithKey(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
     public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
     public void p(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public ScopeUpdateScope endGroup() { return composer.endRestartGroup(); }
+    /** Closes three groups in a row, innermost first, as the end of the inlined layout calls does. */
+    public static void endAll(Object composer, boolean first, boolean second, boolean third) {
+        ComposerImpl2 c = of(composer);
+        c.end(first);
+        c.end(second);
+        c.end(third);
+    }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endGroupBlock(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }
@@ -82,6 +93,9 @@ public final class ComposerImpl2 implements Composer {
     public void beginNode() { composer.startReusableNode(); }
     public void startReplaceableNode() { composer.startReusableNode(); }
     public void n0() { composer.useNode(); }
+    // Without a key these open the node of an inlined layout call, before it is created or reused.
+    public void startReplaceableGroup() { composer.startReusableNode(); }
+    public void startRestartGroup() { composer.startReusableNode(); }
     public void reuseNode() { composer.useNode(); }
     public <T> void k(Function0<? extends T> factory) { composer.createNode(factory); }
 
@@ -98,6 +112,7 @@ public final class ComposerImpl2 implements Composer {
     public void writeSlot(Object value) { composer.updateRememberedValue(value); }
     public void updateSlot(Object value) { composer.updateRememberedValue(value); }
     public void setRemembered(Object value) { composer.updateRememberedValue(value); }
+    public void updateRemembered(Object value) { composer.updateRememberedValue(value); }
 
     // Changed checks.
     public boolean f(Object value) { return composer.changed(value); }
@@ -121,6 +136,8 @@ public final class ComposerImpl2 implements Composer {
     public boolean changedLong(long value) { return composer.changed(value); }
     public boolean c(float value) { return composer.changed(value); }
     public boolean changedFloat(float value) { return composer.changed(value); }
+    public boolean changedIndex(int value) { return composer.changed(value); }
+    public boolean changedFunction(Object value) { return composer.changedInstance(value); }
 
     // Composition locals.
     public <T> T j(CompositionLocal<T> local) { return composer.consume(local); }
@@ -141,6 +158,11 @@ public final class ComposerImpl2 implements Composer {
     public CompositionLocalMap getCompositionContext() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap currentLocalValues() { return composer.getCurrentCompositionLocalMap(); }
     public CompositionLocalMap localMap() { return composer.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap getCurrentLocals() { return composer.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap locals() { return composer.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentCompositionContext() { return composer.getCurrentCompositionLocalMap(); }
+    public <T> T consume(ProducerFactory local) { return composer.consume((CompositionLocal<T>) local.local); }
+    public <T> T j(ProducerFactory local) { return consume(local); }
     public CompositionContext currentContext() { return composer.buildContext(); }
 
     // The runtime's own members.

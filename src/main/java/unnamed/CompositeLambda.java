@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -85,7 +88,7 @@ public final class CompositeLambda implements Invoker2 {
                 // The key hash, current locals and materialized modifier are read before
                 // startNode, so they describe the parent's position and not the new node's.
                 int hashCode = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals locals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap locals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement resolvedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), layoutModifier);
 
                 (ComposerImpl2.of(composer)).startNode();
@@ -93,18 +96,17 @@ public final class CompositeLambda implements Invoker2 {
                 // In insert mode a node is created; on recomposition the existing node is reused
                 // and only the setters below update it.
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, locals);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hashCode));
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                 // markKey runs after the key hash is set and before the modifier, keeping the same
                 // order as the other node setups in this class.
-                ComposerSetter.markKey(ComposerImpl2.of(composer));
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, resolvedModifier);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
 
                 // Custom content takes priority over the icon; when both are null an empty group
                 // still opens and closes, so the group structure stays the same across
@@ -157,21 +159,20 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 LayoutPolicy boxPolicy = Boxes.policyFor(Alignments.topStart, false);
                 int hash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals boxLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap boxLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement box = ModifierMaterializer.materialize(ComposerImpl2.of(composer), fullscreen);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
 
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setLocals, boxLocals);
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setKeyHash, Integer.valueOf(hash));
-                ComposerSetter.markKey(ComposerImpl2.of(composer));
-                ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, box);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                ComposerSetter.set(ComposerImpl2.of(composer), ComposeUiNode.Companion.getSetModifier(), box);
 
                 // Tinted background box
                 CombinableElement header = Backgrounds.background(
@@ -181,12 +182,12 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 LayoutPolicy headerPolicy = Boxes.policyFor(Alignments.topStart, false);
                 int headerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals headerLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap headerLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement headerWithLocals = ModifierMaterializer.materialize(ComposerImpl2.of(composer), header);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
@@ -211,7 +212,7 @@ public final class CompositeLambda implements Invoker2 {
                     // The ModifierBlock is remembered, so it is created once and the same instance
                     // is reused on every recomposition.
                     Object block = (ComposerImpl2.of(composer)).rememberedValue();
-                    if (block == ComposerSlots.EMPTY) {
+                    if (block == Composer.Companion.getEmpty()) {
                         block = new ModifierBlock((byte) 19);
                         (ComposerImpl2.of(composer)).updateRememberedValue(block);
                     }
@@ -252,12 +253,12 @@ public final class CompositeLambda implements Invoker2 {
                         Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
                 int scrimHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals scrimLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap scrimLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement scrimWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), scrimBase);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
@@ -274,12 +275,12 @@ public final class CompositeLambda implements Invoker2 {
                 );
                 LayoutPolicy crossCenterPolicy = Boxes.policyFor(Alignments.center, false);
                 int innerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals innerLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap innerLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement innerWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), dragHandleBase);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }
@@ -320,12 +321,12 @@ public final class CompositeLambda implements Invoker2 {
                         Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
                 int gripHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
-                CompositionLocals gripLocals = (ComposerImpl2.of(composer)).currentLocals();
+                CompositionLocalMap gripLocals = (ComposerImpl2.of(composer)).currentLocals();
                 CombinableElement gripWithLayout = ModifierMaterializer.materialize(ComposerImpl2.of(composer), gripRow);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
-                    (ComposerImpl2.of(composer)).createNode(ComposeNodeCompanion.nodeFactory);
+                    (ComposerImpl2.of(composer)).createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     (ComposerImpl2.of(composer)).useNode();
                 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -70,7 +75,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
     @Override
     public final Object invoke(final Object receiver, final Object argument, final Object composerArg, final Object changedArg) {
         byte kind = this.kind;
-        ComposeRenderFactory nodeFactory = ActivatableNode.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String detail = "";
         String coverUrl = null;
         ComposableContent trailingContent = null;
@@ -86,7 +91,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 AlbumLink link = (AlbumLink) primary;
                 String query = (String) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -123,7 +128,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 AlbumLink link = (AlbumLink) primary;
                 String title = (String) secondary;
                 SingleArgAction action = (SingleArgAction) tertiary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 ((Integer) argument).getClass();
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -168,14 +173,13 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
-                    ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = hashCode;
-                    ComposerSetter.set(impl, Alignments.SET_HASH, hashValue);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     // The measure policy, locals and hash are committed before the modifier is
                     // set. The modifier is applied last, after commit.
-                    ComposerSetter.commit(impl);
-                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     HomeComposables.topBar(link, title, action, impl, 0);
                     // Closes the node opened by startReusableNode. Without it the composer's group
                     // stack stays unbalanced.
@@ -188,8 +192,8 @@ public final class ContentLambda8 implements ComposeRenderLambda
             case 2: {
                 HomeSection section = (HomeSection) tertiary;
                 AlbumLink link = (AlbumLink) primary;
-                ValueHolder query = (ValueHolder) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                State query = (State) secondary;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -248,7 +252,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 DispatchFunction dispatch = (DispatchFunction) primary;
                 SettingsAction action = (SettingsAction) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -334,7 +338,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -380,7 +384,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -422,7 +426,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -462,7 +466,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 List list = (List) tertiary;
                 ItemsRange range = (ItemsRangeHolder) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -627,8 +631,8 @@ public final class ContentLambda8 implements ComposeRenderLambda
             case 9: {
                 Invoker onOpen = (Invoker) tertiary;
                 AlbumLink link = (AlbumLink) primary;
-                ValueHolder cards = (ValueHolder) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                State cards = (State) secondary;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -667,7 +671,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 SearchResults searchResults = (SearchResults) tertiary;
                 SingleArgAction action = (SingleArgAction) secondary;
                 AlbumLink link = (AlbumLink) primary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -698,7 +702,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 ArrayList list = (ArrayList) tertiary;
                 SearchCategory selected = (SearchCategory) primary;
                 SingleArgAction onSelect = (SingleArgAction) secondary;
-                ComposerScope scope = (ComposerScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -754,12 +758,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.SET_MEASURE_POLICY, policy);
-                    ComposerSetter.set(impl, Alignments.SET_LOCALS, locals);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer hashValue = hashCode;
-                    ComposerSetter.set(impl, Alignments.SET_HASH, hashValue);
-                    ComposerSetter.commit(impl);
-                    ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Selected chips use black text against the selected background. Unselected
                     // chips use the shared text color.
                     TextBlock.text(StringResolver.resolve(impl, searchCategory.getLabel()), null, isSelected ? ColorValue.BLACK : ColorConstants.textColor, null, TextSize.fromInt(14), null, FontWeights.medium, null,

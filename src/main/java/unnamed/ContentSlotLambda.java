@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +82,7 @@ public final class ContentSlotLambda implements Function3 {
     /**
      * Kind 1. The String goes into capturedB and extensionInfo into capturedC.
      */
-    public  ContentSlotLambda(Pair3 pair3, InstalledExtension extensionInfo, String str, CoroutineScope coroutineScope, Context context, ValueHolder valueHolder) {
+    public  ContentSlotLambda(Pair3 pair3, InstalledExtension extensionInfo, String str, CoroutineScope coroutineScope, Context context, State valueHolder) {
         this.kind = (byte) 1;
         this.capturedA = pair3;
         this.capturedC = extensionInfo;
@@ -138,7 +142,7 @@ public final class ContentSlotLambda implements Function3 {
         Object slotE = this.capturedE;
         Object slotF = this.capturedF;
         Object emptyMarker2 = Composer.Companion.getEmpty();
-        ComposerFactory composerFactory = ActivatableNode.nodeFactory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean paramsChanged = false;
@@ -151,7 +155,7 @@ public final class ContentSlotLambda implements Function3 {
                 Context context = (Context) slotD;
                 SongsModel songsModel = (SongsModel) slotB;
                 MutableState mutableState = (MutableState) slotE;
-                ValueHolder valueHolder = (MutableState) slotF;
+                State valueHolder = (MutableState) slotF;
                 ColumnContentScope columnScope = (ColumnContentScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -208,8 +212,8 @@ public final class ContentSlotLambda implements Function3 {
                 String detail = (String) slotB;
                 CoroutineScope coroutineScope = (CoroutineScope) slotE;
                 Context context2 = (Context) slotD;
-                ValueHolder valueHolder2 = (ValueHolder) slotF;
-                ComposerScope composerScope = (ComposerScope) p0;
+                State valueHolder2 = (State) slotF;
+                LazyItemScope composerScope = (LazyItemScope) p0;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 composerScope.getClass();
@@ -223,7 +227,7 @@ public final class ContentSlotLambda implements Function3 {
                     Store store = Store.INSTANCE;
                     Integer versionCode = extensionInfo.getVersionCode();
                     LyricsFlow lyricsFlow = ComposableUtils.lyricsFlow;
-                    StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); DpValue dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ListUtils.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
+                    StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); DpValue dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ComposableLambdas.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -373,7 +377,7 @@ public final class ContentSlotLambda implements Function3 {
                         composerImpl23.startGroup(-218195596); String relativeTime = DateUtils.getRelativeTimeSpanString(entry2.getAt(), System.currentTimeMillis(), 60000L).toString();
                         TextBlock.text(StringResolver.format(R.string.sources_last_used, new Object[]{entry2.getText(), relativeTime}, composerImpl23), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleConfig, composerImpl23, 0, 24960, 110590); composerImpl23.endGroup(false);
                     }
-                    Assertions.textButton(invoker5, null, false, null, null, new Margins(0.0f, 0.0f, 0.0f, 0.0f), ListUtils.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
+                    Assertions.textButton(invoker5, null, false, null, null, new Margins(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.lambda(1636965802, new TrackListContent(sourcePickerColors, (byte) 0), composerImpl23), composerImpl23, 817889280, 382);
                     composerImpl23.endGroup(true);
                 } else {
                     composerImpl23.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -32,14 +34,14 @@ public final class ContextPageContent2 implements Function3 {
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final byte b = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final ComposerFactory constructor = ComposeNodeCompanion.Constructor;
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         final ModifierCompanion k = ModifierCompanion.INSTANCE;
         final Object m = Composer.Companion.getEmpty();
         final PlayerViewModel playerViewModel = this.owner;
         final ContextPageModel contextPageModel = this.model;
         switch (b) {
             case 0: {
-                ComposerScope $this$Column = (ComposerScope) obj;
+                LazyItemScope $this$Column = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 $this$Column.getClass();
@@ -78,15 +80,14 @@ public final class ContextPageContent2 implements Function3 {
                     else {
                         helpers.n0();
                     }
-                    ComposeSlot setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(helpers, setPolicy, rowPolicy);
-                    ComposeSlot setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(helpers, setLocals, rowLocals);
                     final Integer n3 = rowHash;
-                    ComposeSlot composeSlot = ComposeNodeKeys.SET_COMPOSITE_HASH;
+                    Function2 composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(helpers, composeSlot, n3);
-                    ComposerSetter.completeUpdate(helpers);
-                    ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Weight 1.0 with fill true lets the text column take all row width left over
                     // by the icon button.
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
@@ -105,7 +106,7 @@ public final class ContextPageContent2 implements Function3 {
                     ComposerSetter.set(helpers, setLocals, columnLocals);
                     // Composite hash, policy and locals are set before the modifier, matching the
                     // order used for the row above.
-                    ResultFailure.setCompositeKeyHash(columnHash, helpers, composeSlot, helpers);
+                    ComposerSetter.set(helpers, composeSlot, columnHash);
                     ComposerSetter.set(helpers, setModifier, columnModifier);
                     TextComponent.render(AudioDecoder.getString(helpers, R.string.recommended_songs), null, TextColors.TITLE, null,
                             TextUnits.sp(20), null, FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, helpers,
@@ -140,7 +141,7 @@ public final class ContextPageContent2 implements Function3 {
             // Variant that takes horizontal padding and text styles from the theme instead of
             // fixed values.
             default: {
-                ComposerScope $this$Column = (ComposerScope) obj;
+                LazyItemScope $this$Column = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 $this$Column.getClass();
@@ -172,15 +173,14 @@ public final class ContextPageContent2 implements Function3 {
                     else {
                         helpers.n0();
                     }
-                    ComposeSlot setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.set(helpers, setPolicy, rowPolicy);
-                    ComposeSlot setLocals = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.set(helpers, setLocals, rowLocals);
                     final Integer n3 = rowHash;
-                    ComposeSlot composeSlot = ComposeNodeKeys.SET_COMPOSITE_HASH;
+                    Function2 composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(helpers, composeSlot, n3);
-                    ComposerSetter.completeUpdate(helpers);
-                    ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
@@ -195,7 +195,7 @@ public final class ContextPageContent2 implements Function3 {
                     }
                     ComposerSetter.set(helpers, setPolicy, columnPolicy);
                     ComposerSetter.set(helpers, setLocals, columnLocals);
-                    ResultFailure.setCompositeKeyHash(columnHash, helpers, composeSlot, helpers);
+                    ComposerSetter.set(helpers, composeSlot, columnHash);
                     ComposerSetter.set(helpers, setModifier, columnModifier);
                     TextComponent.render(AudioDecoder.getString(helpers, R.string.recommended_songs), null, 0L, null, 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().titleStyle, helpers, 0, 0,

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +32,7 @@ public abstract class ContextPageContentKt {
         MainAxisArrangement start = Arrangements.start;
         CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
         Object empty = Composer.Companion.getEmpty();
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-818917915);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -51,7 +56,7 @@ public abstract class ContextPageContentKt {
         // bits of the three slots, so 146 (0x2 | 0x10 | 0x80) means all three are the same and
         // nothing forces a recomposition.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
             ViewModelStoreProvider owner = LocalViewModelStore.current(impl);
             if (owner == null) {
@@ -102,7 +107,7 @@ public abstract class ContextPageContentKt {
             }
             // Keying the effect on coverUri restarts the tint extraction whenever the cover
             // changes.
-            Effects.launchedEffect(impl, (PairCallback) tintTask, coverUri);
+            StateUtils.launchedEffect(impl, (PairCallback) tintTask, coverUri);
             // The tint animation lasts 350 ms, so colour jumps from the task fade rather than
             // snap.
             StateValue animatedTint = ColorAnimations.animateColor(((ColorValue) tintState.getValue()).value, AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
@@ -180,7 +185,7 @@ public abstract class ContextPageContentKt {
                 startupTask = new ApplyPlayerStartup(context, null);
                 impl.updateRememberedValue(startupTask);
             }
-            Effects.launchedEffect(impl, (PairCallback) startupTask, unit);
+            StateUtils.launchedEffect(impl, (PairCallback) startupTask, unit);
             DeviceInfo.ensureLoaded();
             String userId = DeviceInfo.currentUserId;
             // Ownership is decided only when a current user id is known. With a null id, isOwner
@@ -194,7 +199,7 @@ public abstract class ContextPageContentKt {
             SnackbarController snackbar = (SnackbarController) snackbarValue;
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberCoroutineScope(EmptyContext.INSTANCE, impl);
+                scopeValue = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -435,7 +440,7 @@ public abstract class ContextPageContentKt {
             int modelChangedFlag = modelBits != 256 && ((dirty & 0x200) == 0 || !impl.changed(model)) ? 0 : 1;
             Object tracksValue = impl.rememberedValue();
             if (modelChangedFlag != 0 || tracksValue == empty) {
-                tracksValue = DerivedStates.derivedStateOf(new ModelTracksLambda(model, (byte) 15));
+                tracksValue = StateFactory.derivedState(new ModelTracksLambda(model, (byte) 15));
                 impl.updateRememberedValue(tracksValue);
             }
             StateValue tracks = (StateValue) tracksValue;
@@ -496,7 +501,7 @@ public abstract class ContextPageContentKt {
                 queryState = searchQuery;
                 sortStateRef = sortState;
             } else {
-                sectionsValue = DerivedStates.derivedStateOf(new SectionsLambda(isTrackList, tracks, queryState = searchQuery, sortStateRef = sortState, reordering = reorderingNow, (byte) 0));
+                sectionsValue = StateFactory.derivedState(new SectionsLambda(isTrackList, tracks, queryState = searchQuery, sortStateRef = sortState, reordering = reorderingNow, (byte) 0));
                 impl.updateRememberedValue(sectionsValue);
             }
             StateValue sections = (StateValue) sectionsValue;
@@ -528,7 +533,7 @@ public abstract class ContextPageContentKt {
             PairCallback dragTask = (PairCallback) dragValue;
             ContextPageModel.Companion companion = ContextPageModel.Companion;
             // The drag gesture task restarts when the model or the reordering flag changes.
-            Effects.launchedEffect2(model, reorderingBoxed, dragTask, impl);
+            StateUtils.launchedEffect2(model, reorderingBoxed, dragTask, impl);
             RefreshState refreshState = SheetComponents.rememberRefreshState(impl);
             ObservableState refreshing = viewModel.refreshingState;
             // The back handler is enabled only when a track list has tracks, or when the page is a
@@ -576,30 +581,29 @@ public abstract class ContextPageContentKt {
             }
             // The scroll task is keyed on the URI and the list state, so it runs again for each
             // new page.
-            Effects.launchedEffect2(uri, listState, (PairCallback) scrollValue, impl);
+            StateUtils.launchedEffect2(uri, listState, (PairCallback) scrollValue, impl);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain fillSize = SizeModifiers.fillMaxSize(modifier);
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
             CompositionLocalMap localMap = impl.currentLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, fillSize);
-            UiNodeFactory.Companion.getClass();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.isInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(impl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(impl, setModifier, materialized);
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -627,14 +631,14 @@ public abstract class ContextPageContentKt {
             boolean listChanged = impl.changed(scrollState);
             Object scrolledValue = impl.rememberedValue();
             if (listChanged || scrolledValue == empty) {
-                scrolledValue = DerivedStates.derivedStateOf(new IsScrolledLambda(scrollState, (byte) 1));
+                scrolledValue = StateFactory.derivedState(new IsScrolledLambda(scrollState, (byte) 1));
                 impl.updateRememberedValue(scrolledValue);
             }
             StateValue scrollProgress = (StateValue) scrolledValue;
             boolean listChanged2 = impl.changed(scrollState);
             Object showBarValue = impl.rememberedValue();
             if (listChanged2 || showBarValue == empty) {
-                showBarValue = DerivedStates.derivedStateOf(new ShowTopBarLambda(scrollProgress, (byte) 0));
+                showBarValue = StateFactory.derivedState(new ShowTopBarLambda(scrollProgress, (byte) 0));
                 impl.updateRememberedValue(showBarValue);
             }
             // Collapsed top bar shown once the header has scrolled away.
@@ -663,7 +667,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowModifier);
                 BoxAlignment center = LayoutConstants.center;
                 ModifierChain backPadding = Paddings.paddingAround(8.0F, 0.0F, 2, modifier);
@@ -686,7 +690,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, backPolicy);
                 ComposerSetter.set(impl, setLocalMap, backLocalMap);
-                NodeHelpers.updateKeyHash(backKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, backKeyHash);
                 ComposerSetter.set(impl, setModifier, backMaterialized);
                 IconVector backIcon = Backgrounds.backArrowIcon();
                 String backLabel = StringResources.stringResource(impl, R.string.accessibility_navigate_back);
@@ -704,7 +708,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-790955241);
                 impl.endReplaceGroup();
             }
-            StateValue inviteState = StateCollectors.collectAsState(InviteRepository.pendingInvite, impl);
+            StateValue inviteState = StateUtils.collectAsState(InviteRepository.pendingInvite, impl);
             Object acceptingValue = impl.rememberedValue();
             if (acceptingValue == empty) {
                 acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -735,7 +739,7 @@ public abstract class ContextPageContentKt {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, bannerPolicy);
                 ComposerSetter.set(impl, setLocalMap, bannerLocalMap);
-                NodeHelpers.updateKeyHash(bannerKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, bannerKeyHash);
                 ComposerSetter.set(impl, setModifier, bannerMaterialized);
                 String bannerText = StringResources.stringResource(impl, R.string.playlist_invite_banner);
                 long white = ColorConstants.WHITE;
@@ -793,7 +797,7 @@ public abstract class ContextPageContentKt {
 
     public static final void LoadContextPage(Navigator navigator, String type, String id, Composer composer, int changed) {
         navigator.getClass();
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(293055622);
         int dirty = (impl.changedInstance(navigator) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -819,7 +823,7 @@ public abstract class ContextPageContentKt {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
-            StateValue uiState = StateCollectors.collectAsState(viewModel.uiState, impl);
+            StateValue uiState = StateUtils.collectAsState(viewModel.uiState, impl);
             LoadingViews.loadingContainer((PageState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),
                     ComposableLambdas.composableLambda(1042179912, new ScreenContentLambda(viewModel, navigator, uiState, (byte) 1), impl), impl, 384, 0);
         } else {
@@ -832,7 +836,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void ShimmerPlaceholder(ModifierChain modifier, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(878498371);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -848,22 +852,21 @@ public abstract class ContextPageContentKt {
             List colorList = ComposableLambdas.listOf(colors);
             ModifierChain gradient = Backgrounds.backgroundBrush(clipped, new GradientBrush(colorList, null, 0L, 9187343241974906880L));
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, gradient);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconVector heart = SnackbarViews.heartIcon();
             long white = ColorConstants.WHITE;
             IconViews.icon(heart, null, AspectModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.4F), false), white, impl, 432, 0);
@@ -883,7 +886,7 @@ public abstract class ContextPageContentKt {
         onItemAction.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1547050324);
         int dirty;
         if ((changed & 6) == 0) {
@@ -925,7 +928,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void ActionRow(MutableState state, int labelRes, Callback onClick, ComposerInstance impl) {
+    public static final void ActionRow(MutableState state, int labelRes, Callback onClick, Composer impl) {
         ComposableLambda label = ComposableLambdas.composableLambda(-499054051, new ActionRowText(labelRes, (byte) 1), impl);
         boolean clickChanged = impl.changed(onClick);
         Object clickValue = impl.rememberedValue();
@@ -937,7 +940,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void SongRow(SongsModel model, boolean highlighted, Callback onClick, Callback onMore, ModifierChain modifier, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1325871937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -961,44 +964,43 @@ public abstract class ContextPageContentKt {
             CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
             ModifierChain rowModifier = Paddings.padding(AnimationSpecs.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 6.0F, 4.0F, 6.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
                     null, null, null, impl, 24624, 0, 2024);
             ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, textModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, columnLocalMap);
-            NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, columnKeyHash);
             ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(15), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
@@ -1017,7 +1019,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void MoreLikeThisSection(Navigator navigator, String type, String id, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(374173522);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2) | (impl.changed(type) ? 32 : 16) | (impl.changed(id) ? 256 : 128);
         RestartScope restartScope;
@@ -1033,7 +1035,7 @@ public abstract class ContextPageContentKt {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState similar = ProducedStates.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
+            MutableState similar = StateUtils.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
             // Nothing to show: register the restart block and leave without emitting the section.
             if (((List) similar.getValue()).isEmpty()) {
                 restartScope = impl.endRestartGroup();
@@ -1047,22 +1049,21 @@ public abstract class ContextPageContentKt {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain columnModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 24.0F, 0.0F, 0.0F, 13);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, columnModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String heading = StringResources.stringResource(impl, R.string.more_like_this);
             long white = ColorConstants.WHITE;
             long headingSize = TextSizes.sp(20);
@@ -1092,7 +1093,7 @@ public abstract class ContextPageContentKt {
 
     public static final void SongListItem(SongsModel model, boolean showCover, boolean highlighted, boolean liked, DownloadState downloadState, Callback onClick, Callback onMore, Callback onLikedClick,
             PlayingIndicatorState playingIndicator, ModifierChain dragModifier, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1476923112);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1131,7 +1132,7 @@ public abstract class ContextPageContentKt {
             Object scopeValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberCoroutineScope(EmptyContext.INSTANCE, impl);
+                scopeValue = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -1164,27 +1165,26 @@ public abstract class ContextPageContentKt {
             }
             ModifierChain rowModifier = Paddings.paddingXY(AnimationSpecs.clickable(rowBase, false, null, null, (Callback) clickValue, 15), 16.0F, 8.0F);
             RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierChain materialized = ModifierFactory.materialize(impl, rowModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(impl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(impl, setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(impl, setModifier, materialized);
             if (showCover) {
                 impl.startReplaceGroup(1481255656);
@@ -1198,35 +1198,35 @@ public abstract class ContextPageContentKt {
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierFactory.materialize(impl, weight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, columnLocalMap);
-            NodeHelpers.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, columnKeyHash);
             ComposerSetter.set(impl, setModifier, columnMaterialized);
             TextViews.text(model.getTitle(), null, highlighted ? ColorConstants.accent() : ColorConstants.WHITE, null, TextSizes.sp(16), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, impl, 24576, 24960, 241642);
             ModifierChain subtitleModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             RowMeasureRule subtitlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
-            int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
+            int subtitleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
             ModifierChain subtitleMaterialized = ModifierFactory.materialize(impl, subtitleModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerSetter.set(impl, setMeasurePolicy, subtitlePolicy);
             ComposerSetter.set(impl, setLocalMap, subtitleLocalMap);
-            NodeHelpers.updateKeyHash(subtitleKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, subtitleKeyHash);
             ComposerSetter.set(impl, setModifier, subtitleMaterialized);
             if (downloadState != null) {
                 impl.startReplaceGroup(351324892);
@@ -1267,33 +1267,33 @@ public abstract class ContextPageContentKt {
                 ShapeValue circle = ShapeFactory.CIRCLE;
                 ModifierChain likedButton = AnimationSpecs.clickable(UiComponents.clip(likedSize, circle), false, null, null, onLikedClick, 15);
                 MeasureRule outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain outerMaterialized = ModifierFactory.materialize(impl, likedButton);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, outerPolicy);
                 ComposerSetter.set(impl, setLocalMap, outerLocalMap);
-                NodeHelpers.updateKeyHash(outerKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, outerKeyHash);
                 ComposerSetter.set(impl, setModifier, outerMaterialized);
                 ModifierChain likedBadge = Backgrounds.backgroundShape(UiComponents.clip(SizeModifiers.size(modifier, 20.0F), circle), ColorConstants.accent(), UiComponents.rectangleShape);
                 MeasureRule innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = impl.currentCompositionLocalMap();
                 ModifierChain innerMaterialized = ModifierFactory.materialize(impl, likedBadge);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, innerPolicy);
                 ComposerSetter.set(impl, setLocalMap, innerLocalMap);
-                NodeHelpers.updateKeyHash(innerKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, innerKeyHash);
                 ComposerSetter.set(impl, setModifier, innerMaterialized);
                 IconVector check = TrackIcons.checkIcon();
                 String likedLabel = StringResources.stringResource(impl, R.string.liked_song);
@@ -1343,7 +1343,7 @@ public abstract class ContextPageContentKt {
     }
 
     public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, Composer composer, int changed) {
-        ComposerInstance impl = (ComposerInstance) composer;
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1508645471);
         int dirty = (impl.changed(sortState) ? 4 : 2) | changed | (impl.changedInstance(onSortChange) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1355,23 +1355,22 @@ public abstract class ContextPageContentKt {
             }
             MutableState expanded = (MutableState) expandedValue;
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierFactory.materialize(impl, modifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, LayoutConstants.setLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            ComposerSetter.set(impl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconVector sortIcon = SortIcons.sortIcon();
             String sortLabel = StringResources.stringResource(impl, R.string.filter_and_sort_sort_section_title);
             // Highlight the icon when a non-default sort is active.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -106,7 +109,7 @@ public final class DeviceContentLambda implements ru2 {
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         ob5 modifierCompanion = ob5.a;
         boolean isLocal = this.isLocal;
-        g94 nodeFactory = fa4.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         // The sentinel every cached lambda is compared against; a lambda is built and stored only
         // on a first pass or when an input it captured has changed.
@@ -151,12 +154,11 @@ public final class DeviceContentLambda implements ru2 {
                             } else {
                                 composer.n0();
                             }
-                            ComposerSetter.m(composer, qu1.S, boxPolicy);
-                            ComposerSetter.m(composer, qu1.R, locals);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer keyValue = compositeKey;
-                            ComposerSetter.m(composer, qu1.T, keyValue);
-                            ae9.j(composer);
-                            ComposerSetter.m(composer, qu1.Q, materialized);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                            ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             n83 moreIcon = kh2.w();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
@@ -179,7 +181,7 @@ public final class DeviceContentLambda implements ru2 {
                             // The menu body receives value, which was already checked to be
                             // non-null above.
                             tb0.c(expanded, onDismiss, null, 0L, null, null, null, ThemeColors.surfaceColor(), 0.0F,
-                                    i16.Z(-253803381, new DeviceSectionContent((byte) 0, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
+                                    ComposableLambdas.composableLambda(-253803381, new DeviceSectionContent((byte) 0, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             // Closes the box; the p(false) that follows closes the branch opened
                             // with a0.
@@ -197,16 +199,16 @@ public final class DeviceContentLambda implements ru2 {
             case 1:
                 {
                     y43 rectangleShape = tb0.U;
-                    sw0 setModifier = qu1.Q;
-                    sw0 setCompositeKey = qu1.T;
-                    sw0 setLocals = qu1.R;
-                    sw0 setMeasurePolicy = qu1.S;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ConnectedDevice device = (ConnectedDevice) this.page;
                     Context ctx = (Context) this.context;
                     Function0 onAction = (Function0) this.callback;
                     AudioRoute route = (AudioRoute) this.title;
                     di5 chipState = (di5) this.firstState;
-                    ac8 devicesState = (di5) this.secondState;
+                    State devicesState = (di5) this.secondState;
                     mt0 columnScope = (mt0) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
@@ -232,7 +234,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, columnPolicy);
                         ComposerSetter.m(composer, setLocals, columnLocals);
-                        g7.t(columnKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, columnKey);
                         ComposerSetter.m(composer, setModifier, columnMaterialized);
                         String listenOn = he8.j(composer, R.string.listen_on);
                         long white = ts0.a;
@@ -256,7 +258,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, cardPolicy);
                         ComposerSetter.m(composer, setLocals, cardLocals);
-                        g7.t(cardKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, cardKey);
                         ComposerSetter.m(composer, setModifier, cardMaterialized);
                         if (!(1.0F > 0.0)) {
                             hy3.a("invalid weight; must be greater than zero");
@@ -275,7 +277,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, infoPolicy);
                         ComposerSetter.m(composer, setLocals, infoLocals);
-                        g7.t(infoKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, infoKey);
                         ComposerSetter.m(composer, setModifier, infoMaterialized);
                         k17 nameRowPolicy = j17.a(rowStart, centerVertically, composer, 48);
                         int nameRowKey = Long.hashCode(composer.T);
@@ -289,7 +291,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, nameRowPolicy);
                         ComposerSetter.m(composer, setLocals, nameRowLocals);
-                        g7.t(nameRowKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, nameRowKey);
                         ComposerSetter.m(composer, setModifier, nameRowMaterialized);
                         String deviceName = FrameHelper.localDeviceName(composer);
                         long nameSize = jg8.f(20);
@@ -346,7 +348,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             ComposerSetter.m(composer, setMeasurePolicy, trackPolicy);
                             ComposerSetter.m(composer, setLocals, trackLocals);
-                            g7.t(trackKey, composer, setCompositeKey, composer);
+                            ComposerSetter.set(composer, setCompositeKey, trackKey);
                             ComposerSetter.m(composer, setModifier, trackMaterialized);
                             n83 musicIcon = d49.C();
                             long musicTint = ts0.a();
@@ -473,7 +475,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             ComposerSetter.m(composer, setMeasurePolicy, loadingPolicy);
                             ComposerSetter.m(composer, setLocals, loadingLocals);
-                            g7.t(loadingKey, composer, setCompositeKey, composer);
+                            ComposerSetter.set(composer, setCompositeKey, loadingKey);
                             ComposerSetter.m(composer, setModifier, loadingMaterialized);
                             long progressColor = ts0.a();
                             wj6.a(pm7.n(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
@@ -559,7 +561,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         ComposerSetter.m(composer, setMeasurePolicy, settingsPolicy);
                         ComposerSetter.m(composer, setLocals, settingsLocals);
-                        g7.t(settingsKey, composer, setCompositeKey, composer);
+                        ComposerSetter.set(composer, setCompositeKey, settingsKey);
                         ComposerSetter.m(composer, setModifier, settingsMaterialized);
                         n83 bluetoothIcon = l09.x();
                         long bluetoothTint = ts0.a();
@@ -606,15 +608,14 @@ public final class DeviceContentLambda implements ru2 {
                         } else {
                             composer.n0();
                         }
-                        sw0 setMeasurePolicy = qu1.S;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
-                        sw0 setLocals = qu1.R;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.m(composer, setLocals, locals);
                         Integer keyValue = compositeKey;
-                        sw0 setCompositeKey = qu1.T;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.m(composer, setCompositeKey, keyValue);
-                        ae9.j(composer);
-                        sw0 setModifier = qu1.Q;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composer, setModifier, materialized);
                         n83 backIcon = s50.x();
                         String backDescription = he8.j(composer, R.string.accessibility_navigate_back);
@@ -638,7 +639,7 @@ public final class DeviceContentLambda implements ru2 {
                             // later passes.
                             Object menuState = composer.O();
                             if (menuState == empty) {
-                                menuState = yi2.I(Boolean.FALSE);
+                                menuState = StateUtils.I(Boolean.FALSE);
                                 composer.k0(menuState);
                             }
                             di5 menuExpanded = (di5) menuState;
@@ -654,7 +655,7 @@ public final class DeviceContentLambda implements ru2 {
                             }
                             ComposerSetter.m(composer, setMeasurePolicy, boxPolicy);
                             ComposerSetter.m(composer, setLocals, boxLocals);
-                            g7.t(boxKey, composer, setCompositeKey, composer);
+                            ComposerSetter.set(composer, setCompositeKey, boxKey);
                             ComposerSetter.m(composer, setModifier, boxMaterialized);
                             n83 moreIcon = yi2.F();
                             String moreDescription = he8.j(composer, R.string.profile_more_options);
@@ -673,7 +674,7 @@ public final class DeviceContentLambda implements ru2 {
                             // Unlike kind 0, the menu background here uses a fixed colour instead
                             // of the theme surface colour.
                             tb0.c(expanded, (Function0) dismissMenu, null, 0L, null, null, null, o49.c(4280821800L), 0.0F,
-                                    i16.Z(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
+                                    ComposableLambdas.composableLambda(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             composer.p(true);
                             composer.p(false);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,16 +65,15 @@ public abstract class DownloadQualityScreens {
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactories.layoutNodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, UiConstants.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, UiConstants.setLocalMap, localMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = hashCode;
-            ComposerSetter.set(composerImpl, UiConstants.setCompositeKeyHash, boxedHash);
-            NodeUpdater.finishUpdate(composerImpl);
-            ComposerSetter.set(composerImpl, UiConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(251903650);
             // One dot is drawn per page, so a count of zero leaves an empty row. A selectedIndex
             // outside 0..count-1 makes every dot render as unselected.
@@ -77,7 +83,7 @@ public abstract class DownloadQualityScreens {
                 boolean reducedMotion = MotionSettings.isReducedMotion(composerImpl);
                 // The selected dot widens to 22 dp and the others stay 8 dp, all 6 dp tall, so the
                 // selected one reads as a pill. Clipping to 50 percent rounds the ends.
-                ValueState size = DpAnimations.animateDpAsState(index == selectedIndex ? 22.0F : 8.0F,
+                State size = DpAnimations.animateDpAsState(index == selectedIndex ? 22.0F : 8.0F,
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dot", composerImpl, 384, 8);
                 // The selected dot is white in immersive mode and the accent colour otherwise;
                 // unselected dots are always the base content colour at 25 percent alpha.
@@ -85,7 +91,7 @@ public abstract class DownloadQualityScreens {
                 if (index != selectedIndex) {
                     color = ColorValue.withAlpha(0.25F, AppColors.baseContent);
                 }
-                ValueState animatedColor = ColorAnimations.animateColorAsState(color,
+                State animatedColor = ColorAnimations.animateColorAsState(color,
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dotColor", composerImpl, 384, 8);
                 Spacers.spacer(Backgrounds.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F),
                         ((DpValue) size.getValue()).value), RoundedShapes.percent(50)),
@@ -166,15 +172,15 @@ public abstract class DownloadQualityScreens {
             int cellularBits = streamingQuality & 0x70;
             boolean invalid = cellularBits == 32;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The initial selection is read from storage only when the value is first remembered
             // or isCellular changes, not on every recomposition.
             if (invalid || remembered == empty) {
                 remembered = StateFactory.mutableStateOf(SettingsRepository.readQualityStreaming(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueState selected = (MutableValueState) remembered;
-            ValueState isPremium = FlowStates.collectAsState(PremiumState.isPremium, composerImpl);
+            State selected = (MutableValueState) remembered;
+            State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
             QualityOption autoOption = new QualityOption(QualityLevel.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
@@ -225,7 +231,7 @@ public abstract class DownloadQualityScreens {
                     int address = writer.dataIndexToDataAddress(slot);
                     o = writer.slots[address];
                 } else {
-                    o = ComposerCompanion.EMPTY;
+                    o = Composer.Companion.getEmpty();
                 }
                 RestartScope scope;
                 if (o instanceof RestartScope) {
@@ -322,7 +328,7 @@ public abstract class DownloadQualityScreens {
     public static final MutableValueState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         Object it$iv = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The pressed flag is created once and then outlives changes to the interaction source, so
         // a new source takes over the same state.
         if (it$iv == empty) {
@@ -339,7 +345,7 @@ public abstract class DownloadQualityScreens {
             it$iv2 = new PressInteractionCollector(interactionSource, isPressed, null);
             composer.updateRememberedValue(it$iv2);
         }
-        Effects.launchedEffect(composer, (TwoArgCallback) it$iv2, interactionSource);
+        StateUtils.launchedEffect(composer, (TwoArgCallback) it$iv2, interactionSource);
         return isPressed;
     }
 
@@ -647,7 +653,7 @@ public abstract class DownloadQualityScreens {
 
     /** Heading text; uses the theme typography when the theme provides it. */
     public static final void headingText(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-827544579);
         int dirty;
         // Bits 1-2 of changed carry the stability of text; when they are still 0 the composer is
@@ -676,11 +682,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeCoordinatorLookaheadDelegate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed flags, not dirty, so a recomposition
             // of this scope re-derives them.
-            scope.updateBlock = new TextRestartLambda(text, changed, (byte) 1);
+            scope.updateScope(new TextRestartLambda(text, changed, (byte) 1));
         }
     }
 
@@ -704,13 +710,13 @@ public abstract class DownloadQualityScreens {
     /** Sheet listing the available download sources as radio rows, with an optional confirm button. */
     public static final void sourcePickSheet(SourcePicks picks, Function1 onPick, Function0 onConfirm,
             UiModifier modifier, Composer composer, int changed) {
-        NodeUpdater setModifier = LayoutConstants.setModifier;
-        NodeUpdater setKeyHash = LayoutConstants.setCompositeKeyHash;
-        NodeUpdater setLocals = LayoutConstants.setLocals;
-        NodeUpdater setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlign alignStart = LayoutConstants.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(73925389);
         int dirty;
         if ((changed & 6) == 0) {
@@ -736,24 +742,24 @@ public abstract class DownloadQualityScreens {
             UiModifier columnModifier = WindowInsetModifiers.navigationBarsPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode here is closed by one of the end(true) calls: the row and
             // labels column inside the loop, and this outer column after the confirm button.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composerImpl, setLocals, locals);
-            CompositeKeys.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdates.set(composerImpl, setModifier, materialized);
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composerImpl, setLocals, locals);
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
+            ComposerSetter.set(composerImpl, setModifier, materialized);
             String title = Strings.resource(composerImpl, R.string.source_pick_title);
             long titleColor = ValueColor.textPrimary;
             long titleSize = TextUnits.sp(17);
@@ -785,27 +791,27 @@ public abstract class DownloadQualityScreens {
                 // written for the same row on the previous composition; reordering sources changes
                 // which slot a row gets.
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerEmptyHolder.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new PickSourceLambda(onPick, source, (byte) 6);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 UiModifier rowModifier = Paddings.symmetric(
                         ListFactory.selectable(rowSize, selected, radioRole, (Function0) onClick), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignCenter, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeHelpers.materialize(composerImpl, rowModifier);
-                UiNodeFactory.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composerImpl, setLocals, rowLocals);
-                CompositeKeys.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposerSetter.set(composerImpl, setLocals, rowLocals);
+                ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
+                ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 UiModifier radioModifier = Paddings.horizontal(8.0F, 0.0F, 2, base);
                 long accent = ValueColor.accent();
                 long secondaryColor = ValueColor.textSecondary;
@@ -816,19 +822,19 @@ public abstract class DownloadQualityScreens {
                 UiModifier labelsModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                         11);
                 ColumnPolicy labelsPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
-                int labelsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int labelsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composerImpl, setMeasurePolicy, labelsPolicy);
-                NodeUpdates.set(composerImpl, setLocals, labelsLocals);
-                CompositeKeys.setKeyHash(labelsKeyHash, composerImpl, setKeyHash, composerImpl);
-                NodeUpdates.set(composerImpl, setModifier, labelsMaterialized);
+                ComposerSetter.set(composerImpl, setMeasurePolicy, labelsPolicy);
+                ComposerSetter.set(composerImpl, setLocals, labelsLocals);
+                ComposerSetter.set(composerImpl, setKeyHash, labelsKeyHash);
+                ComposerSetter.set(composerImpl, setModifier, labelsMaterialized);
                 // Fall back to the raw source id when no display name is known
                 String label = (String) ((Map) picks.displayNames).get(source);
                 if (label == null) {
@@ -871,9 +877,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeCoordinatorLookaheadDelegate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourcePickRestartLambda(picks, onPick, onConfirm, modifier, changed, (byte) 0);
+            scope.updateScope(new SourcePickRestartLambda(picks, onPick, onConfirm, modifier, changed, (byte) 0));
         }
     }
 
@@ -902,7 +908,7 @@ public abstract class DownloadQualityScreens {
 
     /** Bottom sheet asking for a download quality while a pick callback is pending. */
     public static final void downloadQualityPrompt(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1475783713);
         ComposerScopeCoordinatorLookaheadDelegate scope;
         CircularSliderComposeParams restart;
@@ -914,14 +920,14 @@ public abstract class DownloadQualityScreens {
             Boolean effectKey = hasMultipleDownloadSources;
             boolean keyChanged = composerImpl.changedValue(hasMultipleDownloadSources);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect is re-created and relaunched whenever the multiple-sources flag flips,
             // because the flag is also the effect key.
             if (keyChanged || effect == empty) {
                 effect = new ResetMirrorLambda(hasMultipleDownloadSources, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) effect, effectKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) effect, effectKey);
             if ((Boolean) QualityState.backgroundVisible.getValue()) {
                 composerImpl.startReplaceGroup(888950483);
                 setupBackground(composerImpl, 0);
@@ -936,7 +942,7 @@ public abstract class DownloadQualityScreens {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new CircularSliderComposeParams(changed, (byte) 10);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -959,7 +965,7 @@ public abstract class DownloadQualityScreens {
             }
             BottomSheets.modalSheet((Function0) onDismiss, ComposeHelpers.sheetStyle, sheetColor,
                     ComposeHelpers.sheetScrimStyle, null, ComposeHelpers.sheetHandle,
-                    ListFactory.composableLambda(636639317, new ListContent(options, onPick), composerImpl),
+                    ComposableLambdas.composableLambda(636639317, new ListContent(options, onPick), composerImpl),
                     composerImpl, 1772598, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -969,7 +975,7 @@ public abstract class DownloadQualityScreens {
             return;
         }
         restart = new CircularSliderComposeParams(changed, (byte) 11);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static String lowercaseOrEmpty(String value) {
@@ -985,18 +991,18 @@ public abstract class DownloadQualityScreens {
 
     /** Settings entry for the stored download quality, saved when an option is picked. */
     public static final void downloadQualitySetting(UiModifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1787553398);
         // The modifier parameter always takes its default value
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object state = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The quality is read from preferences only on the first composition; later changes to
             // the stored value are not picked up until this entry leaves composition.
             if (state == empty) {
-                state = States.mutableStateOf(DownloadPrefs.readQuality(context));
+                state = StateFactory.mutableStateOf(DownloadPrefs.readQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
             MutableValue quality = (MutableValue) state;
@@ -1029,15 +1035,15 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeCoordinatorLookaheadDelegate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, changed, (byte) 13);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, (byte) 13));
         }
     }
 
     /** Modifier for a song row: animated placement unless it is the current row, highlighted when current. */
     public static final UiModifier songRowModifier(ItemScope itemScope, NowPlayingState nowPlaying,
-            SongsModel model, long highlightColor, ComposerImpl composerImpl) {
+            SongsModel model, long highlightColor, Composer composerImpl) {
         itemScope.getClass();
         model.getClass();
         // A row is current when its row uid equals the now-playing row uid; two rows with the same
@@ -1062,7 +1068,7 @@ public abstract class DownloadQualityScreens {
         // either rebuilds it.
         boolean invalid = composerImpl.changedValue(isCurrent) | composerImpl.changedInstance(nowPlaying);
         Object callback = composerImpl.rememberedValue();
-        if (invalid || callback == ComposerEmptyHolder.EMPTY) {
+        if (invalid || callback == Composer.Companion.getEmpty()) {
             callback = new RowHighlightLambda(isCurrent, nowPlaying, (byte) 5);
             composerImpl.updateRememberedValue(callback);
         }
@@ -1080,8 +1086,8 @@ public abstract class DownloadQualityScreens {
     public static VectorIcon cachedIconOne;
     public static VectorIcon cachedIconTwo;
 
-    public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, ComposerHandle composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, Composer composer, int i) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1219882894);
         // Each parameter takes two bits in the changed mask: 4 or 32 mark an instance that differs
         // from the last composition, 2 or 16 mark one that is unchanged, and the caller's bits in
@@ -1100,13 +1106,13 @@ public abstract class DownloadQualityScreens {
             // The compound key hash, current locals and materialized modifier must be read before
             // the node is started so they describe this call site when they are written into the
             // node.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only during the first insertion; on recomposition the
             // existing node at this slot is reused, so both branches must keep the same node
             // structure.
@@ -1118,16 +1124,15 @@ public abstract class DownloadQualityScreens {
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier;
             // initKeyHash follows the key write so the node sees its hash before the modifier is
             // applied.
-            NodeSetter measureSetter = LayoutConstants.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, measureSetter, columnPolicy);
-            NodeSetter localsSetter = LayoutConstants.setLocalValues;
-            NodeUpdater.set(composerImpl, localsSetter, localValues);
+            Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(composerImpl, measureSetter, columnPolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(composerImpl, localsSetter, localValues);
             Integer keyHashBoxed = keyHash;
-            NodeSetter keySetter = LayoutConstants.setKeyHash;
-            NodeUpdater.set(composerImpl, keySetter, keyHashBoxed);
-            NodeUpdater.initKeyHash(composerImpl);
-            NodeSetter modifierSetter = LayoutConstants.setModifier;
-            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(composerImpl, keySetter, keyHashBoxed);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Each child gets its own rememberDragModifier index (0 to 7), so the indices must
             // stay unique and in display order when rows are added or moved.
             SubtitleText(StringResolver.stringResource(composerImpl, R.string.setup_ext_title),
@@ -1240,21 +1245,21 @@ public abstract class DownloadQualityScreens {
             CombinableElement buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
             HorizontalBiasAlignment horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
             CombinableElement buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measureSetter, buttonsPolicy);
-            NodeUpdater.set(composerImpl, localsSetter, buttonsLocals);
+            ComposerSetter.set(composerImpl, measureSetter, buttonsPolicy);
+            ComposerSetter.set(composerImpl, localsSetter, buttonsLocals);
             // Unlike the outer node, the key hash is written through a helper that combines the
             // set and init steps.
-            KeyHashes.updateKeyHash(buttonsKeyHash, composerImpl, keySetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, buttonsMaterialized);
+            ComposerSetter.set(composerImpl, keySetter, buttonsKeyHash);
+            ComposerSetter.set(composerImpl, modifierSetter, buttonsMaterialized);
             String browseLabel = StringResolver.stringResource(composerImpl, R.string.setup_ext_browse);
             // Shifting dirty left by 3 moves the onOpenFiles bits (mask 0x6) into the slot that
             // parameter has in the button's own mask (0x70); 0x180 marks the modifier as static.
@@ -1269,11 +1274,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart scope captures both callbacks and the original mask so a recomposition
             // of this scope replays the same call.
-            restartScope.updateScope = new ContentUpdater(onOpenFiles, onGoHome, i, (byte) 2);
+            restartScope.updateScope(new ContentUpdater(onOpenFiles, onGoHome, i, (byte) 2));
         }
     }
 
@@ -1288,43 +1293,43 @@ public abstract class DownloadQualityScreens {
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
      * fewer, or while the fade-out alpha is zero.
      */
-    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, ComposerHandle composer, int changed) {
+    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, Composer composer, int changed) {
         listState.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1058270445);
         // 0x180 fixes the third parameter as static, so the mask 0x93 compares only the listState
         // bits, the modifier bits and the force bit.
         int dirty = (composerImpl.changed(listState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object itemCountState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemCountState == empty) {
                 // The item count is derived state read from listState, remembered once so reading
                 // it tracks list changes without rebuilding the state.
                 itemCountState = StateFactory.create(new StateValueSupplier(listState, (byte) 3));
                 composerImpl.updateRememberedValue(itemCountState);
             }
-            ValueHolder itemCount = (ValueHolder) itemCountState;
+            State itemCount = (State) itemCountState;
             // Short lists get no scrollbar at all.
             if (((Number) itemCount.getValue()).intValue() <= 30) {
                 // The early returns must still close the restart group and register a restarter,
                 // or the composer's group stack stays unbalanced.
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 0);
+                    restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             Object draggingState = composerImpl.rememberedValue();
             if (draggingState == empty) {
-                draggingState = MutableStates.mutableStateOf(Boolean.FALSE);
+                draggingState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingState);
             }
             MutableValue dragging = (MutableValue) draggingState;
             Object visibleState = composerImpl.rememberedValue();
             if (visibleState == empty) {
-                visibleState = MutableStates.mutableStateOf(Boolean.FALSE);
+                visibleState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(visibleState);
             }
             MutableValue visible = (MutableValue) visibleState;
@@ -1341,22 +1346,22 @@ public abstract class DownloadQualityScreens {
                 visibilityEffect = new VisibilityDelayer(scrolling, dragging, visible, null);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
-            EffectHelpers.launchedEffectKeys(scrollingBoxed, draggingValue, (SuspendBlock) visibilityEffect, composerImpl);
+            StateUtils.launchedEffectKeys(scrollingBoxed, draggingValue, (SuspendBlock) visibilityEffect, composerImpl);
             // Fades between 0 and 1 under the "scrollbar" label; once it fully reaches 0 the
             // subtree is dropped below.
-            ValueHolder alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
+            State alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
                     "scrollbar", composerImpl, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() == 0.0F) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope = new ScrollbarUpdater(listState, modifier, changed, (byte) 1);
+                    restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 1));
                     return;
                 }
                 return;
             }
             Object scopeState = composerImpl.rememberedValue();
             if (scopeState == empty) {
-                scopeState = EffectHelpers.rememberCoroutineScope(EmptyContext.INSTANCE, composerImpl);
+                scopeState = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeState);
             }
             TaskScope scope = (TaskScope) scopeState;
@@ -1366,22 +1371,21 @@ public abstract class DownloadQualityScreens {
             CombinableElement trackBoxModifier = ComposeHelpers.alpha(
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.initKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxAlignment thumbAlignment = LayoutConstants.scrollbarThumbAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1424,9 +1428,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new DispatchFunction4(listState, modifier, i, changed);
+            restartScope.updateScope(new DispatchFunction4(listState, modifier, i, changed));
         }
     }
 
@@ -1478,14 +1482,14 @@ public abstract class DownloadQualityScreens {
         return total;
     }
 
-    public static final void MessageSnackbarHost(ComposerHandle composer, int i) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+    public static final void MessageSnackbarHost(Composer composer, int i) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1849332950);
         // With one changed bit and no parameters, the body is skipped only when i is zero.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object queueState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (queueState == empty) {
                 queueState = new SnackbarQueue();
                 composerImpl.updateRememberedValue(queueState);
@@ -1500,35 +1504,34 @@ public abstract class DownloadQualityScreens {
                 showEffect = new ShowNoticeEffect(notice, queue, context, null);
                 composerImpl.updateRememberedValue(showEffect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
+            StateUtils.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
             CombinableElement hostModifier = PaddingModifiers.paddingDefault(
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutConstants.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, LayoutConstants.setLocalValues, localValues);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(composerImpl, LayoutConstants.setKeyHash, keyHashBoxed);
-            NodeUpdater.initKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutConstants.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SnackbarHosts.snackbarHost(queue, null, SnackbarSlots.defaultSnackbar, composerImpl, 390, 2);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SimpleRestarter(i, (byte) 8);
+            restartScope.updateScope(new SimpleRestarter(i, (byte) 8));
         }
     }
 
@@ -1564,10 +1567,10 @@ public abstract class DownloadQualityScreens {
         return high | 0xffffffffL & low;
     }
 
-    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, ComposerHandle composer, int i) {
+    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, Composer composer, int i) {
         accountActionHandler.getClass();
         invoker.getClass();
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(72372844);
         int dirty;
         // Parameter bits already set by the caller (the nonzero 0x6, 0x30 and 0x180 fields) skip
@@ -1590,9 +1593,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0);
+            restartScope.updateScope(new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0));
         }
     }
 
@@ -1614,7 +1617,7 @@ public abstract class DownloadQualityScreens {
     public static final void showAlbumStatus(final AlbumLink selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         selectedLink.getClass();
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1674260688);
         // Each parameter owns a pair of bits: the first changed check sets "changed" (4, 32, 256,
         // 2048) and otherwise "same" (2, 16, 128, 1024). The incoming n carries the bits the
@@ -1630,7 +1633,7 @@ public abstract class DownloadQualityScreens {
             // not.
             final int keysChanged = (albumNameFlags == 0x20 ? 1 : 0) | (artistNameFlags == 0x100 ? 1 : 0) | ((n2 & 0x1C00) == 0x800 ? 1 : 0);
             Object o = composerImpl.rememberedValue();
-            final EmptySlot a = ComposerSentinel.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             // The resolved URL state is rebuilt whenever name, artist or image URL changes.
             // Otherwise a stale URL from the previous album would keep showing.
             if (keysChanged != 0 || o == a) {
@@ -1693,24 +1696,23 @@ public abstract class DownloadQualityScreens {
                     // protocol in order: start the node, create or reuse it, then set policy,
                     // locals, key hash and modifier.
                     final LayoutPolicy c2 = Boxes.boxPolicy(LayoutKeys.centerAlignment, false);
-                    final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocals l = composerImpl.currentCompositionLocals();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap l = composerImpl.currentCompositionLocals();
                     final CombinableElement modifier = NodeModifiers.materialize(composerImpl, b3);
                     ComposeViewHolder.instance.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
                     // already in the slot table.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeFactories.layoutNode);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, LayoutKeys.setPolicy, c2);
-                    ComposerSetter.set(composerImpl, LayoutKeys.setLocals, l);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c2);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
                     final Integer keyHash = hashCode;
-                    ComposerSetter.set(composerImpl, LayoutKeys.setKeyHash, keyHash);
-                    ComposerSetter.commitKeyHash(composerImpl);
-                    ComposerSetter.set(composerImpl, LayoutKeys.setModifier, modifier);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
                     final CombinableElement rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
@@ -1745,7 +1747,7 @@ public abstract class DownloadQualityScreens {
                     composerImpl.startReplaceGroup(-1648175818);
                     final CombinableElement f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                     final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-                    LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ListUtils.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
+                    LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ComposableLambdas.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
                     composerImpl.endGroup(false);
                 }
             }
@@ -1754,11 +1756,11 @@ public abstract class DownloadQualityScreens {
         }
         // A null restart scope means nothing read here can trigger a recomposition, so no update
         // block is needed.
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
             // The restart lambda is passed the original n, not n2, so a restart recomputes the
             // change bits from scratch.
-            t.updateBlock = new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1);
+            t.updateScope(new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
         }
     }
 
@@ -1769,11 +1771,11 @@ public abstract class DownloadQualityScreens {
     public static final DragState titleBlock(final ListScrollState listState, final Composer composer) {
         listState.getClass();
         final LocalKey pointerLocal = UiLocals.pointerLocal;
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         final PointerState pointerState = (PointerState) composerImpl.consume(pointerLocal);
         final boolean changed = composerImpl.changed(listState);
         Object o = composerImpl.rememberedValue();
-        final EmptySlot empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || o == empty) {
             o = new DragState(listState, pointerState);
             composerImpl.updateRememberedValue(o);
@@ -1796,18 +1798,18 @@ public abstract class DownloadQualityScreens {
 
     public static final void contentContainer(final Invoker onClick, Composer composer, final int n) {
         onClick.getClass();
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-728722389);
         // Here, (n & 3) equal to 2 means onClick is known unchanged and nothing forces a rerun, so
         // the body can be skipped.
         if (composerImpl.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            ButtonHelper.clickableSurface(onClick, null, ListUtils.composableLambda(-1972628148, new ContainerContent(onClick, (byte) 0), composerImpl), composerImpl, 390, 2);
+            ButtonHelper.clickableSurface(onClick, null, ComposableLambdas.composableLambda(-1972628148, new ContainerContent(onClick, (byte) 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new InvokerRestartLambda((byte) 12, n, onClick);
+            t.updateScope(new InvokerRestartLambda((byte) 12, n, onClick));
         }
     }
 
@@ -1826,7 +1828,7 @@ public abstract class DownloadQualityScreens {
     public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1052130870);
         int n2;
         // A parameter's change pair is only computed when the caller left it at 0, meaning
@@ -1850,27 +1852,26 @@ public abstract class DownloadQualityScreens {
             final ArrangementStrategy h = ComposeKeys.verticalTop;
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l = composerImpl.currentCompositionLocals();
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, b0);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
-            final NodeFactory nodeFactory = NodeFactories.layoutNode;
+            final boolean inserting = composerImpl.getInserting();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter setPolicy = LayoutKeys.setPolicy;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, a3);
-            final NodeSetter setLocals = LayoutKeys.setLocals;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, l);
             final Integer keyHash = hashCode;
-            final NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            ComposerSetter.commitKeyHash(composerImpl);
-            final NodeSetter setModifier = LayoutKeys.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
@@ -1882,18 +1883,18 @@ public abstract class DownloadQualityScreens {
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
             final CombinableElement b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
-            final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l2 = composerImpl.currentCompositionLocals();
+            final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb6 = NodeModifiers.materialize(composerImpl, b3);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setPolicy, a5);
             ComposerSetter.set(composerImpl, setLocals, l2);
-            ResultFailure.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode1);
             ComposerSetter.set(composerImpl, setModifier, rb6);
             composerImpl.startReplaceGroup(-735295125);
             final String s = (String) sourcePickState.selected;
@@ -1918,7 +1919,7 @@ public abstract class DownloadQualityScreens {
                 // changes.
                 final boolean actionChanged = (n2 & 0x70) == 0x20 | composerImpl.changed(s2);
                 Object o1 = composerImpl.rememberedValue();
-                if (actionChanged || o1 == ComposerSentinel.EMPTY) {
+                if (actionChanged || o1 == Composer.Companion.getEmpty()) {
                     o1 = new SelectAction(onSelect, s2, (byte) 7);
                     composerImpl.updateRememberedValue(o1);
                 }
@@ -1995,16 +1996,16 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1);
+            t.updateScope(new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1));
         }
     }
 
     public static final CombinableElement rememberDragModifier(int n, int i, final Composer composer, final CombinableElement rb) {
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object o = composerImpl.rememberedValue();
-        final EmptySlot empty = ComposerSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
             o = Animations.animatable(0.0f);
             composerImpl.updateRememberedValue(o);
@@ -2036,7 +2037,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void sourceOptionRow(final Style style, final String s, final String s2, final CombinableElement modifier, final Composer composer, final int n) {
-        final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-21498451);
         final int n2 = n | (composerImpl.changed(style) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
@@ -2052,27 +2053,26 @@ public abstract class DownloadQualityScreens {
             final VerticalAlign c = LayoutKeys.centerVertically;
             final CombinableElement rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l = composerImpl.currentCompositionLocals();
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, rb2);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
-            final NodeFactory nodeFactory = NodeFactories.layoutNode;
+            final boolean inserting = composerImpl.getInserting();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter setPolicy = LayoutKeys.setPolicy;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, k);
-            final NodeSetter setLocals = LayoutKeys.setLocals;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, l);
             final Integer keyHash = hashCode;
-            final NodeSetter setKeyHash = LayoutKeys.setKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
-            ComposerSetter.commitKeyHash(composerImpl);
-            final NodeSetter setModifier = LayoutKeys.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final BoxAlign w = LayoutKeys.contentAlignment;
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -2080,18 +2080,18 @@ public abstract class DownloadQualityScreens {
             // corners.
             final CombinableElement rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
-            final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l2 = composerImpl.currentCompositionLocals();
+            final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
             final CombinableElement rb5 = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setPolicy, c2);
             ComposerSetter.set(composerImpl, setLocals, l2);
-            ResultFailure.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode1);
             ComposerSetter.set(composerImpl, setModifier, rb5);
             // 0xE forwards the style's change pair. 0x1B0 marks the null description and the size
             // modifier as static.
@@ -2099,18 +2099,18 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(true);
             final CombinableElement rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
-            final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocals l3 = composerImpl.currentCompositionLocals();
+            final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
             final CombinableElement rb7 = NodeModifiers.materialize(composerImpl, rb6);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setPolicy, a6);
             ComposerSetter.set(composerImpl, setLocals, l3);
-            ResultFailure.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode2);
             ComposerSetter.set(composerImpl, setModifier, rb7);
             // Shifting right by 3 moves s's pair (0x70) down to the first slot (0xE) of
             // renderTitleText. Shifting right by 6 does the same for s2 (0x380).
@@ -2121,9 +2121,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope t = composerImpl.endRestartGroup();
+        final ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new RowRestartLambda(style, s, s2, modifier, n, (byte) 23);
+            t.updateScope(new RowRestartLambda(style, s, s2, modifier, n, (byte) 23));
         }
     }
 
@@ -2159,13 +2159,13 @@ public abstract class DownloadQualityScreens {
             ob5 base = ob5.a;
             rb5 columnModifier = gx2.B(w14.H(pm7.d(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
             lt0 columnPolicy = jt0.a(new mv(12.0F, true, new ws1((byte) 7)), qu1.E, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, columnModifier);
             lx0.f.getClass();
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            g94 nodeFactory = fa4.i0;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created from the factory. Otherwise the
             // existing node is reused, and only the setters that follow apply new values.
             if (inserting) {
@@ -2173,16 +2173,15 @@ public abstract class DownloadQualityScreens {
             } else {
                 composerImpl.n0();
             }
-            sw0 setPolicy = qu1.S;
-            ae9.m(composerImpl, setPolicy, columnPolicy);
-            sw0 setLocals = qu1.R;
-            ae9.m(composerImpl, setLocals, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.m(composerImpl, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.m(composerImpl, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            sw0 setKeyHash = qu1.T;
-            ae9.m(composerImpl, setKeyHash, keyHashBoxed);
-            ae9.j(composerImpl);
-            sw0 setModifier = qu1.Q;
-            ae9.m(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.m(composerImpl, setKeyHash, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // Each rememberDragModifier call gets its own first argument (0 to 5 over the six
             // children) with the same second argument, 6.
             HeadlineText(he8.j(composerImpl, R.string.setup_intro_title), rememberDragModifier(0, 6, composerImpl, base),
@@ -2202,19 +2201,19 @@ public abstract class DownloadQualityScreens {
             bh2.j(composerImpl, pm7.h(base, 12.0F));
             rb5 buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
             g25 boxPolicy = fc0.c(qu1.s, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 boxLocals = composerImpl.l();
             rb5 boxMaterialized = hx2.x(composerImpl, buttonBoxModifier);
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, setPolicy, boxPolicy);
-            ae9.m(composerImpl, setLocals, boxLocals);
-            g7.t(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            ae9.m(composerImpl, setModifier, boxMaterialized);
+            ComposerSetter.m(composerImpl, setPolicy, boxPolicy);
+            ComposerSetter.m(composerImpl, setLocals, boxLocals);
+            ComposerSetter.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposerSetter.m(composerImpl, setModifier, boxMaterialized);
             String label = he8.j(composerImpl, R.string.setup_continue);
             // `dirty << 3 & 0x70` moves the onContinue change bits (bits 1-2) up to bits 4-6,
             // where PrimaryButton expects its onContinue parameter. 0x180 marks the next parameter
@@ -2227,11 +2226,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // The restart lambda captures the original `changed` and onContinue, so a
             // recomposition of this scope alone calls the screen again with the same inputs.
-            scope.d = new hb6((byte) 4, changed, onContinue);
+            scope.updateScope(new hb6((byte) 4, changed, onContinue));
         }
     }
 
@@ -2415,7 +2414,7 @@ public abstract class DownloadQualityScreens {
             resolvedOverscroll = overscroll;
             resolvedFling = flingBehavior;
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             // Resolved values are captured for restart, but `defaults` is kept too, so omitted
             // parameters are resolved again on the next call.
@@ -2580,7 +2579,7 @@ public abstract class DownloadQualityScreens {
             resolvedAlignment = alignment;
             resolvedOverscroll = overscroll;
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
             scope.d = new jf0(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
                     resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2);
@@ -2623,7 +2622,7 @@ public abstract class DownloadQualityScreens {
         return upNext.isEmpty() ? null : hs0.S0(upNext, i16.T(currentUri));
     }
 
-    public static final void HostContent(yv0 content, sx0 composer, int changed) {
+    public static final void HostContent(ComposableLambda content, sx0 composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(-709502251);
         if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
@@ -2645,14 +2644,14 @@ public abstract class DownloadQualityScreens {
                 composerImpl.k0(cached);
             }
             hf4 holder = (hf4) yi2.Q(inputs, saver, (ku2) cached, composerImpl, 0);
-            w14.e(registryLocal.a(holder), i16.Z(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
+            w14.e(registryLocal.a(holder), ComposableLambdas.composableLambda(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new an2(content, changed, (byte) 5);
+            scope.updateScope(new an2(content, changed, (byte) 5));
         }
     }
 
@@ -2682,10 +2681,10 @@ public abstract class DownloadQualityScreens {
 
     public static final void LookPicker(LookStyle current, boolean translucent, vp2 fontFamily, lu2 onSelect,
             sx0 composer, int changed) {
-        sw0 setModifier = qu1.Q;
-        sw0 setKeyHash = qu1.T;
-        sw0 setLocals = qu1.R;
-        sw0 setPolicy = qu1.S;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(1719284058);
         // The enum is compared by ordinal, so reordering LookStyle entries counts as a change
@@ -2700,29 +2699,28 @@ public abstract class DownloadQualityScreens {
             rb5 rowModifier = gx2.A(s50.k(pm7.f(ob5.a, 1.0F),
                     translucent ? ns0.c(0.14F, ns0.e) : o49.c(4280558628L), outerShape), 4.0F);
             k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), qu1.B, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
             rb5 materialized = hx2.x(composerImpl, rowModifier);
             lx0.f.getClass();
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            g94 nodeFactory = fa4.i0;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            ae9.m(composerImpl, setPolicy, rowPolicy);
-            ae9.m(composerImpl, setLocals, locals);
-            ae9.m(composerImpl, setKeyHash, keyHash);
-            ae9.j(composerImpl);
-            ae9.m(composerImpl, setModifier, materialized);
+            ComposerSetter.m(composerImpl, setPolicy, rowPolicy);
+            ComposerSetter.m(composerImpl, setLocals, locals);
+            ComposerSetter.m(composerImpl, setKeyHash, keyHash);
+            ComposerSetter.m(composerImpl, setModifier, materialized);
             // This group is keyed so the loop's dynamic number of children stays distinct. It is
             // closed by the p(false) call after the loop.
             composerImpl.a0(1066718149);
             for (LookStyle option : (Iterable<LookStyle>) LookStyle.getEntries()) {
                 boolean selected = option == current;
-                ac8 fillColor = yl7.a(!selected ? ns0.h : translucent ? ns0.c(0.92F, ns0.e) : ts0.a(), null,
+                State fillColor = yl7.a(!selected ? ns0.h : translucent ? ns0.c(0.92F, ns0.e) : ts0.a(), null,
                         "segmentFill", composerImpl, 384, 10);
                 long textColor = selected ? ns0.b : ns0.e;
                 rb5 segmentModifier = s50.k(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
@@ -2740,21 +2738,20 @@ public abstract class DownloadQualityScreens {
                 rb5 clickableModifier = gx2.B(sz4.J(segmentModifier, false, null, null, (ku2) cached, 15), 10.0F, 8.0F);
                 n80 center = qu1.F;
                 lt0 segmentPolicy = jt0.a(z81.h, center, composerImpl, 48);
-                int segmentKeyHash = Long.hashCode(composerImpl.T);
+                int segmentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 p36 segmentLocals = composerImpl.l();
                 rb5 segmentMaterialized = hx2.x(composerImpl, clickableModifier);
                 lx0.f.getClass();
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
                 }
-                ae9.m(composerImpl, setPolicy, segmentPolicy);
-                ae9.m(composerImpl, setLocals, segmentLocals);
-                ae9.m(composerImpl, setKeyHash, segmentKeyHash);
-                ae9.j(composerImpl);
-                ae9.m(composerImpl, setModifier, segmentMaterialized);
+                ComposerSetter.m(composerImpl, setPolicy, segmentPolicy);
+                ComposerSetter.m(composerImpl, setLocals, segmentLocals);
+                ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
+                ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
                 LookStyle immersive = LookStyle.IMMERSIVE;
                 String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
                 long titleSize = jg8.f(15);
@@ -2780,9 +2777,9 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.U();
         }
-        kq6 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5);
+            scope.updateScope(new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5));
         }
     }
 
@@ -2810,7 +2807,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void lookSetupStep(Invoker onContinue, DpValue offer, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-885505674);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         int offerDefault = defaultFlags & 2;
@@ -2836,9 +2833,9 @@ public abstract class DownloadQualityScreens {
             boolean isImmersive = lookStyle == LookStyle.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
             Object tappedSlot = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tappedSlot == empty) {
-                tappedSlot = TextAppender.createMutableState(Boolean.FALSE);
+                tappedSlot = StateFactory.createMutableState(Boolean.FALSE);
                 restartGroup.updateRememberedValue(tappedSlot);
             }
             MutableState tapped = (MutableState) tappedSlot;
@@ -2881,45 +2878,44 @@ public abstract class DownloadQualityScreens {
             CombinableElement rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
             PositionResolver topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int rootHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals rootLocals = restartGroup.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = restartGroup.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(restartGroup, setMeasurePolicy, rootPolicy);
-            ComposeSlot setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(restartGroup, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(restartGroup, setKeyHash, rootHashValue);
-            ComposerSetter.finishKeyHash(restartGroup);
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(restartGroup, setModifier, rootMaterialized);
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
             // inside the root box so the column below paints on top of it.
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
             CombinableElement columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
-            int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(restartGroup, setLocals, columnLocals);
-            ResultFailure.setCompositeKeyHash(columnHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, columnHash);
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             TextBlock.text(StringResolver.stringResource(restartGroup, currentOffer != null ? R.string.look_offer_title : R.string.setup_look_title), null, 0L, null,
                     TextSize.sp(26), null, isImmersive ? TextStyle2.BOLD : TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 24576, 0,
@@ -2929,18 +2925,18 @@ public abstract class DownloadQualityScreens {
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
             CombinableElement previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
             MeasurePolicy previewPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int previewHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals previewLocals = restartGroup.currentCompositionLocalMap();
+            int previewHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap previewLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, previewPolicy);
             ComposerSetter.set(restartGroup, setLocals, previewLocals);
-            ResultFailure.setCompositeKeyHash(previewHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, previewHash);
             ComposerSetter.set(restartGroup, setModifier, previewMaterialized);
             String previewDescription = StringResolver.formattedStringResource(R.string.setup_look_preview,
                     new Object[]{StringResolver.stringResource(restartGroup, lookStyle == LookStyle.IMMERSIVE ? R.string.look_immersive : R.string.look_classic)}, restartGroup);
@@ -2973,7 +2969,7 @@ public abstract class DownloadQualityScreens {
                 // The live preview draws from the shared clock, which the tick loop advances only
                 // while animate is true.
                 PanelContainer.previewFrame(ModifierUtils.withCallback(liveModifier, false, (Function1) semanticsSlot),
-                        ListUtils.rememberLambda(-1476973408, new ComposableLambda2(lookStyle, clock, (byte) 22), restartGroup), restartGroup, 48);
+                        ComposableLambdas.rememberLambda(-1476973408, new ComposableLambda2(lookStyle, clock, (byte) 22), restartGroup), restartGroup, 48);
                 restartGroup.end(false);
             }
             // Transparent layer over the preview that receives the taps.
@@ -3016,14 +3012,14 @@ public abstract class DownloadQualityScreens {
             ColorQuad buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
             FontWeightKey labelFont;
             Assertions.button(onContinue, PaddingValues.height(PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), 50.0F), false, buttonShape, buttonColors, null, null,
-                    null, ListUtils.rememberLambda(-975071646, new ButtonLabelContent(usedOffer = currentOffer, isImmersive, labelFont = font, (byte) 5), restartGroup),
+                    null, ComposableLambdas.rememberLambda(-975071646, new ButtonLabelContent(usedOffer = currentOffer, isImmersive, labelFont = font, (byte) 5), restartGroup),
                     restartGroup, 0x30000030 | dirty2 & 0xe, 484);
             // The offer action and note appear only when an offer exists. The empty else group
             // keeps the slot structure balanced.
             if (usedOffer != null) {
                 restartGroup.startReplaceGroup(-1748602942);
                 Assertions.textButton(usedOffer.action, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null,
-                        ListUtils.rememberLambda(359901130, new LabelContent(labelFont, (byte) 20), restartGroup), restartGroup, 805306416, 508);
+                        ComposableLambdas.rememberLambda(359901130, new LabelContent(labelFont, (byte) 20), restartGroup), restartGroup, 805306416, 508);
                 String note = StringResolver.stringResource(restartGroup, R.string.look_offer_note);
                 long noteColor = ColorValue.withAlpha(0.6F, contentColor);
                 long noteSize = TextSize.sp(12);
@@ -3041,12 +3037,12 @@ public abstract class DownloadQualityScreens {
             restartGroup.skipToGroupEnd();
             usedOffer = offerArg;
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
             // was applied.
-            recomposeScope.block = new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer);
+            recomposeScope.updateScope(new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer));
         }
     }
 
@@ -3055,11 +3051,11 @@ public abstract class DownloadQualityScreens {
      * It is used instead of the live preview when reduced motion is preferred.
      */
     public static final void stillLookOptions(LookStyle lookStyle, long labelColor, CombinableElement modifier, Composer composer, int changedFlags) {
-        ComposeSlot setModifier = Alignments.SET_MODIFIER;
-        ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
-        ComposeSlot setLocals = Alignments.SET_LOCALS;
-        ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1530227725);
         // Each parameter takes two bits: 4/2 for lookStyle, 32/16 for labelColor and 256/128 for
         // modifier. The high bit of each pair means changed.
@@ -3073,13 +3069,13 @@ public abstract class DownloadQualityScreens {
             List labels = ListUtils.listOf(new Integer[]{R.string.setup_look_still_player, R.string.setup_look_still_paused,
                     R.string.setup_look_still_lyrics});
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
-            int rowHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals rowLocals = restartGroup.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = restartGroup.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
@@ -3087,7 +3083,7 @@ public abstract class DownloadQualityScreens {
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(restartGroup, setLocals, rowLocals);
-            ResultFailure.setCompositeKeyHash(rowHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, rowHash);
             ComposerSetter.set(restartGroup, setModifier, rowMaterialized);
             // The loop sits in one replace group, so when the number of frame times changes, all
             // the cells are replaced together.
@@ -3107,23 +3103,23 @@ public abstract class DownloadQualityScreens {
                 CombinableElement cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
                 ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
-                int cellHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocals cellLocals = restartGroup.currentCompositionLocalMap();
+                int cellHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
                 CombinableElement cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
                 ComposeFlags.COMPANION.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
                 }
                 ComposerSetter.set(restartGroup, setMeasurePolicy, cellPolicy);
                 ComposerSetter.set(restartGroup, setLocals, cellLocals);
-                ResultFailure.setCompositeKeyHash(cellHash, restartGroup, setKeyHash, restartGroup);
+                ComposerSetter.set(restartGroup, setKeyHash, cellHash);
                 ComposerSetter.set(restartGroup, setModifier, cellMaterialized);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 PanelContainer.previewFrame(ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true),
-                        ListUtils.rememberLambda(-1506867604, new AnimationSpec(lookStyle, frameTime), restartGroup), restartGroup, 48);
+                        ComposableLambdas.rememberLambda(-1506867604, new AnimationSpec(lookStyle, frameTime), restartGroup), restartGroup, 48);
                 ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 6.0F));
                 // dirty << 3 & 0x380 moves labelColor's bits from 16/32 to 128/256, the colour
                 // slot of text. maxLines is 1.
@@ -3137,9 +3133,9 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4);
+            recomposeScope.updateScope(new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4));
         }
     }
 
@@ -3148,12 +3144,12 @@ public abstract class DownloadQualityScreens {
      * 0 is the only condition that allows execution.
      */
     public static final void setupBackground(Composer composer, int changedFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1096514019);
         if (restartGroup.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             boolean dark = NavigationUtils.isDarkTheme(restartGroup);
             Object actionSlot = restartGroup.rememberedValue();
-            if (actionSlot == ComposerEmptyHolder.EMPTY) {
+            if (actionSlot == Composer.Companion.getEmpty()) {
                 // The action is remembered with no keys, so the same instance is passed to every
                 // slot lambda across recompositions.
                 actionSlot = new TopBarAction((byte) 0);
@@ -3175,16 +3171,16 @@ public abstract class DownloadQualityScreens {
             }
             int colorStability = ColorConstants.STABILITY;
             long barColor = ColorUtils.fromArgb(4280821800L);
-            TopBars.topBar(action, ListUtils.rememberLambda(1866981028, new TopBarSlot(action, accentColor, (byte) 0), restartGroup), barColor,
-                    ListUtils.rememberLambda(-274879450, new TopBarSlot(action, primaryColor, (byte) 1), restartGroup), null,
-                    ListUtils.rememberLambda(1878227368, new TopBarTitle(primaryColor, (byte) 1), restartGroup),
-                    ListUtils.rememberLambda(-1340186519, new ActionLambda((byte) 6, dark), restartGroup), restartGroup, 1772598, 16);
+            TopBars.topBar(action, ComposableLambdas.rememberLambda(1866981028, new TopBarSlot(action, accentColor, (byte) 0), restartGroup), barColor,
+                    ComposableLambdas.rememberLambda(-274879450, new TopBarSlot(action, primaryColor, (byte) 1), restartGroup), null,
+                    ComposableLambdas.rememberLambda(1878227368, new TopBarTitle(primaryColor, (byte) 1), restartGroup),
+                    ComposableLambdas.rememberLambda(-1340186519, new ActionLambda((byte) 6, dark), restartGroup), restartGroup, 1772598, 16);
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IntRecomposer(changedFlags, (byte) 9);
+            recomposeScope.updateScope(new IntRecomposer(changedFlags, (byte) 9));
         }
     }
 
@@ -3194,7 +3190,7 @@ public abstract class DownloadQualityScreens {
      * states are re-read whenever the refresh counter changes.
      */
     public static final void setupScreen(Invoker onContinue, Composer composer, int changedFlags) {
-        ComposerImpl2 restartGroup = (ComposerImpl2) composer;
+        ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-2138233942);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         // Both halves of the dirty pair are tested. The body is skipped only when onContinue is
@@ -3202,9 +3198,9 @@ public abstract class DownloadQualityScreens {
         if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object counterSlot = restartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (counterSlot == empty) {
-                counterSlot = new Counter(0);
+                counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 restartGroup.updateRememberedValue(counterSlot);
             }
             AttemptDelegate refreshCounter = (AttemptDelegate) counterSlot;
@@ -3230,33 +3226,32 @@ public abstract class DownloadQualityScreens {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
-            int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = restartGroup.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(restartGroup, setMeasurePolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(restartGroup, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(restartGroup, setKeyHash, columnHashValue);
-            ComposerSetter.finishKeyHash(restartGroup);
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             SubtitleText(StringResolver.stringResource(restartGroup, R.string.setup_title), rememberDragModifier(0, 6, restartGroup, modifierCompanion), restartGroup, 0);
             LabelText(StringResolver.stringResource(restartGroup, R.string.setup_subtitle), rememberDragModifier(1, 6, restartGroup, modifierCompanion), 0L, restartGroup, 0, 4);
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 8.0F));
             // Reading the counter makes the permission rows refresh after each result.
-            ((Counter) refreshCounter).getIntValue();
+            ((MutableIntState) refreshCounter).getIntValue();
             // Row positions are counted rather than fixed because the notifications row exists
             // only from API 33 and the Bluetooth row only from API 31. Each row passes its
             // position to rememberDragModifier, so every later index shifts when an earlier row is
@@ -3350,18 +3345,18 @@ public abstract class DownloadQualityScreens {
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 12.0F));
             CombinableElement buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
             MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int buttonHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocals buttonLocals = restartGroup.currentCompositionLocalMap();
+            int buttonHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = restartGroup.currentCompositionLocalMap();
             CombinableElement buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposerSetter.set(restartGroup, setMeasurePolicy, buttonPolicy);
             ComposerSetter.set(restartGroup, setLocals, buttonLocals);
-            ResultFailure.setCompositeKeyHash(buttonHash, restartGroup, setKeyHash, restartGroup);
+            ComposerSetter.set(restartGroup, setKeyHash, buttonHash);
             ComposerSetter.set(restartGroup, setModifier, buttonMaterialized);
             // dirty << 3 & 0x70 moves onContinue's two changed bits from bits 1–2 up to bits 4–6,
             // which is the slot that PrimaryButton expects for that argument.
@@ -3373,9 +3368,9 @@ public abstract class DownloadQualityScreens {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartGroup.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new InvokerRecomposer((byte) 5, changedFlags, onContinue);
+            recomposeScope.updateScope(new InvokerRecomposer((byte) 5, changedFlags, onContinue));
         }
     }
 
@@ -3387,13 +3382,13 @@ public abstract class DownloadQualityScreens {
 
     public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, CombinableElement modifier, UiComposer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
-        ComposeNodeKey modifierKey = Alignments.modifierSetter;
-        ComposeNodeKey hashKey = Alignments.hashSetter;
-        ComposeNodeKey localsKey = Alignments.localsSetter;
-        ComposeNodeKey policyKey = Alignments.policySetter;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalBiasAlignment horizontalBias = Alignments.start;
         ArrangementStrategy arrangementStrategy = Arrangements.top;
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-295403352);
         // Record which arguments changed since the last composition.
         int dirty = (changedFlags & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changedFlags : changedFlags;
@@ -3422,8 +3417,8 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             boolean immersive = NavigationUtils.isImmersive(composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            SentinelValue empty = ComposerSentinel.Empty;
-            NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
+            Object empty = Composer.Companion.getEmpty();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (immersive) {
                 // Immersive layout: the options are grouped in a rounded card.
                 composerImpl.startReplaceGroup(27053807);
@@ -3431,23 +3426,23 @@ public abstract class DownloadQualityScreens {
                 // out inside it.
                 CombinableElement fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed = ComposedModifiers.materialize(composerImpl, fillSize);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
                 // node and only reapply the setters below.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy);
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
-                KeyHashUpdater.update(hash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
-                CompositionLocalKey typographyKey = ThemeColors.localTypography;
+                CompositionLocal typographyKey = ThemeColors.localTypography;
                 TextStyleSpec titleStyle = ThemeColors.currentPalette().style;
                 // dirty & 14 hands title's changed-bits straight through to the first parameter
                 // slot of the text call.
@@ -3460,18 +3455,18 @@ public abstract class DownloadQualityScreens {
                 CombinableElement fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
                 fillSize2 = Backgrounds.background(fillSize2, ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                 CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy2);
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap2);
-                KeyHashUpdater.update(hash2, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, hash2);
                 ComposerSetter.set(composerImpl, modifierKey, composed2);
                 composerImpl.startReplaceGroup(-503139569);
                 // The list is walked with an explicit index so the divider rule below can compare
@@ -3530,7 +3525,7 @@ public abstract class DownloadQualityScreens {
                 recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
                     block = new ListBlock(title, subtitle, list, obj, onSelect, modifier, changedFlags, (byte) 0);
-                    recomposeScope.block = block;
+                    recomposeScope.updateScope(block);
                     return;
                 }
                 return;
@@ -3541,19 +3536,19 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(false);
             CombinableElement fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy3);
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap3);
-            KeyHashUpdater.update(hash3, composerImpl, hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             long titleColor = ColorConstants.primary;
             long titleSize = TextSize.sp(17);
@@ -3583,19 +3578,19 @@ public abstract class DownloadQualityScreens {
                 // anywhere on the row selects the option.
                 CombinableElement rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
-                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, policyKey, rowMeasurePolicy);
                 ComposerSetter.set(composerImpl, localsKey, rowLocalMap);
-                KeyHashUpdater.update(rowHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, rowHash);
                 ComposerSetter.set(composerImpl, modifierKey, rowComposed);
                 CombinableElement radioModifier = Paddings.pad(8f, 0f, 2, companion);
                 long selectedColor = ColorConstants.primaryColor();
@@ -3604,18 +3599,18 @@ public abstract class DownloadQualityScreens {
                 // The weighted text column takes the width left over after the radio indicator.
                 CombinableElement pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
-                int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocals textColumnLocalMap = composerImpl.currentCompositionLocalMap();
+                int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
                 CombinableElement textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerSetter.set(composerImpl, policyKey, textColumnPolicy);
                 ComposerSetter.set(composerImpl, localsKey, textColumnLocalMap);
-                KeyHashUpdater.update(textColumnHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, textColumnHash);
                 ComposerSetter.set(composerImpl, modifierKey, textColumnComposed);
                 TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.label), null, isSelected ? ColorConstants.primaryColor() : ColorConstants.primary, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -3636,11 +3631,11 @@ public abstract class DownloadQualityScreens {
             return;
         }
         block = new ListBlock(title, subtitle, list, obj, onSelect, modifier, changedFlags, (byte) 1);
-        recomposeScope.block = block;
+        recomposeScope.updateScope(block);
     }
 
     public static final void SetupQualityScreen(ClickCallback onContinue, UiComposer composer, int changedFlags) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-740981297);
         // Only one argument, so its pair is bits 2/4. The result 2 after masking with 3 means
         // unchanged and not forced, so the body may be skipped.
@@ -3649,27 +3644,26 @@ public abstract class DownloadQualityScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
             BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             CombinableElement composed = ComposedModifiers.materialize(composerImpl, columnModifier);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeKey policyKey = Alignments.policySetter;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, policyKey, boxMeasurePolicy);
-            ComposeNodeKey localsKey = Alignments.localsSetter;
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
             Integer hashValue = hash;
-            ComposeNodeKey hashKey = Alignments.hashSetter;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, hashKey, hashValue);
-            ComposerSetter.applyKeyHash(composerImpl);
-            ComposeNodeKey modifierKey = Alignments.modifierSetter;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierKey, composed);
             // Each child passes its own index (0 to 4) to rememberDragModifier, so the children
             // stay distinguishable.
@@ -3678,18 +3672,18 @@ public abstract class DownloadQualityScreens {
             CombinableElement modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
             MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
-            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, policyKey, measurePolicy);
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap2);
-            KeyHashUpdater.update(hash2, composerImpl, hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, hashKey, hash2);
             ComposerSetter.set(composerImpl, modifierKey, composed2);
             // The progress indicator sits in its own centred box so it can be aligned
             // independently of the column start alignment.
@@ -3697,18 +3691,18 @@ public abstract class DownloadQualityScreens {
             composerImpl.endGroup(true);
             CombinableElement modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
-            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
             CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, policyKey, measurePolicy2);
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap3);
-            KeyHashUpdater.update(hash3, composerImpl, hashKey, composerImpl);
+            ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             spacer(null, composerImpl, 0);
             composerImpl.endGroup(true);
@@ -3720,16 +3714,16 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition of this scope reruns the screen with the same callback and original
             // flags.
-            recomposeScope.block = new QualityBlock((byte) 3, changedFlags, onContinue);
+            recomposeScope.updateScope(new QualityBlock((byte) 3, changedFlags, onContinue));
         }
     }
 
     public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, CombinableElement modifier, String text) {
-        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-957604771);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -3780,7 +3774,7 @@ public abstract class DownloadQualityScreens {
             // Immersive mode uses the fallback colour as the container; otherwise the theme
             // primary colour is used.
             ButtonColorSet colors = ButtonStyles.buttonColors(immersive ? ColorValue.FALLBACK : ColorConstants.primaryColor(), ColorValue.ON_FALLBACK, 0L, 0L, composerImpl, 12);
-            ComposableBlock content = ListUtils.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
             int shifted = dirty >> 3;
             // shifted & 14 moves onClick's pair to the first slot and shifted & 112 moves the
             // modifier's pair to the second, matching the order of the button's parameters.
@@ -3788,11 +3782,11 @@ public abstract class DownloadQualityScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // defaultFlags is passed on unchanged, so a restarted call again substitutes the
             // default modifier when bit 4 is set.
-            recomposeScope.block = new ProgressBlock(text, onClick, buttonModifier, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new ProgressBlock(text, onClick, buttonModifier, changedFlags, defaultFlags));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public abstract class DropDownMenuKt
             final Dispatcher computation = CoroutineLauncher.dispatcher;
             final boolean idle = rememberDropDownMenuState.isIdle();
             final TransitionState transition = rememberDropDownMenuState.transitionState;
-            final EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Scale: current state, read without snapshot observation while not idle
             Object value;
             // While the transition is running, the current state is read inside a non-observable
@@ -94,7 +95,7 @@ public abstract class DropDownMenuKt
             if (targetChanged || value1 == empty) {
                 // The target state is read through a derived state keyed on the menu state. A new
                 // derived state is made only when that menu state object changes.
-                value1 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)2));
+                value1 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)2));
                 composerImpl.updateRememberedValue(value1);
             }
             final boolean targetExpanded = (Boolean)((ObservableState)value1).getValue();
@@ -105,7 +106,7 @@ public abstract class DropDownMenuKt
             final boolean segmentChanged = composerImpl.changed(rememberDropDownMenuState);
             Object value2 = composerImpl.rememberedValue();
             if (segmentChanged || value2 == empty) {
-                value2 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)3));
+                value2 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)3));
                 composerImpl.updateRememberedValue(value2);
             }
             final PairMatcher pairMatcher = (PairMatcher)((ObservableState)value2).getValue();
@@ -155,7 +156,7 @@ public abstract class DropDownMenuKt
             final boolean targetAlphaChanged = composerImpl.changed(rememberDropDownMenuState);
             Object value4 = composerImpl.rememberedValue();
             if (targetAlphaChanged || value4 == empty) {
-                value4 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)4));
+                value4 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)4));
                 composerImpl.updateRememberedValue(value4);
             }
             final boolean targetVisible = (Boolean)((ObservableState)value4).getValue();
@@ -166,7 +167,7 @@ public abstract class DropDownMenuKt
             final boolean alphaSegmentChanged = composerImpl.changed(rememberDropDownMenuState);
             Object value5 = composerImpl.rememberedValue();
             if (alphaSegmentChanged || value5 == empty) {
-                value5 = DerivedStates.derive(new MenuStateLambda(rememberDropDownMenuState, (byte)5));
+                value5 = StateFactory.derivedState(new MenuStateLambda(rememberDropDownMenuState, (byte)5));
                 composerImpl.updateRememberedValue(value5);
             }
             final PairMatcher exitAnimation = (PairMatcher)((ObservableState)value5).getValue();
@@ -186,7 +187,7 @@ public abstract class DropDownMenuKt
             }
             final Function1 layer = (Function1)current;
             final CombinableElement layeredModifier = ContentFactories.onFocusChanged(ModifierCompanion.instance, layer);
-            final SectionBody composableLambda = ListUtils.composableLambda(-816027071, new ComposeSwitchLambda(modifier, interactionSource, sectionBody, (byte)27), composerImpl);
+            final SectionBody composableLambda = ComposableLambdas.composableLambda(-816027071, new ComposeSwitchLambda(modifier, interactionSource, sectionBody, (byte)27), composerImpl);
             final int n36 = n24 >> 9;
             final int n37 = n24 >> 6;
             // The shifts of n24 re-pack this function's changed bits into drawShadow's parameter
@@ -327,20 +328,19 @@ public abstract class DropDownMenuKt
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it in place.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             final Integer value = n21;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, value);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
             // Reconcile runs after the key hash is set and before the modifier, so the modifier is
             // materialised against the current key.
-            ComposerSetter.reconcile(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materializeModifier);
-            TextBlock.render(((ThemeProvider)composerImpl.consume(LocalThemeProvider.current)).typography.bodyLarge, ListUtils.composableLambda(865999929, new ContentColumnLambda(text, contentPadding, expanded, text2, sectionBody), composerImpl), composerImpl, 0x30);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            TextBlock.render(((ThemeProvider)composerImpl.consume(LocalThemeProvider.current)).typography.bodyLarge, ComposableLambdas.composableLambda(865999929, new ContentColumnLambda(text, contentPadding, expanded, text2, sectionBody), composerImpl), composerImpl, 0x30);
             composerImpl.end(true);
         }
         else {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -43,20 +46,19 @@ public final class EpisodeContextMenuContent implements Function3 {
             Modifier2 padding = DpHelper.paddingWithDefaults(clip, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             MeasurePolicy2 measurePolicy2 = BoxLayouts.measurePolicy(Arrangements.top, Alignments.start, ComposerImpl2.of(composer2), 0);
             int hashCode = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
-            CompositionContext p = (ComposerImpl2.of(composer2)).currentLocalMap();
+            CompositionLocalMap p = (ComposerImpl2.of(composer2)).currentLocalMap();
             Modifier2 modifier2 = LayoutNode.materialize(ComposerImpl2.of(composer2), padding);
 
             (ComposerImpl2.of(composer2)).startNode();
             if ((ComposerImpl2.of(composer2)).getInserting()) {
-                (ComposerImpl2.of(composer2)).createNode(ComposerImpl2.nodeFactory);
+                (ComposerImpl2.of(composer2)).createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 (ComposerImpl2.of(composer2)).useNode();
             }
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setMeasurePolicy, measurePolicy2);
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setLocalMap, p);
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setCompositeKeyHash, Integer.valueOf(hashCode));
-            ComposerSetter.updateKeyHash(ComposerImpl2.of(composer2));
-            ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.setModifier, modifier2);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title = ChartItemLabels.titleOf(this.episode);
             long contentColor = ColorConstants.textPrimary;
             long sp = TextSize.sp(18);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
-    public final StateHolder songState;
+    public final MutableState songState;
     public final boolean isSaved;
     public final Context context;
     public final boolean isPlaying;
-    public final StateHolder optionsState;
+    public final MutableState optionsState;
 
-    public EpisodeRowContent(AlbumLink albumLink, StateHolder songState, boolean isSaved, Context context, boolean isPlaying, StateHolder optionsState) {
+    public EpisodeRowContent(AlbumLink albumLink, MutableState songState, boolean isSaved, Context context, boolean isPlaying, MutableState optionsState) {
         this.albumLink = albumLink;
         this.songState = songState;
         this.isSaved = isSaved;
@@ -30,7 +34,7 @@ public final class EpisodeRowContent implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ComposerScope composerScope = (ComposerScope) scopeObject;
+        LazyItemScope composerScope = (LazyItemScope) scopeObject;
         Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) changedObject;
         composerScope.getClass();
@@ -54,16 +58,15 @@ public final class EpisodeRowContent implements Function3 {
             composerImpl.e0();
             // While inserting, a new node is created. Otherwise the existing node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, Alignments.S, columnPolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, localMap);
-            ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(compoundKeyHash));
-            ComposerSetter.j(composerImpl);
-            ComposerSetter.m(composerImpl, Alignments.Q, materializedModifier);
-            StateHolder songState = this.songState;
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            MutableState songState = this.songState;
             SongsModel coverSong = (SongsModel) songState.getValue();
             CoverImage.n(coverSong != null ? coverSong.getCoverUri() : null, ClipModifier.n(1.0f, FillModifiers.f(modifierCompanion, 0.62f), false), ThemeColors.cornerLarge, null, false, null, composerImpl, 48, 56);
             // A missing song or show id becomes "". A blank id skips the singer link group
@@ -126,14 +129,14 @@ public final class EpisodeRowContent implements Function3 {
             CombinableElement rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, Alignments.S, rowPolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, rowLocalMap);
-            ResultFailure.t(rowKeyHash, composerImpl, Alignments.T, composerImpl);
-            ComposerSetter.m(composerImpl, Alignments.Q, rowMaterializedModifier);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier);
             boolean isSaved = this.isSaved;
             Style saveIcon = isSaved ? SavedIcons.z() : Awaits.H();
             String saveLabel = StringResolver.j(composerImpl, isSaved ? R.string.episode_unsave : R.string.episode_save);

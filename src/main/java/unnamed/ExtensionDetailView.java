@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -40,13 +44,13 @@ public final class ExtensionDetailView implements BinaryFunction {
     public final BinaryFunction onAction;
     public final AlbumLink pageNavigator;
     public final Context context;
-    public final ValueHolder enabledIds;
-    public final ValueHolder pendingNames;
-    public final ValueHolder statuses;
-    public final ValueHolder unblockedIds;
+    public final State enabledIds;
+    public final State pendingNames;
+    public final State statuses;
+    public final State unblockedIds;
     public final Invoker footerAction;
     public final MutableValueHolder listState;
-    public final ValueHolder logLength;
+    public final State logLength;
 
     public ExtensionDetailView(InstalledExtension installedExtension, Manifest manifest, ExtensionPackage extensionPackage,
             LaunchScope launchScope, String string, BinaryFunction action, AlbumLink albumLink, Context context,
@@ -73,10 +77,10 @@ public final class ExtensionDetailView implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         TextStyleHolder rectangle = ShapeDefaults.rectangle;
-        SegmentingHelper setModifier = ComposeSlots.setModifier;
-        SegmentingHelper setKeyHash = ComposeSlots.setKeyHash;
-        SegmentingHelper setLocalMap = ComposeSlots.setLocalMap;
-        SegmentingHelper setMeasurePolicy = ComposeSlots.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer uiComposer = (Composer) object;
         int intValue = (Integer) object2;
         HorizontalSpacing horizontalStart = ComposeKeys.horizontalStart;
@@ -154,7 +158,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     LaunchScope scope = this.scope;
                     String extensionId = this.extensionId;
                     BinaryFunction onAction = this.onAction;
-                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (!noAskedKeys) {
                         composer.startReplaceGroup(766990586);
                         Iterable asksShown = manifest.asksShown();
@@ -216,7 +220,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     // Looks up the newest catalog entry for this id across all catalog sources.
                     // The pair holds the catalog id first and the entry second.
                     ValuePair newest = (ValuePair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
-                    NodeConstructor layoutNode = NodeFactories.layoutNode;
+                    Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
                     // Catalog has a newer version for an extension that was not installed from a repository
                     if (newest != null && (((Catalog.Entry) newest.getSecond()).getVersionCode() > extension.getVersionCode()
                             && extension.getPendingUpdate() == null && extension.getOrigin() == null)) {
@@ -247,7 +251,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, cardPolicy);
                         ComposerSetter.set(composer, setLocalMap, cardLocals);
-                        KeyHashes.apply(cardHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, cardHash);
                         ComposerSetter.set(composer, setModifier, cardMaterialized);
                         TextBlock.text(StringResolver.format(R.string.extension_update_from,
                                 new Object[]{extension.getVersion(), entry.getVersion()}, composer), null,
@@ -406,7 +410,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, actionsPolicy);
                     ComposerSetter.set(composer, setLocalMap, actionsLocals);
-                    KeyHashes.apply(actionsHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, actionsHash);
                     ComposerSetter.set(composer, setModifier, actionsMaterialized);
                     // The asks in this loop are not individually keyed, so changes in the list are
                     // handled positionally inside this group.
@@ -454,7 +458,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, grantPolicy);
                             ComposerSetter.set(composer, setLocalMap, grantLocals);
-                            KeyHashes.apply(grantHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, grantHash);
                             ComposerSetter.set(composer, setModifier, grantMaterialized);
                             String grantText = grant.toString();
                             long grantColor = ColorConstants.textColor;
@@ -533,7 +537,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, firstRowPolicy);
                     ComposerSetter.set(composer, setLocalMap, firstRowLocals);
-                    KeyHashes.apply(firstRowHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, firstRowHash);
                     ComposerSetter.set(composer, setModifier, firstRowMaterialized);
                     // The update-check button exists only for extensions that have an origin. It
                     // is disabled while the id is in the unblocked-ids set.
@@ -592,7 +596,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, secondRowPolicy);
                     ComposerSetter.set(composer, setLocalMap, secondRowLocals);
-                    KeyHashes.apply(secondRowHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, secondRowHash);
                     ComposerSetter.set(composer, setModifier, secondRowMaterialized);
                     ExtensionComposables.homepageButton(manifest.getHomepage(), composer, 0);
                     // The store link shows whenever a catalog entry exists, regardless of the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,16 +79,15 @@ public abstract class ExtensionScreens {
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeNodeCompanion.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, ComposeKeys.setMeasurePolicy, measurePolicy);
-            ComposerSetter.set(composer2, ComposeKeys.setCompositionLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer num = hashCode;
-            ComposerSetter.set(composer2, ComposeKeys.setCompositeKeyHash, num);
-            ComposerSetter.commitKeyHash(composer2);
-            ComposerSetter.set(composer2, ComposeKeys.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A failed result leaves page null, which selects the error branch below; a null
             // result selects the spinner.
             PageContent page = null;
@@ -191,7 +191,7 @@ public abstract class ExtensionScreens {
         int i = (composer2.changedInstance(info) ? 4 : 2) | $changed | (composer2.changed(ext) ? 32 : 16);
         if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
             ExtensionManager extensionManager = ExtensionManager.INSTANCE;
-            Object registry = FlowStates.collectAsState(ExtensionManager.registryFlow, composer2).getValue();
+            Object registry = StateUtils.collectAsState(ExtensionManager.registryFlow, composer2).getValue();
             InstalledExtension item = ((ExtensionRegistry) registry).find(ext);
             // The install hash is a cache key, so an updated install rereads the manifest even
             // when ext stays the same.
@@ -214,8 +214,8 @@ public abstract class ExtensionScreens {
             }
             // Produces the page result for ext; it starts as null and is restarted when ext
             // changes.
-            ObservedState pageState = StateProducers.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
-            ObservedState grantsState = FlowStates.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
+            ObservedState pageState = StateUtils.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
+            ObservedState grantsState = StateUtils.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
             Set set = item != null ? item.getGranted() : null;
             // A missing extension or null grant set counts as no grants.
             if (set == null) {
@@ -250,7 +250,7 @@ public abstract class ExtensionScreens {
                     composer2.updateRememberedValue(cachedBack);
                 }
                 AlbumItemCard.showCard(shownTitle, subtitle, (Function0) cachedBack,
-                        ListUtils.rememberComposableLambda(-206967452, new PageBody(ext, list, netGranted, anyNet, pageState, grantsState), composer2),
+                        ComposableLambdas.rememberComposableLambda(-206967452, new PageBody(ext, list, netGranted, anyNet, pageState, grantsState), composer2),
                         composer2, 3072);
                 composer2.end(false);
                 ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -277,21 +277,20 @@ public abstract class ExtensionScreens {
             ComposeFlags.COMPANION.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setMeasurePolicy, columnLayout);
-            ComposeSlot setLocals = ComposeKeys.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer num = hashCode;
-            ComposeSlot setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, num);
-            ComposerSetter.commitKeyHash(composer2);
-            ComposeSlot setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             CombinableElement rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
@@ -307,7 +306,7 @@ public abstract class ExtensionScreens {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, rowLayout);
             ComposerSetter.set(composer2, setLocals, locals2);
-            NodeUpdates.applyKeyHash(hashCode2, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, hashCode2);
             ComposerSetter.set(composer2, setModifier, materialized2);
             boolean backChanged = composer2.changedInstance(info);
             Object cachedBack = composer2.rememberedValue();
@@ -328,7 +327,7 @@ public abstract class ExtensionScreens {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, columnLayout2);
             ComposerSetter.set(composer2, setLocals, locals3);
-            NodeUpdates.applyKeyHash(hashCode3, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, hashCode3);
             ComposerSetter.set(composer2, setModifier, materialized3);
             Result result2 = (Result) pageState.getValue();
             PageContent page = null;
@@ -360,7 +359,7 @@ public abstract class ExtensionScreens {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composer2, setLocals, locals4);
-            NodeUpdates.applyKeyHash(hashCode4, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, hashCode4);
             ComposerSetter.set(composer2, setModifier, materialized4);
             // Shifting right by 3 moves ext's state bits from positions 4-6 to 1-3, where
             // showPageWebView expects them; a non-empty grant state counts as having grants.

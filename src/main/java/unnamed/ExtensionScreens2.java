@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,17 +62,16 @@ public abstract class ExtensionScreens2 {
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, rowMeasurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer compoundHash = compositionKey;
-            ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.setMarker(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             String labelText = StringResolver.stringResource(composerImpl, label);
             DpValue labelWidth = ThemeColors.cornerSmall;
             TextStyleConfig labelStyle = ThemeColors.currentPalette().bodyStyle;
@@ -128,17 +129,16 @@ public abstract class ExtensionScreens2 {
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer compoundHash = compositionKey;
-            ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.setMarker(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The mask is repacked for drawIcon's parameter order. name (&14) and displayName
             // (&112) keep their slots. namespace moves down 12 bits, from 524288/1048576 to
             // 128/256 (&896). categoryId moves from 4194304/8388608 to 1024/2048 (&7168). 24576
@@ -151,15 +151,15 @@ public abstract class ExtensionScreens2 {
             CombinableElement materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, boxLocals);
-            ResultFactory.setCompoundHash(boxHash, composerImpl, Alignments.hashKey, composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBoxModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBoxModifier);
             String authorText = ExtensionComposables.authorLabel(version, displayVersion, composerImpl);
             TextStyleConfig captionStyle = ThemeColors.currentPalette().captionStyle;
             TextBlock.text(authorText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composerImpl, 0, 24576, 114686);
@@ -172,15 +172,15 @@ public abstract class ExtensionScreens2 {
             CombinableElement materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, badgeRowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, badgeLocals);
-            ResultFactory.setCompoundHash(badgeRowHash, composerImpl, Alignments.hashKey, composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBadgeModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), badgeRowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), badgeLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), badgeRowHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBadgeModifier);
             // assetPath's slot (8192/16384) shifted right 12 becomes 2/4, the first slot of
             // drawSubtitle.
             ComposableUtils.drawSubtitle(assetPath, composerImpl, (composerChanged >> 12) & 14);
@@ -188,7 +188,7 @@ public abstract class ExtensionScreens2 {
             ComposableUtils.drawCategoryIcon(labelText, ThemeColors.accentColor(), ColorValue.withAlpha(0.15F, ThemeColors.accentColor()), composerImpl, 0);
             // This one call closes the badge row, the text box and the outer card row opened
             // above; the number of nodes opened and closed must stay equal.
-            ResultFactory.endLayout(composerImpl, true, true, true);
+            ComposerImpl2.endAll(composerImpl, true, true, true);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -406,10 +406,10 @@ public abstract class ExtensionScreens2 {
                 }
 
                 SectionLayout.Section((Invoker) clickHandler,
-                        ListUtils.composableLambda(-2014162108, new ContentInvoker((byte) 1, coScope, expandedState, scope, outerContainer), composerImpl),
-                        ListUtils.composableLambda(1319179973, new ContentLambda7(expandedState, (byte) 10), composerImpl),
+                        ComposableLambdas.composableLambda(-2014162108, new ContentInvoker((byte) 1, coScope, expandedState, scope, outerContainer), composerImpl),
+                        ComposableLambdas.composableLambda(1319179973, new ContentLambda7(expandedState, (byte) 10), composerImpl),
                         null, null,
-                        ListUtils.composableLambda(-1565695672, new ExtensionIconLambda(installed, (byte) 5), composerImpl),
+                        ComposableLambdas.composableLambda(-1565695672, new ExtensionIconLambda(installed, (byte) 5), composerImpl),
                         composerImpl, 197046, 24);
                 composerImpl.endGroup(false);
             } else {
@@ -430,10 +430,10 @@ public abstract class ExtensionScreens2 {
 
     public static final void settingItem(String key, Setting name,
                                          Composer composer, int description) {
-        ComposeNodeKey modifierKey = Alignments.modifierKey;
-        ComposeNodeKey hashKey = Alignments.hashKey;
-        ComposeNodeKey densityKey = Alignments.densityKey;
-        ComposeNodeKey measurePolicyKey = Alignments.measurePolicyKey;
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalBiasAlignment boxAlignment = Alignments.boxAlignment;
         ArrangementStrategy boxArrangement = ComposeKeys.boxArrangement;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -503,14 +503,14 @@ public abstract class ExtensionScreens2 {
                             ComposeFlags.flags.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.createNode(ActivatableNode.constructor);
+                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composerImpl.useNode();
                             }
 
                             ComposerSetter.set(composerImpl, measurePolicyKey, boxPolicy);
                             ComposerSetter.set(composerImpl, densityKey, compositionLocals);
-                            ResultFactory.setCompoundHash(compositionKey, composerImpl, hashKey, composerImpl);
+                            ComposerSetter.set(composerImpl, hashKey, compositionKey);
                             ComposerSetter.set(composerImpl, modifierKey, finalModifier);
                             CombinableElement columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
                             BoxLayout columnPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
@@ -519,14 +519,14 @@ public abstract class ExtensionScreens2 {
                             CombinableElement columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.createNode(ActivatableNode.constructor);
+                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composerImpl.useNode();
                             }
 
                             ComposerSetter.set(composerImpl, measurePolicyKey, columnPolicy);
                             ComposerSetter.set(composerImpl, densityKey, columnLocals);
-                            ResultFactory.setCompoundHash(columnHash, composerImpl, hashKey, composerImpl);
+                            ComposerSetter.set(composerImpl, hashKey, columnHash);
                             ComposerSetter.set(composerImpl, modifierKey, columnModifier2);
                             String headerLabel = name.getLabel();
                             DpValue headerWidth = ThemeColors.cornerSmall;
@@ -570,7 +570,7 @@ public abstract class ExtensionScreens2 {
                             }
 
                             // Closes the outer box and the choice group opened for this case.
-                            ResultFactory.endLayout(composerImpl, false, true, false);
+                            ComposerImpl2.endAll(composerImpl, false, true, false);
                             break settingBody;
                         }
                         break;
@@ -609,14 +609,14 @@ public abstract class ExtensionScreens2 {
                 ComposeFlags.flags.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ActivatableNode.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
 
                 ComposerSetter.set(composerImpl, measurePolicyKey, rowPolicy);
                 ComposerSetter.set(composerImpl, densityKey, rowLocals);
-                ResultFactory.setCompoundHash(rowHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, rowHash);
                 ComposerSetter.set(composerImpl, modifierKey, rowModifierMaterialized);
                 String textLabel = name.getLabel();
                 DpValue textWidth = ThemeColors.cornerSmall;
@@ -633,14 +633,14 @@ public abstract class ExtensionScreens2 {
                 CombinableElement innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ActivatableNode.constructor);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
 
                 ComposerSetter.set(composerImpl, measurePolicyKey, boxPolicyInner);
                 ComposerSetter.set(composerImpl, densityKey, innerLocals);
-                ResultFactory.setCompoundHash(innerHash, composerImpl, hashKey, composerImpl);
+                ComposerSetter.set(composerImpl, hashKey, innerHash);
                 ComposerSetter.set(composerImpl, modifierKey, innerMaterialized);
                 String selectValue = (String) currentState.getValue();
                 TextStyleConfig selectStyle = ThemeColors.currentPalette().labelStyle;
@@ -719,17 +719,16 @@ public abstract class ExtensionScreens2 {
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposerSetter.set(composerImpl, Alignments.measurePolicyKey, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.densityKey, compositionLocals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
             Integer compoundHash = compositionKey;
-            ComposerSetter.set(composerImpl, Alignments.hashKey, compoundHash);
-            ComposerSetter.setMarker(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             ErrorLogger.drawSectionBody(6, content, composerImpl, true);
         }
 

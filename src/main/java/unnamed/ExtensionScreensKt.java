@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,10 +58,10 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showAreaActivity(final Area area, final Function2 onEntryAction, Composer composer,
                                               final int i) {
-        ComposeSlot composeSlot = Alignments.setModifier;
-        ComposeSlot composeSlot2 = Alignments.setCompositeKeyHash;
-        ComposeSlot composeSlot3 = Alignments.setCompositionLocals;
-        ComposeSlot composeSlot4 = Alignments.setMeasurePolicy;
+        Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeSlot4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-759522757);
         // Each parameter takes two bits of the mask: 4 or 32 when it changed, 2 or 16 when it did
@@ -68,7 +72,7 @@ public abstract class ExtensionScreensKt {
         // parameter pairs, and 18 is the value of that mask when both pairs say "unchanged"
         // (2|16).
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ValueHolder valueHoldermObserveState = SpotifyUiHelpers.observeState(ExtensionManager.activityLog.getState(), composerImpl);
+            State valueHoldermObserveState = SpotifyUiHelpers.observeState(ExtensionManager.activityLog.getState(), composerImpl);
             // The filtered list is rebuilt when the area bits show a change or the observed log
             // list differs. Otherwise the remembered list is reused across recompositions.
             boolean zChanged = (i2 & 14) == 4 | composerImpl.changed((List) valueHoldermObserveState.getValue());
@@ -116,7 +120,7 @@ public abstract class ExtensionScreensKt {
             // node in this file.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -125,7 +129,6 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, composeSlot4, boxLayoutBoxMeasurePolicy);
             ComposerSetter.set(composerImpl, composeSlot3, compositionLocalMap);
             ComposerSetter.set(composerImpl, composeSlot2, i4);
-            ComposerSetter.applyKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, composeSlot, modifierX);
             String upperCase = StringResolver.stringResource(composerImpl, R.string.area_activity).toUpperCase(Locale.ROOT);
             TextBlock.Text(upperCase, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().caption, composerImpl, 0, 0, 131070);
@@ -150,7 +153,6 @@ public abstract class ExtensionScreensKt {
                 ComposerSetter.set(composerImpl, composeSlot4, columnLayoutRowMeasurePolicy);
                 ComposerSetter.set(composerImpl, composeSlot3, compositionLocalMap2);
                 ComposerSetter.set(composerImpl, composeSlot2, i8);
-                ComposerSetter.applyKeyHash(composerImpl);
                 ComposerSetter.set(composerImpl, composeSlot, modifierX2);
                 String text = entry.getText();
                 TextStyleConfig caption = AppTheme.typography().caption;
@@ -207,16 +209,15 @@ public abstract class ExtensionScreensKt {
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierFillWeight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxLayoutBoxMeasurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, compositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutBoxMeasurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
             Integer numValueOf = i3;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, numValueOf);
-            ComposerSetter.applyKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, modifierX);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierX);
             String strStringResource = StringResolver.stringResource(composerImpl, R.string.extensions_empty_title);
             TextBlock.Text(strStringResource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
             String strStringResource2 = StringResolver.stringResource(composerImpl, R.string.extensions_empty_body);
@@ -258,21 +259,20 @@ public abstract class ExtensionScreensKt {
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierGenerated_paddingValues);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy);
-            ComposeSlot setCompositionLocals = Alignments.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap);
             Integer numValueOf = i4;
-            ComposeSlot setCompositeKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposerSetter.applyKeyHash(composerImpl);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
@@ -288,7 +288,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap2);
-            ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i5);
             // Gives the inner column weight 1 so the trailing spinner or button keeps its own
             // width in the row.
             ShadowModifier2 shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
@@ -304,7 +304,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
-            ResultFailure.setKeyHash(i6, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i6);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
             ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -318,7 +318,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap4);
-            ResultFailure.setKeyHash(i7, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i7);
             ComposerSetter.set(composerImpl, setModifier, modifierX4);
             TextBlock.Text(StringResolver.stringResource(composerImpl, R.string.extensions_github_title), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
             ComposerUtils.spacer(composerImpl, ModifierUtils.paddingAllDp(companion, 8.0f));
@@ -502,7 +502,7 @@ public abstract class ExtensionScreensKt {
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
             MutableState showHidden = (MutableState) MutableState.rememberKeyed(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
-            ValueHolder statsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.stats, composerImpl);
+            State statsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.stats, composerImpl);
             MutableState blockListState = SpotifyUiHelpers.observeState(BlockListStore.blockList, composerImpl);
             boolean zChanged3 = composerImpl.changed((Map) catalogsState.getValue());
             Object objRememberedValue10 = composerImpl.rememberedValue();
@@ -750,7 +750,7 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showExtensionItem(final InstalledExtension installedExtension, final String str,
                                                final ExtensionStatus extensionStatus, final boolean z, final Function2 onMenuAction, final Invoker onClick,
-                                               final SlotContent actions, Composer composer, final int i) {
+                                               final ComposableLambda actions, Composer composer, final int i) {
         int i2;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1146899420);
@@ -808,7 +808,7 @@ public abstract class ExtensionScreensKt {
             final CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
             // (i4 >> 12) & 112 moves the onClick pair from bits 17–18 into the callee's second
             // parameter slot. 28032 marks the three lambda slots as static.
-            AlbumItemCard.cardWithActions(null, onClick, ListUtils.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ListUtils.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ListUtils.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ComposableLambdas.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
             // The remembered flag opens the section. It survives recomposition but is local to
             // this item.
             if ((Boolean) valueHolder.getValue()) {
@@ -818,7 +818,7 @@ public abstract class ExtensionScreensKt {
                     objRememberedValue4 = new ExtensionFlagLambda(valueHolder, (byte) 28);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                SectionLayout.Section((Invoker) objRememberedValue4, ListUtils.composableLambda(771247502, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder), composerImpl), ListUtils.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ListUtils.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
+                SectionLayout.Section((Invoker) objRememberedValue4, ComposableLambdas.composableLambda(771247502, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder), composerImpl), ComposableLambdas.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ComposableLambdas.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(818619654);
@@ -861,21 +861,20 @@ public abstract class ExtensionScreensKt {
             Modifier modifierX = ModifierMaterializer.materialize(composerImpl, modifierGenerated_paddingValues);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy);
-            ComposeSlot setCompositionLocals = Alignments.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap);
             Integer numValueOf = i3;
-            ComposeSlot setCompositeKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, numValueOf);
-            ComposerSetter.applyKeyHash(composerImpl);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
@@ -891,7 +890,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap2);
-            ResultFailure.setKeyHash(i4, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImpl, setModifier, modifierX2);
             // The weight is the constant 1, so this check always passes. The clamp on the next
             // line also leaves it at 1.
@@ -911,7 +910,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxLayoutBoxMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
-            ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i5);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
             ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -925,7 +924,7 @@ public abstract class ExtensionScreensKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnLayoutRowMeasurePolicy2);
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap4);
-            ResultFailure.setKeyHash(i6, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, i6);
             ComposerSetter.set(composerImpl, setModifier, modifierX4);
             // The name falls back from the catalog name to the URL host to the raw URL. URI parse
             // errors are caught into a Result, and a URL with no host (getHost returns null) also
@@ -1076,7 +1075,7 @@ public abstract class ExtensionScreensKt {
             if (i6 != 0) {
                 z2 = false;
             }
-            AlbumItemCard.cardWithActions(null, onClick, ListUtils.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ListUtils.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ListUtils.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ComposableLambdas.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
         } else {
             composerImpl.skipToGroupEnd();
         }

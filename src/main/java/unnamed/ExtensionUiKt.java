@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,10 +35,10 @@ public abstract class ExtensionUiKt {
         VerticalArrangement topArrangement = Arrangements.TOP;
         HorizontalArrangement startArrangement = Arrangements.START;
         ShapeValue rectangleShape = ContentFactories.RECTANGLE_SHAPE;
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-        NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-922747309);
         // Bit flags recording which parameters changed since the last composition.
@@ -138,7 +141,7 @@ public abstract class ExtensionUiKt {
             } else {
                 boolean isCard = block instanceof Block.Card;
                 ComposeToken cropScale = ContentScales.CROP;
-                NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 Object emptyValue = Composer.Companion.getEmpty();
                 if (isCard) {
                     composer.startReplaceableGroup(-1773330173);
@@ -181,7 +184,7 @@ public abstract class ExtensionUiKt {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
                     ComposerSetter.set(composer, setLocalMap, localMap);
-                    ExtensionMetrics.setKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, keyHash);
                     ComposerSetter.set(composer, setModifier, materialized);
                     String image = card.getImage();
                     if (image == null) {
@@ -208,7 +211,7 @@ public abstract class ExtensionUiKt {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, columnMeasure);
                     ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                    ExtensionMetrics.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                     ComposerSetter.set(composer, setModifier, columnMaterialized);
                     TextBlock.text(card.getTitle(), null, ColorConstants.TEXT_PRIMARY, null, DpHelper.sp(15), null, TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 2, false, 2,
                             0, null, null, composer, 1597440, 24960, 241578);
@@ -223,7 +226,7 @@ public abstract class ExtensionUiKt {
                     composer.endGroup(false);
                     // Closes the column node and then the row node opened above, in reverse order
                     // of opening.
-                    ExtensionMetrics.endNodes(composer, true, true, false);
+                    ComposerImpl2.endAll(composer, true, true, false);
                 } else if (block instanceof Block.Image) {
                     composer.startReplaceableGroup(-1772419765);
                     Block.Image image = (Block.Image) block;
@@ -333,7 +336,7 @@ public abstract class ExtensionUiKt {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
                             ComposerSetter.set(composer, setLocalMap, localMap);
-                            ExtensionMetrics.setKeyHash(keyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, keyHash);
                             ComposerSetter.set(composer, setModifier, materialized);
                             String image = item.getImage();
                             UiModifier artwork = ContentFactories.clip(Sizes.size(modifier, 48.0F), RoundedShapes.rounded(4.0F));
@@ -353,7 +356,7 @@ public abstract class ExtensionUiKt {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, columnMeasure);
                             ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                            ExtensionMetrics.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                             ComposerSetter.set(composer, setModifier, columnMaterialized);
                             TextBlock.text(item.getTitle(), null, ColorConstants.TEXT_PRIMARY, null, DpHelper.sp(15), null, null, null, 0L, null, 0L, 2,
                                     false, 1, 0, null, null, composer, 24576, 24960, 241642);
@@ -389,7 +392,7 @@ public abstract class ExtensionUiKt {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
                         ComposerSetter.set(composer, setLocalMap, localMap);
-                        ExtensionMetrics.setKeyHash(keyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, keyHash);
                         ComposerSetter.set(composer, setModifier, materialized);
                         composer.startReplaceableGroup(761879335);
                         for (Item item : items.getItems()) {
@@ -415,7 +418,7 @@ public abstract class ExtensionUiKt {
                             }
                             ComposerSetter.set(composer, setMeasurePolicy, columnMeasure);
                             ComposerSetter.set(composer, setLocalMap, columnLocalMap);
-                            ExtensionMetrics.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, columnKeyHash);
                             ComposerSetter.set(composer, setModifier, columnMaterialized);
                             String image = item.getImage();
                             // Artists get a circular image, everything else rounded corners.
@@ -441,7 +444,7 @@ public abstract class ExtensionUiKt {
                             composer.endGroup(true);
                         }
                         // Closes the item group opened at 761879335 and the scrolling row node.
-                        ExtensionMetrics.endNodes(composer, false, true, false);
+                        ComposerImpl2.endAll(composer, false, true, false);
                     }
                     composer.endGroup(false);
                 }
@@ -493,16 +496,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon vectorIcon = getIconByName(icon);
             long textColor = ColorConstants.TEXT_PRIMARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 18.0F), textColor, composer, 432, 0);
@@ -625,16 +627,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, columnMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceableGroup(-1675783603);
             Iterator iterator = ((Conflicts.Shown) conflicts.getValue()).getShown().iterator();
             String lastExtensionId = null;
@@ -746,7 +747,7 @@ public abstract class ExtensionUiKt {
             // The expanded flag has no inputs. It is created once and survives recomposition until
             // the group leaves.
             if (expandedValue == empty) {
-                expandedValue = ValueHolder.mutableStateOf(Boolean.FALSE);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -797,16 +798,15 @@ public abstract class ExtensionUiKt {
                 UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-                ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashValue = keyHash;
-                ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                ComposerSetter.applyKeyHash(composer);
-                ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 VectorIcon extensionIcon = ListUtils.extensionIcon();
                 long secondaryColor = ColorConstants.TEXT_SECONDARY;
                 IconViews.icon(extensionIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);
@@ -860,10 +860,10 @@ public abstract class ExtensionUiKt {
     }
 
     public static final void renderTrackInfo(TrackInfo info, Composer uiComposer, int changedFlags) {
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-        NodeSetter setLocalMap = Alignments.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(1689067545);
         int dirty = changedFlags | (composer.changedInstance(info) ? 4 : 2);
@@ -923,7 +923,7 @@ public abstract class ExtensionUiKt {
             }
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = ValueHolder.mutableStateOf(Boolean.FALSE);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -938,7 +938,7 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeConstructor = NodeFactories.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -947,7 +947,6 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, setMeasurePolicy, rowMeasure);
             ComposerSetter.set(composer, setLocalMap, localMap);
             ComposerSetter.set(composer, setKeyHash, keyHash);
-            ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-578244967);
             for (Pair3 pair : (List<Pair3>) ((Conflicts.Shown) conflicts.getValue()).getShown()) {
@@ -987,7 +986,6 @@ public abstract class ExtensionUiKt {
                 ComposerSetter.set(composer, setMeasurePolicy, boxMeasure);
                 ComposerSetter.set(composer, setLocalMap, boxLocalMap);
                 ComposerSetter.set(composer, setKeyHash, boxKeyHash);
-                ComposerSetter.applyKeyHash(composer);
                 ComposerSetter.set(composer, setModifier, boxMaterialized);
                 // Open and dismiss are separate remembered toggles on the same expanded state.
                 // They are created once, since expanded itself never changes.
@@ -1004,7 +1002,7 @@ public abstract class ExtensionUiKt {
                     composer.updateRememberedValue(dismissMenu);
                 }
                 ContentFactories.dropdownMenu(isExpanded, (Invoker) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ListUtils.composableLambda(339057027, new ExtensionScreenLambda(conflicts, trackContext, expanded, (byte) 4), composer), composer, 48, 2044);
+                        ComposableLambdas.composableLambda(339057027, new ExtensionScreenLambda(conflicts, trackContext, expanded, (byte) 4), composer), composer, 48, 2044);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1035,16 +1033,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon extensionIcon = ListUtils.extensionIcon();
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(extensionIcon, null, Sizes.size(companion, 14.0F), secondaryColor, composer, 432, 0);
@@ -1111,16 +1108,15 @@ public abstract class ExtensionUiKt {
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowMeasure);
-            ComposerSetter.set(composer, Alignments.SET_LOCAL_MAP, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-            ComposerSetter.applyKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon vectorIcon = getIconByName(entry.getIcon());
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,10 +79,10 @@ public abstract class ExtensionsUi {
      */
     public static final void showAreaSection(Area area, ArrayList extensions, Map messages, Map statuses,
             LinkedHashSet updatable, Callback2 onAction, Callback1 onOpen, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalArrangement start = LayoutArrangements.START;
         VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
@@ -90,7 +96,7 @@ public abstract class ExtensionsUi {
         // is the 0x92493 mask with only the low "unchanged" bit of each parameter field set and
         // the force bit clear.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            ReadableState activityLog = StateSupport.collectAsState(ExtensionManager.activityLog.getState(), comp);
+            ReadableState activityLog = StateUtils.collectAsState(ExtensionManager.activityLog.getState(), comp);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F, 20.0F, 4.0F);
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -99,17 +105,16 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, headerModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, headerPolicy);
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setPolicy, headerPolicy);
+            ComposerSetter.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            ComposerSetter.set(comp, setModifier, materialized);
             IconImage icon;
             // An Area without a branch here returns before the header row's group is closed. Every
             // new Area value needs an icon case.
@@ -165,7 +170,7 @@ public abstract class ExtensionsUi {
             EmptyMarker empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerStatics.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -204,7 +209,7 @@ public abstract class ExtensionsUi {
                 Invoker onClick = (Invoker) clickSlot;
                 // The row index and the full extension list go into the action content, so actions
                 // can depend on the row's position in the area.
-                ComposableContent actionsContent = ListSupport.rememberComposableLambda(1054369790,
+                ComposableContent actionsContent = ComposableLambdas.rememberComposableLambda(1054369790,
                         new AreaActionsContent(exclusiveActions, extensions, area, manifest, extension, index, (byte) 0),
                         comp);
                 showExtensionItem(extension, message, status, hasUpdate, onAction, onClick, actionsContent, comp,
@@ -273,11 +278,10 @@ public abstract class ExtensionsUi {
                     } else {
                         comp.useNode();
                     }
-                    NodeUpdates.set(comp, setPolicy, rowPolicy);
-                    NodeUpdates.set(comp, setLocals, rowLocals);
-                    NodeUpdates.set(comp, setKeyHash, rowKeyHash);
-                    NodeUpdates.applyKeyHash(comp);
-                    NodeUpdates.set(comp, setModifier, rowMaterialized);
+                    ComposerSetter.set(comp, setPolicy, rowPolicy);
+                    ComposerSetter.set(comp, setLocals, rowLocals);
+                    ComposerSetter.set(comp, setKeyHash, rowKeyHash);
+                    ComposerSetter.set(comp, setModifier, rowMaterialized);
                     String text = entry.getText();
                     long secondary = ColorConstants.SECONDARY;
                     long textSize = TextUnits.sp(12);
@@ -380,15 +384,14 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.LAYOUT_NODE);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             comp.startReplaceableGroup(-1901310357);
             // A trailing null chip stands for "all categories".
             for (Category category : (ArrayList<Category>) ListOps.plus(categories, ListSupport.listOfSingle(null))) {
@@ -412,7 +415,7 @@ public abstract class ExtensionsUi {
                 boolean clickChanged = (dirty & 0x380) == 256 | comp.changedBoolean(isSelected)
                         | comp.changedInt(category == null ? -1 : category.ordinal());
                 Object clickSlot = comp.rememberedValue();
-                if (clickChanged || clickSlot == ComposerStatics.EMPTY) {
+                if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new CategorySelectLambda(onSelect, isSelected, category, (byte) 4);
                     comp.updateRememberedValue(clickSlot);
                 }
@@ -452,15 +455,14 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, columnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.LAYOUT_NODE);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.text(StringResolver.resolve(comp, R.string.extensions_empty_title), null, ColorConstants.PRIMARY,
                     null, TextUnits.sp(17), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     comp, 1597440, 0, 262058);
@@ -493,42 +495,42 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once per screen and used by the install and dialog
             // actions.
             if (scopeSlot == empty) {
-                scopeSlot = EffectSupport.rememberScope(DefaultContext.INSTANCE, comp);
+                scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
-            StateHolder registryState = StateSupport.collectAsState(ExtensionManager.registryFlow, comp);
-            StateHolder settingOverridesState = StateSupport.collectAsState(ExtensionManager.settingOverridesFlow, comp);
-            StateHolder summaryState = StateSupport.collectAsState(ExtensionManager.summaryState, comp);
-            StateHolder signInState = StateSupport.collectAsState(ExtensionManager.signInDetailsFlow, comp);
-            StateHolder catalogsState = StateSupport.collectAsState(CatalogRepository.catalogFlow, comp);
-            StateHolder sourceState = StateSupport.collectAsState(CatalogRepository.sourceState, comp);
+            MutableState registryState = StateUtils.collectAsState(ExtensionManager.registryFlow, comp);
+            MutableState settingOverridesState = StateUtils.collectAsState(ExtensionManager.settingOverridesFlow, comp);
+            MutableState summaryState = StateUtils.collectAsState(ExtensionManager.summaryState, comp);
+            MutableState signInState = StateUtils.collectAsState(ExtensionManager.signInDetailsFlow, comp);
+            MutableState catalogsState = StateUtils.collectAsState(CatalogRepository.catalogFlow, comp);
+            MutableState sourceState = StateUtils.collectAsState(CatalogRepository.sourceState, comp);
             Invoker openSettings = ComposableUtils.rememberBackHandler(comp);
             Callback2 openPage = ComposableUtils.rememberSelectHandler(comp);
             Object installUrlSlot = comp.rememberedValue();
             // The three dialog and progress flags are plain remembered state. They reset when the
             // screen leaves composition.
             if (installUrlSlot == empty) {
-                installUrlSlot = ValueHolder.createMutableState(Boolean.FALSE);
+                installUrlSlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(installUrlSlot);
             }
-            StateHolder showInstallUrl = (StateHolder) installUrlSlot;
+            MutableState showInstallUrl = (MutableState) installUrlSlot;
             Object addRepositorySlot = comp.rememberedValue();
             if (addRepositorySlot == empty) {
-                addRepositorySlot = ValueHolder.createMutableState(Boolean.FALSE);
+                addRepositorySlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(addRepositorySlot);
             }
-            StateHolder showAddRepository = (StateHolder) addRepositorySlot;
+            MutableState showAddRepository = (MutableState) addRepositorySlot;
             Object installingSlot = comp.rememberedValue();
             if (installingSlot == empty) {
-                installingSlot = ValueHolder.createMutableState(Boolean.FALSE);
+                installingSlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(installingSlot);
             }
-            StateHolder installing = (StateHolder) installingSlot;
+            MutableState installing = (MutableState) installingSlot;
             // rememberSaveable has no keys, so the factory only supplies the first value. A later
             // registry change does not reset a saved tab choice.
             Object[] tabKeys = new Object[0];
@@ -538,14 +540,14 @@ public abstract class ExtensionsUi {
                 tabFactory = new RepositoryLambda(registryState, (byte) 4);
                 comp.updateRememberedValue(tabFactory);
             }
-            StateHolder selectedTab = (StateHolder) ValueHolder.rememberSaveable(tabKeys, (Invoker) tabFactory, comp, 0);
+            MutableState selectedTab = (MutableState) StateFactory.rememberSaveable(tabKeys, (Invoker) tabFactory, comp, 0);
             Object[] searchKeys = new Object[0];
             Object searchFactory = comp.rememberedValue();
             if (searchFactory == empty) {
                 searchFactory = new DispatcherFactory((byte) 22);
                 comp.updateRememberedValue(searchFactory);
             }
-            StateHolder searchState = (StateHolder) ValueHolder.rememberSaveable(searchKeys, (Invoker) searchFactory,
+            MutableState searchState = (MutableState) StateFactory.rememberSaveable(searchKeys, (Invoker) searchFactory,
                     comp, 48);
             Object[] categoryKeys = new Object[0];
             Object categoryFactory = comp.rememberedValue();
@@ -553,7 +555,7 @@ public abstract class ExtensionsUi {
                 categoryFactory = new DispatcherFactory((byte) 24);
                 comp.updateRememberedValue(categoryFactory);
             }
-            StateHolder categoryState = (StateHolder) ValueHolder.rememberSaveable(categoryKeys,
+            MutableState categoryState = (MutableState) StateFactory.rememberSaveable(categoryKeys,
                     (Invoker) categoryFactory, comp, 48);
             // The category is saved as its name and mapped back here. A null name means no
             // category filter.
@@ -567,7 +569,7 @@ public abstract class ExtensionsUi {
                 comp.updateRememberedValue(refreshSlot);
             }
             // The refresh effect restarts whenever the list of repository URLs changes.
-            EffectSupport.launchedEffect(comp, (Callback2) refreshSlot, repositories);
+            StateUtils.launchedEffect(comp, (Callback2) refreshSlot, repositories);
             Iterable snapshots = (Iterable) ((Map) catalogsState.getValue()).values();
             ArrayList<ValuePair> catalogs = new ArrayList<>();
             // Snapshots without a loaded catalog are left out, so catalogs only pairs each URL
@@ -620,10 +622,10 @@ public abstract class ExtensionsUi {
                 updatesFactory = new DispatcherFactory((byte) 25);
                 comp.updateRememberedValue(updatesFactory);
             }
-            StateHolder showUpdatesOnly = (StateHolder) ValueHolder.rememberSaveable(updatesKeys,
+            MutableState showUpdatesOnly = (MutableState) StateFactory.rememberSaveable(updatesKeys,
                     (Invoker) updatesFactory, comp, 48);
-            StateHolder ratingsState = StateSupport.collectAsState(CatalogRepository.ratings, comp);
-            StateHolder blockState = StateSupport.collectAsState(ExtensionUpdater.blockListFlow, comp);
+            MutableState ratingsState = StateUtils.collectAsState(CatalogRepository.ratings, comp);
+            MutableState blockState = StateUtils.collectAsState(ExtensionUpdater.blockListFlow, comp);
             boolean catalogsChanged = comp.changed((Map) catalogsState.getValue());
             Object storeAvailableSlot = comp.rememberedValue();
             // Catalog availability is checked again only when the catalog map changes.
@@ -713,9 +715,9 @@ public abstract class ExtensionsUi {
                 categories = ListOps.toSet(installedCategories);
             }
             ComposableUtils.scaffold(R.string.extensions_title, nav, null,
-                    ListSupport.rememberComposableLambda(134800847,
+                    ComposableLambdas.rememberComposableLambda(134800847,
                             new CatalogListLambda(updateIds, selectedTab, (byte) 21), comp),
-                    ListSupport.rememberComposableLambda(-851781842,
+                    ComposableLambdas.rememberComposableLambda(-851781842,
                             new ExtensionsListContent(searchState, category, categoryState, storeAvailable,
                                     visibleSources, ranked, showUpdatesOnly, catalogs, openSettings, selectedTab,
                                     categories, installing, registryState, catalogsState, versions, nav, scope, context,
@@ -803,21 +805,20 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, cardPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(comp, setPolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(comp, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(comp, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -830,11 +831,11 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeUpdates.set(comp, setLocals, rowLocals);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setLocals, rowLocals);
             // The nested row, column and row nodes are each closed by the endGroup(true) calls
             // further down, in reverse order.
-            ComposeInlines.setKeyHash(rowKeyHash, comp, setKeyHash, comp);
+            ComposerSetter.set(comp, setKeyHash, rowKeyHash);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
@@ -847,10 +848,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -861,10 +862,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             TextBlock.text(StringResolver.resolve(comp, R.string.extensions_github_title), null, ColorConstants.PRIMARY,
                     null, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     comp, 1597440, 0, 262058);
@@ -922,12 +923,12 @@ public abstract class ExtensionsUi {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1281774240);
         if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UriOpener uriHandler = (UriOpener) comp.consume(CompositionLocals.LOCAL_URI_HANDLER);
+            UriOpener uriHandler = (UriOpener) comp.consume(CompositionLocalsKt.getLocalUriHandler());
             UiModifier clipped = Clips.clip(modifier, ShapeFactory.rounded(8.0F));
             // The click lambda is rebuilt when the URI handler instance changes.
             boolean handlerChanged = comp.changedInstance(uriHandler);
             Object clickSlot = comp.rememberedValue();
-            if (handlerChanged || clickSlot == ComposerStatics.EMPTY) {
+            if (handlerChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new GuideClickLambda(uriHandler, (byte) 23);
                 comp.updateRememberedValue(clickSlot);
             }
@@ -939,15 +940,14 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, boxModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(NodeFactories.LAYOUT_NODE);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITION_LOCALS, locals);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, ComposeNodeKeys.SET_MODIFIER, materialized);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 48 tells the content that the composer argument is stable.
             content.invoke(StringResolver.resolve(comp, R.string.extensions_guide), comp, Integer.valueOf(48));
             comp.endGroup(true);
@@ -966,10 +966,10 @@ public abstract class ExtensionsUi {
      */
     public static final void showInstallOptions(Invoker onAddRepository, Invoker onInstallFile, Invoker onInstallUrl,
             Composer composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         VerticalAlignment top = ComposeNodeKeys.TOP;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(-754959067);
@@ -979,7 +979,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean immersive = ThemeMode.isImmersive(comp);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (immersive) {
                 comp.startReplaceableGroup(1758318692);
                 UiModifier rowModifier = Paddings.paddingSymmetric(ScrollSupport.horizontalScroll(
@@ -996,11 +996,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, policy);
-                NodeUpdates.set(comp, setLocals, locals);
-                NodeUpdates.set(comp, setKeyHash, keyHash);
-                NodeUpdates.applyKeyHash(comp);
-                NodeUpdates.set(comp, setModifier, materialized);
+                ComposerSetter.set(comp, setPolicy, policy);
+                ComposerSetter.set(comp, setLocals, locals);
+                ComposerSetter.set(comp, setKeyHash, keyHash);
+                ComposerSetter.set(comp, setModifier, materialized);
                 // A null onAddRepository hides the button but keeps a group, so the slot layout
                 // stays the same.
                 if (onAddRepository == null) {
@@ -1043,11 +1042,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, policy);
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setPolicy, policy);
+            ComposerSetter.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            ComposerSetter.set(comp, setModifier, materialized);
             BorderStrokeValue border = Backgrounds.borderStroke(1.0F,
                     ColorValue.withAlpha(0.5F, ColorConstants.SECONDARY));
             if (onAddRepository == null) {
@@ -1118,7 +1116,7 @@ public abstract class ExtensionsUi {
             // The package is reloaded whenever the id or the installed file's hash changes.
             boolean packageChanged = comp.changed(id) | comp.changed(sha256);
             Object packageSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (packageChanged || packageSlot == empty) {
                 packageSlot = ExtensionManager.packageFor(extension.getId());
                 comp.updateRememberedValue(packageSlot);
@@ -1137,13 +1135,13 @@ public abstract class ExtensionsUi {
             ValuePair statusLine = ComposableUtils.statusLine(extension, message, status, comp);
             Object dialogSlot = comp.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = ValueHolder.createMutableState(Boolean.FALSE);
+                dialogSlot = StateFactory.createMutableState(Boolean.FALSE);
                 comp.updateRememberedValue(dialogSlot);
             }
-            StateHolder showRemoveDialog = (StateHolder) dialogSlot;
+            MutableState showRemoveDialog = (MutableState) dialogSlot;
             Object scopeSlot = comp.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = EffectSupport.rememberScope(DefaultContext.INSTANCE, comp);
+                scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
@@ -1159,21 +1157,20 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(comp, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(comp, setModifier, materialized);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(topStart, false);
             int iconKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1185,10 +1182,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, iconPolicy);
-            NodeUpdates.set(comp, setLocals, iconLocals);
-            ComposeInlines.setKeyHash(iconKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, iconMaterialized);
+            ComposerSetter.set(comp, setPolicy, iconPolicy);
+            ComposerSetter.set(comp, setLocals, iconLocals);
+            ComposerSetter.set(comp, setKeyHash, iconKeyHash);
+            ComposerSetter.set(comp, setModifier, iconMaterialized);
             ComposableUtils.extensionIcon(extension.getId(), extension.getName(), null,
                     extensionPackage != null ? extensionPackage.getIcon() : null, 0.0F, comp, 384, 16);
             // The status dot uses the status line's color and is drawn only when a status line
@@ -1207,10 +1204,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, dotPolicy);
-                NodeUpdates.set(comp, setLocals, dotLocals);
-                ComposeInlines.setKeyHash(dotKeyHash, comp, setKeyHash, comp);
-                NodeUpdates.set(comp, setModifier, dotMaterialized);
+                ComposerSetter.set(comp, setPolicy, dotPolicy);
+                ComposerSetter.set(comp, setLocals, dotLocals);
+                ComposerSetter.set(comp, setKeyHash, dotKeyHash);
+                ComposerSetter.set(comp, setModifier, dotMaterialized);
                 ComposableUtils.statusDot(0.0F, 0, ((ColorValue) statusLine.getSecond()).value, comp);
                 comp.endGroup(true);
             } else {
@@ -1236,10 +1233,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -1250,10 +1247,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             String name = extension.getName();
             long nameColor = extension.getEnabled() ? ColorConstants.PRIMARY : ColorConstants.SECONDARY;
             long nameSize = TextUnits.sp(15);
@@ -1366,13 +1363,13 @@ public abstract class ExtensionsUi {
                     comp.updateRememberedValue(dismissSlot);
                 }
                 Interactions.alertDialog((Invoker) dismissSlot,
-                        ListSupport.rememberComposableLambda(-237918866,
+                        ComposableLambdas.rememberComposableLambda(-237918866,
                                 new RemoveConfirmLambda((byte) 0, scope, extension, showRemoveDialog), comp),
                         null,
-                        ListSupport.rememberComposableLambda(-1962761104,
+                        ComposableLambdas.rememberComposableLambda(-1962761104,
                                 new DialogDismissContent(showRemoveDialog, (byte) 5), comp),
                         null, null,
-                        ListSupport.rememberComposableLambda(1892426483,
+                        ComposableLambdas.rememberComposableLambda(1892426483,
                                 new RemoveMessageContent(extension, (byte) 1), comp),
                         null, containerColor, 0L, 0L, 0L, null, comp, 1575990, 0, 16052);
                 comp.endGroup(false);
@@ -1463,21 +1460,20 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, cardPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(comp, setPolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(comp, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(comp, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutArrangements.START;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -1490,10 +1486,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeUpdates.set(comp, setLocals, rowLocals);
-            ComposeInlines.setKeyHash(rowKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, rowMaterialized);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setLocals, rowLocals);
+            ComposerSetter.set(comp, setKeyHash, rowKeyHash);
+            ComposerSetter.set(comp, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1508,10 +1504,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -1522,10 +1518,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             String name;
             if (catalog == null || (name = catalog.getName()) == null) {
                 // Without a catalog name, fall back to the host and then the raw URL.
@@ -1641,7 +1637,7 @@ public abstract class ExtensionsUi {
         SearchRecomposer recompose;
         if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object focusSlot = comp.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusHandle focus = (FocusHandle) (focusSlot == empty ? ComposeInlines.rememberFocusRequester(comp)
                     : focusSlot);
             boolean immersive = ThemeMode.isImmersive(comp);
@@ -1676,7 +1672,7 @@ public abstract class ExtensionsUi {
                 trailingIcon = null;
             } else {
                 comp.startReplaceableGroup(140294236);
-                trailingIcon = ListSupport.rememberComposableLambda(-1919319077,
+                trailingIcon = ComposableLambdas.rememberComposableLambda(-1919319077,
                         new SearchResultsLambda(focus, onQueryChange, (byte) 0), comp);
                 comp.endGroup(false);
             }
@@ -1779,21 +1775,20 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            NodeUpdates.set(comp, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            NodeUpdates.set(comp, setKeyHash, keyHash);
-            NodeUpdates.applyKeyHash(comp);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            NodeUpdates.set(comp, setModifier, materialized);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSetter.set(comp, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerSetter.set(comp, setModifier, materialized);
             ComposableUtils.extensionIcon(item.getId(), item.getName(), ComposableUtils.iconUrl(query, item), null,
                     0.0F, comp, 3072, 16);
             if (!(1.0F > 0.0)) {
@@ -1812,10 +1807,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, infoPolicy);
-            NodeUpdates.set(comp, setLocals, infoLocals);
-            ComposeInlines.setKeyHash(infoKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, infoMaterialized);
+            ComposerSetter.set(comp, setPolicy, infoPolicy);
+            ComposerSetter.set(comp, setLocals, infoLocals);
+            ComposerSetter.set(comp, setKeyHash, infoKeyHash);
+            ComposerSetter.set(comp, setModifier, infoMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
             int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = comp.currentCompositionLocalMap();
@@ -1826,10 +1821,10 @@ public abstract class ExtensionsUi {
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, titlePolicy);
-            NodeUpdates.set(comp, setLocals, titleLocals);
-            ComposeInlines.setKeyHash(titleKeyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, titleMaterialized);
+            ComposerSetter.set(comp, setPolicy, titlePolicy);
+            ComposerSetter.set(comp, setLocals, titleLocals);
+            ComposerSetter.set(comp, setKeyHash, titleKeyHash);
+            ComposerSetter.set(comp, setModifier, titleMaterialized);
             String name = item.getName();
             long primary = ColorConstants.PRIMARY;
             long nameSize = TextUnits.sp(15);
@@ -1901,10 +1896,10 @@ public abstract class ExtensionsUi {
      */
     public static final void showTabs(int selected, int installedCount, Callback1 onSelect, Composer composer,
             int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setPolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ShapeValue rectangle = Clips.RECTANGLE;
         HorizontalArrangement start = LayoutArrangements.START;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
@@ -1939,16 +1934,16 @@ public abstract class ExtensionsUi {
             UiModifier materialized = LayoutSupport.materialize(comp, rowModifier);
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            NodeUpdates.set(comp, setPolicy, rowPolicy);
-            NodeUpdates.set(comp, setLocals, locals);
-            ComposeInlines.setKeyHash(keyHash, comp, setKeyHash, comp);
-            NodeUpdates.set(comp, setModifier, materialized);
+            ComposerSetter.set(comp, setPolicy, rowPolicy);
+            ComposerSetter.set(comp, setLocals, locals);
+            ComposerSetter.set(comp, setKeyHash, keyHash);
+            ComposerSetter.set(comp, setModifier, materialized);
             comp.startReplaceableGroup(-582726925);
             Iterator iterator = ListSupport.listOfArray(
                     new Integer[]{R.string.extensions_tab_store, R.string.extensions_installed}).iterator();
@@ -1967,7 +1962,7 @@ public abstract class ExtensionsUi {
                 // changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | comp.changedInt(index);
                 Object clickSlot = comp.rememberedValue();
-                if (clickChanged || clickSlot == ComposerStatics.EMPTY) {
+                if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new TabClickLambda((byte) 0, index, onSelect);
                     comp.updateRememberedValue(clickSlot);
                 }
@@ -1985,10 +1980,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, tabPolicy);
-                NodeUpdates.set(comp, setLocals, tabLocals);
-                ComposeInlines.setKeyHash(tabKeyHash, comp, setKeyHash, comp);
-                NodeUpdates.set(comp, setModifier, tabMaterialized);
+                ComposerSetter.set(comp, setPolicy, tabPolicy);
+                ComposerSetter.set(comp, setLocals, tabLocals);
+                ComposerSetter.set(comp, setKeyHash, tabKeyHash);
+                ComposerSetter.set(comp, setModifier, tabMaterialized);
                 RowMeasurePolicy labelPolicy = RowLayout.measurePolicy(start, ComposeNodeKeys.CENTER_VERTICALLY, comp,
                         48);
                 int labelKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -2000,10 +1995,10 @@ public abstract class ExtensionsUi {
                 } else {
                     comp.useNode();
                 }
-                NodeUpdates.set(comp, setPolicy, labelPolicy);
-                NodeUpdates.set(comp, setLocals, labelLocals);
-                ComposeInlines.setKeyHash(labelKeyHash, comp, setKeyHash, comp);
-                NodeUpdates.set(comp, setModifier, labelMaterialized);
+                ComposerSetter.set(comp, setPolicy, labelPolicy);
+                ComposerSetter.set(comp, setLocals, labelLocals);
+                ComposerSetter.set(comp, setKeyHash, labelKeyHash);
+                ComposerSetter.set(comp, setModifier, labelMaterialized);
                 TextBlock.text(StringResolver.resolve(comp, labelRes), null,
                         index == selected ? ColorConstants.PRIMARY : ColorConstants.SECONDARY, null, TextUnits.sp(15),
                         null, index == selected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0L, 0, false,

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -785,10 +791,10 @@ public abstract class FlowBuilder {
      * The last row is padded with spacers so its cards keep the same width.
      */
     public static final void NewReleasesSection(Action2 onOpen, Composer composer, int changed) {
-        ComposeSlot setModifier = Alignments.setModifier;
-        ComposeSlot setKeyHash = Alignments.setKeyHash;
-        ComposeSlot setLocals = Alignments.setLocals;
-        ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onOpen.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1895227331);
@@ -807,7 +813,7 @@ public abstract class FlowBuilder {
                 loader = new e87(listTitle, null);
                 composerImpl2.updateRememberedValue(loader);
             }
-            ValueHolder releases = StateProducers.produceStateFrom(composerImpl2, (Action2) loader, noItems);
+            State releases = StateProducers.produceStateFrom(composerImpl2, (Action2) loader, noItems);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
@@ -817,7 +823,7 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
@@ -826,7 +832,6 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, locals);
             ComposerSetter.set(composerImpl2, setKeyHash, keyHash);
-            ComposerSetter.markUpdated(composerImpl2);
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             String browseAll = StringResolver.get(composerImpl2, R.string.browse_all);
             long textColor = ColorConstants.textPrimary;
@@ -853,7 +858,6 @@ public abstract class FlowBuilder {
                 ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
                 ComposerSetter.set(composerImpl2, setLocals, rowLocals);
                 ComposerSetter.set(composerImpl2, setKeyHash, rowKeyHash);
-                ComposerSetter.markUpdated(composerImpl2);
                 ComposerSetter.set(composerImpl2, setModifier, rowMaterialized);
                 composerImpl2.startReplaceGroup(-94784145);
                 for (NewReleaseItem item : (List<NewReleaseItem>) row) {
@@ -941,16 +945,15 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean noImage = StringUtils.isBlank(imageUrl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (!noImage) {
@@ -1107,13 +1110,13 @@ public abstract class FlowBuilder {
             // Selected song and query are remembered without keys, so they survive recomposition
             // but are not reset when the handler changes.
             if (selectedCell == empty) {
-                selectedCell = TextAppender.mutableStateOf(null);
+                selectedCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(selectedCell);
             }
             StateCell selectedSong = (StateCell) selectedCell;
             Object queryCell = composerImpl2.rememberedValue();
             if (queryCell == empty) {
-                queryCell = TextAppender.mutableStateOf("");
+                queryCell = StateFactory.mutableStateOf("");
                 composerImpl2.updateRememberedValue(queryCell);
             }
             StateCell query = (StateCell) queryCell;
@@ -1156,7 +1159,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
             }
             ListScrollState listState = ListStates.rememberListState(composerImpl2);
-            StateProducers.screenContent(ListFactory.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
+            StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -1235,19 +1238,19 @@ public abstract class FlowBuilder {
             Object profileCell = composerImpl2.rememberedValue();
             String imageUrl = null;
             if (userChanged || profileCell == empty) {
-                profileCell = TextAppender.mutableStateOf(null);
+                profileCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(profileCell);
             }
             StateCell profileState = (StateCell) profileCell;
             Object followingCell = composerImpl2.rememberedValue();
             if (userChanged || followingCell == empty) {
-                followingCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                followingCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(followingCell);
             }
             StateCell isFollowing = (StateCell) followingCell;
             Object playlistsCell = composerImpl2.rememberedValue();
             if (userChanged || playlistsCell == empty) {
-                playlistsCell = TextAppender.mutableStateOf(null);
+                playlistsCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(playlistsCell);
             }
             StateCell playlists = (StateCell) playlistsCell;
@@ -1255,13 +1258,13 @@ public abstract class FlowBuilder {
             boolean isOwnProfile = Checks.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
             if (userChanged || followersCell == empty) {
-                followersCell = TextAppender.mutableStateOf(null);
+                followersCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(followersCell);
             }
             StateCell followers = (StateCell) followersCell;
             Object dialogCell = composerImpl2.rememberedValue();
             if (userChanged || dialogCell == empty) {
-                dialogCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                dialogCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(dialogCell);
             }
             StateCell showDialog = (StateCell) dialogCell;
@@ -1269,20 +1272,20 @@ public abstract class FlowBuilder {
             // The busy flag and coroutine scope are not keyed on userId, so they last across
             // profile switches.
             if (busyCell == empty) {
-                busyCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                busyCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(busyCell);
             }
             StateCell busy = (StateCell) busyCell;
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCell = composerImpl2.rememberedValue();
             if (scopeCell == empty) {
-                scopeCell = StateUtils.rememberScope(NoContext.INSTANCE, composerImpl2);
+                scopeCell = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
                 composerImpl2.updateRememberedValue(scopeCell);
             }
             ScopeHandle scope = (ScopeHandle) scopeCell;
             Object refreshCell = composerImpl2.rememberedValue();
             if (userChanged || refreshCell == empty) {
-                refreshCell = TextAppender.mutableStateOf(0);
+                refreshCell = StateFactory.mutableStateOf(0);
                 composerImpl2.updateRememberedValue(refreshCell);
             }
             StateCell refreshKey = (StateCell) refreshCell;
@@ -1325,7 +1328,7 @@ public abstract class FlowBuilder {
                     }
                 }
             }
-            SongActions.screenScaffold(ListFactory.composableLambda(522848920,
+            SongActions.screenScaffold(ComposableLambdas.composableLambda(522848920,
                     new mn3(listState, imageUrl, displayName, profile, handler, userId, isOwnProfile, followers, playlists, scope, userUri, isFollowing, refreshKey, busy,
                     context, showDialog), composerImpl2), composerImpl2, 6);
             // The alert is composed only while showDialog is true. Its dismiss handler clears that
@@ -1338,10 +1341,10 @@ public abstract class FlowBuilder {
                     onDismiss = new qn3(showDialog, (byte) 1);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Action0) onDismiss, ListFactory.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
-                        ListFactory.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
-                        ListFactory.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
-                        ListFactory.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
+                Dialogs.alertDialog((Action0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
+                        ComposableLambdas.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
+                        ComposableLambdas.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
+                        ComposableLambdas.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
                 composerImpl2.endGroup(false);
             } else {
                 composerImpl2.startReplaceGroup(-788926781);
@@ -1600,21 +1603,20 @@ public abstract class FlowBuilder {
                 NodeFactory.companion.getClass();
                 composerImpl2.startNode();
                 boolean inserting = composerImpl2.getInserting();
-                ComposerFactory constructor = ActivatableNode.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-                ComposeSlot setLocals = Alignments.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposerSetter.set(composerImpl2, setLocals, locals);
                 Integer keyHashValue = keyHash;
-                ComposeSlot setKeyHash = Alignments.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-                ComposerSetter.markUpdated(composerImpl2);
-                ComposeSlot setModifier = Alignments.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composerImpl2, setModifier, materialized);
                 VectorIcon icon = PathFragment.deviceIcon();
                 long textColor = ColorConstants.textPrimary;
@@ -1632,7 +1634,7 @@ public abstract class FlowBuilder {
                 }
                 ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
                 ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-                ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+                ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
                 ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
                 DeviceInfo info = device.info;
                 String address = device.address;
@@ -1761,7 +1763,7 @@ public abstract class FlowBuilder {
             }
             composerImpl2.startReplaceGroup(-147644142);
             composerImpl2.endGroup(false);
-            ValueHolder uiState = observeState(lyricsViewModel.uiState, composerImpl2);
+            State uiState = observeState(lyricsViewModel.uiState, composerImpl2);
             StateCell selectedSource = observeState(lyricsViewModel.selectedSource, composerImpl2);
             LyricsUiState currentState = (LyricsUiState) uiState.getValue();
             LyricsState loaded;
@@ -1829,7 +1831,7 @@ public abstract class FlowBuilder {
             List sourceList = (List) sourcesCell;
             Object pendingCell = composerImpl2.rememberedValue();
             if (pendingCell == empty) {
-                pendingCell = TextAppender.mutableStateOf(null);
+                pendingCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(pendingCell);
             }
             StateCell pendingSource = (StateCell) pendingCell;
@@ -1847,7 +1849,7 @@ public abstract class FlowBuilder {
             StateUtils.launchedEffect(composerImpl2, (Action2) loader, selected);
             int paletteIndex = ColorConstants.paletteIndex;
             // The sheet background colour is a literal ARGB value.
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ListFactory.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
                     2);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -1904,21 +1906,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weight = ComposeHelpers.setModifierWithWeight(composerImpl2, materialized, setModifier, 1.0F, true);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
             int columnKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -1932,7 +1933,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleConfig.copy(AppTheme.typography().titleStyle, 0L, TextSize.sp(14), null, null, null, 0L, null, 0, 0, TextSize.sp(19), null, null, 16646141),
@@ -2007,21 +2008,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Checks.areEqual(type, "artist") ? 100.0F : 6.0F));
@@ -2042,7 +2042,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String title = item.title;
             long textColor = ColorConstants.textPrimary;
@@ -2165,21 +2165,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2199,7 +2198,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2264,21 +2263,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(100.0F));
@@ -2298,7 +2296,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2404,21 +2402,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2438,7 +2435,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = entry.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2485,21 +2482,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2518,7 +2514,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(name, null, ColorConstants.textPrimary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2,
                     dirty & 0xe | 0x6000, 24960, 241642);
@@ -2585,7 +2581,7 @@ public abstract class FlowBuilder {
                 results = new SearchResults(null, null, null, null, null, null, 63, null);
             }
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ListFactory.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
+                    ComposableLambdas.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -2654,21 +2650,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2688,7 +2683,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
@@ -2764,21 +2759,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             HorizontalArrangement start = Arrangements.start;
             float weightValue = 1.0F;
@@ -2798,7 +2792,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, innerPolicy);
             ComposerSetter.set(composerImpl2, setLocals, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, innerKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, innerMaterialized);
             EmptyMarker2 cropScale = Checks.cropScale;
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
@@ -2822,7 +2816,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(model.getTitle(), null, titleColor, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl2, 24576, 24960, 241642);
@@ -2838,7 +2832,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, subtitlePolicy);
             ComposerSetter.set(composerImpl2, setLocals, subtitleLocals);
-            ComposeHelpers.setKeyHash(subtitleKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, subtitleKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, subtitleMaterialized);
             if (model.getExplicit()) {
                 composerImpl2.startReplaceGroup(1856537139);
@@ -2851,7 +2845,7 @@ public abstract class FlowBuilder {
             FlowState2.text(ErrorLogger.concatThree(StringResolver.get(composerImpl2, R.string.assisted_curation_search_song), " \u2022 ", model.getSinger()), null, ColorConstants.textSecondary,
                     null, TextSize.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 24576, 24960,
                     241642);
-            ComposeHelpers.endNodes(composerImpl2, true, true, true);
+            ComposerImpl2.endAll(composerImpl2, true, true, true);
             // The like-state and toggle handlers are both keyed on the model alone. The rest of
             // the dirty state does not affect them.
             int likeChanged = modelFlags != 4 && ((dirty & 8) == 0 || !composerImpl2.changedInstance(model)) ? 0 : 1;
@@ -2901,16 +2895,15 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (loading) {
                 composerImpl2.startReplaceGroup(1385582112);
                 StatusWidgets.loadingIndicator(7, 390, 2, composerImpl2, Paddings.paddingMasked(companion, 0.0F, 0.0F, 0.0F, 0.0F, 13), false);
@@ -2966,21 +2959,20 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
-            ComposerFactory constructor = ActivatableNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl2, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl2, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -3002,7 +2994,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, fieldPolicy);
             ComposerSetter.set(composerImpl2, setLocals, fieldLocals);
-            ComposeHelpers.setKeyHash(fieldKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, fieldKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, fieldMaterialized);
             PainterHandle searchPainter = BottomSheets.painter(R.drawable.ic_search_big, 0, composerImpl2);
             long textColor = ColorConstants.textPrimary;
@@ -3023,7 +3015,7 @@ public abstract class FlowBuilder {
             TextStyleConfig textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
-            ComposableBlock trailing;
+            ComposableLambda trailing;
             // The clear button is only composed when there is text.
             if (query.length() == 0) {
                 composerImpl2.startReplaceGroup(-1414418315);
@@ -3031,7 +3023,7 @@ public abstract class FlowBuilder {
                 trailing = null;
             } else {
                 composerImpl2.startReplaceGroup(-1414405325);
-                trailing = ListFactory.composableLambda(-269854957, new we2(focus, onQueryChange, (byte) 1), composerImpl2);
+                trailing = ComposableLambdas.composableLambda(-269854957, new we2(focus, onQueryChange, (byte) 1), composerImpl2);
                 composerImpl2.endGroup(false);
             }
             TextFields.textField(query, onQueryChange, inputModifier, true, textStyle, KeyboardOptionSet.search, trailing, null, null, null, true, 0, 0, null, colors, composerImpl2,
@@ -3059,7 +3051,7 @@ public abstract class FlowBuilder {
             }
             ComposerSetter.set(composerImpl2, setPolicy, boxPolicy);
             ComposerSetter.set(composerImpl2, setLocals, micLocals);
-            ComposeHelpers.setKeyHash(micKeyHash, composerImpl2, setKeyHash, composerImpl2);
+            ComposerSetter.set(composerImpl2, setKeyHash, micKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, micMaterialized);
             IconBox.icon(MathUtils.micIcon(), StringResolver.get(composerImpl2, R.string.voice_search), ModifierUtils.size(companion, 24.0F), textColor, composerImpl2, 384, 0);
             composerImpl2.endGroup(true);
@@ -3087,16 +3079,15 @@ public abstract class FlowBuilder {
             NodeFactory.companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ActivatableNode.constructor);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            ComposerSetter.set(composerImpl2, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl2, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl2, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.markUpdated(composerImpl2);
-            ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             FlowState2.text(StringResolver.get(composerImpl2, R.string.navigationbar_musicappitems_search_title), null, ColorConstants.textPrimary, null, TextSize.sp(22), null,
                     FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             composerImpl2.endGroup(true);
@@ -3142,7 +3133,7 @@ public abstract class FlowBuilder {
             Object editingCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (editingCell == empty) {
-                editingCell = TextAppender.mutableStateOf(Boolean.FALSE);
+                editingCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(editingCell);
             }
             StateCell editing = (StateCell) editingCell;
@@ -3156,13 +3147,13 @@ public abstract class FlowBuilder {
                     SearchItem item = (SearchItem) recent;
                     recentItems.add(recent);
                 }
-                recentCell = TextAppender.mutableStateOf(recentItems);
+                recentCell = StateFactory.mutableStateOf(recentItems);
                 composerImpl2.updateRememberedValue(recentCell);
             }
             StateCell recentSearches = (StateCell) recentCell;
             Object selectedCell = composerImpl2.rememberedValue();
             if (selectedCell == empty) {
-                selectedCell = TextAppender.mutableStateOf(null);
+                selectedCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(selectedCell);
             }
             StateCell selectedSong = (StateCell) selectedCell;

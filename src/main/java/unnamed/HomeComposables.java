@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +59,7 @@ public abstract class HomeComposables {
      * uses its own getSubtitle().
      */
     public static final void HomeItemCard(HomeItem item, Invoker onClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(1483203337);
         int $dirty;
         // Each parameter owns a slot in $changed. A value of 4 means changed and 2 means
@@ -124,43 +127,42 @@ public abstract class HomeComposables {
             // width, then the 6 dp outer padding around it.
             CombinableElement cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, hAlign, $composer2, 0);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, cardModifier);
             // Node setup pattern: create the layout node on first insertion, or reuse the existing
             // one on recomposition. Then set the measure policy, locals, key hash and modifier in
             // this fixed order.
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            boolean inserting = $composer2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set($composer2, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set($composer2, setLocalMap, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set($composer2, setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer2, setModifier, materialized);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
             CombinableElement materialized1 = NodeModifiers.materialize($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposerSetter.set($composer2, setMeasurePolicy, boxPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash1, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
             MarkerValue cropScale = UiUtils.cropScale;
             CombinableElement imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
@@ -221,7 +223,7 @@ public abstract class HomeComposables {
      * is placed first among the shortcuts.
      */
     public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -336,7 +338,7 @@ public abstract class HomeComposables {
                 it6 = new HomeShortcutsBuilder(firstSectionItems, null);
                 $composer2.updateRememberedValue(it6);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
+            StateUtils.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
             // The list scroll state is remembered across recompositions. The effect bound to it is
             // launched once per state instance, keyed on Unit.
             ListScrollState lazyState = ListStateHolder.remember($composer2);
@@ -346,7 +348,7 @@ public abstract class HomeComposables {
                 it7 = new ListStateCoroutine(lazyState, null);
                 $composer2.updateRememberedValue(it7);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
             CombinableElement listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
@@ -373,7 +375,7 @@ public abstract class HomeComposables {
      * A titled section: a bold 21 sp heading followed by a horizontal row of item cards.
      */
     public static final void SectionRow(AlbumLink eventBus, HomeSection section, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-235653079);
         int $dirty0;
         if (($changed & 6) == 0) {
@@ -431,7 +433,7 @@ public abstract class HomeComposables {
      * sub-chips.
      */
     public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
         // slot skips the check.
@@ -442,7 +444,7 @@ public abstract class HomeComposables {
             // The sheet visibility starts false and lives for as long as this composable stays in
             // composition. It is not keyed, so argument changes do not reset it.
             if (it == empty) {
-                it = TextAppender.mutableStateOf(Boolean.FALSE);
+                it = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(it);
             }
             StateBox showSheet = (StateBox) it;
@@ -478,31 +480,30 @@ public abstract class HomeComposables {
                 it3 = new AppContextInitializer(context, null);
                 $composer2.updateRememberedValue(it3);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, rowModifier);
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            boolean inserting = $composer2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set($composer2, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set($composer2, setLocalMap, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set($composer2, setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set($composer2, setModifier, materialized);
             String profileImageUrl = ProfileInfo.profileImageUrl();
             String displayName = ProfileInfo.displayName();
@@ -529,18 +530,18 @@ public abstract class HomeComposables {
             }
             CombinableElement avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
             CombinableElement materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposerSetter.set($composer2, setMeasurePolicy, boxPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap1);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash1, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
             BoxAlign center = Alignments.center;
             CombinableElement avatarSize = Sizing.size(modifier, 34.0F);
@@ -550,18 +551,18 @@ public abstract class HomeComposables {
             RectShape rectangle = ContentFactories.rectangle;
             CombinableElement avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarPolicy = Boxes.boxPolicy(center, false);
-            int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer2.currentLocalMap();
             CombinableElement materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposerSetter.set($composer2, setMeasurePolicy, avatarPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap2);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash2, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash2);
             ComposerSetter.set($composer2, setModifier, materialized2);
             // Shows the profile picture when a URL is known, otherwise the initial drawn on the
             // coloured 34 dp circle.
@@ -596,18 +597,18 @@ public abstract class HomeComposables {
             // so the settings button stays visible at the end.
             CombinableElement chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy chipsPolicy = RowLayouts.rowPolicy(chipSpacing, centerVertically, $composer2, 54);
-            int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer2.currentLocalMap();
             CombinableElement materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposerSetter.set($composer2, setMeasurePolicy, chipsPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap3);
-            ComposeHelpers.setKeyHashIfNeeded(keyHash3, $composer2, setKeyHash, $composer2);
+            ComposerSetter.set($composer2, setKeyHash, keyHash3);
             ComposerSetter.set($composer2, setModifier, materialized3);
             // Maps chip ids to their localized labels. The ids double as parent keys in
             // HomeSubChips and as the lookup keys below.
@@ -688,18 +689,18 @@ public abstract class HomeComposables {
                 // when the callback does.
                 CombinableElement resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
                 BoxPolicy resetPolicy = Boxes.boxPolicy(center, false);
-                int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
+                int keyHash4 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = $composer2.currentLocalMap();
                 CombinableElement materialized4 = NodeModifiers.materialize($composer2, resetModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
                 ComposerSetter.set($composer2, setMeasurePolicy, resetPolicy);
                 ComposerSetter.set($composer2, setLocalMap, localMap4);
-                ComposeHelpers.setKeyHashIfNeeded(keyHash4, $composer2, setKeyHash, $composer2);
+                ComposerSetter.set($composer2, setKeyHash, keyHash4);
                 ComposerSetter.set($composer2, setModifier, materialized4);
                 VectorIcon resetIcon = AppIcons.resetIcon();
                 String allLabel = StringResolver.stringResource($composer2, R.string.filter_chip_all_label);
@@ -707,18 +708,18 @@ public abstract class HomeComposables {
                 IconTextRow.icon(resetIcon, allLabel, Sizing.size(modifier, 18.0F), iconTint, $composer2, 384, 0);
                 $composer2.endGroup(true);
                 RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new BorderSpec(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, $composer2, 6);
-                int keyHash5 = Long.hashCode($composer2.compoundKeyHash);
+                int keyHash5 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = $composer2.currentLocalMap();
                 CombinableElement materialized5 = NodeModifiers.materialize($composer2, modifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
                 }
                 ComposerSetter.set($composer2, setMeasurePolicy, subChipsPolicy);
                 ComposerSetter.set($composer2, setLocalMap, localMap5);
-                ComposeHelpers.setKeyHashIfNeeded(keyHash5, $composer2, setKeyHash, $composer2);
+                ComposerSetter.set($composer2, setKeyHash, keyHash5);
                 ComposerSetter.set($composer2, setModifier, materialized5);
                 String parentLabel = (String) categoryLabels.get(parentId);
                 // An id missing from categoryLabels yields an empty chip label rather than
@@ -765,7 +766,7 @@ public abstract class HomeComposables {
                     // shape or position. The visibility, the enter transition and this content
                     // together form the chip.
                     ListUtils.animatedVisibility((VisibleState) it9, null, Transitions.expandHorizontally(null, Alignments.start, 13).plus(Transitions.fadeIn(null, 3)), null, null,
-                            ListUtils.composableLambda(-1191750036, new SubChipContent(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
+                            ComposableLambdas.composableLambda(-1191750036, new SubChipContent(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
                             26);
                     index = nextIndex;
                 }
@@ -796,7 +797,7 @@ public abstract class HomeComposables {
      * bit 4 means shape was omitted (it defaults to a 50 percent rounded pill).
      */
     public static final void FilterChip(String label, boolean selected, UiInset shape, Invoker onClick, Composer $composer, int $changed, int $default) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(2007872302);
         int $dirty = ($composer2.changed(label) ? 4 : 2) | $changed;
         int selectedDefault = $default & 2;
@@ -859,21 +860,20 @@ public abstract class HomeComposables {
             }
             CombinableElement chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, chipModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeCompanion.constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerSetter.set($composer2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set($composer2, Alignments.setLocalMap, localMap);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposerSetter.set($composer2, Alignments.setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
-            ComposerSetter.set($composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label slot (bits 0xe) is forwarded to the text call, so the text can skip when
             // only other arguments changed.
             TextBlock.text(label, null, selected ? ColorValue.black : ColorConstants.textPrimary, null, TextSize.sp(14), null, TextStyle2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -894,7 +894,7 @@ public abstract class HomeComposables {
      * full-screen surface.
      */
     public static final void HomeScreen(AlbumLink eventBus, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(2123036142);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -921,7 +921,7 @@ public abstract class HomeComposables {
             LifecycleEffects.onEvent(lifecycleEvent, null, (Invoker) it, $composer2, 6);
             StateBox state = Routes.collectState(viewModel.state, $composer2);
             ShadowUtils.surface(ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ListUtils.composableLambda(402302963, new ExtensionContentLambda(state, eventBus, viewModel, (byte) 8), $composer2), $composer2, 12582912, 126);
+                    ComposableLambdas.composableLambda(402302963, new ExtensionContentLambda(state, eventBus, viewModel, (byte) 8), $composer2), $composer2, 12582912, 126);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -936,11 +936,11 @@ public abstract class HomeComposables {
      * minimum and 280 dp as the width step. Items are laid out row by row.
      */
     public static final void SectionGrid(int $changed, Composer $composer, AlbumLink eventBus, List items) {
-        NodeSetter setModifier = Alignments.setModifier;
-        NodeSetter setKeyHash = Alignments.setKeyHash;
-        NodeSetter setLocalMap = Alignments.setLocalMap;
-        NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-504416392);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed | ($composer2.changed(items) ? 32 : 16);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -948,12 +948,12 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, Alignments.start, $composer2, 0);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, gridModifier);
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = ComposeNodeCompanion.constructor;
+            boolean inserting = $composer2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(constructor);
             } else {
@@ -962,7 +962,6 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setMeasurePolicy, columnPolicy);
             ComposerSetter.set($composer2, setLocalMap, localMap);
             ComposerSetter.set($composer2, setKeyHash, keyHash);
-            ComposerSetter.updateKeyHash($composer2);
             ComposerSetter.set($composer2, setModifier, materialized);
             $composer2.startReplaceGroup(601815073);
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
@@ -970,11 +969,11 @@ public abstract class HomeComposables {
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
                 CombinableElement rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
-                int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
+                int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = $composer2.currentLocalMap();
                 CombinableElement materialized1 = NodeModifiers.materialize($composer2, rowModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
                 } else {
                     $composer2.useNode();
@@ -982,7 +981,6 @@ public abstract class HomeComposables {
                 ComposerSetter.set($composer2, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set($composer2, setLocalMap, localMap1);
                 ComposerSetter.set($composer2, setKeyHash, keyHash1);
-                ComposerSetter.updateKeyHash($composer2);
                 ComposerSetter.set($composer2, setModifier, materialized1);
                 $composer2.startReplaceGroup(-212886716);
                 for (HomeItem item : (List<HomeItem>) chunk) {
@@ -1018,11 +1016,11 @@ public abstract class HomeComposables {
                     ColorValue surface = FeatureGate.themeColor("surface");
                     CombinableElement tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
                     RowPolicy tilePolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
-                    int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
+                    int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = $composer2.currentLocalMap();
                     CombinableElement materialized2 = NodeModifiers.materialize($composer2, tileModifier);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -1030,7 +1028,6 @@ public abstract class HomeComposables {
                     ComposerSetter.set($composer2, setMeasurePolicy, tilePolicy);
                     ComposerSetter.set($composer2, setLocalMap, localMap2);
                     ComposerSetter.set($composer2, setKeyHash, keyHash2);
-                    ComposerSetter.updateKeyHash($composer2);
                     ComposerSetter.set($composer2, setModifier, materialized2);
                     MarkerValue cropScale = UiUtils.cropScale;
                     CombinableElement imageModifier = Sizing.size(modifier, 48.0F);
@@ -1076,7 +1073,7 @@ public abstract class HomeComposables {
      * may be null.
      */
     public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1980270145);
         int $dirty = ($composer2.changedInstance(onNavigate) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1088,7 +1085,7 @@ public abstract class HomeComposables {
             // The sheet state is created through rememberSheetState, so it survives recompositions
             // while the sheet is open. Dismissal goes through onDismiss.
             ComposerUtils.modalSheet(onDismiss, null, ComposerUtils.rememberSheetState(6, 2, $composer2), 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
-                    ListUtils.composableLambda(2126305953, new AccountSettingsContent(onNavigate, displayName, onDismiss, profileImageUrl, (byte) 2), $composer2), $composer2, 6, 3072, 8122);
+                    ComposableLambdas.composableLambda(2126305953, new AccountSettingsContent(onNavigate, displayName, onDismiss, profileImageUrl, (byte) 2), $composer2), $composer2, 6, 3072, 8122);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -1102,7 +1099,7 @@ public abstract class HomeComposables {
      * Bell button that opens what's new. It is a 34 dp clickable box holding a 24 dp icon.
      */
     public static final void WhatsNewHeader(Invoker onClick, Composer $composer, int $changed) {
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(808652624);
         int $dirty = ($composer2.changedInstance(onClick) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -1112,21 +1109,20 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
             CombinableElement materialized = NodeModifiers.materialize($composer2, buttonModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeCompanion.constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerSetter.set($composer2, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set($composer2, Alignments.setLocalMap, localMap);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposerSetter.set($composer2, Alignments.setKeyHash, hashValue);
-            ComposerSetter.updateKeyHash($composer2);
-            ComposerSetter.set($composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Builds the bell icon once and caches it.
             VectorIcon icon = AlbumNavigator.notificationsIcon;
             // The vector is built on first use and stored in a static field. Later calls, and

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,20 +66,19 @@ public abstract class HomeScreenKt {
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             HomeComponents.SectionHeader(0, 14, composer, null, null, section.getTitle(), null);
             // The section body is kept as a remembered lambda keyed by the section, the handler
             // and the query. Its contents are drawn inside the container.
-            Containers.Container(null, null, ComposeHelpers.rememberComposableLambda(640091405,
+            Containers.Container(null, null, ComposableLambdas.rememberComposableLambda(640091405,
                     new ExtensionScreenContent(section, onNavigate, searchQuery, (byte) 16), composer), composer, 3072, 7);
             composer.end(true);
         } else {
@@ -114,7 +116,7 @@ public abstract class HomeScreenKt {
                     : EmptyCreationExtras.INSTANCE;
             HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KotlinClasses.classOf(HomeViewModel.class), owner,
                     null, null, extras, composer);
-            MutableState feedState = ScreenRoutes.collectAsState(viewModel.feedState, composer);
+            MutableState feedState = StateUtils.collectAsState(viewModel.feedState, composer);
             LoadState loadState = (LoadState) feedState.getValue();
             SuccessState success;
             if (loadState instanceof SuccessState) {
@@ -218,7 +220,7 @@ public abstract class HomeScreenKt {
             // content, where the rows read it.
             Object queryValue = composer.rememberedValue();
             if (queryValue == empty) {
-                queryValue = ObservableStateFactory.create(new InitialValueLambda((byte) 14));
+                queryValue = StateFactory.derivedState(new InitialValueLambda((byte) 14));
                 composer.updateRememberedValue(queryValue);
             }
             ObservableState query = (ObservableState) queryValue;
@@ -319,16 +321,15 @@ public abstract class HomeScreenKt {
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BarStyle barStyle = ImmersiveBarDefaults.STYLE;
             WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
             // The top padding is the status-bar inset plus the bar height plus 10. This keeps the
@@ -358,7 +359,7 @@ public abstract class HomeScreenKt {
             // follows the list's scroll state.
             ImmersiveBarDefaults.ImmersiveBar(greeting, null, null,
                     ImmersiveBarDefaults.rememberBarState(scrollState, 24.0F, composer, 48, 0),
-                    ComposeHelpers.rememberComposableLambda(1940062912,
+                    ComposableLambdas.rememberComposableLambda(1940062912,
                             new BarActionsContent(onNavigate, showBanner, (byte) 14), composer),
                     composer, 24576);
             composer.end(true);
@@ -442,10 +443,10 @@ public abstract class HomeScreenKt {
             Composer composer,
             final int i
     ) {
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = Alignments.SET_COMPOSITION_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-12212658);
         // Both parameter slots are always compared here, unlike SectionContent. The query state's
@@ -466,7 +467,7 @@ public abstract class HomeScreenKt {
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -474,7 +475,7 @@ public abstract class HomeScreenKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, locals);
-            ComposeShortcuts.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, keyHash);
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // The column count depends on the current window width. It is 2 or more, with cells
             // about 280 wide. Items are then split into rows of that size, so 5 items in 2 columns
@@ -498,7 +499,7 @@ public abstract class HomeScreenKt {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                ComposeShortcuts.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 composerImpl.startReplaceGroup(306702108);
                 for (HomeItem item : (List<HomeItem>) rowItems) {
@@ -551,7 +552,7 @@ public abstract class HomeScreenKt {
                     }
                     ComposerSetter.set(composerImpl, setMeasurePolicy, itemPolicy);
                     ComposerSetter.set(composerImpl, setLocals, itemLocals);
-                    ComposeShortcuts.setKeyHash(itemKeyHash, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, itemKeyHash);
                     ComposerSetter.set(composerImpl, setModifier, itemMaterialized);
                     RemoteImages.RemoteImage(item.getImageUrl(), SizeModifiers.size(root, 56.0F), itemShape, null, false,
                             null, composerImpl, 24624, 40);
@@ -610,16 +611,15 @@ public abstract class HomeScreenKt {
             ComposeFlags.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITION_LOCAL_MAP, locals);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VectorIcon cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +18,9 @@ public final class HomeSectionItemComposable implements Function4 {
     public final HomeSection section;
     public final AlbumLink onItemClick;
     public final float padding;
-    public final ValueHolder titleState;
+    public final State titleState;
 
-    public HomeSectionItemComposable(HomeSection section, AlbumLink onItemClick, float padding, ValueHolder valueHolder) {
+    public HomeSectionItemComposable(HomeSection section, AlbumLink onItemClick, float padding, State valueHolder) {
         this.section = section;
         this.onItemClick = onItemClick;
         this.padding = padding;
@@ -27,7 +29,7 @@ public final class HomeSectionItemComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerScope scope = (ComposerScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Integer) obj4).intValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -76,17 +79,16 @@ public final class HookContentRenderer implements ru2 {
                     ComposeFlags.instance.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(ActivatableNode.factory);
+                        composerImpl3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl3.useNode();
                     }
                     // Measure policy, locals and key hash are set before the pending apply, and
                     // the modifier after it; the header is emitted inside the node before it ends.
-                    ComposerSetter.set(composerImpl3, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composerImpl3, Alignments.setLocalMap, locals);
-                    ComposerSetter.set(composerImpl3, Alignments.setKeyHash, Integer.valueOf(i4));
-                    ComposerSetter.applyPending(composerImpl3);
-                    ComposerSetter.set(composerImpl3, Alignments.setModifier, layoutModifier);
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(i4));
+                    ComposerSetter.set(composerImpl3, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                     ImmersiveBarDefaults.ImmersiveHeader(str, null, null, (Composer) composerImpl3, 0, 14);
                     composerImpl3.endNode(true);
                     return unit;
@@ -120,7 +122,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 5: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 composerScope.getClass();
                 int i7 = intValue & 1;
                 ComposerImpl2 composerImpl6 = ComposerImpl2.of(composer);
@@ -146,7 +148,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 7: {
-                ComposerScope composerScope2 = (ComposerScope) obj;
+                LazyItemScope composerScope2 = (LazyItemScope) obj;
                 composerScope2.getClass();
                 int i9 = intValue & 1;
                 ComposerImpl2 composerImpl8 = ComposerImpl2.of(composer);
@@ -167,7 +169,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 8: {
-                ComposerScope composerScope3 = (ComposerScope) obj;
+                LazyItemScope composerScope3 = (LazyItemScope) obj;
                 composerScope3.getClass();
                 int i10 = intValue & 1;
                 ComposerImpl2 composerImpl9 = ComposerImpl2.of(composer);
@@ -211,7 +213,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 11: {
-                ComposerScope composerScope4 = (ComposerScope) obj;
+                LazyItemScope composerScope4 = (LazyItemScope) obj;
                 composerScope4.getClass();
                 int i13 = intValue & 1;
                 ComposerImpl2 composerImpl12 = ComposerImpl2.of(composer);
@@ -258,7 +260,7 @@ public final class HookContentRenderer implements ru2 {
                 if (composerImpl14.shouldCompose(i15, (intValue & 19) != 18)) {
                     // The low bits of the mask (value and 14) pass the scope's change state on to
                     // the item.
-                    ScopedItem.show(itemScope, str, null, 0.0f, null, 0L, 0L, i16.Z(660974002, new TextLambda(this.text, (byte) 4), composerImpl14), (Composer) composerImpl14, intValue & 14);
+                    ScopedItem.show(itemScope, str, null, 0.0f, null, 0L, 0L, ComposableLambdas.composableLambda(660974002, new TextLambda(this.text, (byte) 4), composerImpl14), (Composer) composerImpl14, intValue & 14);
                     return unit;
                 }
                 composerImpl14.skipGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,7 +29,7 @@ public abstract class ImagePalette {
      * defaults mark parameters left at their default.
      */
     public static final void AnimatedMeshBackground(MeshPalette palette, Modifier2 modifier, Object blobCount, int frameMs, float blurDp, boolean alphaShift, int transitionMs, Composer composer, int changed, int defaults) {
-        CompositionRecorder recorder = (CompositionRecorder) composer;
+        ComposerImpl2 recorder = ComposerImpl2.of(composer);
         recorder.startRestartGroup(805914986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -154,7 +156,7 @@ public abstract class ImagePalette {
             info[2] = 0.12F;
             State baseColorState = ColorAnimations.animateColorAsState(ColorConversions.fromArgbInt(ColorUtils.HSLToColor(info)), colorSpec, "meshBase", recorder, 384, 8);
             Object rememberedPhase = recorder.rememberedValue();
-            EmptyMarker emptyMarker = CompositionDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedPhase == emptyMarker) {
                 rememberedPhase = AlbumsGridKt.createAnimatable(0.0F);
                 recorder.updateRememberedValue(rememberedPhase);
@@ -210,20 +212,20 @@ public abstract class ImagePalette {
      * imageUrl, updates the state when extraction finishes.
      */
     public static final MeshPalette rememberPalette(String imageUrl, Composer composer) {
-        CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
-        CompositionRecorder recorder = (CompositionRecorder) composer;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+        ComposerImpl2 recorder = ComposerImpl2.of(composer);
         Context context = (Context) recorder.consume(localContext);
         Object rememberedState = recorder.rememberedValue();
-        EmptyMarker emptyMarker = CompositionDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedState == emptyMarker) {
-            rememberedState = ReturnValueFactory.createMutableState(new MeshPalette(ImagePalette.palette));
+            rememberedState = StateFactory.createMutableState(new MeshPalette(ImagePalette.palette));
             recorder.updateRememberedValue(rememberedState);
         }
 
         State paletteState = (MutableState) rememberedState;
         Object rememberedScope = recorder.rememberedValue();
         if (rememberedScope == emptyMarker) {
-            rememberedScope = StateUtils.rememberCoroutineScope(EmptyFunction.INSTANCE, recorder);
+            rememberedScope = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, recorder);
             recorder.updateRememberedValue(rememberedScope);
         }
 

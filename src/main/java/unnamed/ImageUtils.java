@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,16 +60,15 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon content is invoked inside the row node, so it is laid out before the spacer
             // and label.
             content.invoke(composerImpl, Integer.valueOf(6));
@@ -116,13 +119,13 @@ public abstract class ImageUtils {
             // Shifting by 3 moves the caller's slot bits into the positions produceState expects
             // for its key parameters.
             int shifted = dirtyAll << 3;
-            ValueState lookupState = FrameHelper.produceState(FrameSpec.initial, trackKey, title, artist, producerBlock, composerImpl, shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
+            State lookupState = StateUtils.produceState(FrameSpec.initial, trackKey, title, artist, producerBlock, composerImpl, shifted & 0x70 | 6 | shifted & 0x380 | shifted & 0x1c00);
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             // Sheet height fraction depends on orientation, selection and screen size.
             SheetStyles.sheetWithTint(originResolver, null, sheetTitle,
                     configuration.orientation == 2 ? 0.9F
                     : selectedIndex == null ? 0.8F : configuration.smallestScreenWidthDp >= 600 ? 0.5F : 0.62F, false,
-                    ListUtils.composableLambda(-1860665023, new SheetContentLambda(title, artist, selectedIndex, lookupState, (byte) 5), composerImpl), composerImpl,
+                    ComposableLambdas.composableLambda(-1860665023, new SheetContentLambda(title, artist, selectedIndex, lookupState, (byte) 5), composerImpl), composerImpl,
                     dirtyAll >> 15 & 0xe | 0x180000 | dirtyAll >> 6 & 0x380, 50);
         } else {
             composerImpl.skipToGroupEnd();
@@ -247,21 +250,20 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = ActivatableNode.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = Alignments.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, measurePolicySetter, rowPolicy);
-            NodeSetter localsSetter = Alignments.setCompositionLocals;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = Alignments.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
-            NodeSetter modifierSetter = Alignments.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             // Same check as Modifier.weight: the weight must be above 0 and is capped at
             // Float.MAX_VALUE; with a constant 1 neither branch applies.
@@ -281,7 +283,7 @@ public abstract class ImageUtils {
             }
             ComposerSetter.set(composerImpl, measurePolicySetter, columnPolicy);
             ComposerSetter.set(composerImpl, localsSetter, columnLocals);
-            ResultFailure.applyKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposerSetter.set(composerImpl, keyHashSetter, columnKeyHash);
             ComposerSetter.set(composerImpl, modifierSetter, columnMaterialized);
             String sourceLabel = StringResolver.string(composerImpl, R.string.immersive_genius_source);
             ThemeShape shape = ThemeColors.shape;
@@ -336,7 +338,7 @@ public abstract class ImageUtils {
                 composerImpl.startReplaceGroup(1995213607);
                 String readLabel = StringResolver.string(composerImpl, R.string.immersive_genius_read);
                 long iconColor = accent;
-                SectionBody readIcon = ListUtils.composableLambda(73781173, new ReadIconLambda(iconColor, (byte) 0), composerImpl);
+                SectionBody readIcon = ComposableLambdas.composableLambda(73781173, new ReadIconLambda(iconColor, (byte) 0), composerImpl);
                 // The open-URL action is rebuilt when the context or url changes; (dirty & 0x70)
                 // == 32 is the url slot's "changed" pattern.
                 boolean invalid = composerImpl.changedInstance(context) | (dirty & 0x70) == 32;
@@ -379,21 +381,20 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = ActivatableNode.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = Alignments.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, measurePolicySetter, columnPolicy);
-            NodeSetter localsSetter = Alignments.setCompositionLocals;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = Alignments.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, keyHashSetter, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
-            NodeSetter modifierSetter = Alignments.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, modifierSetter, materialized);
             if (!StringUtils.isBlank(label)) {
                 composerImpl.startReplaceGroup(-198846625);
@@ -428,7 +429,7 @@ public abstract class ImageUtils {
                 }
                 ComposerSetter.set(composerImpl, measurePolicySetter, rowPolicy);
                 ComposerSetter.set(composerImpl, localsSetter, rowLocals);
-                ResultFailure.applyKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+                ComposerSetter.set(composerImpl, keyHashSetter, rowKeyHash);
                 ComposerSetter.set(composerImpl, modifierSetter, rowMaterialized);
                 // Accent bar in front of the highlighted title.
                 BoxHelper.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor, ContentFactories.rectangleShape), composerImpl, 0);
@@ -507,16 +508,15 @@ public abstract class ImageUtils {
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(1338092760);
             for (String paragraph : (Iterable<String>) paragraphList) {
                 // matches needs the whole paragraph to be the URL, so a link inside prose stays

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -66,21 +70,20 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SpecHolder(0), onClick, 11);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, clickableModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.updateKeyHash($composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, materialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier2 textModifier = SizeModifiers.size(companion, spacing * 0.5F);
          // Forwards iconSpec and title bits unchanged (mask 126) and moves the titleColor bits
          // down three places into the callee's fourth slot (7168).
@@ -134,21 +137,20 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.updateKeyHash($composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, materialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Shifting by 9 brings the onSettingsClick bits (2048/1024) into the callee's first slot,
          // as onClick.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
@@ -161,19 +163,19 @@ public abstract class ImmersiveBarDefaults {
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals localMap = $composer.currentCompositionContext();
+         CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, rowMeasurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerHelpers.setKeyHash(rowKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
          TextStyleConfig textStyle = ThemeColors.typography().titleStyle;
          // Constant check kept from the weight modifier: the weight here is 1, so this branch
          // never throws.
@@ -190,7 +192,7 @@ public abstract class ImmersiveBarDefaults {
             FloatUtils controlSize = new FloatUtils(iconSize);
             // Trailing content sees the animated bar control size through LocalControlSize, so it
             // shrinks with the bar.
-            LocalProviders.provide(LocalControlSize.provides(controlSize), ListUtils.composableLambda(-1501883450, new TrailingContentLambda(trailingContent, (byte) 1), $composer), $composer, 56);
+            LocalProviders.provide(LocalControlSize.provides(controlSize), ComposableLambdas.composableLambda(-1501883450, new TrailingContentLambda(trailingContent, (byte) 1), $composer), $composer, 56);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(2076333217);
@@ -255,21 +257,20 @@ public abstract class ImmersiveBarDefaults {
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals localMap = $composer.currentCompositionContext();
+         CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, rowMeasurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, rowKeyHash);
-         ComposerSetter.updateKeyHash($composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
          if (!(1.0F > 0.0)) {
             PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
          }
@@ -277,19 +278,19 @@ public abstract class ImmersiveBarDefaults {
          LayoutWeight triggerModifier = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          ColumnArrangementPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeKeys.Top, Alignments.Start, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals columnLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap columnLocalMap = $composer.currentCompositionContext();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer, triggerModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, columnMeasurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, columnLocalMap);
-         ComposerHelpers.setKeyHash(columnKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, columnMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          TextBlock.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeColors.typography().headlineStyle, $composer, subtitle2 & 14, 24960, 110590);
          if (resolvedSubtitle != null && !StringUtils.isBlank(resolvedSubtitle)) {
             $composer.startReplaceableGroup(-934319892);
@@ -408,31 +409,30 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedProgress);
          }
 
-         ValueHolder collapseProgress = (ValueHolder) rememberedProgress;
+         State collapseProgress = (State) rememberedProgress;
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
          NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals compositionLocalMap = $composer.currentCompositionContext();
+         CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
          UiNodeConstructors.Companion.getClass();
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, measurePolicy);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, compositionLocalMap);
-         ComposerSetter.set($composer, Alignments.SetCompositeKeyHash, compositeKeyHash);
-         ComposerSetter.updateKeyHash($composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, materialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Remaps onSettingsClick (slot 2) to the callee's slot 1 and glassStyle (slot 5) to slot
          // 3.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirty >> 3 & 14 | $dirty >> 6 & 896);
-         List sections = ListUtils.listOf(new ComposableBlock[]{ListUtils.composableLambda(-438326633, new ComposeSwitchLambda(onSettingsClick, title, collapseProgress, (byte)23), $composer),
-                 ListUtils.composableLambda(-1439382504, new ShellComposable(resolvedTrailing, buttonSize, resolvedGlassStyle), $composer),
-                 ListUtils.composableLambda(1854528921, new ShellComposable(resolvedContent, resolvedGlassStyle, buttonSize), $composer)});
+         List sections = ListUtils.listOf(new ComposableBlock[]{ComposableLambdas.composableLambda(-438326633, new ComposeSwitchLambda(onSettingsClick, title, collapseProgress, (byte)23), $composer),
+                 ComposableLambdas.composableLambda(-1439382504, new ShellComposable(resolvedTrailing, buttonSize, resolvedGlassStyle), $composer),
+                 ComposableLambdas.composableLambda(1854528921, new ShellComposable(resolvedContent, resolvedGlassStyle, buttonSize), $composer)});
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), 52.0F);
          Object rememberedScope = $composer.rememberedValue();
          // The scope and the policy are remembered only once and never invalidated, since neither
@@ -453,19 +453,19 @@ public abstract class ImmersiveBarDefaults {
 
          NodeMeasurePolicy columnMeasure = (NodeMeasurePolicy) rememberedPolicy;
          int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-         CompositionLocals localMap = $composer.currentCompositionContext();
+         CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
          $composer.startNode();
          if ($composer.getInserting()) {
-            $composer.createNode(ActivatableNode.CONSTRUCTOR);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, Alignments.SetMeasurePolicy, columnMeasure);
-         ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
-         ComposerHelpers.setKeyHash(barKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
-         ComposerSetter.set($composer, Alignments.SetModifier, barMaterialized);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), barKeyHash);
+         ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), barMaterialized);
          contentWrapper.invoke($composer, Integer.valueOf(0));
          $composer.endGroup(true);
          $composer.endGroup(true);

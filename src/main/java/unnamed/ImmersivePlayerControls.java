@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,18 +103,17 @@ public abstract class ImmersivePlayerControls {
             // S is true while the node is being inserted for the first time; only then is a new
             // node created, otherwise the existing one is reused before its properties are set.
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // Measure policy, locals, key hash and modifier are applied in this order on every
             // pass; ae9.j sits between key hash and modifier as in the other layouts here.
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, localMap);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer key = compositionKey;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
             long tint = ns0.c(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
             q73.a(
@@ -146,7 +149,7 @@ public abstract class ImmersivePlayerControls {
             EpisodeState state = LayoutUtils.rememberEpisodeState(handler, composerImpl);
             EpisodeInfo info = state.info;
             EpisodeExtras extras = state.extras;
-            n16 nowPlayingWrapper = ExtensionRegistry.nowPlaying;
+            MutableState nowPlayingWrapper = ExtensionRegistry.nowPlaying;
             String title = info.title;
             String author = info.author;
             // Falls back to the now-playing artist when the episode has no author.
@@ -169,42 +172,42 @@ public abstract class ImmersivePlayerControls {
                 value = new OpenUriAction(uri, null);
                 composerImpl.k0(value);
             }
-            xb0.m(composerImpl, (Function2) value, uri);
+            StateUtils.launchedEffect(composerImpl, (Function2) value, uri);
             // Six independent remembered flags, each false at first, drive the sheets below; they
             // survive recomposition but are created only once.
             Object value2 = composerImpl.O();
             if (value2 == emptyMarker) {
-                value2 = yi2.I(Boolean.FALSE);
+                value2 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value2);
             }
             di5 expandedNoteLive = (di5) value2;
             Object value3 = composerImpl.O();
             if (value3 == emptyMarker) {
-                value3 = yi2.I(Boolean.FALSE);
+                value3 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value3);
             }
             di5 expandedAddPlaylist = (di5) value3;
             Object value4 = composerImpl.O();
             if (value4 == emptyMarker) {
-                value4 = yi2.I(Boolean.FALSE);
+                value4 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value4);
             }
             di5 expandedQuality = (di5) value4;
             Object value5 = composerImpl.O();
             if (value5 == emptyMarker) {
-                value5 = yi2.I(Boolean.FALSE);
+                value5 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value5);
             }
             di5 expandedSpeed = (di5) value5;
             Object value6 = composerImpl.O();
             if (value6 == emptyMarker) {
-                value6 = yi2.I(Boolean.FALSE);
+                value6 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value6);
             }
             di5 showSleepEndOption = (di5) value6;
             Object value7 = composerImpl.O();
             if (value7 == emptyMarker) {
-                value7 = yi2.I(Boolean.FALSE);
+                value7 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value7);
             }
             di5 expandedTimer = (di5) value7;
@@ -219,7 +222,7 @@ public abstract class ImmersivePlayerControls {
             ImagePaletteState dominantColor = ImagePalette.rememberPalette(ne8.Q(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
-            ac8 scrimColorState = yl7.a(
+            State scrimColorState = yl7.a(
                     k86.m(dominantColor),
                     sz4.w0(600, 0, null, 6),
                     "podcastTint",
@@ -227,13 +230,13 @@ public abstract class ImmersivePlayerControls {
                     432,
                     8);
             boolean isDark = mr4.d(composerImpl);
-            ac8 imageLoadState = fi2.x0(info.artwork, composerImpl);
-            yv0 headerContent = i16.Z(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
-            yv0 actionsContent = i16.Z(1298447159,
+            State imageLoadState = fi2.x0(info.artwork, composerImpl);
+            ComposableLambda headerContent = ComposableLambdas.composableLambda(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
+            ComposableLambda actionsContent = ComposableLambdas.composableLambda(1298447159,
                     new ActionPayload(liked, uri, handler, episodeId, title, nowPlayingWrapper, descriptionFor,
                             scrimColorState, expandedTimer, showSleepEndOption),
                     composerImpl);
-            yv0 detailsContent = i16.Z(-499046051,
+            ComposableLambda detailsContent = ComposableLambdas.composableLambda(-499046051,
                     new ArgumentHolder(info, extras, expandedNoteLive, expandedAddPlaylist, expandedQuality,
                             expandedSpeed, (byte) 1),
                     composerImpl);
@@ -242,7 +245,7 @@ public abstract class ImmersivePlayerControls {
             w81.G(
                     s50.k(pm7.d(ob5.a, 1.0f), ns0.b, tb0.U),
                     null,
-                    i16.Z(-888298365, lamda3, composerImpl),
+                    ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
                     3078,
                     6);
@@ -380,7 +383,7 @@ public abstract class ImmersivePlayerControls {
     /**
      * Unwraps the packed color long from a state holding an ns0.
      */
-    public static final long colorOf(ac8 state) {
+    public static final long colorOf(State state) {
         return ((ns0) state.getValue()).a;
     }
 
@@ -388,7 +391,7 @@ public abstract class ImmersivePlayerControls {
      * Navigates only when a show id can be parsed from the now-playing context URI; a blank id
      * does nothing.
      */
-    public static final void navigateToShow(cl5 handler, String suffix, n16 nowPlayingWrapper) {
+    public static final void navigateToShow(cl5 handler, String suffix, MutableState nowPlayingWrapper) {
         String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
         if (!ne8.Q(showId)) {
             cl5.c(handler, Routes.build(showId, suffix));
@@ -417,21 +420,20 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            g94 factory = fa4.i0;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.n0();
             }
-            sw0 setMeasurePolicy = qu1.S;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(composerImpl, setMeasurePolicy, rowPolicy);
-            sw0 setLocalMap = qu1.R;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(composerImpl, setLocalMap, localMap);
             Integer key = compositionKey;
-            sw0 setKeyHash = qu1.T;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(composerImpl, setKeyHash, key);
-            ae9.j(composerImpl);
-            sw0 setModifier = qu1.Q;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composerImpl, setModifier, materialized);
             // The first button is built with forward=true, which picks the left-rotate icon and
             // the back-15 label in SkipSeekButton.
@@ -453,7 +455,7 @@ public abstract class ImmersivePlayerControls {
                 }
                 ComposerSetter.m(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposerSetter.m(composerImpl, setLocalMap, realCompositionLocalMap);
-                GeneralUtils.applyCompositeKeyHash(realCompositionKey, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, realCompositionKey);
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ns0.e;
                 wj6.a(
@@ -514,16 +516,15 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicy);
-            ComposerSetter.m(composerImpl, qu1.R, projection);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), projection);
             Integer key = compositionKey;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, modifierMaterialize);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
 
             // The rotate icons are built once and cached in their holder fields.
             n83 skipIcon;
@@ -703,16 +704,15 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, measurePolicyC);
-            ComposerSetter.m(composerImpl, qu1.R, projection2);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), projection2);
             Integer key = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, materialized);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             x07 shape = v83.h;
             eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
@@ -777,18 +777,17 @@ public abstract class ImmersivePlayerControls {
             lx0.f.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.m(composerImpl, qu1.S, layoutChangeC);
-            ComposerSetter.m(composerImpl, qu1.R, compositionContext);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutChangeC);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
             Integer key = cr4;
-            ComposerSetter.m(composerImpl, qu1.T, key);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, androidXi);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), androidXi);
             // Only the icon's change bits are forwarded; 0x180 marks the content lambda as static.
-            cj2.c(icon, null, i16.Z(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),
+            cj2.c(icon, null, ComposableLambdas.composableLambda(-2019653418, new TextComposable(iconSize, contentDescription), composerImpl),
                     composerImpl, n2 & 0xe | 0x180);
             composerImpl.p(true);
         } else {

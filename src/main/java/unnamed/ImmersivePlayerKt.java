@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,9 +36,9 @@ public abstract class ImmersivePlayerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Haptics haptics = (Haptics) composer.consume(UiLocals.HAPTICS);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyContext.INSTANCE, composer);
+                scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -56,7 +62,7 @@ public abstract class ImmersivePlayerKt {
                 armedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(armedValue);
             }
-            StateHolder armed = (StateHolder) armedValue;
+            MutableState armed = (MutableState) armedValue;
             Object widthValue = composer.rememberedValue();
             if (widthValue == empty) {
                 widthValue = new FloatCell(0.0F);
@@ -83,7 +89,7 @@ public abstract class ImmersivePlayerKt {
                 sizeListener = new FloatHolderLambda(width, (byte) 2);
                 composer.updateRememberedValue(sizeListener);
             }
-            CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (ValueHolder) sizeListener);
+            CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (State) sizeListener);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -92,21 +98,20 @@ public abstract class ImmersivePlayerKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, hash);
-            NodeUpdater.commitHash(composer);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             // The undownload hint only shows while the content is dragged to the left
             if (((Number) offset.currentValue()).floatValue() < 0.0F) {
@@ -136,7 +141,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, revealPolicy);
                 ComposerSetter.set(composer, setLocals, revealLocals);
-                ComposeHelpers.setCompositeHash(revealHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, revealHash);
                 ComposerSetter.set(composer, setModifier, revealModifier);
                 VectorIcon icon = DownloadIcons.undownloadIcon();
                 String label = StringResolver.getString(composer, R.string.context_menu_undownload);
@@ -156,7 +161,7 @@ public abstract class ImmersivePlayerKt {
                 offsetLambda = new AnimatorOffsetLambda(offset, (byte) 10);
                 composer.updateRememberedValue(offsetLambda);
             }
-            CombinableElement contentBackground = Backgrounds.background(Effects.offset(modifier, (ValueHolder) offsetLambda), ColorConstants.background(), rectangle);
+            CombinableElement contentBackground = Backgrounds.background(Effects.offset(modifier, (State) offsetLambda), ColorConstants.background(), rectangle);
             // (dirty & 0x70) == 32 means onSwiped was reported changed. Every captured value is
             // compared so the gesture handler never keeps a stale callback, spec or scope.
             boolean handlerChanged = composer.changed(armed) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(thresholdPx) | composer.changedInstance(offsetSpec) | (dirty & 0x70) == 32 | composer.changedInstance(settleSpec) | composer.changedInstance(haptics);
@@ -181,7 +186,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, contentPolicy);
             ComposerSetter.set(composer, setLocals, contentLocals);
-            ComposeHelpers.setCompositeHash(contentHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, contentHash);
             ComposerSetter.set(composer, setModifier, contentModifier);
             // The content lambda is invoked inside the innermost box so that it moves with the
             // offset and receives the pointer input.
@@ -225,7 +230,7 @@ public abstract class ImmersivePlayerKt {
             int startBits = dirty & 0xe;
             boolean observerChanged = startBits == 4 | composer.changed(manager);
             Object observerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (observerChanged || observerValue == empty) {
                 observerValue = new HandleDragObserver(manager, isStartHandle);
                 composer.updateRememberedValue(observerValue);
@@ -283,14 +288,14 @@ public abstract class ImmersivePlayerKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object textValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textValue == empty) {
                 // The text starts empty and is filled by the ticker effect, so the first frame
                 // renders an empty string.
                 textValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textValue);
             }
-            StateHolder text = (StateHolder) textValue;
+            MutableState text = (MutableState) textValue;
             Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
                 tickerValue = new TextTicker(text, null);
@@ -298,7 +303,7 @@ public abstract class ImmersivePlayerKt {
             }
             // UnitKey keeps the ticker effect running for the whole time this call stays in the
             // composition. It never restarts on recomposition.
-            Effects.launchedEffect(composer, (SuspendBlock) tickerValue, UnitKey.INSTANCE);
+            StateUtils.launchedEffect(composer, (SuspendBlock) tickerValue, UnitKey.INSTANCE);
             String value = (String) text.getValue();
             long fontSize = TextSize.sp(17);
             long color = ColorUtils.fromArgbLong(3439329279L);
@@ -352,12 +357,12 @@ public abstract class ImmersivePlayerKt {
             PlayerBundle bundle = PlayerStateHolder.collectPlayer(StateFactory.rememberInputs(new ParamEntry[0], composer), composer);
             PlayerState state = bundle.state;
             Object pickerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickerValue == empty) {
                 pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerValue);
             }
-            StateHolder pickerVisible = (StateHolder) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             // The device picker is shown only while pickerVisible is true. Its dismiss lambda
             // toggles the flag back, and the devices button below toggles it on.
             if ((Boolean) pickerVisible.getValue()) {
@@ -376,7 +381,7 @@ public abstract class ImmersivePlayerKt {
             composer.end(false);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.createScope(EmptyContext.INSTANCE, composer);
+                scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;
@@ -425,13 +430,13 @@ public abstract class ImmersivePlayerKt {
         // when all of them are reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             Object activeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (activeValue == empty) {
                 // The chrome starts active, so controls are visible when the screen first opens.
                 activeValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(activeValue);
             }
-            StateHolder active = (StateHolder) activeValue;
+            MutableState active = (MutableState) activeValue;
             Object lastInteractionValue = composer.rememberedValue();
             if (lastInteractionValue == empty) {
                 // The last interaction time is seeded with the wall clock at first composition, so
@@ -456,9 +461,9 @@ public abstract class ImmersivePlayerKt {
             }
             // The idle effect restarts whenever active, the last interaction time or the playing
             // flag changes. Any touch or play/pause resets the countdown.
-            Effects.launchedEffectKeys(activeKey, interactionKey, playingKey, (SuspendBlock) idleEffect, composer);
+            StateUtils.launchedEffectKeys(activeKey, interactionKey, playingKey, (SuspendBlock) idleEffect, composer);
             float idleTarget;
-            ValueState activeState;
+            State activeState;
             // When active, the idle amount animates towards 0. When idle, it animates towards 1.
             if ((Boolean) active.getValue()) {
                 activeState = active;
@@ -477,7 +482,7 @@ public abstract class ImmersivePlayerKt {
                 durationMs = 1600;
                 easing = Easings.STANDARD;
             }
-            ValueState idleAmount = FloatAnimations.animateFloat(idleTarget, AnimationSpecs.tween(durationMs, 0, easing, 2), "idle", composer, 3072, 20);
+            State idleAmount = FloatAnimations.animateFloat(idleTarget, AnimationSpecs.tween(durationMs, 0, easing, 2), "idle", composer, 3072, 20);
             // chromeAlpha is the inverse of the idle amount. For example, an idle amount of 0.25
             // gives the controls an alpha of 0.75.
             float chromeAlpha = 1.0F - ((Number) idleAmount.getValue()).floatValue();
@@ -486,7 +491,7 @@ public abstract class ImmersivePlayerKt {
                 queueValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(queueValue);
             }
-            StateHolder queueVisible = (StateHolder) queueValue;
+            MutableState queueVisible = (MutableState) queueValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             CombinableElement rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
             Object resetValue = composer.rememberedValue();
@@ -499,7 +504,7 @@ public abstract class ImmersivePlayerKt {
             }
             // The pointer hook sits on the root background so that touches anywhere on the screen
             // count as interaction.
-            CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (ValueHolder) resetValue);
+            CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (State) resetValue);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -508,21 +513,20 @@ public abstract class ImmersivePlayerKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, hash);
-            NodeUpdater.commitHash(composer);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, rootModifier);
             composer.startReplaceGroup(1858615054);
             // dirty >> 6 & 0xe moves the artwork's change bits from the third slot into the first
@@ -573,7 +577,7 @@ public abstract class ImmersivePlayerKt {
                     tickerAlpha = new AlphaLambda(chromeAlpha, (byte) 8);
                     composer.updateRememberedValue(tickerAlpha);
                 }
-                TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (ValueHolder) tickerAlpha), composer, 0);
+                TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (State) tickerAlpha), composer, 0);
                 CombinableElement rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(64.0F, true, new AlignLambda((byte) 7));
                 VerticalAlignment rowTop = Alignments.ROW_TOP;
@@ -589,7 +593,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, setLocals, rowLocals);
-                ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, rowHash);
                 ComposerSetter.set(composer, setModifier, rowModifier);
                 CombinableElement coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
                 boolean idleChanged = composer.changed(idleAmount);
@@ -600,7 +604,7 @@ public abstract class ImmersivePlayerKt {
                     coverAlpha = new StateAlphaLambda(idleAmount, (byte) 18);
                     composer.updateRememberedValue(coverAlpha);
                 }
-                CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (ValueHolder) coverAlpha);
+                CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (State) coverAlpha);
                 ColumnPolicy coverPolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
                 int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverLocals = composer.currentLocalMap();
@@ -613,7 +617,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, coverPolicy);
                 ComposerSetter.set(composer, setLocals, coverLocals);
-                ComposeHelpers.setCompositeHash(coverHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, coverHash);
                 ComposerSetter.set(composer, setModifier, coverModifier);
                 // The cover crossfades over 800 ms when the artwork URL changes.
                 MotionModifiers.Crossfade(state.artworkUrl, null, AnimationSpecs.tween(800, 0, null, 6), "cover", Effects.COVER_CONTENT, composer, 28032, 2);
@@ -638,7 +642,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, artistPolicy);
                 ComposerSetter.set(composer, setLocals, artistLocals);
-                ComposeHelpers.setCompositeHash(artistHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, artistHash);
                 ComposerSetter.set(composer, setModifier, artistModifier);
                 String artist = state.artist;
                 long artistSize = TextSize.sp(18);
@@ -666,7 +670,7 @@ public abstract class ImmersivePlayerKt {
                     controlsAlpha = new AlphaLambda(chromeAlpha, (byte) 9);
                     composer.updateRememberedValue(controlsAlpha);
                 }
-                CombinableElement controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (ValueHolder) controlsAlpha);
+                CombinableElement controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (State) controlsAlpha);
                 // dirty & 0x7e forwards only the state and actions change bits, which sit in the
                 // same slots in PlaybackControls and PlaybackTimeline.
                 int forwardedFlags = dirty & 0x7e;
@@ -678,7 +682,7 @@ public abstract class ImmersivePlayerKt {
                     timelineAlpha = new AlphaLambda(chromeAlpha, (byte) 10);
                     composer.updateRememberedValue(timelineAlpha);
                 }
-                PlaybackTimeline(state, actions, GraphicsModifiers.graphicsLayer(modifier, (ValueHolder) timelineAlpha), composer, forwardedFlags);
+                PlaybackTimeline(state, actions, GraphicsModifiers.graphicsLayer(modifier, (State) timelineAlpha), composer, forwardedFlags);
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
@@ -695,7 +699,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, sideColumnPolicy);
                 ComposerSetter.set(composer, setLocals, sideColumnLocals);
-                ComposeHelpers.setCompositeHash(sideColumnHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, sideColumnHash);
                 ComposerSetter.set(composer, setModifier, sideColumnModifier);
                 HorizontalAlignment end = Alignments.END;
                 HorizontalAlign alignEnd = new HorizontalAlign(end);
@@ -705,7 +709,7 @@ public abstract class ImmersivePlayerKt {
                     toolbarAlpha = new AlphaLambda(chromeAlpha, (byte) 11);
                     composer.updateRememberedValue(toolbarAlpha);
                 }
-                CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (ValueHolder) toolbarAlpha);
+                CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (State) toolbarAlpha);
                 RowPolicy toolbarPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 7)), rowTop, composer, 6);
                 int toolbarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.currentLocalMap();
@@ -718,7 +722,7 @@ public abstract class ImmersivePlayerKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, toolbarPolicy);
                 ComposerSetter.set(composer, setLocals, toolbarLocals);
-                ComposeHelpers.setCompositeHash(toolbarHash, composer, setHash, composer);
+                ComposerSetter.set(composer, setHash, toolbarHash);
                 ComposerSetter.set(composer, setModifier, toolbarModifier);
                 VectorIcon lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
@@ -786,7 +790,7 @@ public abstract class ImmersivePlayerKt {
                     lyricsTint = ColorValue.withAlpha(0.6F, white);
                 }
                 Object lyricsClick = composer.rememberedValue();
-                StateHolder queueState;
+                MutableState queueState;
                 if (lyricsClick == empty) {
                     lyricsClick = new StateToggleLambda(queueState = queueVisible, (byte) 4);
                     composer.updateRememberedValue(lyricsClick);
@@ -857,10 +861,10 @@ public abstract class ImmersivePlayerKt {
                     queueAlpha = new QueueAlphaLambda(chromeAlpha, queueState, (byte) 8);
                     composer.updateRememberedValue(queueAlpha);
                 }
-                queueOverlay.invoke(queueShown, GraphicsModifiers.graphicsLayer(queueSize, (ValueHolder) queueAlpha), composer, Integer.valueOf(384));
+                queueOverlay.invoke(queueShown, GraphicsModifiers.graphicsLayer(queueSize, (State) queueAlpha), composer, Integer.valueOf(384));
                 // This closes the groups opened in the non-blank branch (the side column, the row
                 // and the enclosing replace group), so the following end closes the root box.
-                ComposeHelpers.endGroups(composer, true, true, false);
+                ComposerImpl2.endAll(composer, true, true, false);
             }
             composer.end(true);
         } else {
@@ -879,7 +883,7 @@ public abstract class ImmersivePlayerKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object positionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (positionValue == empty) {
                 // The displayed position is seeded once from the supplier. The poll effect keeps
                 // it up to date afterwards.
@@ -897,7 +901,7 @@ public abstract class ImmersivePlayerKt {
             }
             // Keying on positionSupplier restarts polling whenever a new supplier arrives with a
             // new state.
-            Effects.launchedEffect(composer, (SuspendBlock) pollValue, positionSupplier);
+            StateUtils.launchedEffect(composer, (SuspendBlock) pollValue, positionSupplier);
             long safeDuration;
             // The duration is clamped to at least 1 so the progress divisions below never divide
             // by zero. For example, a duration of 0 with position 5000 gives 5000 / 1, which is
@@ -912,7 +916,7 @@ public abstract class ImmersivePlayerKt {
                 draggingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingValue);
             }
-            StateHolder dragging = (StateHolder) draggingValue;
+            MutableState dragging = (MutableState) draggingValue;
             boolean titleChanged = composer.changed(state.title);
             Object scrubValue = composer.rememberedValue();
             // The scrub position is reset to the current position when the title changes, so a new
@@ -940,27 +944,26 @@ public abstract class ImmersivePlayerKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setHash, hash);
-            NodeUpdater.commitHash(composer);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableElement trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
             boolean scrubChanged = composer.changed(scrubPosition);
             Object dragValue = composer.rememberedValue();
-            StateHolder draggingState;
+            MutableState draggingState;
             if (!scrubChanged && dragValue != empty) {
                 draggingState = dragging;
             } else {
@@ -969,14 +972,14 @@ public abstract class ImmersivePlayerKt {
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
                 composer.updateRememberedValue(dragValue);
             }
-            CombinableElement dragModifier = MotionModifiers.dragGestures(trackArea, (ValueHolder) dragValue);
+            CombinableElement dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);
             boolean semanticsChanged = composer.changed(scrubPosition) | composer.changedLong(safeDuration);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new ProgressSemanticsLambda(safeDuration, scrubPosition);
                 composer.updateRememberedValue(semanticsValue);
             }
-            CombinableElement focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (ValueHolder) semanticsValue), true, null);
+            CombinableElement focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (State) semanticsValue), true, null);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created when nothing is remembered yet, but it is not
             // stored here.
@@ -1003,7 +1006,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, trackPolicy);
             ComposerSetter.set(composer, setLocals, trackLocals);
-            ComposeHelpers.setCompositeHash(trackHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, trackHash);
             ComposerSetter.set(composer, setModifier, trackModifier);
             // The bar doubles from 4 dp to 8 dp while dragging, to show the scrub is active.
             CombinableElement barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
@@ -1023,7 +1026,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, barPolicy);
             ComposerSetter.set(composer, setLocals, barLocals);
-            ComposeHelpers.setCompositeHash(barHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, barHash);
             ComposerSetter.set(composer, setModifier, barModifier);
             CombinableElement progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
             long white = ColorValue.WHITE;
@@ -1052,7 +1055,7 @@ public abstract class ImmersivePlayerKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, labelsPolicy);
             ComposerSetter.set(composer, setLocals, labelsLocals);
-            ComposeHelpers.setCompositeHash(labelsHash, composer, setHash, composer);
+            ComposerSetter.set(composer, setHash, labelsHash);
             ComposerSetter.set(composer, setModifier, labelsModifier);
             // While dragging, the elapsed label shows the scrub target in white. Otherwise it
             // shows the playback position in the dimmer colour.
@@ -1086,7 +1089,7 @@ public abstract class ImmersivePlayerKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The focus target is created when nothing is remembered yet, but it is not stored
             // here.
             FocusTarget focusTarget = (FocusTarget) (focusValue == empty ? ComposeHelpers.createFocusTarget(composer) : focusValue);
@@ -1097,7 +1100,7 @@ public abstract class ImmersivePlayerKt {
             }
             // The focus request runs once when the controls enter the composition. The focus
             // target is attached to the play/pause button.
-            Effects.launchedEffect(composer, (SuspendBlock) focusEffect, UnitKey.INSTANCE);
+            StateUtils.launchedEffect(composer, (SuspendBlock) focusEffect, UnitKey.INSTANCE);
             long white = ColorValue.WHITE;
             long dimmed = ColorValue.withAlpha(0.6F, white);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignLambda((byte) 7)), Alignments.ROW_CENTER, composer, 54);
@@ -1107,16 +1110,15 @@ public abstract class ImmersivePlayerKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, rowPolicy);
-            ComposerSetter.set(composer, Alignments.SET_LOCALS, localMap);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
-            ComposerSetter.set(composer, Alignments.SET_COMPOSITE_HASH, hash);
-            NodeUpdater.commitHash(composer);
-            ComposerSetter.set(composer, Alignments.SET_MODIFIER, rowModifier);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             VectorIcon shuffleIcon = ShuffleIcons.shuffleIcon();
             int repeatMode = state.repeatMode;
             boolean playing = state.isPlaying;
@@ -1475,7 +1477,7 @@ public abstract class ImmersivePlayerKt {
         // The icon key and the density are packed into one long so a change of either rebuilds the painter
         boolean keyChanged = composer.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL | packedCacheKey << 32);
         Object painterValue = composer.rememberedValue();
-        if (keyChanged || painterValue == ComposerMarkers.EMPTY) {
+        if (keyChanged || painterValue == Composer.Companion.getEmpty()) {
             GroupBuilder root = new GroupBuilder();
             addVectorChildren(root, icon.root);
             float defaultWidth = icon.defaultWidth;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -85,7 +89,7 @@ public abstract class ImmersiveQueue {
             StateUtils.launchedEffect(composer2, clearRemoved, snapshot);
             Object pendingValue = composer2.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = TextAppender.createMutableState(null);
+                pendingValue = StateFactory.createMutableState(null);
                 composer2.updateRememberedValue(pendingValue);
             }
             // Holds the SettlementTracker for a reorder waiting to be confirmed by the queue, or
@@ -93,7 +97,7 @@ public abstract class ImmersiveQueue {
             StateCell pending = (StateCell) pendingValue;
             Object dropValue = composer2.rememberedValue();
             if (dropValue == empty) {
-                dropValue = TextAppender.createMutableState(Boolean.FALSE);
+                dropValue = StateFactory.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(dropValue);
             }
             // True while a pending reorder is being dropped. drawEntry resets it to false.
@@ -205,7 +209,7 @@ public abstract class ImmersiveQueue {
             }
             Object orderValue = composer2.rememberedValue();
             if (orderValue == empty) {
-                orderValue = TextAppender.createMutableState(null);
+                orderValue = StateFactory.createMutableState(null);
                 composer2.updateRememberedValue(orderValue);
             }
             // Key order set by an in-progress drag. It is null when no drag is active, and then
@@ -213,7 +217,7 @@ public abstract class ImmersiveQueue {
             StateCell draggedOrder = (StateCell) orderValue;
             Object movedValue = composer2.rememberedValue();
             if (movedValue == empty) {
-                movedValue = TextAppender.createMutableState(EmptyItems.INSTANCE);
+                movedValue = StateFactory.createMutableState(EmptyItems.INSTANCE);
                 composer2.updateRememberedValue(movedValue);
             }
             // Keys moved during the current drag. It starts as an empty list.
@@ -221,7 +225,7 @@ public abstract class ImmersiveQueue {
             Object lookupValue = composer2.rememberedValue();
             if (lookupValue == empty) {
                 EmptyLookup emptyLookup = EmptyLookup.INSTANCE;
-                lookupValue = TextAppender.createMutableState(emptyLookup);
+                lookupValue = StateFactory.createMutableState(emptyLookup);
                 composer2.updateRememberedValue(lookupValue);
             }
             // Key-to-entry map that goes with draggedOrder. It is only read while draggedOrder is
@@ -328,16 +332,16 @@ public abstract class ImmersiveQueue {
             composer2.startReplaceGroup(996643712);
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == empty) {
-                TaskScope newScope = StateUtils.createScope(EmptyContext.INSTANCE, composer2);
+                TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer2.updateRememberedValue(holder);
                 scopeValue = holder;
             }
             TaskScope scrollScope = ((ScopeHolder) scopeValue).scope;
-            StateCell boundsState = TextAppender.rememberUpdated(dragBounds, composer2);
+            StateCell boundsState = StateFactory.rememberUpdated(dragBounds, composer2);
             // Auto-scroll tick interval of 100 ms. The same constant appears in the change check
             // below, so the two must be kept equal.
-            StateCell intervalState = TextAppender.rememberUpdated(100L, composer2);
+            StateCell intervalState = StateFactory.rememberUpdated(100L, composer2);
             composer2.startReplaceGroup(1852585201);
             boolean scrollerInputsChanged = composer2.changed(listScrollState) | composer2.changed(scrollScope);
             boolean scrollerChanged = composer2.changedLong(100L) | scrollerInputsChanged;
@@ -366,13 +370,13 @@ public abstract class ImmersiveQueue {
             float itemPx = reorderDensity.toPx(72.0F);
             Object reorderScopeValue = composer2.rememberedValue();
             if (reorderScopeValue == empty) {
-                TaskScope newScope = StateUtils.createScope(EmptyContext.INSTANCE, composer2);
+                TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer2.updateRememberedValue(holder);
                 reorderScopeValue = holder;
             }
             TaskScope reorderScope = ((ScopeHolder) reorderScopeValue).scope;
-            StateCell reorderCallback = TextAppender.rememberUpdated(onReorder, composer2);
+            StateCell reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
             DirectionMode reorderDirection = (DirectionMode) composer2.consume(directionKey);
             float startPx = reorderDensity.toPx(PaddingUtils.startPadding(listPadding, reorderDirection));
             float endPx = reorderDensity.toPx(PaddingUtils.endPadding(listPadding, reorderDirection));
@@ -559,8 +563,8 @@ public abstract class ImmersiveQueue {
             }
             ComposeFn1 layer = (ComposeFn1) layerValue;
             CombinableElement rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ((ColorValue) veil.getValue()).value, ContentFactories.rectShape);
-            ComposableHelpers.swipeContainer(swipeState, CommonHelpers.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
-                    CommonHelpers.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
+            ComposableHelpers.swipeContainer(swipeState, ComposableLambdas.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
+                    ComposableLambdas.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -595,16 +599,15 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(NodeConstructors.create);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            NodeUpdater.applyHash(composer2);
-            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResolver.stringResource(composer2, R.string.immersive_queue_title);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().headline;
@@ -665,16 +668,15 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(NodeConstructors.create);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            NodeUpdater.applyHash(composer2);
-            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             RoundedShape shape = ThemeColors.smallShape;
             TypeStyle style = ThemeColors.typography().label;
             long color = ColorValue.withAlpha(0.75F, ColorValue.baseColor);
@@ -760,21 +762,20 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeCreator creator = NodeConstructors.create;
+            Function0 creator = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(creator);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, policy);
-            NodeSetter setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = Alignments.setKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setHash, hash);
-            NodeUpdater.applyHash(composer2);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, materialized);
             ArtworkImages.asyncImage(artworkUrl, null, Backgrounds.background(ContentFactories.clip(ModifierUtils.size(root, 48.0F), ThemeColors.smallShape), ColorValue.withAlpha(0.08F, ColorValue.baseColor), ContentFactories.rectShape), null, ContentScales.crop, 0.0F, null,
                     null, null, null, null, composer2, dirty2 >> 6 & 0xe | 0x6030, 0, 2024);
@@ -792,7 +793,7 @@ public abstract class ImmersiveQueue {
             }
             ComposerSetter.set(composer2, setPolicy, columnPolicy);
             ComposerSetter.set(composer2, setLocals, columnLocals);
-            ComposeSupport.applyKeyHash(columnHash, composer2, setHash, composer2);
+            ComposerSetter.set(composer2, setHash, columnHash);
             ComposerSetter.set(composer2, setModifier, columnModifier);
             TypeStyle bodyStyle = ThemeColors.typography().body;
             TextBlock.text(songTitle, null, isNowPlaying ? ThemeColors.accentColor() : ThemeColors.primaryText, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2,
@@ -809,7 +810,7 @@ public abstract class ImmersiveQueue {
             }
             ComposerSetter.set(composer2, setPolicy, artistPolicy);
             ComposerSetter.set(composer2, setLocals, artistLocals);
-            ComposeSupport.applyKeyHash(artistHash, composer2, setHash, composer2);
+            ComposerSetter.set(composer2, setHash, artistHash);
             ComposerSetter.set(composer2, setModifier, artistModifier);
             // Both branches open a replace group with a distinct key, so adding or removing the
             // badge does not mix up group slots.
@@ -910,16 +911,15 @@ public abstract class ImmersiveQueue {
             CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(NodeConstructors.create);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerSetter.set(composer2, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composer2, Alignments.setLocals, locals);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            ComposerSetter.set(composer2, Alignments.setKeyHash, hash);
-            NodeUpdater.applyHash(composer2);
-            ComposerSetter.set(composer2, Alignments.setModifier, materialized);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             long tint = active ? ColorValue.darkColor : baseColor;
             // Passes on the icon and label change bits, with fixed flags for the size modifier.
             IconComposables.icon(icon, label, ModifierUtils.size(root, 20.0F), tint, composer2, dirty & 0xe | 0x180 | dirty & 0x70, 0);

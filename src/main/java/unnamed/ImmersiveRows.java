@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +25,7 @@ public abstract class ImmersiveRows {
     }
 
     public static final void immersiveListRow(String title, String subtitle, String artwork, boolean circular, Invoker onClick,
-            Invoker onMore, CombinableElement modifier, boolean highlighted, SlotContent trailing,
+            Invoker onMore, CombinableElement modifier, boolean highlighted, ComposableLambda trailing,
             Composer composer, int changed, int defaults) {
         // Parameters that must not be null are touched first so a null fails immediately, before
         // any composition group is opened and left unbalanced.
@@ -84,7 +89,7 @@ public abstract class ImmersiveRows {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedInstance(trailing) ? 67108864 : 33554432;
         }
-        SlotContent trailingValue;
+        ComposableLambda trailingValue;
         // 0x2492493 masks the "unchanged" bit of every slot plus bit 0; 38347922 is the value when
         // all nine slots report "unchanged", so only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -111,10 +116,10 @@ public abstract class ImmersiveRows {
             }
             // The title colour is animated rather than switched, so toggling highlighted fades
             // between accent and primary text colour.
-            ValueState colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
+            State colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
             String subtitleText = subtitle == null ? "" : subtitle;
             long animatedColor = ((ColorValue) colorState.getValue()).value;
-            SectionBody leading = ListUtils.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
+            SectionBody leading = ComposableLambdas.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
             // Shifting by 6 lines this row's subtitle, onClick and onMore slots up with
             // rowContent's onClick, onLongClick and modifier slot positions. The constant
             // 0x36d80000 marks the fixed arguments (colour, explicit, leading, gap, trailing text)
@@ -199,16 +204,15 @@ public abstract class ImmersiveRows {
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-            ComposerSetter.updateKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting dirty left by 3 moves the tint slot bits (0x380) into 0x1c00, the tint slot
             // position expected by IconView.icon.
             IconView.icon(AppIcons.moreIcon(), StringResolver.resolve(composerImpl, R.string.immersive_shell_more), SizeModifiers.size(empty, size), tint, composerImpl, dirty << 3 & 0x1c00, 0);
@@ -225,7 +229,7 @@ public abstract class ImmersiveRows {
 
     public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, CombinableElement modifier,
             boolean highlighted, Integer position, boolean showDuration, boolean showAlbum, boolean decorateTrailing,
-            DownloadState downloadState, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
+            DownloadState downloadState, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -310,7 +314,7 @@ public abstract class ImmersiveRows {
         }
         DownloadState downloadValue;
         Integer positionValue;
-        SlotContent trailingValue;
+        ComposableLambda trailingValue;
         // Skipping requires both words to be all-unchanged: the nine slots of dirty (306783378)
         // and the two slots in dirty1 (18).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -365,7 +369,7 @@ public abstract class ImmersiveRows {
             } else {
                 titleColor = ThemeColors.textPrimary;
             }
-            ValueState colorState = ColorAnimator.animate(titleColor, null, "immersive song row title", composerImpl, 384, 10);
+            State colorState = ColorAnimator.animate(titleColor, null, "immersive song row title", composerImpl, 384, 10);
             String subtitle;
             // The singer and album are joined with " · " only when both are non-blank. Otherwise
             // the singer is used, falling back to the album, and this fallback may itself be
@@ -396,7 +400,7 @@ public abstract class ImmersiveRows {
             CombinableElement faded = ModifierMaterializer.alpha(modifierValue, alpha);
             long animatedColor = ((ColorValue) colorState.getValue()).value;
             boolean explicit = model.getExplicit();
-            SectionBody leading = ListUtils.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
+            SectionBody leading = ComposableLambdas.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
             // Numbered rows use the theme horizontal padding as the gap after the leading slot;
             // unnumbered rows use 14.0F.
             float leadingGap = positionValue == null ? 14.0F : ThemeColors.horizontalPadding;
@@ -421,16 +425,16 @@ public abstract class ImmersiveRows {
                 // Every branch opens its own replace group with a distinct key, even when empty,
                 // so slot positions stay stable when a condition flips between compositions.
                 composerImpl.startReplaceGroup(-1801736579);
-                badge = ListUtils.composableLambda(1805670096, new DownloadBadge(downloadValue, (byte) 0), composerImpl);
+                badge = ComposableLambdas.composableLambda(1805670096, new DownloadBadge(downloadValue, (byte) 0), composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-19154971);
                 composerImpl.end(false);
             }
-            SlotContent trailingContent;
+            ComposableLambda trailingContent;
             if (decorateTrailing) {
                 composerImpl.startReplaceGroup(-1801731725);
-                SectionBody decorated = ListUtils.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
+                SectionBody decorated = ComposableLambdas.composableLambda(-936209839, new TrailingWrapper(trailingValue, (byte) 2), composerImpl);
                 composerImpl.end(false);
                 trailingContent = decorated;
             } else {
@@ -453,7 +457,7 @@ public abstract class ImmersiveRows {
     }
 
     public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, CombinableElement modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
-            String trailingText, Invoker onMore, SlotContent subtitleLeading, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
+            String trailingText, Invoker onMore, ComposableLambda subtitleLeading, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-843148593);
         int dirty;
@@ -501,7 +505,7 @@ public abstract class ImmersiveRows {
             dirty1 |= composerImpl.changedInstance(subtitleLeading) ? 32 : 16;
         }
         int dirty1Full = (changed1 & 0x180) == 0 ? dirty1 | (composerImpl.changedInstance(trailing) ? 256 : 128) : dirty1;
-        SlotContent subtitleLeadingValue;
+        ComposableLambda subtitleLeadingValue;
         if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x93) != 146)) {
             if (subtitleLeadingDefault != 0) {
                 subtitleLeadingValue = null;
@@ -546,21 +550,20 @@ public abstract class ImmersiveRows {
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = ActivatableNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-            ComposerSetter.updateKeyHash(composerImpl);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             // Shifting by 21 moves the leading slot from 0xe00000 into the low slot that the
             // lambda expects as its own changed mask.
@@ -582,7 +585,7 @@ public abstract class ImmersiveRows {
             }
             ComposerSetter.set(composerImpl, setPolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            ArrayCallConverter.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnModifier);
             AnimationSpecs.titleText(title, explicit, rowTextStyle, titleColor, null, composerImpl, dirtyFull & 0xe | 0x180 | dirtyFull >> 15 & 0x70 | dirtyFull >> 6 & 0x1c00);
             // The subtitle row, including its subtitleLeading slot, is emitted only when the
@@ -601,7 +604,7 @@ public abstract class ImmersiveRows {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, subtitlePolicy);
                 ComposerSetter.set(composerImpl, setLocals, subtitleLocals);
-                ArrayCallConverter.setKeyHash(subtitleKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, subtitleKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, subtitleModifier);
                 if (subtitleLeadingValue == null) {
                     composerImpl.startReplaceGroup(-1443675773);

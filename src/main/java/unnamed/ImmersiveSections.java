@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,22 +77,21 @@ public abstract class ImmersiveSections {
             // in this file repeats this order.
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v1;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier4);
             Modifier2 modifier5 = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), float0);
             // The offset lambda is rebuilt when the scroll state slot reports "changed" (256) or
@@ -97,7 +99,7 @@ public abstract class ImmersiveSections {
             // modifier stays equal across recompositions.
             boolean z1 = (flags & 0x380) == 256 | composerImpl0.changedFloat(v);
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker2 emptyMarker20 = ComposerMarkers.empty;
+            Object emptyMarker20 = Composer.Companion.getEmpty();
             if(z1 || object0 == emptyMarker20) {
                 object0 = new SwitchedParamFunction(listScrollState0, v, ((byte)4));
                 composerImpl0.updateRememberedValue(object0);
@@ -116,7 +118,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy1);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v4, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v4);
             ComposerSetter.set(composerImpl0, setModifier, modifier8);
             BoxScopeHolder boxScopeHolder1 = BoxScopeHolder.INSTANCE;
             Modifier2 modifier9 = boxScopeHolder1.fillParent();
@@ -243,22 +245,21 @@ public abstract class ImmersiveSections {
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, rowPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v1;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier1);
             Modifier2 modifier2 = SizeModifiers.size(modifier$Companion0, 48.0f);
             BoxPolicy boxPolicy0 = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -274,7 +275,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier4);
             String coverUri = songsModel0.getCoverUri();
             BoxScopeHolder boxScopeHolder0 = BoxScopeHolder.INSTANCE;
@@ -307,7 +308,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, columnPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals2);
-            KeyHashUpdater.apply(v3, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v3);
             ComposerSetter.set(composerImpl0, setModifier, modifier7);
             // The title uses the accent colour for the current song and the primary text colour
             // otherwise.
@@ -355,22 +356,21 @@ public abstract class ImmersiveSections {
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, rowPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier2);
             Alignment2D alignment0 = Alignments.center;
             Modifier2 modifier3 = ContentFactories.clip(SizeModifiers.size(modifier$Companion0, 52.0f), AppTheme.artworkShape);
@@ -394,7 +394,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, boxPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
             Style style0 = ErrorDialog.leadingIcon();
             long white = ColorValue.white;
@@ -415,7 +415,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, columnPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals2);
-            KeyHashUpdater.apply(v3, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v3);
             ComposerSetter.set(composerImpl0, setModifier, modifier6);
             TextBlock.text(stringStringValue0, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyleConfig.copy(AppTheme.typography().titleStyle, 0L, 0L, TextStyle2.semiBold, null, null, 0L, null, 0, 0, 0L, null, null, 16777211), composerImpl0, flags & 14, 24576, 114686);
             // The caption is capped at one line with an ellipsis, so long text never wraps.
@@ -448,7 +448,7 @@ public abstract class ImmersiveSections {
             String s = StringResolver.stringResource(composerImpl0, (z ? R.string.immersive_detail_pause : R.string.immersive_shell_play));
             Modifier2 modifier1 = ContentFactories.clip(SizeModifiers.size(ArtworkMetrics.scaledClickable(ModifierCompanion.INSTANCE, invoker0, null, 0.94f, false, 26), 70.0f), ShapeFactory.circle);
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker2 emptyMarker20 = ComposerMarkers.empty;
+            Object emptyMarker20 = Composer.Companion.getEmpty();
             if(object0 == emptyMarker20) {
                 object0 = new OpcodeInvoker(((byte)17));
                 composerImpl0.updateRememberedValue(object0);
@@ -527,22 +527,21 @@ public abstract class ImmersiveSections {
             NodeFactory.instance.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
-            NodeConstructor nodeConstructor0 = NodeConstructors.layoutNode;
+            Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composerImpl0.createNode(nodeConstructor0);
             }
             else {
                 composerImpl0.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl0, setMeasurePolicy, rowPolicy0);
-            NodeSetter setLocalMap = Alignments.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals0);
             Integer keyHash = v1;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl0, setKeyHash, keyHash);
-            ComposerSetter.syncNode(composerImpl0);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
             ArtworkImage.artwork(albumsModel0.getCoverUri(), ArtworkImage.clipTo(SizeModifiers.size(modifier$Companion0, 88.0f), coverShape), coverShape, null, false, null, composerImpl0, 0, 56);
             ComposerUtils.spacer(composerImpl0, SizeModifiers.width(modifier$Companion0, 14.0f));
@@ -560,7 +559,7 @@ public abstract class ImmersiveSections {
             }
             ComposerSetter.set(composerImpl0, setMeasurePolicy, columnPolicy0);
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
-            KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
+            ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier8);
             TextBlock.text(stringStringValue0, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, AppTheme.typography().captionStyle, composerImpl0, flags >> 3 & 14, 24960, 110590);
             TextBlock.text(albumsModel0.getName(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, AppTheme.typography().bodyStyle, composerImpl0, 0, 24960, 110590);

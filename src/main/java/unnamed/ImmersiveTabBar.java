@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,11 +35,11 @@ public abstract class ImmersiveTabBar {
      * layout when expanded and an animated three-slot bar otherwise.
      */
     public static final void TabBarContent(AlbumLink tabVm, CombinableElement modifier, Composer composer, int changed) {
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
-        NodeSetter setLocals = Alignments.SET_LOCALS;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
-        SlotContent sideContent = TabBarSlots.CONTENT;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposableLambda sideContent = TabBarSlots.CONTENT;
         BoxAlignment containerAlignment = Alignments.CONTAINER_ALIGNMENT;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1067452716);
@@ -107,7 +111,7 @@ public abstract class ImmersiveTabBar {
             boolean expanded = LayoutInfo.of(composerImpl).isExpanded();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float rowSpacing = ImmersiveTabBar.tabPadding;
-            NodeFactory nodeFactory = ActivatableNode.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             float horizontalSpacing = ImmersiveTabBar.tabIconSpacing;
             if (expanded) {
                 // Expanded layout: the subsurface is capped at 440 wide and the side content takes
@@ -133,7 +137,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
                 ComposerSetter.set(composerImpl, setLocals, locals);
-                ResultFailure.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, hashCode);
                 ComposerSetter.set(composerImpl, setModifier, materialized);
                 VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new CoroutineErrors((byte) 7)), rowAlignment,
@@ -149,7 +153,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                ResultFailure.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rowHashCode);
                 ComposerSetter.set(composerImpl, setModifier, rowModifier);
                 CombinableElement subsurfaceWidth = PaddingValues.widthIn(0.0F, 440.0F, 1, emptyModifier);
                 BoxAlignment contentAlignment = Alignments.CONTENT_ALIGNMENT;
@@ -165,7 +169,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, subsurfacePolicy);
                 ComposerSetter.set(composerImpl, setLocals, subsurfaceLocals);
-                ResultFailure.setCompositeKeyHash(subsurfaceHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, subsurfaceHashCode);
                 ComposerSetter.set(composerImpl, setModifier, subsurfaceModifier);
                 Subsurfaces.renderSubsurface(currentTabId, navigation, composerImpl, 384);
                 composerImpl.end(true);
@@ -183,7 +187,7 @@ public abstract class ImmersiveTabBar {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, sidePolicy);
                 ComposerSetter.set(composerImpl, setLocals, sideLocals);
-                ResultFailure.setCompositeKeyHash(sideHashCode, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, sideHashCode);
                 ComposerSetter.set(composerImpl, setModifier, sideModifier);
                 sideContent.invoke(emptyModifier, composerImpl, Integer.valueOf(54));
                 composerImpl.end(true);
@@ -248,13 +252,13 @@ public abstract class ImmersiveTabBar {
             StateUtils.launchEffect(composerImpl, (Function2) progressAnimation, playingKey);
             Object startRange = composerImpl.rememberedValue();
             if (startRange == empty) {
-                startRange = DerivedStates.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 0));
+                startRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 0));
                 composerImpl.updateRememberedValue(startRange);
             }
             DerivedValue startProgress = (DerivedValue) startRange;
             Object endRange = composerImpl.rememberedValue();
             if (endRange == empty) {
-                endRange = DerivedStates.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 1));
+                endRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 1));
                 composerImpl.updateRememberedValue(endRange);
             }
             DerivedValue endProgress = (DerivedValue) endRange;
@@ -282,14 +286,14 @@ public abstract class ImmersiveTabBar {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
             ComposerSetter.set(composerImpl, setLocals, locals);
-            ResultFailure.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, hashCode);
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // Three slots are handed to the three-slot policy in order; the first two read the
             // start and end progress.
             List items = ListUtils.listOf(new Function2[]{
-                    ListUtils.rememberLambda(-953417343, new TabButtonLambda(immersiveState, startProgress, (byte) 25), composerImpl),
-                    ListUtils.rememberLambda(2006176224, new ComposeSwitchLambda(immersiveState, localState, endProgress, (byte) 9), composerImpl),
-                    ListUtils.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
+                    ComposableLambdas.rememberLambda(-953417343, new TabButtonLambda(immersiveState, startProgress, (byte) 25), composerImpl),
+                    ComposableLambdas.rememberLambda(2006176224, new ComposeSwitchLambda(immersiveState, localState, endProgress, (byte) 9), composerImpl),
+                    ComposableLambdas.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
             // The bar is capped at 440 plus twice the bottom inset, so the inset on both sides
             // fits around the 440 content width.
             CombinableElement barModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
@@ -304,7 +308,7 @@ public abstract class ImmersiveTabBar {
             }
             SlotMeasureLogic measureLogic = (SlotMeasureLogic) slotPolicy;
             SlotListContent slots = new SlotListContent(items, (byte) 7);
-            SlotContent animatedSlotContent = new SlotContent(1271844412, true, slots);
+            ComposableLambda animatedSlotContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, slots);
             boolean logicChanged = composerImpl.changed(measureLogic);
             Object barPolicyValue = composerImpl.rememberedValue();
             if (logicChanged || barPolicyValue == empty) {
@@ -323,7 +327,7 @@ public abstract class ImmersiveTabBar {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, barPolicy);
             ComposerSetter.set(composerImpl, setLocals, barLocals);
-            ResultFailure.setCompositeKeyHash(barHashCode, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, barHashCode);
             ComposerSetter.set(composerImpl, setModifier, barMaterialized);
             animatedSlotContent.invoke(composerImpl, Integer.valueOf(0));
             composerImpl.end(true);
@@ -379,16 +383,15 @@ public abstract class ImmersiveTabBar {
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ActivatableNode.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, measurePolicy);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, keyHash);
-            NodeUpdater.finishKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);
             DpValue cornerSmall = ThemeColors.cornerSmall;

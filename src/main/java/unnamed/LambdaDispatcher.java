@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -99,7 +101,7 @@ public final class LambdaDispatcher implements Function2 {
                 return items.get(((ListSnapshot) state.getValue()).entries.size() + index);
             }
             case 2: {
-                SlotContent content = (SlotContent) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ContentScope scope = (ContentScope) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -129,7 +131,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 5: {
-                SlotContent content = (SlotContent) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Painter painter = (Painter) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -155,7 +157,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 7: {
-                SlotContent content = (SlotContent) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ArrayList list = (ArrayList) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -245,17 +247,16 @@ public final class LambdaDispatcher implements Function2 {
                     // createNode only while inserting, otherwise the existing node is reused.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeNodeCompanion.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter.set(composer2, ComposeNodeKeys.MeasurePolicy, policy);
-                    ComposerSetter.set(composer2, ComposeNodeKeys.CompositionContext, context);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                     Integer integer = hashCode;
-                    ComposerSetter.set(composer2, ComposeNodeKeys.CompositeKeyHash, integer);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     // The modifier is set after end, unlike the other properties; keep this order.
-                    ComposerSetter.end(composer2);
-                    ComposerSetter.set(composer2, ComposeNodeKeys.Modifier, modifier1);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier1);
                     ResultFactory.Content(0, content, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();

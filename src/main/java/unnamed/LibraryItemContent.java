@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +74,7 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                 }
                 return unit;
             default:
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -91,24 +95,23 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                     // The compound key hash, the locals map and the modifier must be read before
                     // the node starts.
                     int compoundKeyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
-                    CompositionLocals currentCompositionLocalMap = (ComposerImpl2.of(composer2)).getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = (ComposerImpl2.of(composer2)).getCurrentCompositionLocalMap();
                     CombinableElement materialize = ModifierMaterializer.materialize(composer2, withFocus2);
                     ComposeFlags.tracing.getClass();
                     (ComposerImpl2.of(composer2)).startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if ((ComposerImpl2.of(composer2)).getInserting()) {
-                        (ComposerImpl2.of(composer2)).createNode(ActivatableNode.factory);
+                        (ComposerImpl2.of(composer2)).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         (ComposerImpl2.of(composer2)).useNode();
                     }
-                    ComposerSetter.set(composer2, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composer2, Alignments.setCompositionLocals, currentCompositionLocalMap);
-                    ComposerSetter.set(composer2, Alignments.setHashCode, Integer.valueOf(compoundKeyHash));
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
                     // syncNode runs after the hash is set and before the modifier, keeping the
                     // node setup order.
-                    ComposerSetter.syncNode(composer2);
-                    ComposerSetter.set(composer2, Alignments.setModifier, materialize);
+                    ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
                     boolean changedInstance2 = (ComposerImpl2.of(composer2)).changedInstance(function1) | (ComposerImpl2.of(composer2)).changed(songsModel);
                     Object rememberedValue2 = (ComposerImpl2.of(composer2)).rememberedValue();
                     if (changedInstance2 || rememberedValue2 == emptyMarker2) {

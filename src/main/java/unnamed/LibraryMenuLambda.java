@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +35,7 @@ public final class LibraryMenuLambda implements Function3 {
     public final Object callback;
     public final Object context;
     public final Object value1;
-    public final ValueHolder banState;
+    public final State banState;
     public final Object extra;
     public final byte kind;
 
@@ -91,8 +94,8 @@ public final class LibraryMenuLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        ComposerFactory nodeFactory = ActivatableNode.nodeFactory;
-        ValueHolder banState = this.banState;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        State banState = this.banState;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -137,14 +140,13 @@ public final class LibraryMenuLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(impl, Alignments.setLocals, localMap);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     // The key hash must be applied after it is set and before the modifier, so the
                     // node sees the same order on every pass.
-                    NodeUpdater.applyKeyHash(impl);
-                    ComposerSetter.set(impl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);
                     TextWeights weight = TextWeights.bold;
@@ -312,12 +314,11 @@ public final class LibraryMenuLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(impl, Alignments.setLocals, localMap);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(impl, Alignments.setKeyHash, boxedKeyHash);
-                    NodeUpdater.applyKeyHash(impl);
-                    ComposerSetter.set(impl, Alignments.setModifier, materialized);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String name = entry.getName();
                     long textColor = TextColors.primary;
                     long fontSize = TextSize.sp(18);
@@ -525,7 +526,7 @@ public final class LibraryMenuLambda implements Function3 {
                         }
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
-                        ValueHolder childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
+                        State childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
                         VectorIcon homeIcon = ArtworkMetrics.home;
                         if (homeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -45,7 +47,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 // Every resume increments the counter; the invoker runs only while the status
                 // still needs permission and installs from unknown sources are now allowed.
                 if (event == LifecycleEvent.ON_RESUME) {
-                    Counter counter = (Counter) attemptDelegate;
+                    MutableIntState counter = (MutableIntState) attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
                     if (CommonUtils.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
                         context.getClass();
@@ -86,7 +88,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 LifecycleHost lifecycle = (LifecycleHost) this.second;
-                StateHolder stateHolder = (StateHolder) this.third;
+                MutableState stateHolder = (MutableState) this.third;
                 // Playback continues only while the stored flag is true and the lifecycle is at
                 // least STARTED; otherwise it is paused.
                 if (!((Boolean) stateHolder.getValue()).booleanValue() || !((LifecycleStateRegistry) lifecycle).currentState.isAtLeast(LifecycleState.STARTED)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -38,7 +41,7 @@ public final class ListItemContent implements ComposeRenderLambda {
         // above 8 falls to the default branch and treats items as Track.
         switch (this.kind) {
             case 0: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -80,19 +83,18 @@ public final class ListItemContent implements ComposeRenderLambda {
                     // node is reused, and the setters that follow update only values that differ.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, localMap);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // The key hash is boxed to Integer because the setter takes an object.
                     Integer keyHash = n6;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, keyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // The modifier is set after the other node properties, matching the order
                     // every other node in this file uses.
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, compoundKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), compoundKeyHash);
                     TitleSubtitleBlock.render(item.getTitle(), item.getSubtitle(), 64.0F, null, composer, 384);
                     TextBlock.text(item.getSubtitle(), ApiInvoker.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), ColorConstants.primary, null, TextSize.sp(12), null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 240616);
                     // The first endGroup closes the node opened by startNode, the second closes
@@ -108,7 +110,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -156,16 +158,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, rowContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
                     Integer rowKeyHash = rowHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, rowKeyHash);
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedRowMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedRowMod);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     AlbumNavigator.asyncImage(item.artUrl, null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, new ImagePlaceholder(R.drawable.placeholder), new ImagePlaceholder(R.drawable.placeholder), ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1128);
                     Modifier labelWeight = ResultFactory.weight(1.0F, ApiInvoker.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
@@ -175,16 +176,16 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, labelPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, labelContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelContext);
                     // This label column sets its key hash through a helper instead of the boxed
                     // setter used by the outer row.
-                    ResultFactory.setKeyHash(labelHash, composer, Alignments.setCompositeKeyHash, composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedLabelWeight);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), labelHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedLabelWeight);
                     TextBlock.text(item.artist, null, ColorValue.withAlpha(0.6F, ColorConstants.primary), null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     String resolveString;
                     // Every branch of this if adds exactly one group, so the slot layout stays
@@ -249,7 +250,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -273,16 +274,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     // The header text is built from the title and subtitle of the entry.
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
@@ -293,7 +293,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         dispatch = new DispatchAction2(item, (byte) 0);
                         composer.updateRememberedValue(dispatch);
                     }
-                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ListUtils.composableLambda(15067344, new SongItemContent2(item, (byte) 0), composer), composer, 384);
+                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ComposableLambdas.composableLambda(15067344, new SongItemContent2(item, (byte) 0), composer), composer, 384);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -302,7 +302,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -326,16 +326,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     String formatSubtitleLabel = ResultFactory.format(item.title, item.subtitle);
                     boolean changed = composer.changed(item);
                     Object dispatch = composer.rememberedValue();
@@ -345,7 +344,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         dispatch = new DispatchAction2(item, (byte) 2);
                         composer.updateRememberedValue(dispatch);
                     }
-                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ListUtils.composableLambda(227726919, new SongItemContent2(item, (byte) 1), composer), composer, 384);
+                    FrameHelper.sectionHeader(formatSubtitleLabel, (Function0) dispatch, ComposableLambdas.composableLambda(227726919, new SongItemContent2(item, (byte) 1), composer), composer, 384);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -354,7 +353,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -399,7 +398,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -425,7 +424,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -449,7 +448,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -475,19 +474,18 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
                     // The flags combine the entry type's stable bits with 0x30 to tell the header
                     // that its second argument needs no change check.
-                    FrameHelper.drawHeader(item, ListUtils.composableLambda(-407746492, new SongItemContent2(item, (byte) 2), composer), composer, EntryInfo.stableFlags | 0x30);
+                    FrameHelper.drawHeader(item, ComposableLambdas.composableLambda(-407746492, new SongItemContent2(item, (byte) 2), composer), composer, EntryInfo.stableFlags | 0x30);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -496,7 +494,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -520,17 +518,16 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, boxPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, boxContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxContext);
                     Integer boxKeyHash = boxHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, boxKeyHash);
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedBoxMod);
-                    FrameHelper.drawHeader(item, ListUtils.composableLambda(-1875136467, new SongItemContent2(item, (byte) 3), composer), composer, EntryInfo.stableFlags | 0x30);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedBoxMod);
+                    FrameHelper.drawHeader(item, ComposableLambdas.composableLambda(-1875136467, new SongItemContent2(item, (byte) 3), composer), composer, EntryInfo.stableFlags | 0x30);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -539,7 +536,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope colSelector = (ComposerScope) obj;
+                LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
                 int bind = ((Number) obj4).intValue();
@@ -574,16 +571,15 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ComposeFlags.flag.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, rowPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, rowContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext);
                     Integer rowKeyHash = rowHash;
-                    ComposerSetter.set(composer, Alignments.setCompositeKeyHash, rowKeyHash);
-                    ComposerSetter.finish(composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedRowMod);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedRowMod);
                     long secondary = ColorConstants.secondary;
                     // The row number is one-based and sits in a fixed 32-wide column so titles
                     // line up whatever the number's width.
@@ -608,14 +604,14 @@ public final class ListItemContent implements ComposeRenderLambda {
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ActivatableNode.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, Alignments.setMeasurePolicy, labelPolicy);
-                    ComposerSetter.set(composer, Alignments.setCompositionLocalMap, labelContext);
-                    ResultFactory.setKeyHash(labelHash, composer, Alignments.setCompositeKeyHash, composer);
-                    ComposerSetter.set(composer, Alignments.setModifier, resolvedLabelWeight);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), labelPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), labelContext);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), labelHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), resolvedLabelWeight);
                     TextBlock.text(item.getName(), null, ColorConstants.primary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     List artistNames = item.getArtists();
                     // The function that maps an artist to its name is remembered once, since it
@@ -628,7 +624,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     TextBlock.text(CollectionHelpers.joinToString(artistNames, ", ", null, null, (Function1) joiner, 30), null, secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     // Closes the label column, the row node and this item's group in one call; the
                     // two true flags mark node ends and the false marks the plain group.
-                    ResultFactory.endGroups(composer, true, true, false);
+                    ComposerImpl2.endAll(composer, true, true, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

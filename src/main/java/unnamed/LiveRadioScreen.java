@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -33,7 +37,7 @@ public final class LiveRadioScreen implements Function3
     {
         byte kind = this.kind;
 
-        ComposerFactory f = ActivatableNode.FACTORY;
+        Function0 f = ComposeUiNode.Companion.getConstructor();
 
         ModifierCompanion a = ModifierCompanion.INSTANCE;
         Object a2 = Composer.Companion.getEmpty();
@@ -102,7 +106,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 1:
-                ComposerScope s = (ComposerScope)first;
+                LazyItemScope s = (LazyItemScope)first;
                 Composer c1 = (Composer)second;
                 int i1 = (Integer)third;
 
@@ -150,7 +154,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 2:
-                ComposerScope s1 = (ComposerScope)first;
+                LazyItemScope s1 = (LazyItemScope)first;
                 Composer c4 = (Composer)second;
                 int i2 = (Integer)third;
 
@@ -166,7 +170,7 @@ public final class LiveRadioScreen implements Function3
                 {
                     // Nests case 0 as the chip row content; the fixed key keeps that lambda's
                     // identity stable between compositions.
-                    ChipComposablesKt.SubChipRow(null, ListFactory.composableLambda(-1818452073, new LiveRadioScreen(state, (byte)0), c5), c5, 48);
+                    ChipComposablesKt.SubChipRow(null, ComposableLambdas.composableLambda(-1818452073, new LiveRadioScreen(state, (byte)0), c5), c5, 48);
                 }
                 else
                 {
@@ -175,7 +179,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 3:
-                ComposerScope s2 = (ComposerScope)first;
+                LazyItemScope s2 = (LazyItemScope)first;
                 Composer c6 = (Composer)second;
                 int i3 = (Integer)third;
 
@@ -237,7 +241,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 4:
-                ComposerScope s3 = (ComposerScope)first;
+                LazyItemScope s3 = (LazyItemScope)first;
                 Composer c8 = (Composer)second;
                 int i4 = (Integer)third;
 
@@ -291,14 +295,13 @@ public final class LiveRadioScreen implements Function3
 
                     // Measure policy, locals and key hash are set before reconcile, and the
                     // modifier is set after it.
-                    ComposerSetter.set(c9, Alignments.SET_MEASURE_POLICY, f1);
-                    ComposerSetter.set(c9, Alignments.SET_LOCALS, l);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetMeasurePolicy(), f1);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
 
                     Integer i5 = hashCode;
 
-                    ComposerSetter.set(c9, Alignments.SET_KEY_HASH, i5);
-                    ComposerSetter.reconcile(c9);
-                    ComposerSetter.set(c9, Alignments.SET_MODIFIER, cMod);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetCompositeKeyHash(), i5);
+                    ComposerSetter.set(c9, ComposeUiNode.Companion.getSetModifier(), cMod);
                     ComposerUtils.Spacer(c9, ModifierUtils.height(d, 56.0f));
 
                     Painter urlRes = KeyCodeConverter.painterResource(R.drawable.live_radio_cover, 0, c9);
@@ -398,7 +401,7 @@ public final class LiveRadioScreen implements Function3
 
                 return a3;
             case 5:
-                ComposerScope s9 = (ComposerScope)first;
+                LazyItemScope s9 = (LazyItemScope)first;
                 Composer c17 = (Composer)second;
                 int i13 = (Integer)third;
 
@@ -439,14 +442,13 @@ public final class LiveRadioScreen implements Function3
                         c18.useNode();
                     }
 
-                    ComposerSetter.set(c18, Alignments.SET_MEASURE_POLICY, fMeasure1);
-                    ComposerSetter.set(c18, Alignments.SET_LOCALS, l2);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetMeasurePolicy(), fMeasure1);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
 
                     Integer i18 = hashCode2;
 
-                    ComposerSetter.set(c18, Alignments.SET_KEY_HASH, i18);
-                    ComposerSetter.reconcile(c18);
-                    ComposerSetter.set(c18, Alignments.SET_MODIFIER, padMod);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetCompositeKeyHash(), i18);
+                    ComposerSetter.set(c18, ComposeUiNode.Companion.getSetModifier(), padMod);
                     // This replace group wraps the loop so that a changing number of chips stays
                     // inside one group; it is closed by endBlock(false) below.
                     c18.startReplaceGroup(322983892);
@@ -531,7 +533,7 @@ public final class LiveRadioScreen implements Function3
             // Every kind other than 0 to 5 lands here; this body is the same title logic as case 3
             // but rendered through resolveTitle.
             default:
-                ComposerScope s6 = (ComposerScope)first;
+                LazyItemScope s6 = (LazyItemScope)first;
                 Composer c12 = (Composer)second;
                 int i8 = (Integer)third;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
             case 0: {
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                CompositionRecorder composer = (CompositionRecorder) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 // Slot 0 holds the scope's change state, where 4 means changed and 2 means
                 // unchanged.
@@ -40,23 +42,22 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     composer.startReplaceGroup(-332034711);
                     Modifier2 itemModifier = LazyItemModifiers.itemModifier(composeScope, composer);
                     LayoutMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.top, LayoutKeys.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalsMap localMap = composer.currentLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
                     // Reuses an existing node when recomposing, and creates a layout node only
                     // while inserting.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, LayoutKeys.setMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composer, LayoutKeys.setLocalMap, localMap);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetter.set(composer, LayoutKeys.setCompositeKeyHash, boxedKeyHash);
-                    NodeUpdater.prepare(composer);
-                    ComposerSetter.set(composer, LayoutKeys.setModifier, materialized);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     EmptyScreen.activityRow(friendActivity, this.key, this.state, composer, 0);
                     // The first endGroup closes the node and the second closes the replace group;
                     // the order must mirror the start calls.
@@ -70,7 +71,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
             default: {
                 ComposeScope composeScope2 = (ComposeScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                CompositionRecorder composer2 = (CompositionRecorder) composerArg;
+                ComposerImpl2 composer2 = ComposerImpl2.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(composeScope2) ? 4 : 2;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -50,7 +54,7 @@ public final class MultiContentLambda implements Invoker3 {
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         // Fields are copied into locals once so each branch reads a stable snapshot.
         byte kind = this.kind;
-        ComposerFactory constructor = ComposeNodeCompanion.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
@@ -63,8 +67,8 @@ public final class MultiContentLambda implements Invoker3 {
             case 0: {
                 List items = (List) payload;
                 String targetUri = (String) extra;
-                ComposerScope scope = (ComposerScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                LazyItemScope scope = (LazyItemScope) arg1;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 // Bit 0 of changed forces composition; the body is skipped only when bits 0 and 4
@@ -113,8 +117,8 @@ public final class MultiContentLambda implements Invoker3 {
             case 1: {
                 ArrayList items = (ArrayList) payload;
                 LabelHolder ctx = (LabelHolder) extra;
-                ComposerScope scope = (ComposerScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                LazyItemScope scope = (LazyItemScope) arg1;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
@@ -151,14 +155,14 @@ public final class MultiContentLambda implements Invoker3 {
                 return unit;
             }
             case 2: {
-                ComposeSlot modifierSlot = Alignments.SET_MODIFIER;
-                ComposeSlot updateSlot = Alignments.SET_COMPOSITE_KEY_HASH;
-                ComposeSlot densitySlot = Alignments.SET_RESOLVED_LOCALS;
-                ComposeSlot measureSlot = Alignments.SET_MEASURE_POLICY;
+                Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
+                Function2 updateSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 measureSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                 PlayerViewModel2 vm = (PlayerViewModel2) payload;
                 String targetUri = (String) extra;
                 boolean showPlayBtn = ((Boolean) arg1).booleanValue();
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 PositionResolver alignment = Alignments.CENTER;
@@ -196,7 +200,7 @@ public final class MultiContentLambda implements Invoker3 {
                         }
                         ComposerSetter.set(comp, measureSlot, boxPolicy);
                         ComposerSetter.set(comp, densitySlot, locals);
-                        ResultFailure.setHash(hash, comp, updateSlot, comp);
+                        ComposerSetter.set(comp, updateSlot, hash);
                         ComposerSetter.set(comp, modifierSlot, mapped);
 
                         long tint = ThemeColors.backgroundColor;
@@ -244,7 +248,7 @@ public final class MultiContentLambda implements Invoker3 {
                         }
                         ComposerSetter.set(comp, measureSlot, boxPolicy);
                         ComposerSetter.set(comp, densitySlot, locals);
-                        ResultFailure.setHash(hash, comp, updateSlot, comp);
+                        ComposerSetter.set(comp, updateSlot, hash);
                         ComposerSetter.set(comp, modifierSlot, mapped);
 
                         BackgroundModifier.background(flag, null, ClipModifier.SHAPE, comp, 384);
@@ -260,7 +264,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ObservableState playerInfo = (ObservableState) payload;
                 FetchCurrentState onSkipClick = (FetchCurrentState) extra;
                 FloatUtils columnScope = (FloatUtils) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 // Here the tracked argument is the scope's float value, compared for change the
@@ -299,11 +303,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, locals);
-                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
-                    ComposerSetter.reset(comp);
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, mapped);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), mapped);
 
                     // A blank image url is turned into null so the image loader falls back to its
                     // placeholder.
@@ -337,8 +340,8 @@ public final class MultiContentLambda implements Invoker3 {
             case 4: {
                 StateValue settings = (StateValue) payload;
                 StateValue doneAction = (StateValue) extra;
-                ComposerScope scope = (ComposerScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                LazyItemScope scope = (LazyItemScope) arg1;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
@@ -367,11 +370,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, rowPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, locals);
-                    ComposerSetter.set(comp, Alignments.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
-                    ComposerSetter.reset(comp);
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalMod);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), finalMod);
 
                     // Header Section
                     float topPad = 56.0f;
@@ -420,10 +422,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, columnPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, loc2);
-                    ResultFailure.setHash(hash2, comp, Alignments.SET_COMPOSITE_KEY_HASH, comp);
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalColMod);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loc2);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash2);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), finalColMod);
 
                     // Outlined Button
                     Object remShuffle = comp.rememberedValue();
@@ -484,10 +486,10 @@ public final class MultiContentLambda implements Invoker3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposerSetter.set(comp, Alignments.SET_MEASURE_POLICY, bgPolicy);
-                    ComposerSetter.set(comp, Alignments.SET_RESOLVED_LOCALS, loc3);
-                    ResultFailure.setHash(hash3, comp, Alignments.SET_COMPOSITE_KEY_HASH, comp);
-                    ComposerSetter.set(comp, Alignments.SET_MODIFIER, finalDoneMod);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), bgPolicy);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), loc3);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash3);
+                    ComposerSetter.set(comp, ComposeUiNode.Companion.getSetModifier(), finalDoneMod);
 
                     // Shows pause only when flag is set and the controller reports playback;
                     // otherwise the play icon is drawn.
@@ -505,7 +507,7 @@ public final class MultiContentLambda implements Invoker3 {
                             comp, 3456);
 
                     // Closes the row, the column and the restart group opened for this body.
-                    ResultFailure.endRestart(comp, true, true, true);
+                    ComposerImpl2.endAll(comp, true, true, true);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -515,7 +517,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ActionHolder onClickMenu = (ActionHolder) payload;
                 TextStyleHolder titlePlaceholder = (TextStyleHolder) extra;
                 RowContentScope scope = (RowContentScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean skipCompose = (changed & 17) != 16 ? true : false;
@@ -548,7 +550,7 @@ public final class MultiContentLambda implements Invoker3 {
                 InteractionSourceType interactionSource = (InteractionSourceType) payload;
                 ItemHolder trackCollection = (ItemHolder) extra;
                 ItemRowScope currentTrack = (ItemRowScope) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 // This branch forwards straight to the shown helper without a group of its own or
@@ -561,7 +563,7 @@ public final class MultiContentLambda implements Invoker3 {
                 MutableState onViewClick = playerContext.state;
                 InteractionSourceType onViewLongClick = (InteractionSourceType) extra;
                 CombinableElement activeState = (CombinableElement) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
                 ComposerImpl2 comp = ComposerImpl2.of(composer);

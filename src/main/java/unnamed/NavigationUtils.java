@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -40,14 +42,14 @@ public abstract class NavigationUtils {
         // both inputs are unchanged, so the body may be skipped.
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValueState immersiveState = StateUtils.rememberUpdated(isImmersive(composerImpl), composerImpl);
-            ValueState localState = StateUtils.rememberUpdated(ThemeLocals.readLocal(composerImpl), composerImpl);
+            State immersiveState = StateFactory.rememberUpdated(isImmersive(composerImpl), composerImpl);
+            State localState = StateFactory.rememberUpdated(ThemeLocals.readLocal(composerImpl), composerImpl);
             ContentComposables.drawContent(composerImpl, 0);
             // Each transition lambda is rebuilt whenever either remembered state changes, so it
             // always reads the current immersive and local values.
             boolean changed1 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
             Object enter = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered slots are read in a fixed order; reordering these blocks would hand
             // each lambda the wrong cached value.
             if (changed1 || enter == empty) {
@@ -88,11 +90,11 @@ public abstract class NavigationUtils {
         } else {
             composerImpl.skipGroup();
         }
-        RestartScope scope = composerImpl.endGroup();
+        ScopeUpdateScope scope = composerImpl.endGroup();
         if (scope != null) {
             // On recomposition the group is rerun with the original changed value, not the
             // computed flags.
-            scope.updateBlock = new RestartLambda(routeController, modifier, changed, (byte) 25);
+            scope.updateScope(new RestartLambda(routeController, modifier, changed, (byte) 25));
         }
     }
 
@@ -128,7 +130,7 @@ public abstract class NavigationUtils {
         NavigatorEntry navigatorEntry = new NavigatorEntry(navigatorFactory, str, body);
         for (NamedValue namedValue : (List<NamedValue>) list) {
             String name = namedValue.name;
-            ValueHolder value = namedValue.value;
+            State value = namedValue.value;
             navigatorEntry.arguments.put(name, value);
         }
         for (DeepLink deepLink : (Iterable<DeepLink>) deepLinks) {

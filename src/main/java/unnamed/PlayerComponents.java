@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -50,13 +53,13 @@ public abstract class PlayerComponents {
          AlphaAnimator alphaAnimator = (AlphaAnimator) animatorSlot;
          Object shownSlot = composerImpl2.readSlot();
          if (shownSlot == emptyMarker2) {
-            shownSlot = TextAppender.createMutableState(Boolean.FALSE);
+            shownSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl2.writeSlot(shownSlot);
          }
          di5 mutableState = (di5) shownSlot;
          Object providedSlot = composerImpl2.readSlot();
          if (providedSlot == emptyMarker2) {
-            providedSlot = TextAppender.createMutableState(Boolean.FALSE);
+            providedSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl2.writeSlot(providedSlot);
          }
          di5 mutableState2 = (di5) providedSlot;
@@ -73,10 +76,10 @@ public abstract class PlayerComponents {
          // Until mutableState is true the remaining slots are never read; the group closes early
          // and recomposition replays with mode 10.
          if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            kq6 recomposeScope = composerImpl2.endGroup();
+            ScopeUpdateScope recomposeScope = composerImpl2.endGroup();
             if (recomposeScope != null) {
                // Recompose lambda that reruns Content with the same arguments.
-               recomposeScope.d = new ScreenContent(albumLink, i, (byte) 10);
+               recomposeScope.updateScope(new ScreenContent(albumLink, i, (byte) 10));
                return;
             }
             return;
@@ -89,7 +92,7 @@ public abstract class PlayerComponents {
          hx2.a(flag, (Invoker) dismissSlot, composerImpl2, 48, 0);
          Object counterSlot = composerImpl2.readSlot();
          if (counterSlot == emptyMarker2) {
-            counterSlot = new Counter(0);
+            counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl2.writeSlot(counterSlot);
          }
          AttemptDelegate attemptDelegate = (AttemptDelegate) counterSlot;
@@ -120,27 +123,26 @@ public abstract class PlayerComponents {
          ComposeFlags.instance.getClass();
          composerImpl2.startNode();
          if (composerImpl2.getInserting()) {
-            composerImpl2.createNode(ActivatableNode.factory);
+            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl2.reuseNode();
          }
-         ComposerSetter.update(composerImpl2, Alignments.measurePolicySetter, measurePolicy);
-         ComposerSetter.update(composerImpl2, Alignments.localsSetter, compositionLocals);
-         ComposerSetter.update(composerImpl2, Alignments.keyHashSetter, keyHash);
-         Composables.reconcileKey(composerImpl2);
-         ComposerSetter.update(composerImpl2, Alignments.modifierSetter, modifier);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+         ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier);
          // Provides mutableState2 and the progress range to the children, then composes the
          // mode-11 content inside this node.
-         w14.f(new ProvidedEntry[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, i16.Z(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
+         w14.f(new ProvidedEntry[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, ComposableLambdas.composableLambda(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
          // Must pair with startNode above before the group ends.
          composerImpl2.endNode(true);
       } else {
          composerImpl2.skipGroup();
       }
-      kq6 recomposeScope2 = composerImpl2.endGroup();
+      ScopeUpdateScope recomposeScope2 = composerImpl2.endGroup();
       if (recomposeScope2 == null) {
          return;
       }
-      recomposeScope2.d = new ScreenContent(albumLink, i, (byte) 12);
+      recomposeScope2.updateScope(new ScreenContent(albumLink, i, (byte) 12));
    }
 }

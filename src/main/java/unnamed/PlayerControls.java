@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,17 +56,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, background);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // 3456 marks matchHeight and videoMode as static. Defaults mask 19 (bits 1, 2 and 16)
          // leaves videoMode explicitly true, and the call passes matchHeight true as well. The
          // modifier, visible and onClick arguments are all null or false here.
@@ -120,17 +123,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          Painter painter = KeyCodeConverter.painterResource(R.drawable.ic_player_skip, dirty & 0xe, composerImpl);
          long tint = ColorValue.white;
          Modifier iconModifier = PaddingValues.size(companion, 30.0F);
@@ -197,17 +199,16 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, padded);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          ImageVector icon;
          // In video mode the chip offers "audio", so it shows the audio icon. Otherwise it shows
          // the video icon.
@@ -295,22 +296,21 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         NodeFactory constructor = ActivatableNode.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
-         ComposeSlot setLocals = Alignments.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(composerImpl, setLocals, locals);
          Integer keyHashValue = keyHash;
-         ComposeSlot setKeyHash = Alignments.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
-         ComposeSlot setModifier = Alignments.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // The inner circle is clipped before the scrim is painted, so the background stays inside
@@ -331,7 +331,7 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, setLocals, innerLocals);
          // The inner node's key hash is applied through a helper rather than through set plus
          // applyKeyHash as in the outer node.
-         ResultFailure.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+         ComposerSetter.set(composerImpl, setKeyHash, innerKeyHash);
          ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
          // This cached vector is shared process-wide through a static field, in the same way as
          // the on-demand video icon.
@@ -416,7 +416,7 @@ public abstract class PlayerControls {
          Object visibleState = composerImpl.rememberedValue();
          if (visibleState == empty) {
             // The controls start visible on first composition.
-            visibleState = ReturnValueFactory.mutableStateOf(Boolean.TRUE);
+            visibleState = StateFactory.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(visibleState);
          }
 
@@ -425,13 +425,13 @@ public abstract class PlayerControls {
          if (counterState == empty) {
             // The interaction counter is a key for the hide effect. Bumping it restarts the
             // auto-hide timer without changing visibility.
-            counterState = new Counter(0);
+            counterState = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl.updateRememberedValue(counterState);
          }
 
          AttemptDelegate interactions = (AttemptDelegate) counterState;
          Boolean visible = (Boolean) controlsVisible.getValue();
-         Integer interactionCount = ((Counter) interactions).intValue();
+         Integer interactionCount = ((MutableIntState) interactions).getIntValue();
          Object hideEffect = composerImpl.rememberedValue();
          if (hideEffect == empty) {
             hideEffect = new VisibilityToggler(controlsVisible, null);
@@ -448,7 +448,7 @@ public abstract class PlayerControls {
          ActionHandler2 animated = StateAnimations.animateVisibility(active && (Boolean) controlsVisible.getValue(), 30, composerImpl, 48);
          Object seekingState = composerImpl.rememberedValue();
          if (seekingState == empty) {
-            seekingState = ReturnValueFactory.mutableStateOf(Boolean.FALSE);
+            seekingState = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(seekingState);
          }
 
@@ -479,21 +479,20 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, withInput);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ActivatableNode.constructor);
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, measurePolicy);
-         ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerSetter.set(composerImpl, Alignments.setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
-         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // 200064 marks the visibility and transition arguments as static for the
          // animated-visibility call.
          ListUtils.animatedVisibility((Boolean) controlsVisible.getValue(), null, ListDefaults.fadeIn(null, 3), ListDefaults.fadeOut(null, 3), null,
-               ListUtils.composableLambda(963926832, new FilterChipsLambda(playerState, active, interactions, animated, seeking, rewindOffset), composerImpl), composerImpl, 200064, 18);
+               ComposableLambdas.composableLambda(963926832, new FilterChipsLambda(playerState, active, interactions, animated, seeking, rewindOffset), composerImpl), composerImpl, 200064, 18);
          composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
@@ -564,7 +563,7 @@ public abstract class PlayerControls {
          Object viewState = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (viewState == empty) {
-            viewState = ReturnValueFactory.mutableStateOf(null);
+            viewState = StateFactory.mutableStateOf(null);
             composerImpl.updateRememberedValue(viewState);
          }
 
@@ -675,22 +674,21 @@ public abstract class PlayerControls {
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, resolvedModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         NodeFactory constructor = ActivatableNode.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeSlot setMeasurePolicy = Alignments.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-         ComposeSlot setLocals = Alignments.setLocals;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSetter.set(composerImpl, setLocals, locals);
          Integer keyHashValue = keyHash;
-         ComposeSlot setKeyHash = Alignments.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSetter.set(composerImpl, setKeyHash, keyHashValue);
-         ComposerSetter.applyKeyHash(composerImpl);
-         ComposeSlot setModifier = Alignments.setModifier;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(composerImpl, setModifier, materialized);
          // Only the videoMode bits are forwarded to the switch, which reads them from bits 1–3.
          audioVideoSwitch(fullDirty & 0xe, composerImpl, videoMode);
@@ -723,7 +721,7 @@ public abstract class PlayerControls {
 
             ComposerSetter.set(composerImpl, setMeasurePolicy, chipPolicy);
             ComposerSetter.set(composerImpl, setLocals, chipLocals);
-            ResultFailure.setCompositeKeyHash(chipKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, chipKeyHash);
             ComposerSetter.set(composerImpl, setModifier, chipMaterialized);
             ImageVector icon = ImageVectors.clipIcon();
             // The accent colour marks clip sound as active. White marks the song sound.

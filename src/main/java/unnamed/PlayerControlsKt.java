@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,18 +117,17 @@ public abstract class PlayerControlsKt {
             // S is true while inserting new content. In that case the node is constructed. On
             // recomposition the existing node is reused through n0().
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // The four setters run in a fixed order (measure policy, locals, key hash, modifier).
             // commitKeyHash must follow the hash setter.
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The icon tint is full opacity when selected and 75% when not. The disc colour is not
             // repeated here.
@@ -214,21 +216,20 @@ public abstract class PlayerControlsKt {
             CombinableElement composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
             impl.e0();
             if (impl.getInserting()) {
-                impl.k(ActivatableNode.CONSTRUCTOR);
+                impl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.n0();
             }
-            ComposerSetter.set(impl, Alignments.setMeasurePolicy, policy);
-            ComposerSetter.set(impl, Alignments.setCompositionLocals, currentLocals);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
             Integer integer = hashCode;
-            ComposerSetter.set(impl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(impl);
-            ComposerSetter.set(impl, Alignments.setModifier, composedModifier);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
             // The glyph crossfades over 180 ms. The label is captured in the content lambda
             // instead of being passed as a parameter.
             Crossfades.crossfade(glyph, null, AnimationSpecs.tween(180, 0, null, 6), "playerMenuGlyph",
-                    ListUtils.composableLambda(1165732233, new HookContentRenderer(label, (byte) 10), impl),
+                    ComposableLambdas.composableLambda(1165732233, new HookContentRenderer(label, (byte) 10), impl),
                     impl, changedInstance & 0xe | 0x6d80, 2);
             impl.p(true);
         } else {
@@ -264,16 +265,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 is the flags value handed to the row content. It is passed unchanged on every
             // call.
             Integer contentFlags = 54;
@@ -380,21 +380,20 @@ public abstract class PlayerControlsKt {
             // The node constructor and setters are kept in locals because two nodes are emitted:
             // the outer box and the inner row.
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = ActivatableNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.n0();
             }
-            NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = Alignments.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
             long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
@@ -415,12 +414,12 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             // The row's key hash goes through a helper, not the set/commit pair used for the box.
             // Both write the hash before the modifier.
-            ResultFailure.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, rowHash);
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             // The icon crossfades over 200 ms. Shifting right by 6 moves the icon group (bits 6-8)
             // into the first group position that crossfade expects.
             Crossfades.crossfade(icon, null, AnimationSpecs.tween(200, 0, null, 6), "pillSegmentIcon",
-                    ListUtils.composableLambda(845409599, new TintedContentLambda(tint, (byte) 0), composerImpl), composerImpl,
+                    ComposableLambdas.composableLambda(845409599, new TintedContentLambda(tint, (byte) 0), composerImpl), composerImpl,
                     dirtyAll >> 6 & 0xe | 0x6d80, 2);
             // These are two closes: the inner row first, then the outer box. Removing either
             // unbalances the groups opened by the two e0() calls.
@@ -480,7 +479,7 @@ public abstract class PlayerControlsKt {
             // All callbacks and state values are captured in the content lambda. Their changes
             // reach the body only through this call's recomposition.
             LayoutHelpers.boxWithConstraints(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ListUtils.composableLambda(-1492184107, new ControlsContentLambda(layoutFlag, loading, hideCapsule, playing,
+                    ComposableLambdas.composableLambda(-1492184107, new ControlsContentLambda(layoutFlag, loading, hideCapsule, playing,
                             onTogglePlayback, liked, shuffleEnabled, onLike, repeatMode, onSkip, onDismiss, expanded, onMenu), composerImpl),
                     composerImpl, 3078, 6);
         } else {
@@ -520,7 +519,7 @@ public abstract class PlayerControlsKt {
             SeekState seekState = (SeekState) seekStateSlot;
             // rememberUpdated lets long-running effects read the latest position provider without
             // restarting.
-            UpdatedState currentPosition = StateUtils.rememberUpdated(positionProvider, composerImpl);
+            UpdatedState currentPosition = StateFactory.rememberUpdated(positionProvider, composerImpl);
             Long durationKey = durationMs;
             Float dragPosition = seekState.dragPosition();
             // The sync effect lambda is rebuilt when the duration or the updated-state holder
@@ -531,7 +530,7 @@ public abstract class PlayerControlsKt {
                 syncEffect = new PositionSyncEffect(seekState, durationMs, currentPosition, null);
                 composerImpl.k0(syncEffect);
             }
-            Effects.launchedEffectTwoKeys(durationKey, dragPosition, (SuspendBlock) syncEffect, composerImpl);
+            StateUtils.launchedEffect(durationKey, dragPosition, (SuspendBlock) syncEffect, composerImpl);
             Float dragKey = seekState.dragPosition();
             Object dragEffect = composerImpl.O();
             // The drag reset effect has no recreate key. It restarts only when dragPosition
@@ -540,7 +539,7 @@ public abstract class PlayerControlsKt {
                 dragEffect = new DragResetEffect(seekState, null);
                 composerImpl.k0(dragEffect);
             }
-            Effects.launchedEffectOneKey(composerImpl, (SuspendBlock) dragEffect, dragKey);
+            StateUtils.launchedEffect(composerImpl, (SuspendBlock) dragEffect, dragKey);
             Object keyEffect = composerImpl.O();
             // This effect restarts whenever the state's key changes. A new key, such as a new
             // item, therefore resets the seek state.
@@ -548,7 +547,7 @@ public abstract class PlayerControlsKt {
                 keyEffect = new KeyResetEffect(seekState, null);
                 composerImpl.k0(keyEffect);
             }
-            Effects.launchedEffectOneKey(composerImpl, (SuspendBlock) keyEffect, key);
+            StateUtils.launchedEffect(composerImpl, (SuspendBlock) keyEffect, key);
             // The ticker runs only while playing and not loading. 15 is its interval argument.
             TickerState ticker = Tickers.rememberTicker(state.playing && !loading, 15, composerImpl, 48);
             CombinableElement fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -566,16 +565,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // The value lambda reads the ticker, so the slider follows playback between
             // recompositions.
@@ -673,16 +671,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A negative duration is treated as 0. The labels then show 0:00 and -0:00.
             if (durationMs < 0L) {
                 durationMs = 0L;
@@ -773,20 +770,19 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Only the icon triggers the crossfade. Glyph size, scale and description are captured
             // in the content lambda.
             Transitions.crossfadeIcon(icon, null,
-                    ListUtils.composableLambda(1803821789, new IconContentLambda(glyphSize, scale, contentDescription, (byte) 0), composerImpl),
+                    ComposableLambdas.composableLambda(1803821789, new IconContentLambda(glyphSize, scale, contentDescription, (byte) 0), composerImpl),
                     composerImpl, dirty & 0xe | 0x180);
             composerImpl.p(true);
         } else {
@@ -816,16 +812,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
             Style previousIcon = SkipPreviousIcon.cached;
             if (previousIcon == null) {
@@ -859,7 +854,7 @@ public abstract class PlayerControlsKt {
             // Play and pause crossfade on the playing flag. Shifting right by 3 moves playing's
             // group (0x70) into the first position.
             Transitions.crossfadeState(playing, null,
-                    ListUtils.composableLambda(-1384243950, new PlayPauseContentLambda(loading, playContent, (byte) 1), composerImpl),
+                    ComposableLambdas.composableLambda(-1384243950, new PlayPauseContentLambda(loading, playContent, (byte) 1), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x180, 2);
             // onNext already sits in the 0xe000 group, so its bits are passed through unshifted.
             controlButton(SkipNextIcon.get(), StringResources.get(composerImpl, R.string.immersive_player_next), 64.0F, buttonSize, onNext, 0.85F,
@@ -900,16 +895,15 @@ public abstract class PlayerControlsKt {
             CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
-                composerImpl.k(ActivatableNode.CONSTRUCTOR);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setCompositionLocals, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, integer);
-            ComposerSetter.commitKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
             Style volumeDownIcon = VolumeDownIcon.cached;
             if (volumeDownIcon == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +13,12 @@ import kotlin.Unit;
  */
 public final class PlayerOverlayContent implements Function2 {
     public final Function2 content;
-    public final SlotContent modifier;
+    public final ComposableLambda modifier;
     public final Function2 onClick;
     public final long paddingTag;
     public final long size;
 
-    public PlayerOverlayContent(Function2 content, SlotContent modifier, Function2 onClick, long paddingTag, long size) {
+    public PlayerOverlayContent(Function2 content, ComposableLambda modifier, Function2 onClick, long paddingTag, long size) {
         this.content = content;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -39,7 +40,7 @@ public final class PlayerOverlayContent implements Function2 {
             ScopeHelper innerStyle = StorageCache.isPlaying(impl, 9);
             // The fixed key 969655473 keeps the lambda's composition identity stable across
             // recompositions.
-            TextStyles.show(TextKt.INSTANCE.textStyleFor(textStyle), ListFactory.composableLambda(969655473, new PlayerOverlayBody(this.content, this.modifier, this.onClick, innerStyle, this.paddingTag, this.size), impl), impl, 56);
+            TextStyles.show(TextKt.INSTANCE.textStyleFor(textStyle), ComposableLambdas.composableLambda(969655473, new PlayerOverlayBody(this.content, this.modifier, this.onClick, innerStyle, this.paddingTag, this.size), impl), impl, 56);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -70,7 +72,7 @@ public final class PlayerOverlayLambda implements Function2 {
    @Override
    public final Object invoke(Object value0, Object value1) {
       byte kind = this.kind;
-      ComposerSlotUpdater constructor = ActivatableNode.constructor;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       Object sentinel = Composer.Companion.getEmpty();
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit result = Unit.INSTANCE;
@@ -157,17 +159,16 @@ public final class PlayerOverlayLambda implements Function2 {
                } else {
                   composeSlotUpdater1.useNode();
                }
-               ComposeSlot measurePolicySlot = Alignments.setMeasurePolicy;
+               Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(composeSlotUpdater1, measurePolicySlot, scaled);
-               ComposeSlot densitySlot = Alignments.setDensity;
+               Function2 densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(composeSlotUpdater1, densitySlot, direction);
                Integer integer = flagsInc;
-               ComposeSlot viewConfigSlot = Alignments.setViewConfig;
+               Function2 viewConfigSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(composeSlotUpdater1, viewConfigSlot, integer);
                // Measure policy, composition locals and key hash are set before finishSetup; the
                // modifier is set only after it.
-               ComposerSetter.finishSetup(composeSlotUpdater1);
-               ComposeSlot modifierSlot = Alignments.setModifier;
+               Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater1, modifierSlot, elem);
                int stringResId = R.string.player_speed_chip;
                // The chip label reads the current playback speed flow value directly, formatted
@@ -257,15 +258,14 @@ public final class PlayerOverlayLambda implements Function2 {
                } else {
                   composeSlotUpdater2.useNode();
                }
-               ComposeSlot measurePolicySlot = Alignments.setMeasurePolicy;
+               Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(composeSlotUpdater2, measurePolicySlot, columnPolicy);
-               ComposeSlot densitySlot = Alignments.setDensity;
+               Function2 densitySlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction);
                Integer integer = flagsInc;
-               ComposeSlot viewConfigSlot = Alignments.setViewConfig;
+               Function2 viewConfigSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, integer);
-               ComposerSetter.finishSetup(composeSlotUpdater2);
-               ComposeSlot modifierSlot = Alignments.setModifier;
+               Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, columnModifier);
                VerticalBias verticalBias = Alignments.verticalBias;
                RowMeasurePolicy rowPolicy = RowLayouts.measureColumn(ComposeKeys.endAlign, verticalBias, composeSlotUpdater2, 48);
@@ -282,7 +282,7 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction1);
                // updateInt stands in for the separate key-hash set and finishSetup used for the
                // first node.
-               ComposerKeyHelper.updateInt(flagsInc1, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
+               ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc1);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, rowModifier);
                ThemeColor coverState = (ThemeColor) coverLoadState.getValue();
                CombinableElement clipped = ContentFactories.clip(PaddingValues.fixedSize(modifier, 96.0f), ShapeKt.roundedCornerShape(4.0f));
@@ -310,7 +310,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                ComposerSetter.set(composeSlotUpdater2, measurePolicySlot, boxPolicy);
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction2);
-               ComposerKeyHelper.updateInt(flagsInc2, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
+               ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc2);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, boxModifier);
                // Each cover state gets its own replace group key so switching between states does
                // not reuse the wrong slots.
@@ -352,7 +352,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                ComposerSetter.set(composeSlotUpdater2, measurePolicySlot, buttonColumnPolicy);
                ComposerSetter.set(composeSlotUpdater2, densitySlot, direction3);
-               ComposerKeyHelper.updateInt(flagsInc3, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
+               ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc3);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, buttonColumnModifier);
                boolean handlerChanged2 = composeSlotUpdater2.changed(clickHandler);
                Object nextSlot7 = composeSlotUpdater2.nextSlot();
@@ -436,15 +436,14 @@ public final class PlayerOverlayLambda implements Function2 {
                } else {
                   composeSlotUpdater3.useNode();
                }
-               ComposeSlot slot7 = Alignments.setMeasurePolicy;
+               Function2 slot7 = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerSetter.set(composeSlotUpdater3, slot7, slideAlign);
-               ComposeSlot slot8 = Alignments.setDensity;
+               Function2 slot8 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerSetter.set(composeSlotUpdater3, slot8, direction);
                Integer integer = operationEvent;
-               ComposeSlot slot9 = Alignments.setViewConfig;
+               Function2 slot9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerSetter.set(composeSlotUpdater3, slot9, integer);
-               ComposerSetter.finishSetup(composeSlotUpdater3);
-               ComposeSlot slot10 = Alignments.setModifier;
+               Function2 slot10 = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater3, slot10, modifier3);
                // Keying the group by the active index makes the composer treat a new index as a
                // new subtree instead of updating the old one.
@@ -473,7 +472,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                ComposerSetter.set(composeSlotUpdater3, slot7, slideClamped2);
                ComposerSetter.set(composeSlotUpdater3, slot8, direction2);
-               ComposerKeyHelper.updateInt(operationEvent, composeSlotUpdater3, slot9, composeSlotUpdater3);
+               ComposerSetter.set(composeSlotUpdater3, slot9, operationEvent);
                ComposerSetter.set(composeSlotUpdater3, slot10, offset2Filtered);
                // 6 is passed as the fixed change flags for the content slot.
                content.invoke(contentPadding, composeSlotUpdater3, Integer.valueOf(6));

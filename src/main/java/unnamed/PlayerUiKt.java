@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +99,7 @@ public abstract class PlayerUiKt {
             MeshPalette tint = PlayerControlsKt.adjust(paletteName != null && paletteName.isActive() ? sectionButtonColor : palette);
 
             // A 600 ms tween, so a new track's tint fades in rather than jumping.
-            ValueHolder tintAnimation = PaletteAnimation.animate(tint, AnimationSpecs.tween(600, 0, null, 6), "playerTint", composer2, 432, 8);
+            State tintAnimation = PaletteAnimation.animate(tint, AnimationSpecs.tween(600, 0, null, 6), "playerTint", composer2, 432, 8);
 
             Object listDepth = composer2.rememberedValue();
             if (listDepth == emptyMarker) {
@@ -109,46 +115,46 @@ public abstract class PlayerUiKt {
             // start false.
             Object pressed = composer2.rememberedValue();
             if (pressed == emptyMarker) {
-                pressed = TextAppender.stateOf(Boolean.FALSE);
+                pressed = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed);
             }
 
-            StateHolder headerPressed = (StateHolder) pressed;
+            MutableState headerPressed = (MutableState) pressed;
 
             Object pressed2 = composer2.rememberedValue();
             if (pressed2 == emptyMarker) {
-                pressed2 = TextAppender.stateOf(Boolean.FALSE);
+                pressed2 = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed2);
             }
 
-            StateHolder controlsPressed = (StateHolder) pressed2;
+            MutableState controlsPressed = (MutableState) pressed2;
 
             Object pressed3 = composer2.rememberedValue();
             if (pressed3 == emptyMarker) {
-                pressed3 = TextAppender.stateOf(Boolean.FALSE);
+                pressed3 = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed3);
             }
 
-            StateHolder paletteOverridePressed = (StateHolder) pressed3;
+            MutableState paletteOverridePressed = (MutableState) pressed3;
 
             Object pressed4 = composer2.rememberedValue();
             if (pressed4 == emptyMarker) {
-                pressed4 = TextAppender.stateOf(Boolean.FALSE);
+                pressed4 = StateFactory.stateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(pressed4);
             }
 
-            StateHolder notificationPressed = (StateHolder) pressed4;
+            MutableState notificationPressed = (MutableState) pressed4;
 
-            Counter listState = (Counter) listState2;
+            MutableIntState listState = (MutableIntState) listState2;
             // The state int has three values. 0 is the default layout, 1 shows lyrics and 2 is
             // lyrics mode. Both non-zero values count as expanded.
-            boolean isLyricsVisible = listState.getInt() == 1;
-            boolean isLyricsMode = listState.getInt() == 2;
+            boolean isLyricsVisible = listState.getIntValue() == 1;
+            boolean isLyricsMode = listState.getIntValue() == 2;
             // Any non-zero state gives a collapse target of 1.0, so moving between 1 and 2 does
             // not rerun the 420 ms collapse animation.
-            float expansion = listState.getInt() == 0 ? 0.0f : 1.0f;
+            float expansion = listState.getIntValue() == 0 ? 0.0f : 1.0f;
 
-            ValueHolder collapseProgressAnimation = FloatAnimations.animate(
+            State collapseProgressAnimation = FloatAnimations.animate(
                 expansion,
                 AnimationSpecs.tween(420, 0, EasingSpecs.STANDARD_EASING, 2),
                 "playerCollapse",
@@ -157,7 +163,7 @@ public abstract class PlayerUiKt {
                 0x14
             );
 
-            ValueHolder progressState = StateFlows.collect(playerState.progress, composer2);
+            State progressState = StateFlows.collect(playerState.progress, composer2);
             Context context2 = (Context) composer2.consume(localContext);
 
             Object scopeValue = composer2.rememberedValue();
@@ -343,14 +349,14 @@ public abstract class PlayerUiKt {
                     visible = false;
                 }
 
-                supportedState = TextAppender.stateOf(visible);
+                supportedState = StateFactory.stateOf(visible);
                 composer2.updateRememberedValue(supportedState);
             }
 
-            StateHolder lyricsVisible = (StateHolder) supportedState;
+            MutableState lyricsVisible = (MutableState) supportedState;
             // Inline lyrics need a URL, support for it, no ad, and the default state 0. Expanding
             // the player hides them.
-            boolean showLyrics = trackName != null && (Boolean) lyricsVisible.getValue() && !isAd && listState.getInt() == 0;
+            boolean showLyrics = trackName != null && (Boolean) lyricsVisible.getValue() && !isAd && listState.getIntValue() == 0;
             Object tween = composer2.rememberedValue();
 
             if (tween == emptyMarker) {
@@ -383,7 +389,7 @@ public abstract class PlayerUiKt {
             StateUtils.launchedEffect(composer2, (BinaryInvoker) f4, lyricsVisible2);
             // Back is handled only while the player is expanded. The handler returns it to the
             // default state instead of leaving the screen.
-            boolean backHandlingEnabled = listState.getInt() != 0;
+            boolean backHandlingEnabled = listState.getIntValue() != 0;
 
             boolean listChanged = composer2.changed(listState2);
             Object lyricsModeAnimation = composer2.rememberedValue();
@@ -397,7 +403,7 @@ public abstract class PlayerUiKt {
             Border border = playerState.border;
 
             // The border is drawn only in the default state with no inline lyrics.
-            if (listState.getInt() != 0 || showLyrics) {
+            if (listState.getIntValue() != 0 || showLyrics) {
                 border = null;
             }
 
@@ -431,7 +437,7 @@ public abstract class PlayerUiKt {
             BoxContainers.box(
                 border2,
                 null,
-                ListFactory.composableLambda(
+                ComposableLambdas.composableLambda(
                     1511714670,
                     new ImmersiveContentLambda(
                         palette,
@@ -575,7 +581,7 @@ public abstract class PlayerUiKt {
     /**
      * The holder must contain a Number, or the cast fails.
      */
-    public static final float readFloat(ValueHolder holder) {
+    public static final float readFloat(State holder) {
         return ((Number) holder.getValue()).floatValue();
     }
 
@@ -583,14 +589,14 @@ public abstract class PlayerUiKt {
      * Writes the player state used above: 0 is default, 1 is lyrics and 2 is lyrics mode.
      */
     public static final void setListState(int i, AttemptDelegate listState) {
-        ((Counter) listState).setInt(i);
+        ((MutableIntState) listState).setIntValue(i);
     }
 
     /**
      * Two-pane layout: a drag handle on top, then a row with player info, controls and an optional
      * side pane. The int i selects the side-pane content; 0 means none.
      */
-    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, ValueHolder lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
+    public static final void ImmersiveLayout(final PlayerState playerUiState, final PlayerActions playerActions, long contentColor, int i, State lyricsState, final VolumeController volumeController, Invoker onToggleClick, Invoker onShuffleClick, Invoker onStartRadio, Invoker onQueue, Invoker setTimer, Invoker onCopyLink, boolean sidePaneEnabled, Composer composer, int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(469438586);
 
@@ -619,7 +625,7 @@ public abstract class PlayerUiKt {
             // measure policy, locals, key hash and modifier, in that order.
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            ComposeNodeCompanion constructor = ActivatableNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer2.createNode(constructor);
@@ -627,15 +633,14 @@ public abstract class PlayerUiKt {
                 composer2.useNode();
             }
 
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, column2);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, locals);
             Integer hashValue = compositeKeyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, hashValue);
-            ComposerSetter.applyKey(composer2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, materialized);
 
             // The 32-unit handle area carries the drag-to-dismiss gesture when a drag state is
@@ -670,7 +675,7 @@ public abstract class PlayerUiKt {
 
             ComposerSetter.set(composer2, setPolicy, handlePolicy);
             ComposerSetter.set(composer2, setLocals, handleLocals);
-            ComposeHelpers.setKeyHash(handleKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, handleKeyHash);
             ComposerSetter.set(composer2, setModifier, handleMaterialized);
 
             // A 36 by 5 pill, drawn at 35% of the content colour.
@@ -695,17 +700,17 @@ public abstract class PlayerUiKt {
 
             ComposerSetter.set(composer2, setPolicy, rowPolicy);
             ComposerSetter.set(composer2, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer2, setModifier, rowMaterialized);
 
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 
             BoxContainers.box(ModifierUtils.fillMaxHeight(rowScope.weight(1.0f, companion, true), 1.0f), center,
-                    ListFactory.composableLambda(1096424650, new PlayerInfoLambda(sidePaneEnabled, i, playerUiState, lyricsState, playerActions), composer2),
+                    ComposableLambdas.composableLambda(1096424650, new PlayerInfoLambda(sidePaneEnabled, i, playerUiState, lyricsState, playerActions), composer2),
                     composer2, 3120, 4);
 
             BoxContainers.box(ModifierUtils.fillMaxHeight(rowScope.weight(1.0f, companion, true), 1.0f), center,
-                    ListFactory.composableLambda(1002248371, new ControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
+                    ComposableLambdas.composableLambda(1002248371, new ControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
                     composer2, 3120, 4);
 
             // The side pane needs both the flag and a non-zero selection. Otherwise the row splits
@@ -729,7 +734,7 @@ public abstract class PlayerUiKt {
 
                 ComposerSetter.set(composer2, setPolicy, panePolicy);
                 ComposerSetter.set(composer2, setLocals, paneLocals);
-                ComposeHelpers.setKeyHash(paneKeyHash, composer2, setKeyHash, composer2);
+                ComposerSetter.set(composer2, setKeyHash, paneKeyHash);
                 ComposerSetter.set(composer2, setModifier, paneMaterialized);
 
                 TweenConfig animation = AnimationSpecs.tween(250, 0, null, 6);
@@ -927,7 +932,7 @@ public abstract class PlayerUiKt {
             }
 
             float sourceLineAlpha = hasSource != 0 ? 1.0f : 0.0f;
-            ValueHolder sourceLineAnimation = FloatAnimations.animate(sourceLineAlpha, AnimationSpecs.tween(250, 0, null, 6), "sourceLine", composer2, 3120, 20);
+            State sourceLineAnimation = FloatAnimations.animate(sourceLineAlpha, AnimationSpecs.tween(250, 0, null, 6), "sourceLine", composer2, 3120, 20);
 
             boolean liked = playerUiState.liked;
             // Ads use a 24 sp line height and tracks 22 sp. Both title and artist styles use this
@@ -957,7 +962,7 @@ public abstract class PlayerUiKt {
             ComposeFlags.companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            ComposeNodeCompanion constructor = ActivatableNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer2.createNode(constructor);
@@ -965,15 +970,14 @@ public abstract class PlayerUiKt {
                 composer2.useNode();
             }
 
-            ComposeSlot setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setPolicy, columnMeasurePolicy);
-            ComposeSlot setLocals = Alignments.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, columnLocals);
             Integer hashValue = columnKeyHash;
-            ComposeSlot setKeyHash = Alignments.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, hashValue);
-            ComposerSetter.applyKey(composer2);
-            ComposeSlot setModifier = Alignments.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, columnMaterialized);
 
             RowAlignment centerVertically = Alignments.centerVertically;
@@ -992,7 +996,7 @@ public abstract class PlayerUiKt {
 
             ComposerSetter.set(composer2, setPolicy, rowPolicy);
             ComposerSetter.set(composer2, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer2, setModifier, rowMaterialized);
 
             String title;
@@ -1043,7 +1047,7 @@ public abstract class PlayerUiKt {
 
                 ComposerSetter.set(composer2, setPolicy, badgePolicy);
                 ComposerSetter.set(composer2, setLocals, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer2, setKeyHash, composer2);
+                ComposerSetter.set(composer2, setKeyHash, badgeKeyHash);
                 ComposerSetter.set(composer2, setModifier, badgeMaterialized);
 
                 String badgeText = SupporterComposables.string(composer2, R.string.explicit_badge);
@@ -1187,7 +1191,7 @@ public abstract class PlayerUiKt {
 
         // Wrapping the drag state in an updated state lets the pointer handler, keyed on Unit and
         // never restarted, see the latest drag state.
-        StateHolder dragStateHolder = TextAppender.rememberUpdated(playerDragState, composer2);
+        MutableState dragStateHolder = StateFactory.rememberUpdated(playerDragState, composer2);
         boolean changed = composer2.changed(dragStateHolder);
         Object value = composer2.rememberedValue();
 
@@ -1208,8 +1212,8 @@ public abstract class PlayerUiKt {
      * changes reach the running gesture without restarting it.
      */
     public static final CombinableElement swipeGestures(final CombinableElement modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
-        StateHolder visibleState = TextAppender.rememberUpdated(isVisible, composer);
-        StateHolder actionsState = TextAppender.rememberUpdated(playerActions, composer);
+        MutableState visibleState = StateFactory.rememberUpdated(isVisible, composer);
+        MutableState actionsState = StateFactory.rememberUpdated(playerActions, composer);
 
         boolean statesChanged = composer.changed(visibleState) | composer.changed(actionsState);
         Object obj = composer.rememberedValue();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +107,7 @@ public abstract class PlayerUiKt2 {
                 slotObj3 = new ContextTitleJob(contextUri, null);
                 composerImpl.saveSlot(slotObj3);
             }
-            ValueHolder familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Callback2) slotObj3, composerImpl, 6);
+            State familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Callback2) slotObj3, composerImpl, 6);
             String contextSource = ((NowPlaying2) trackState.getValue()).contextSource;
             // A blank source or "context" counts as context playback; queue or other sources
             // suppress the button.
@@ -290,16 +295,15 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
                     new TextStyleConfig(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
@@ -345,21 +349,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, padding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, columnLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, currentCompositionLocalMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayout rowLayout = RowLayouts.policy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -375,7 +378,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
-            ComposeInline.setHash(rowHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, rowHash);
             ComposerSetter.set(composerImpl, setModifier, rowModifier);
             SlotMarker placeholder = UiHelpers.IMAGE_PLACEHOLDER;
             RemoteImage.show(songName, "", ContentFactories.clip(SizeModifiers.size(companion, 44.0F), ShapeKt.rounded(4.0F)), null, ContentScales.CROP, 0.0F, null, null, null, placeholder, null, composerImpl,
@@ -393,7 +396,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, mediaLayout);
             ComposerSetter.set(composerImpl, setLocals, mediaLocals);
-            ComposeInline.setHash(mediaHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, mediaHash);
             ComposerSetter.set(composerImpl, setModifier, mediaModifier);
             long artistColor = ColorValue.WHITE;
             long artistSize = TextSize.sp(14);
@@ -505,7 +508,7 @@ public abstract class PlayerUiKt2 {
             CombinableElement clickable = AnimationSpecs.clickableWithSource(scaled, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             // Under reduced motion the colour and glyph switch instantly; otherwise they tween
             // over 180 ms.
-            ValueHolder discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
+            State discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
             Alignment center = Alignments.CENTER;
             CombinableElement background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
@@ -514,16 +517,15 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SurfaceFactory.crossfade(liked, null, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeGlyph",
                     ComposableLambdas.remember(-338139506, new LikeGlyphContent(size, (byte) 3), composerImpl), composerImpl, likedBits | 0x6c00, 2);
             composerImpl.endReplaceGroup(true);
@@ -555,21 +557,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, outerRow);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, outerLocals);
             Integer hashKey = outerHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             Object sourceSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -593,7 +594,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, routeRow);
             ComposerSetter.set(composerImpl, setLocals, routeLocals);
-            ComposeInline.setHash(routeHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, routeHash);
             ComposerSetter.set(composerImpl, setModifier, routeModifier);
             IconValue routeIcon = ProgressHelper.routeIcon(composerImpl);
             long accent = ThemeColors.accent();
@@ -614,7 +615,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, labelsColumn);
             ComposerSetter.set(composerImpl, setLocals, labelsLocals);
-            ComposeInline.setHash(labelsHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, labelsHash);
             ComposerSetter.set(composerImpl, setModifier, labelsMaterialized);
             TextBlock.render(ProgressHelper.routeName(composerImpl), null, ThemeColors.accent(), null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, 24576, 24960, 241642);
@@ -697,7 +698,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, actionsRow);
             ComposerSetter.set(composerImpl, setLocals, actionsLocals);
-            ComposeInline.setHash(actionsHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, actionsHash);
             ComposerSetter.set(composerImpl, setModifier, actionsModifier);
             Object shareMenuSlot = composerImpl.nextSlot();
             if (shareMenuSlot == empty) {
@@ -707,7 +708,7 @@ public abstract class PlayerUiKt2 {
             MutableState shareMenuVisible = (MutableState) shareMenuSlot;
             Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
-                scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
@@ -723,7 +724,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, shareBox);
             ComposerSetter.set(composerImpl, setLocals, shareLocals);
-            ComposeInline.setHash(shareHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, shareHash);
             ComposerSetter.set(composerImpl, setModifier, shareModifier);
             PainterValue shareIcon = Painters.painterResource(R.drawable.ic_share, 0, composerImpl);
             long white = ColorValue.WHITE;
@@ -788,7 +789,7 @@ public abstract class PlayerUiKt2 {
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
@@ -802,21 +803,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement shuffleSize = SizeModifiers.size(companion, 28.0F);
             int shuffleBits = dirty & 0x1c00;
@@ -878,7 +878,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, playBox);
             ComposerSetter.set(composerImpl, setLocals, playLocals);
-            ComposeInline.setHash(playHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, playHash);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             CombinableElement playIconSize = SizeModifiers.size(companion, 36.0F);
             long black = ColorValue.BLACK;
@@ -972,21 +972,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             Object scaleSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -1030,7 +1029,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, textsColumn);
             ComposerSetter.set(composerImpl, setLocals, textsLocals);
-            ComposeInline.setHash(textsHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, textsHash);
             ComposerSetter.set(composerImpl, setModifier, textsMaterialized);
             CombinableElement titleModifier;
             // The title is clickable only when a handler exists and no ad is playing.
@@ -1081,7 +1080,7 @@ public abstract class PlayerUiKt2 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, subtitleRow);
                 ComposerSetter.set(composerImpl, setLocals, subtitleLocals);
-                ComposeInline.setHash(subtitleHash, composerImpl, setHash, composerImpl);
+                ComposerSetter.set(composerImpl, setHash, subtitleHash);
                 ComposerSetter.set(composerImpl, setModifier, subtitleMaterialized);
                 if (explicit) {
                     composerImpl.beginReplaceGroup(1643783166);
@@ -1207,12 +1206,12 @@ public abstract class PlayerUiKt2 {
             boolean altLayout = PlaybackController.isAltLayout();
             int currentId = ((Number) info.currentId.getValue()).intValue();
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValueHolder settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
+            State settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
             ObservableValue songActions = viewModel.songActions;
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = StateUtils.coroutineScope(EmptyScope.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
@@ -1385,7 +1384,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(coverJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) coverJobSlot, coverUrl);
-            ValueHolder animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
+            State animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
                 Map cache = ColorCache.CACHE;
@@ -1403,7 +1402,7 @@ public abstract class PlayerUiKt2 {
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) backdropJobSlot, coverUrl);
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
-            ValueHolder animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
+            State animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
             DynamicTheme theme = PlayerControls.currentTheme(composerImpl);
             ThemeSpec themeSpec;
@@ -1689,7 +1688,7 @@ public abstract class PlayerUiKt2 {
             // already prepared can stay visible after data saver turns on; only starting new video
             // is blocked.
             boolean videoVisible = (Boolean) VideoCache.prepared.getValue() && videoMatchesTrack && !hasAd && VideoSupport.isSupported();
-            ValueHolder foregroundState = (ValueHolder) composerImpl.readLocal(AppLocals.FOREGROUND);
+            State foregroundState = (State) composerImpl.readLocal(AppLocals.FOREGROUND);
             Object foregroundSlot = composerImpl.nextSlot();
             if (foregroundSlot == empty) {
                 foregroundSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1896,21 +1895,20 @@ public abstract class PlayerUiKt2 {
             CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setPolicy, rowLayout);
-            NodeSetter setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
             Integer hashKey = rowHash;
-            NodeSetter setHash = Alignments.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setHash, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            NodeSetter setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             CombinableElement closeSize = SizeModifiers.size(companion, 26.0F);
             Object closeSourceSlot = composerImpl.nextSlot();
@@ -1951,7 +1949,7 @@ public abstract class PlayerUiKt2 {
             }
             ComposerSetter.set(composerImpl, setPolicy, headerColumn);
             ComposerSetter.set(composerImpl, setLocals, headerLocals);
-            ComposeInline.setHash(headerHash, composerImpl, setHash, composerImpl);
+            ComposerSetter.set(composerImpl, setHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             TextBlock.render(headerLabel, null, white, null, TextSize.sp(12), null, null, null, 0L, null, TextSize.sp(15), 2, false, 1, 0, null, null, composerImpl,
                     24960, 25008, 239594);
@@ -2037,7 +2035,7 @@ public abstract class PlayerUiKt2 {
                 progressSlot = DerivedStates.of(new ClickForwarder(progressProvider, (byte) 15));
                 composerImpl.saveSlot(progressSlot);
             }
-            ValueHolder progress = (ValueHolder) progressSlot;
+            State progress = (State) progressSlot;
             CombinableElement layered = ContentFactories.layerDefaults(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048575);
             boolean semanticsChanged = composerImpl.changedAny(description) | composerImpl.changedAny(progress);
             int finishedBits = totalDirty & 0x380;
@@ -2115,16 +2113,15 @@ public abstract class PlayerUiKt2 {
             CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.SET_MEASURE_POLICY, boxLayout);
-            ComposerSetter.set(composerImpl, Alignments.SET_LOCALS, locals);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(composerImpl, Alignments.SET_HASH, hashKey);
-            ComposerSetter.reuseCheck(composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             VideoSurface.player(null, false, true, false, null, composerImpl, 384, 27);
             VideoSurface.controls(composerImpl, 0);
             composerImpl.endReplaceGroup(true);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,10 +48,10 @@ public abstract class PlaylistComposables {
             Callback0 onEditToggle, Composer composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         RowArrangement start = Arrangements.start;
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1989692185);
@@ -125,7 +130,7 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.isInserting();
-            NodeFactory factory = UiNodes.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
@@ -133,7 +138,7 @@ public abstract class PlaylistComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(impl, setLocalMap, localMap);
-            NodeHelpers.setKeyHash(keyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, keyHash);
             ComposerSetter.set(impl, setModifier, headerMaterialized);
 
             // cover artwork
@@ -153,7 +158,7 @@ public abstract class PlaylistComposables {
             }
             ComposerSetter.set(impl, setMeasurePolicy, coverPolicy);
             ComposerSetter.set(impl, setLocalMap, coverLocalMap);
-            NodeHelpers.setKeyHash(coverKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, coverKeyHash);
             ComposerSetter.set(impl, setModifier, coverMaterialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             if (showLikedGradient) {
@@ -208,7 +213,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 int stackSize = members.size();
                 // At most four avatars are drawn, each shifted 16dp from the previous one, and
@@ -232,7 +237,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, stackPolicy);
                 ComposerSetter.set(impl, setLocalMap, stackLocalMap);
-                NodeHelpers.setKeyHash(stackKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, stackKeyHash);
                 ComposerSetter.set(impl, setModifier, stackMaterialized);
                 impl.startReplaceGroup(-981796947);
                 Iterator iterator = CollectionUtils.take(members, 4).iterator();
@@ -264,7 +269,7 @@ public abstract class PlaylistComposables {
                     }
                     ComposerSetter.set(impl, setMeasurePolicy, avatarPolicy);
                     ComposerSetter.set(impl, setLocalMap, avatarLocalMap);
-                    NodeHelpers.setKeyHash(avatarKeyHash, impl, setKeyHash, impl);
+                    ComposerSetter.set(impl, setKeyHash, avatarKeyHash);
                     ComposerSetter.set(impl, setModifier, avatarMaterialized);
                     Avatars.avatar(member.avatarUrl(), member.name(), 22.0F, null, impl, 384);
                     impl.endNode();
@@ -331,7 +336,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (!StringUtils.isBlank(model.getOwnerAvatar())) {
                     impl.startReplaceGroup(-2003084281);
@@ -380,7 +385,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
-                NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
                 if (model.getExplicit() && Equality.same(model.getType(), "album")) {
                     impl.startReplaceGroup(689212096);
@@ -429,7 +434,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, actionsPolicy);
                 ComposerSetter.set(impl, setLocalMap, actionsLocalMap);
-                NodeHelpers.setKeyHash(actionsKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, actionsKeyHash);
                 ComposerSetter.set(impl, setModifier, actionsMaterialized);
                 String playLabel = Resources2.string(impl,
                         playing != 0 ? R.string.immersive_detail_pause : R.string.immersive_shell_play);
@@ -461,7 +466,7 @@ public abstract class PlaylistComposables {
                 }
                 ComposerSetter.set(impl, setMeasurePolicy, iconsPolicy);
                 ComposerSetter.set(impl, setLocalMap, iconsLocalMap);
-                NodeHelpers.setKeyHash(iconsKeyHash, impl, setKeyHash, impl);
+                ComposerSetter.set(impl, setKeyHash, iconsKeyHash);
                 ComposerSetter.set(impl, setModifier, iconsMaterialized);
                 // The liked collection cannot be saved or unsaved, so no save icon is shown for
                 // it.
@@ -606,7 +611,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // The retry lambda re-invokes this function with the same arguments and the original
             // changed mask when the scope is invalidated.
@@ -635,16 +640,15 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(UiNodes.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             PaddingValues2 listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
             Modifier2 listModifier = InsetModifiers.systemBarsPadding(impl, ModifierUtils.fillMaxSize(modifierRoot, 1.0F));
             // The list content captures headerSize, so it is rebuilt only when headerSize's slot
@@ -670,9 +674,9 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EmptyScreenRestart(actions, headerSize, changed, (byte) 1);
+            restartScope.updateScope(new EmptyScreenRestart(actions, headerSize, changed, (byte) 1));
         }
     }
 
@@ -700,16 +704,15 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(UiNodes.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (showRemove != 0) {
                 impl.startReplaceGroup(1699563708);
                 ImageVector2 removeIcon = SharedUtils.deleteIcon();
@@ -757,7 +760,7 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DownloadIndicatorLambda(downloadedCount, totalCount, inProgress, isPinned, onClick,
                     changed);
@@ -820,7 +823,7 @@ public abstract class PlaylistComposables {
             boolean smartShuffleActive = Equality.same(SmartShuffle.activeUri.getValue(), model.getUri());
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = StateUtils.createScope(EmptyContext.INSTANCE, impl);
+                scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             Scope coroutineScope = (Scope) scopeValue;
@@ -839,7 +842,7 @@ public abstract class PlaylistComposables {
                 Map colorCache = CoverColors.cache;
                 Color2 cachedColor = Lists.cachedColor(model.getCoverUri());
                 long color = cachedColor != null ? cachedColor.value : ColorMath.argb(4282006074L);
-                coverColorValue = States.mutableStateOf(new Color2(color));
+                coverColorValue = StateFactory.mutableStateOf(new Color2(color));
                 impl.updateRememberedValue(coverColorValue);
             }
             MutableState coverColor = (MutableState) coverColorValue;
@@ -858,7 +861,7 @@ public abstract class PlaylistComposables {
                     "context tint", impl, 432, 8);
             Object selectedTrackValue = impl.rememberedValue();
             if (selectedTrackValue == empty) {
-                selectedTrackValue = States.mutableStateOf(null);
+                selectedTrackValue = StateFactory.mutableStateOf(null);
                 impl.updateRememberedValue(selectedTrackValue);
             }
             MutableState selectedTrack = (MutableState) selectedTrackValue;
@@ -868,7 +871,7 @@ public abstract class PlaylistComposables {
                 queryFactory = new DefaultLambda((byte) 22);
                 impl.updateRememberedValue(queryFactory);
             }
-            MutableState filterQuery = (MutableState) States.rememberSaveable(noInputs, (Callback0) queryFactory,
+            MutableState filterQuery = (MutableState) StateFactory.rememberSaveable(noInputs, (Callback0) queryFactory,
                     impl, 48);
             Object[] noInputs2 = new Object[0];
             Object searchFactory = impl.rememberedValue();
@@ -876,7 +879,7 @@ public abstract class PlaylistComposables {
                 searchFactory = new DefaultLambda((byte) 19);
                 impl.updateRememberedValue(searchFactory);
             }
-            MutableState searchVisible = (MutableState) States.rememberSaveable(noInputs2,
+            MutableState searchVisible = (MutableState) StateFactory.rememberSaveable(noInputs2,
                     (Callback0) searchFactory, impl, 48);
             KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
             FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
@@ -892,49 +895,49 @@ public abstract class PlaylistComposables {
             boolean uriChanged = impl.changed(model.getUri());
             Object filterValue = impl.rememberedValue();
             if (uriChanged || filterValue == empty) {
-                filterValue = States.mutableStateOf(ViewModelLookup.initialFilter(context, model.getUri()));
+                filterValue = StateFactory.mutableStateOf(ViewModelLookup.initialFilter(context, model.getUri()));
                 impl.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
             Object topBarMenuValue = impl.rememberedValue();
             if (topBarMenuValue == empty) {
-                topBarMenuValue = States.mutableStateOf(Boolean.FALSE);
+                topBarMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(topBarMenuValue);
             }
             MutableState showTopBarMenu = (MutableState) topBarMenuValue;
             Object deleteDialogValue = impl.rememberedValue();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = States.mutableStateOf(Boolean.FALSE);
+                deleteDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(deleteDialogValue);
             }
             MutableState showDeleteDialog = (MutableState) deleteDialogValue;
             Object menuValue = impl.rememberedValue();
             if (menuValue == empty) {
-                menuValue = States.mutableStateOf(Boolean.FALSE);
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(menuValue);
             }
             MutableState showMenu = (MutableState) menuValue;
             Object editSheetValue = impl.rememberedValue();
             if (editSheetValue == empty) {
-                editSheetValue = States.mutableStateOf(Boolean.FALSE);
+                editSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(editSheetValue);
             }
             MutableState showEditSheet = (MutableState) editSheetValue;
             Object detailsValue = impl.rememberedValue();
             if (detailsValue == empty) {
-                detailsValue = States.mutableStateOf(Boolean.FALSE);
+                detailsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(detailsValue);
             }
             MutableState showDetails = (MutableState) detailsValue;
             Object membersValue = impl.rememberedValue();
             if (membersValue == empty) {
-                membersValue = States.mutableStateOf(Boolean.FALSE);
+                membersValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(membersValue);
             }
             MutableState showMembers = (MutableState) membersValue;
             Object leaveDialogValue = impl.rememberedValue();
             if (leaveDialogValue == empty) {
-                leaveDialogValue = States.mutableStateOf(Boolean.FALSE);
+                leaveDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(leaveDialogValue);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogValue;
@@ -993,11 +996,11 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(leaveDismiss);
                 }
                 Dialogs.alertDialog((Callback0) leaveDismiss,
-                        SharedUtils.composableLambda(-1333507417,
+                        ComposableLambdas.composableLambda(-1333507417,
                                 new ExtensionScreenLambda((byte) 1, showLeaveDialog, actions, context, model), impl),
-                        SharedUtils.composableLambda(-183675130, new ExtensionDialogLambda(showLeaveDialog, (byte) 7), impl),
+                        ComposableLambdas.composableLambda(-183675130, new ExtensionDialogLambda(showLeaveDialog, (byte) 7), impl),
                         null, ComposableSlots.leaveDialogIcon,
-                        SharedUtils.composableLambda(-1029145565, new PlaylistDialogAction(model, (byte) 1), impl), impl,
+                        ComposableLambdas.composableLambda(-1029145565, new PlaylistDialogAction(model, (byte) 1), impl), impl,
                         221622, 8);
                 impl.end(false);
             } else {
@@ -1012,7 +1015,7 @@ public abstract class PlaylistComposables {
             SnackbarHostState2 snackbarHost = (SnackbarHostState2) snackbarValue;
             Object actionScopeValue = impl.rememberedValue();
             if (actionScopeValue == empty) {
-                actionScopeValue = StateUtils.createScope(EmptyContext.INSTANCE, impl);
+                actionScopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(actionScopeValue);
             }
             Scope actionScope = (Scope) actionScopeValue;
@@ -1122,9 +1125,9 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(deleteDismiss);
                 }
                 Callback0 onDismissDelete = (Callback0) deleteDismiss;
-                ComposableLambda2 confirmButton = SharedUtils.composableLambda(-1428997853,
+                ComposableLambda2 confirmButton = ComposableLambdas.composableLambda(-1428997853,
                         new PlaylistSlotLambda((byte) 1, showDeleteDialog, context, model), impl);
-                ComposableLambda2 dismissButton = SharedUtils.composableLambda(-279165566,
+                ComposableLambda2 dismissButton = ComposableLambdas.composableLambda(-279165566,
                         new ExtensionDialogLambda(showDeleteDialog, (byte) 6), impl);
                 ComposableLambda2 deleteIcon = ComposableSlots.deleteDialogIcon;
                 ComposableLambda2 deleteTitle = ComposableSlots.deleteDialogTitle;
@@ -1196,7 +1199,7 @@ public abstract class PlaylistComposables {
             int modelChanged = modelBits != 256 && ((dirty & 0x200) == 0 || !impl.changed(model)) ? 0 : 1;
             Object mergedValue = impl.rememberedValue();
             if (modelChanged != 0 || mergedValue == empty) {
-                mergedValue = Derived.derivedStateOf(new DerivedLambda(isLikedCollection, model, (byte) 1));
+                mergedValue = StateFactory.derivedState(new DerivedLambda(isLikedCollection, model, (byte) 1));
                 impl.updateRememberedValue(mergedValue);
             }
             ObservableState mergedTracks = (ObservableState) mergedValue;
@@ -1204,7 +1207,7 @@ public abstract class PlaylistComposables {
             Object reorderModeValue = impl.rememberedValue();
             // Reorder mode turns off whenever the page URI changes.
             if (uriChanged2 || reorderModeValue == empty) {
-                reorderModeValue = States.mutableStateOf(Boolean.FALSE);
+                reorderModeValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(reorderModeValue);
             }
             MutableState reorderMode = (MutableState) reorderModeValue;
@@ -1249,7 +1252,7 @@ public abstract class PlaylistComposables {
             if (displayChanged || displayValue == empty) {
                 DisplayListLambda display = new DisplayListLambda(likedOrPlaylist, mergedTracks, filterQuery, filterState,
                         reordering, (byte) 1);
-                displayValue = Derived.derivedStateOf(display);
+                displayValue = StateFactory.derivedState(display);
                 impl.updateRememberedValue(displayValue);
             }
             ObservableState displayList = (ObservableState) displayValue;
@@ -1307,19 +1310,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = UiSupport.materialize(impl, fillSize);
             UiNode.companion.getClass();
-            NodeFactory factory = UiNodes.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             boolean isRefreshing = (Boolean) refreshing.getValue();
             int viewModelChanged3 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel)) ? 0 : 1;
@@ -1330,7 +1332,7 @@ public abstract class PlaylistComposables {
             }
             Sheets.pullRefreshBox(isRefreshing, (Callback0) refreshValue, ModifierUtils.fillMaxSize(modifierRoot, 1.0F), null,
                     null, null, false, 0.0F,
-                    SharedUtils.composableLambda(1381392526,
+                    ComposableLambdas.composableLambda(1381392526,
                             new ListContentLambda(listState, actions, model, tint, coverSize, isLikedCollection,
                                     isCurrentContext, enabled, selection, smartShuffleActive, pending, viewModel, filterState,
                                     headerViewModel, level, context, memberList, reorderMode, canReorder, searchVisible,
@@ -1353,7 +1355,7 @@ public abstract class PlaylistComposables {
             ComposableLambda2 topBarActions;
             if (showActions != 0) {
                 impl.startReplaceGroup(60156593);
-                topBarActions = SharedUtils.composableLambda(-1489196027,
+                topBarActions = ComposableLambdas.composableLambda(-1489196027,
                         new PlaylistSlotLambda2(likedOrPlaylist, searchVisible, model, mergedTracks, filterState, context,
                                 showTopBarMenu, showMenu, showDetails),
                         impl);
@@ -1380,9 +1382,9 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaylistScreenLambda(actions, viewModel, model, coverSize, changed);
+            restartScope.updateScope(new PlaylistScreenLambda(actions, viewModel, model, coverSize, changed));
         }
     }
 
@@ -1416,20 +1418,20 @@ public abstract class PlaylistComposables {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(UnitValue.INSTANCE);
             }
-            MutableState pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
+            MutableState pageState = StateUtils.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             CornerShape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
                     ClipHelpers.rectangleShape), null,
-                    SharedUtils.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
+                    ComposableLambdas.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
                             impl),
                     impl, 3072, 6);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaylistHostLambda(actions, type, id, changed, (byte) 1);
+            restartScope.updateScope(new PlaylistHostLambda(actions, type, id, changed, (byte) 1));
         }
     }
 
@@ -1456,11 +1458,11 @@ public abstract class PlaylistComposables {
         body: {
             if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                ObservableState inviteState = FlowBuilder.collectAsState(InviteLinks.pending, impl);
+                ObservableState inviteState = StateUtils.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (acceptingValue == empty) {
-                    acceptingValue = States.mutableStateOf(Boolean.FALSE);
+                    acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                     impl.updateRememberedValue(acceptingValue);
                 }
                 MutableState accepting = (MutableState) acceptingValue;
@@ -1484,16 +1486,15 @@ public abstract class PlaylistComposables {
                         UiNode.companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
-                            impl.createNode(UiNodes.factory);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBox = keyHash;
-                        ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-                        NodeUpdater.applyKeyHash(impl);
-                        ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         CornerShape themeShape = AppTheme.shape;
                         TextStyle2 bannerStyle = AppTheme.typography().bodySmall;
@@ -1525,7 +1526,7 @@ public abstract class PlaylistComposables {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new InviteRetry(viewModel, model, modifier, changed, (byte) 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1537,7 +1538,7 @@ public abstract class PlaylistComposables {
             return;
         }
         restart = new InviteRetry(viewModel, model, modifier, changed, (byte) 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     // --- the Liked Songs cover: three-colour gradient with a centred heart ---
@@ -1567,16 +1568,15 @@ public abstract class PlaylistComposables {
             UiNode.companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(UiNodes.factory);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBox = keyHash;
-            ComposerSetter.set(impl, ComposeNodeKeys.setCompositeKeyHash, keyHashBox);
-            NodeUpdater.applyKeyHash(impl);
-            ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
+            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector2 heart = ActionButtons.likedIcon();
             long white = Color2.white;
             // The heart fills 40% of the cover.
@@ -1585,9 +1585,9 @@ public abstract class PlaylistComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GradientLambda(modifier, changed, (byte) 3);
+            restartScope.updateScope(new GradientLambda(modifier, changed, (byte) 3));
         }
     }
 
@@ -1611,7 +1611,7 @@ public abstract class PlaylistComposables {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
+            MutableState recommendations = StateUtils.produceState(emptyList, contextUri, (Callback2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.
@@ -1619,7 +1619,7 @@ public abstract class PlaylistComposables {
                 restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
                     restart = new MoreLikeRetry(actions, contextUri, contextName, changed, (byte) 10);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1641,7 +1641,7 @@ public abstract class PlaylistComposables {
             return;
         }
         restart = new MoreLikeRetry(actions, contextUri, contextName, changed, (byte) 11);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     // --- filter chip whose content shows the current filter state ---
@@ -1655,14 +1655,14 @@ public abstract class PlaylistComposables {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CornerShape themeShape = AppTheme.shape;
             ClipHelpers.filterChip(selected, onClick, null, 0L, null, null, null, AppTheme.chipColor(), 0.0F,
-                    SharedUtils.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
+                    ComposableLambdas.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
                     impl, dirty & 0xe | 0x30, 1916);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope2 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChipRetry(selected, filter, onClick, onChange, changed, (byte) 0);
+            restartScope.updateScope(new ChipRetry(selected, filter, onClick, onChange, changed, (byte) 0));
         }
     }
 }

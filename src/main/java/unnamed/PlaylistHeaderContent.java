@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -19,7 +23,7 @@ import java.util.List;
  * remembered in the slot table and keyed on the fields they capture.
  */
 public final class PlaylistHeaderContent implements TriFunction {
-    public final ValueHolder dominantColor;
+    public final State dominantColor;
     public final AlbumLink navigator;
     public final ContextPageModel contextPage;
     public final PlayerViewModel viewModel;
@@ -39,12 +43,12 @@ public final class PlaylistHeaderContent implements TriFunction {
     public final ObservableState menuState;
     public final ObservableState shareState;
     public final ObservableState playerState;
-    public final ValueHolder bannerItems;
+    public final State bannerItems;
     public final PlayerViewModel2 shuffleMode;
     public final int selectedIndex;
 
     public PlaylistHeaderContent(
-            ValueHolder dominantColor,
+            State dominantColor,
             AlbumLink navigator,
             ContextPageModel contextPage,
             PlayerViewModel viewModel,
@@ -64,7 +68,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ObservableState menuState,
             ObservableState shareState,
             ObservableState playerState,
-            ValueHolder bannerItems,
+            State bannerItems,
             PlayerViewModel2 shuffleMode,
             int selectedIndex
     ) {
@@ -95,21 +99,21 @@ public final class PlaylistHeaderContent implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        SlotComposerImpl composer = (SlotComposerImpl) o1;
+        ComposerImpl2 composer = ComposerImpl2.of(o1);
         // Unboxing throws if the flags argument is null.
         int flags = (Integer) o2;
         MarkerValue imageScale = ImageScaling.DEFAULT;
         MarkerValue imageMarker = CoreUtils.IMAGE_MARKER;
-        NodeSetter setModifier = Alignments.SET_MODIFIER;
-        NodeSetter setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = Alignments.SET_LOCALS;
-        NodeSetter setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         PositionResolver center = Alignments.CENTER;
         PositionResolver topStart = Alignments.TOP_START;
         HorizontalArrangement rowStart = Arrangements.START;
         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-        NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
 
         // Bits 0 and 4 of flags decide skipping: the body can be skipped only when bit 4 is set
@@ -149,7 +153,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, column);
             ComposerSetter.set(composer, setLocals, headerLocals);
-            NodeHashes.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, headerHash);
             ComposerSetter.set(composer, setModifier, headerNode);
 
             // Back button
@@ -178,7 +182,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, backBox);
             ComposerSetter.set(composer, setLocals, backLocals);
-            NodeHashes.setCompositeKeyHash(backHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, backHash);
             ComposerSetter.set(composer, setModifier, backNode);
             VectorIcon arrowBack = BackgroundModifiers.arrowBackIcon();
             String backDescription = StringResolver.stringResource(composer, R.string.accessibility_navigate_back);
@@ -200,7 +204,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, artBox);
             ComposerSetter.set(composer, setLocals, artLocals);
-            NodeHashes.setCompositeKeyHash(artHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, artHash);
             ComposerSetter.set(composer, setModifier, artNode);
             // Liked and liked-artist pages draw the generated liked artwork instead of loading a
             // cover uri. Both branches size the art as a square of 66% of the width with a 16
@@ -240,7 +244,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, titleColumn);
             ComposerSetter.set(composer, setLocals, titleLocals);
-            NodeHashes.setCompositeKeyHash(titleHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, titleHash);
             ComposerSetter.set(composer, setModifier, titleNode);
 
             // Playlist title
@@ -336,7 +340,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, membersRow);
                 ComposerSetter.set(composer, setLocals, membersLocals);
-                NodeHashes.setCompositeKeyHash(membersHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, membersHash);
                 ComposerSetter.set(composer, setModifier, membersNode);
                 int avatarCount = queueItems.size();
                 if (avatarCount > 4) {
@@ -361,7 +365,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, avatarBox);
                 ComposerSetter.set(composer, setLocals, stripLocals);
-                NodeHashes.setCompositeKeyHash(stripHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, stripHash);
                 ComposerSetter.set(composer, setModifier, stripNode);
                 composer.startReplaceGroup(349895732);
                 Iterator iterator = CollectionHelpers.take(queueItems, 4).iterator();
@@ -393,7 +397,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, avatarItemBox);
                     ComposerSetter.set(composer, setLocals, avatarLocals);
-                    NodeHashes.setCompositeKeyHash(avatarHash, composer, setCompositeKeyHash, composer);
+                    ComposerSetter.set(composer, setCompositeKeyHash, avatarHash);
                     ComposerSetter.set(composer, setModifier, avatarNode);
                     TitleSubtitleBlock.render(member.avatarUrl(), member.displayName(), 22.0F, null, composer, 384);
                     composer.endNode();
@@ -451,7 +455,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, ownerRow);
                 ComposerSetter.set(composer, setLocals, ownerLocals);
-                NodeHashes.setCompositeKeyHash(ownerHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, ownerHash);
                 ComposerSetter.set(composer, setModifier, ownerNode);
                 // The owner avatar and its 8 spacer are emitted only when an avatar uri is
                 // present, so the name moves to the row start otherwise.
@@ -494,7 +498,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, metaRow);
                 ComposerSetter.set(composer, setLocals, metaLocals);
-                NodeHashes.setCompositeKeyHash(metaHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, metaHash);
                 ComposerSetter.set(composer, setModifier, metaNode);
                 // The explicit badge is shown only for albums, even though the row also appears
                 // for explicit pages of other types.
@@ -528,7 +532,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, actionsRow);
             ComposerSetter.set(composer, setLocals, actionsLocals);
-            NodeHashes.setCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, actionsHash);
             ComposerSetter.set(composer, setModifier, actionsNode);
             // The add-songs button needs all three conditions: a playlist, offlineState true, and
             // not a blend.
@@ -554,7 +558,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, addBox);
                 ComposerSetter.set(composer, setLocals, addLocals);
-                NodeHashes.setCompositeKeyHash(addHash, composer, setCompositeKeyHash, composer);
+                ComposerSetter.set(composer, setCompositeKeyHash, addHash);
                 ComposerSetter.set(composer, setModifier, addNode);
                 IconViews.vectorIcon(BackgroundModifiers.addIcon(), StringResolver.stringResource(composer, R.string.add_songs_title), ModifierUtils.size(modifier, 24.0F), white, composer, 384, 0);
                 composer.endNode();
@@ -762,9 +766,9 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             // With reduced motion preferred, the tint and dot jump straight to their targets;
             // otherwise they animate over 150 ms.
-            ValueHolder shuffleColor = AnimatedColors.animateColor(shuffleTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleTint", composer, 384, 8);
+            State shuffleColor = AnimatedColors.animateColor(shuffleTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleTint", composer, 384, 8);
             float dotTarget = shuffleOn != 0 ? 1.0F : 0.0F;
-            ValueHolder shuffleDot = AnimatedFloats.animateFloat(dotTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
+            State shuffleDot = AnimatedFloats.animateFloat(dotTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
             LayoutPolicy shuffleBox = BoxPolicies.boxPolicy(center, false);
             int shuffleHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
             CompositionLocalMap shuffleLocals = composer.currentLocals();
@@ -777,7 +781,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, shuffleBox);
             ComposerSetter.set(composer, setLocals, shuffleLocals);
-            NodeHashes.setCompositeKeyHash(shuffleHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, shuffleHash);
             ComposerSetter.set(composer, setModifier, shuffleNode);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             ImagePainter shufflePainter = PainterResources.painterResource(R.drawable.ic_player_shuffle, 0, composer);
@@ -904,7 +908,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             ComposerSetter.set(composer, setMeasurePolicy, playBox);
             ComposerSetter.set(composer, setLocals, playLocals);
-            NodeHashes.setCompositeKeyHash(playHash, composer, setCompositeKeyHash, composer);
+            ComposerSetter.set(composer, setCompositeKeyHash, playHash);
             ComposerSetter.set(composer, setModifier, playNode);
             // Pause is shown only when playing and playback is ready; any other combination shows
             // play.

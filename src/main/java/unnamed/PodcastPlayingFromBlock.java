@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,15 +18,15 @@ import app.galnezo.R;
 public final class PodcastPlayingFromBlock implements Function2 {
     public final boolean isCompact;
     public final wl3 onEpisodeClick;
-    public final ac8 progress;
-    public final yv0 onShowClick;
-    public final n16 onPlayClick;
+    public final State progress;
+    public final ComposableLambda onShowClick;
+    public final MutableState onPlayClick;
     public final cl5 episode;
     public final String podcastName;
-    public final yv0 footer;
-    public final yv0 header;
+    public final ComposableLambda footer;
+    public final ComposableLambda header;
 
-    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, ac8 progress, yv0 onShowClick, n16 onPlayClick, cl5 episode, String podcastName, yv0 footer, yv0 header) {
+    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, State progress, ComposableLambda onShowClick, MutableState onPlayClick, cl5 episode, String podcastName, ComposableLambda footer, ComposableLambda header) {
         this.isCompact = isCompact;
         this.onEpisodeClick = onEpisodeClick;
         this.progress = progress;
@@ -37,10 +41,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         y43 shape = tb0.U;
-        sw0 setModifier = qu1.Q;
-        sw0 setKeyHash = qu1.T;
-        sw0 setLocals = qu1.R;
-        sw0 setMeasurePolicy = qu1.S;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         n80 centerAlignment = qu1.F;
@@ -59,15 +63,15 @@ public final class PodcastPlayingFromBlock implements Function2 {
             ob5 modifier = ob5.a;
             boolean isCompact = this.isCompact;
             wl3 onEpisodeClick = this.onEpisodeClick;
-            ac8 progress = this.progress;
-            yv0 onShowClick = this.onShowClick;
-            n16 onPlayClick = this.onPlayClick;
+            State progress = this.progress;
+            ComposableLambda onShowClick = this.onShowClick;
+            MutableState onPlayClick = this.onPlayClick;
             cl5 episode = this.episode;
             String podcastName = this.podcastName;
-            yv0 footer = this.footer;
-            yv0 header = this.header;
+            ComposableLambda footer = this.footer;
+            ComposableLambda header = this.header;
             of0 empty = rx0.a;
-            g94 nodeFactory = fa4.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens its own group with a distinct key so that switching isCompact
             // replaces the subtree instead of reusing slots from the other layout.
             if (isCompact) {
@@ -90,7 +94,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
                 ComposerSetter.m(composer, setLocals, rootLocals);
-                g7.t(rootKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
@@ -121,7 +125,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
                 ComposerSetter.m(composer, setLocals, handleLocals);
-                g7.t(handleKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, handleKeyHash);
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
                 // alpha.
@@ -145,11 +149,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.m(composer, setLocals, rowLocals);
-                g7.t(rowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                 ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
-                w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, i16.Z(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
+                w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
                 rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
                 g25 detailsPolicy = fc0.c(boxAlignment, false);
@@ -164,7 +168,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, detailsPolicy);
                 ComposerSetter.m(composer, setLocals, detailsLocals);
-                g7.t(detailsKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, detailsKeyHash);
                 ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
                 rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
@@ -180,7 +184,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, scrollPolicy);
                 ComposerSetter.m(composer, setLocals, scrollLocals);
-                g7.t(scrollKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, scrollKeyHash);
                 ComposerSetter.m(composer, setModifier, scrollNodeModifier);
                 rb5 playingFromModifier = pm7.f(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
@@ -208,7 +212,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
                 ComposerSetter.m(composer, setLocals, playingFromLocals);
-                g7.t(playingFromKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
@@ -238,7 +242,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, headerRowPolicy);
                 ComposerSetter.m(composer, setLocals, headerRowLocals);
-                g7.t(headerRowKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, headerRowKeyHash);
                 ComposerSetter.m(composer, setModifier, headerRowNodeModifier);
                 // The header receives the row scope so that its children can use row modifiers.
                 header.invoke(rowScope, composer, Integer.valueOf(54));
@@ -269,7 +273,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, rootPolicy);
                 ComposerSetter.m(composer, setLocals, rootLocals);
-                g7.t(rootKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
                 rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
@@ -294,7 +298,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, handlePolicy);
                 ComposerSetter.m(composer, setLocals, handleLocals);
-                g7.t(handleKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, handleKeyHash);
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 composer.p(true);
@@ -322,7 +326,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, playingFromPolicy);
                 ComposerSetter.m(composer, setLocals, playingFromLocals);
-                g7.t(playingFromKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
@@ -336,7 +340,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
                 // header.
-                w81.G(pm7.f(mt0.a(modifier), 1.0F), null, i16.Z(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
+                w81.G(pm7.f(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
                 rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 lt0 footerPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
@@ -351,7 +355,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 }
                 ComposerSetter.m(composer, setMeasurePolicy, footerPolicy);
                 ComposerSetter.m(composer, setLocals, footerLocals);
-                g7.t(footerKeyHash, composer, setKeyHash, composer);
+                ComposerSetter.set(composer, setKeyHash, footerKeyHash);
                 ComposerSetter.m(composer, setModifier, footerNodeModifier);
                 footer.invoke(composer, footerChanged);
                 composer.p(true);

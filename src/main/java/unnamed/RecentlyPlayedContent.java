@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -24,7 +28,7 @@ public final class RecentlyPlayedContent implements ru2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         di5 mutableState = this.visibleState;
-        ValueHolder valueHolder = this.valueState;
+        State valueHolder = this.valueState;
         Object emptyMarker2 = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
@@ -49,15 +53,14 @@ public final class RecentlyPlayedContent implements ru2 {
                         // order.
                         composerImpl.e0();
                         if (composerImpl.getInserting()) {
-                            composerImpl.k(ActivatableNode.i0);
+                            composerImpl.k(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.n0();
                         }
-                        ComposerSetter.m(composerImpl, Alignments.S, a);
-                        ComposerSetter.m(composerImpl, Alignments.R, n);
-                        ComposerSetter.m(composerImpl, Alignments.T, Integer.valueOf(hashCode));
-                        ComposerSetter.j(composerImpl);
-                        ComposerSetter.m(composerImpl, Alignments.Q, x);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n);
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                        ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), x);
                         // The callback is rebuilt only when the visibility state changes, or on
                         // the first pass when nothing is remembered.
                         boolean changed = composerImpl.f(mutableState);
@@ -82,7 +85,7 @@ public final class RecentlyPlayedContent implements ru2 {
                 return unit;
             }
             default: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                LazyItemScope composerScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 composerScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,10 +97,10 @@ public abstract class RecentsKt {
      * onToggle.
      */
     public static final void RecentGroupRow(RecentGroup group, boolean expanded, Function0 onToggle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1459739028);
         // Each parameter has a two-bit slot in dirty, with the slots starting at 4, 32, 256, 2048
@@ -122,7 +123,7 @@ public abstract class RecentsKt {
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Later compositions reuse the
             // existing node, and the setters below only update what changed.
             if (inserting) {
@@ -132,7 +133,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
-            ComposeOutlines.setCompositeKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, hashCode);
             ComposerSetter.set(composerImpl, setModifier, materialized);
             // The artwork is emitted inside the row, before the title column, so it sits at the
             // start edge.
@@ -153,7 +154,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, columnLocalMap);
-            ComposeOutlines.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, columnHashCode);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // The count text is worked out even when the title is present, because it becomes the
             // title whenever the entry title is blank.
@@ -268,7 +269,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, boxLocalMap);
-            ComposeOutlines.setCompositeKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, boxHashCode);
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
             IconImage chevronIcon = ChevronIcons.expandMore();
             // The content description states the action a tap will perform: collapse while
@@ -313,16 +314,15 @@ public abstract class RecentsKt {
             Modifier materialized = ComposedModifiers.materialize(composerImpl, chipModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, LayoutConstants.SET_MEASURE_POLICY, boxPolicy);
-            ComposerSetter.set(composerImpl, LayoutConstants.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            ComposerSetter.set(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            ComposerSetter.set(composerImpl, LayoutConstants.SET_MODIFIER, materialized);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Texts.text(label, null, selected ? ColorValue.BLACK : AppColors.WHITE, null, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x186000, 24576, 245674);
             composerImpl.end(true);
@@ -351,21 +351,20 @@ public abstract class RecentsKt {
             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             SharedToken crop = CommonUtils.CROP;
             // The image closest to 300 is chosen, and an empty URL is used when the entry has
@@ -396,7 +395,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, columnLocalMap);
-            ComposeOutlines.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, columnHashCode);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             Texts.text(entry.getTitle(), null, AppColors.WHITE, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     24576, 24960, 241642);
@@ -440,21 +439,20 @@ public abstract class RecentsKt {
             Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             SharedToken crop = CommonUtils.CROP;
             ImageSource image = GraphicsHelpers.pickImage(300, entry.getImages());
@@ -498,7 +496,7 @@ public abstract class RecentsKt {
                 }
                 ComposerSetter.set(composerImpl, setMeasurePolicy, badgePolicy);
                 ComposerSetter.set(composerImpl, setCompositionLocals, badgeLocalMap);
-                ComposeOutlines.setCompositeKeyHash(badgeHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setCompositeKeyHash, badgeHashCode);
                 ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
                 IconImage heartIcon = FavoriteIcons.favorite();
                 String likedSongs = StringResources.get(composerImpl, R.string.collection_liked_songs_title);
@@ -530,42 +528,42 @@ public abstract class RecentsKt {
             // Each remembered slot is created once, on first composition, and reused after that.
             // The order of these reads must not change, because slots are matched by position.
             Object recentsSlot = composerImpl.rememberedValue();
-            SharedToken empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (recentsSlot == empty) {
                 // A null recents list means "not loaded yet". It is not the same as an empty
                 // result.
-                recentsSlot = MutableStates.mutableStateOf(null);
+                recentsSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(recentsSlot);
             }
             MutableState recents = (MutableState) recentsSlot;
             Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = MutableStates.mutableStateOf(null);
+                errorSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(errorSlot);
             }
             MutableState errorMessage = (MutableState) errorSlot;
             Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = MutableStates.mutableStateOf(null);
+                offsetSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(offsetSlot);
             }
             MutableState nextOffset = (MutableState) offsetSlot;
             Object loadingMoreSlot = composerImpl.rememberedValue();
             if (loadingMoreSlot == empty) {
-                loadingMoreSlot = MutableStates.mutableStateOf(Boolean.FALSE);
+                loadingMoreSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(loadingMoreSlot);
             }
             MutableState loadingMore = (MutableState) loadingMoreSlot;
             Object podcastsSlot = composerImpl.rememberedValue();
             if (podcastsSlot == empty) {
-                podcastsSlot = MutableStates.mutableStateOf(Boolean.FALSE);
+                podcastsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(podcastsSlot);
             }
             MutableState podcastsOnly = (MutableState) podcastsSlot;
             Object expandedSlot = composerImpl.rememberedValue();
             if (expandedSlot == empty) {
                 // The set of expanded groups starts empty, so every group begins collapsed.
-                expandedSlot = MutableStates.mutableStateOf(EmptySet.INSTANCE);
+                expandedSlot = StateFactory.mutableStateOf(EmptySet.INSTANCE);
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             MutableState expandedGroups = (MutableState) expandedSlot;
@@ -577,12 +575,12 @@ public abstract class RecentsKt {
                 loadEffect = new LoadRecentsEffect(recents, nextOffset, errorMessage, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
+            StateUtils.launchedEffect(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
             Object endCheckSlot = composerImpl.rememberedValue();
             if (endCheckSlot == empty) {
                 // This derived state recomputes only when the list scroll position or the loaded
                 // recents change, and becomes true once the end is reached.
-                endCheckSlot = DerivedStates.derivedStateOf(new ScrollEndCheck(listState, recents, (byte) 1));
+                endCheckSlot = StateFactory.derivedState(new ScrollEndCheck(listState, recents, (byte) 1));
                 composerImpl.updateRememberedValue(endCheckSlot);
             }
             State reachedEnd = (State) endCheckSlot;
@@ -600,7 +598,7 @@ public abstract class RecentsKt {
             }
             // The load-more effect restarts whenever the reached-end flag or the next offset
             // changes. Each page it fetches moves the offset, which lets the next fetch run.
-            Effects.launchedEffect(reachedEndValue, offsetValue, (Function2) loadMoreEffect, composerImpl);
+            StateUtils.launchedEffect(reachedEndValue, offsetValue, (Function2) loadMoreEffect, composerImpl);
             List recentsValue = (List) recentsState.getValue();
             boolean podcastsValue = (Boolean) podcastsOnly.getValue();
             // Both change checks run on every pass, using a non-short-circuit OR. Each call takes
@@ -647,21 +645,20 @@ public abstract class RecentsKt {
             Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
-            NodeUpdater.updateCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier headerModifier = Paddings.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);
@@ -678,7 +675,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, headerLocalMap);
-            ComposeOutlines.setCompositeKeyHash(headerHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, headerHashCode);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
             IconImage backIcon = ModifierBackgrounds.arrowBackIcon();
             String backDescription = StringResources.get(composerImpl, R.string.accessibility_navigate_back);
@@ -711,7 +708,7 @@ public abstract class RecentsKt {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, chipsPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocals, chipsLocalMap);
-            ComposeOutlines.setCompositeKeyHash(chipsHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCompositeKeyHash, chipsHashCode);
             ComposerSetter.set(composerImpl, setModifier, chipsMaterialized);
             String musicLabel = StringResources.get(composerImpl, R.string.recents_filter_music);
             boolean musicSelected = !(Boolean) podcastsOnly.getValue();

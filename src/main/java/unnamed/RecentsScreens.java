@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,16 +62,15 @@ public final class RecentsScreens {
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeNodeCompanion.Constructor);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerSetter.update(impl, ComposeNodeKeys.SetMeasurePolicy, policy);
-            ComposerSetter.update(impl, ComposeNodeKeys.SetCompositionLocals, locals);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerSetter.update(impl, ComposeNodeKeys.SetCompositeKeyHash, integer);
-            Composables.markInitialized(impl);
-            ComposerSetter.update(impl, ComposeNodeKeys.SetModifier, materialized);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerSetter.update(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A selected chip gets a light background with black text. An unselected chip uses the
             // primary text colour on the dark background.
             Texts.text(label, null, selected ? Color2.black : Colors.primaryText, null, DpHelper.sp(13), null, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl, dirty & 0xe | 0x186000, 24576, 245674);
@@ -116,7 +117,7 @@ public final class RecentsScreens {
             // An item without an album is treated as an episode.
             boolean isEpisode = item.album() == null;
             int tag = Colors.tag;
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.color(4280821800L), ListFactory.composableLambda(-1532304702, new EpisodeMenuLambda(item, liked, isEpisode, onDismiss, dialogShown), impl), impl, 3078, 2);
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.color(4280821800L), ComposableLambdas.composableLambda(-1532304702, new EpisodeMenuLambda(item, liked, isEpisode, onDismiss, dialogShown), impl), impl, 3078, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -166,21 +167,20 @@ public final class RecentsScreens {
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory factory = ComposeNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(impl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(impl, setHash, integer);
-            Composables.markInitialized(impl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(impl, setModifier, rowMaterialized);
             // Cover art
             EmptyMarker crop = Checks.crop;
@@ -210,7 +210,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, columnPolicy);
             ComposerSetter.update(impl, setLocals, locals1);
-            ResultFactory.setKeyHash(hashCode1, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode1);
             ComposerSetter.update(impl, setModifier, columnMaterialized);
             Texts.text(title(item), null, playback.isCurrent ? Colors.accent() : Colors.primaryText, null, DpHelper.sp(16), null, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 1597440, 24960, 241578);
             String details = subtitle(item, impl);
@@ -240,7 +240,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, actionsPolicy);
             ComposerSetter.update(impl, setLocals, locals2);
-            ResultFactory.setKeyHash(hashCode2, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode2);
             ComposerSetter.update(impl, setModifier, actionsMaterialized);
             // The like lambda is rebuilt whenever the item or its liked state changes, so a tap
             // always toggles from the current state.
@@ -318,7 +318,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, boxPolicy);
             ComposerSetter.update(impl, setLocals, locals3);
-            ResultFactory.setKeyHash(hashCode3, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode3);
             ComposerSetter.update(impl, setModifier, playMaterialized);
             ImageVector playIcon = playing ? PlayerIcons.pauseIcon() : Images.playIcon();
             String playDescription = StringResources.string(impl, playing ? R.string.content_description_pause_button : R.string.content_description_play_button);
@@ -372,21 +372,20 @@ public final class RecentsScreens {
             ComposeUiNodes.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory factory = ComposeNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.update(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.update(impl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = ComposeNodeKeys.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.update(impl, setHash, integer);
-            Composables.markInitialized(impl);
-            NodeSetter setModifier = ComposeNodeKeys.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(impl, setModifier, screenMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             Modifier2 headerModifier = Paddings.eachDefault(ModifierUtils.fillMaxWidth(base, 1.0F), 8.0F, 8.0F, 16.0F, 0.0F, 8);
@@ -402,7 +401,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, headerPolicy);
             ComposerSetter.update(impl, setLocals, locals1);
-            ResultFactory.setKeyHash(hashCode1, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode1);
             ComposerSetter.update(impl, setModifier, headerMaterialized);
             ImageVector backIcon = Backgrounds.arrowBackIcon();
             String backDescription = StringResources.string(impl, R.string.accessibility_navigate_back);
@@ -437,7 +436,7 @@ public final class RecentsScreens {
             }
             ComposerSetter.update(impl, setPolicy, chipsPolicy);
             ComposerSetter.update(impl, setLocals, locals2);
-            ResultFactory.setKeyHash(hashCode2, impl, setHash, impl);
+            ComposerSetter.set(impl, setHash, hashCode2);
             ComposerSetter.update(impl, setModifier, chipsMaterialized);
             String musicLabel = StringResources.string(impl, R.string.recents_filter_music);
             boolean musicSelected = (RecentsFilter) filter.getValue() == RecentsFilter.MUSIC;
@@ -476,7 +475,7 @@ public final class RecentsScreens {
                 }
                 ComposerSetter.update(impl, setPolicy, errorPolicy);
                 ComposerSetter.update(impl, setLocals, locals3);
-                ResultFactory.setKeyHash(hashCode3, impl, setHash, impl);
+                ComposerSetter.set(impl, setHash, hashCode3);
                 ComposerSetter.update(impl, setModifier, errorMaterialized);
                 String message = (String) error.getValue();
                 // A null error message is formatted as an empty string.
@@ -629,7 +628,7 @@ public final class RecentsScreens {
             loader = new FilterLambda(state, filter, null);
             impl.updateRememberedValue(loader);
         }
-        Effects.launchedEffect2(filter, retryKey, (Function2) loader, impl);
+        StateUtils.launchedEffect2(filter, retryKey, (Function2) loader, impl);
         return state;
     }
 
@@ -782,13 +781,13 @@ public final class RecentsScreens {
         // different titles get distinct keys.
         String key = KeyFormat.prefixed(titleRes, "title:");
         TitleLambda header = new TitleLambda(titleRes, (byte) 7);
-        ScopedContentBuilder.addNamedItem(scope, key, new SlotContent(-32676554, true, header), 2);
+        ScopedContentBuilder.addNamedItem(scope, key, ComposableLambdaKt.composableLambdaInstance(-32676554, true, header), 2);
         NameFormatter keyOf = new NameFormatter((byte) 28);
         int size = items.size();
         RecentsItemsLambda keys = new RecentsItemsLambda(keyOf, items, (byte) 19);
         LabelLambda types = new LabelLambda(items, (byte) 13);
         AlbumRowList rows = new AlbumRowList(items, navigator, (byte) 18);
-        scope.addItemWithKeys(size, keys, types, new SlotContent(802480018, true, rows));
+        scope.addItemWithKeys(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
     }
 
     // From API 34 the intent is sent with background-start options
@@ -936,7 +935,7 @@ public final class RecentsScreens {
         }
         // The effect is keyed on the URI, so it restarts only when the URI changes. The updater
         // lambda is rebuilt only when the item instance changes.
-        Effects.launchedEffect(impl, (Function2) refresh, uri);
+        StateUtils.launchedEffect(impl, (Function2) refresh, uri);
         // Only an explicit TRUE entry counts as liked. A missing entry or null entry reads as not
         // liked.
         return Checks.areEqual(PlayerController.likedStates.get(item.uri()), Boolean.TRUE);

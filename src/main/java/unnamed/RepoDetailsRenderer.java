@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -25,25 +28,24 @@ public final class RepoDetailsRenderer implements Function3 {
         switch (b) {
             case 0: {
                 boolean parametersChanged = (changed & 0x11) != 16;
-                ComposerBackend backend = (ComposerBackend) composer;
+                ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
                     CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
                     MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
-                    int keyHash = Long.hashCode(backend.compoundKeyHash);
-                    CompositionLocals locals = backend.getCurrentLocals();
+                    int keyHash = Long.hashCode(backend.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = backend.getCurrentLocals();
                     CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
                     backend.startReusableNode();
-                    if (backend.inserting) {
-                        backend.createNode(NodeFactories.LAYOUT_NODE);
+                    if (backend.getInserting()) {
+                        backend.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         backend.useNode();
                     }
-                    ComposerSetter.set(backend, NodeConstants.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerSetter.set(backend, NodeConstants.SET_LOCALS, locals);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposerSetter.set(backend, NodeConstants.SET_KEY_HASH, keyHashValue);
-                    NodeUpdater.finishKeyHash(backend);
-                    ComposerSetter.set(backend, NodeConstants.SET_MODIFIER, materialized);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposerSetter.set(backend, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String repo = entry.getRepo();
                     repo.getClass();
                     ExtensionComposables.GitHubLoginSection(repo, backend, 0);
@@ -55,7 +57,7 @@ public final class RepoDetailsRenderer implements Function3 {
             }
             default: {
                 boolean parametersChanged = (changed & 0x11) != 16;
-                ComposerBackend backend = (ComposerBackend) composer;
+                ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
                     ExtensionComposables.ChangesList(entry.getTags(), backend, 0);
                 } else {

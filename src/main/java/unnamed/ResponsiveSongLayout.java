@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,10 +109,10 @@ public final class ResponsiveSongLayout implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        NodeSetter setModifier = Alignments.SetModifier;
-        NodeSetter setKeyHash = Alignments.SetCopiedValueHolders;
-        NodeSetter setLocals = Alignments.SetCompositionLocals;
-        NodeSetter setPolicy = Alignments.SetMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PlayerDefaults defaults = PlayerDefaults.INSTANCE;
         BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) o;
         Composer composer = (Composer) o1;
@@ -176,9 +179,9 @@ public final class ResponsiveSongLayout implements Function3 {
             PlayerActions actions = this.actions;
             // The three slots are built before branching so both layouts share the same lambdas
             // and the same state reads.
-            SectionBody header = ListUtils.composableLambda(-2098664107,
+            SectionBody header = ComposableLambdas.composableLambda(-2098664107,
                     new ArtworkDisplay(viewModel, this.sheetState, uiState, expanded, actions), composerImpl);
-            SectionBody artworkPane = ListUtils.composableLambda(-1636583326,
+            SectionBody artworkPane = ComposableLambdas.composableLambda(-1636583326,
                     new ContentSlotLambda2(screenHeight, paneWidth, this.showArtwork, this.showLyrics,
                             this.lyricsExpanded, expanded, this.isPlaying, this.accentColor, this.artworkLoader,
                             this.isLiked, this.isOffline, this.progress, this.title, actions, this.colors,
@@ -189,10 +192,10 @@ public final class ResponsiveSongLayout implements Function3 {
                     this.isShuffle, this.context, this.isRepeat, this.isDarkTheme, this.queue, this.title,
                     this.sleepTimer, expanded, this.isOffline, actions, this.playbackSpeed);
             ReadableState expandedState = expanded;
-            SectionBody controlsPane = ListUtils.composableLambda(-1488441363, controls, composerImpl);
+            SectionBody controlsPane = ComposableLambdas.composableLambda(-1488441363, controls, composerImpl);
             Modifier modifier = ModifierCompanion.INSTANCE;
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            ComposerFactory nodeFactory = ActivatableNode.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Two-pane tree: a full-size column with system bar padding, holding a box whose width
             // is exactly both panes plus the gap; the box holds the header column and, after it, a
             // centred row with artwork and controls.
@@ -216,7 +219,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, rootPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rootLocals);
-                ResultFailure.setCompositeKeyHash(rootKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rootKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
                 // The width matches the row content: paneWidth 560 gives 560 * 2 + 72 = 1192.
                 Modifier boxModifier = PaddingValues.width(modifier, paneWidth * 2.0F + 72.0F);
@@ -232,7 +235,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, boxPolicy);
                 ComposerSetter.set(composerImpl, setLocals, boxLocals);
-                ResultFailure.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, boxKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
                 BoxLayout headerPolicy = BoxLayouts.columnMeasurePolicy(top, Alignments.Start, composerImpl, 0);
                 int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -246,7 +249,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, headerPolicy);
                 ComposerSetter.set(composerImpl, setLocals, headerLocals);
-                ResultFailure.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, headerKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
                 header.invoke(composerImpl, headerFlags);
                 // These two ends close the header column and its box, so the row below is a
@@ -270,7 +273,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, rowPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
-                ResultFailure.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
                 artworkPane.invoke(PaddingValues.fillMaxHeight(PaddingValues.width(modifier, paneWidth), 1.0F),
                         Alignments.Center, composerImpl, paneFlags);
@@ -287,7 +290,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, controlsPolicy);
                 ComposerSetter.set(composerImpl, setLocals, controlsLocals);
-                ResultFailure.setCompositeKeyHash(controlsKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, controlsKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
                 controlsPane.invoke(columnScope, composerImpl, controlsFlags);
                 // Closes the controls column, the row and the root column, then the replace group;
@@ -313,7 +316,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 }
                 ComposerSetter.set(composerImpl, setPolicy, rootPolicy);
                 ComposerSetter.set(composerImpl, setLocals, rootLocals);
-                ResultFailure.setCompositeKeyHash(rootKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposerSetter.set(composerImpl, setKeyHash, rootKeyHash);
                 ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
                 header.invoke(composerImpl, headerFlags);
                 // While not expanded the artwork fills the width and wraps its height; when

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -103,7 +106,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 3:
                 ((Integer) changed).getClass();
-                ((SlotContent) first).content(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
+                ((ComposableLambda) first).content(second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return unit;
             case 4:
                 ((Integer) changed).intValue();
@@ -140,18 +143,17 @@ public final class ScreenComposable implements Callback2 {
                     // inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeNodeCompanion.constructor);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setLocalScope, localScope);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Integer valueOf = hashCode;
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setKeyHash, valueOf);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     // The modifier is set after Composables.end, so this order of setters is kept
                     // as is.
-                    Composables.end(composerImpl);
-                    ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
+                    ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String str = (String) mutableState.getValue();
                     TextConfig textConfig = new TextConfig(5, 0, 123);
                     Modifier2 fillModifier = ModifierUtils.padding(modifierCompanion, 1.0f);
@@ -162,7 +164,7 @@ public final class ScreenComposable implements Callback2 {
                         rememberedValue = new StateSetter(mutableState, (byte) 14);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    MenuSection.drawTextField(str, (Callback1) rememberedValue, fillModifier, false, null, null, LambdaFactory.composableLambda(95430684, new ContentLambda(i, (byte) 5), composerImpl), null, null, null, textConfig, null, true, 0, 0, null, null, composerImpl, 12583344, 12779520, 8224632);
+                    MenuSection.drawTextField(str, (Callback1) rememberedValue, fillModifier, false, null, null, ComposableLambdas.composableLambda(95430684, new ContentLambda(i, (byte) 5), composerImpl), null, null, null, textConfig, null, true, 0, 0, null, null, composerImpl, 12583344, 12779520, 8224632);
                     // Distinct group keys keep the with-label and without-label layouts in
                     // separate groups, so toggling number between null and non-null replaces the
                     // group cleanly.
@@ -196,7 +198,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 11:
                 ((Integer) changed).getClass();
-                SongsUi.songsContent((SongsModel) first, (SlotContent) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SongsUi.songsContent((SongsModel) first, (ComposableLambda) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 12: {
                 float[] fArr = (float[]) first;
@@ -311,7 +313,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 22:
                 ((Integer) changed).getClass();
-                FrameHelper.failureContent((ResultFailure) first, (SlotContent) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FrameHelper.failureContent((ResultFailure) first, (ComposableLambda) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 23:
                 ((Integer) changed).intValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +49,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         // action and the one-arg action. Reordering or conditionally skipping one would shift
         // which slot each read returns.
         Object rememberedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             // The offset state is created once per call site, starting at offset 0, and survives
             // recomposition. Both lambdas below share it.
@@ -114,7 +117,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         Object rememberedOffset = impl.rememberedValue();
         // The offset lambda reads the animated left value. It is rebuilt only when that state
         // object changes, not on every animation frame.
-        if (leftChanged || rememberedOffset == ComposerConstants.EMPTY) {
+        if (leftChanged || rememberedOffset == Composer.Companion.getEmpty()) {
             rememberedOffset = new AnimatedOffsetLambda(leftState, (byte) 17);
             impl.updateRememberedValue(rememberedOffset);
         }
@@ -129,8 +132,8 @@ public final class ScreenLambda2 implements ThreeArgFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.$kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ButtonState visibleButtons = null;
         int unchangedFlag = 2;
         boolean always = true;
@@ -171,15 +174,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, setPolicy, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, setKeyHash, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, setModifier, materialized);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.paddingSymmetricDefaults(20.0F, 0.0F, 2, base);
@@ -195,7 +197,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, headerPolicy);
                         ComposerSetter.set(impl, setLocals, headerLocals);
-                        ComposeInlines.setKeyHash(headerKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, headerKeyHash);
                         ComposerSetter.set(impl, setModifier, headerMaterialized);
                         PainterRef logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
                         UiModifier logoModifier = ClipModifiers.clip(SizeModifiers.size(base, 56.0F), RoundedShapes.rounded(14.0F));
@@ -216,7 +218,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, titlePolicy);
                         ComposerSetter.set(impl, setLocals, titleLocals);
-                        ComposeInlines.setKeyHash(titleKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, titleKeyHash);
                         ComposerSetter.set(impl, setModifier, titleMaterialized);
                         long primary = Palette.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
@@ -282,7 +284,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, boxPolicy);
                         ComposerSetter.set(impl, setLocals, buttonLocals);
-                        ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, buttonKeyHash);
                         ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         Texts.text(ResourceText.string(impl, R.string.support_action), null, BaseColors.WHITE, null, TextUnits.sp(16), null, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
@@ -318,12 +320,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
-                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         HeaderState header = holder.header;
                         // The replace-group keys differ between the null and non-null branches, so
                         // switching between them replaces the content rather than reusing it.
@@ -642,12 +643,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             } else {
                                 impl.useNode();
                             }
-                            ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, boxPolicy);
-                            ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer keyHashValue = keyHash;
-                            ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                            NodeUpdater.reconcileKeyHash(impl);
-                            ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                            ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                             VectorIcon deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
                             long iconColor = AppTheme.ICON_COLOR;
@@ -707,12 +707,11 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposerSetter.set(impl, UiConstants.SET_MEASURE_POLICY, rowPolicy);
-                        ComposerSetter.set(impl, UiConstants.SET_LOCAL_MAP, localMap);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
-                        ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
                         TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -770,15 +769,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(impl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerSetter.set(impl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.set(impl, setKeyHash, keyHashValue);
-                        NodeUpdater.reconcileKeyHash(impl);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         // The spacer takes the remaining row width with weight 1, which pushes the
                         // play button to the end.
                         Spacers.spacer(impl, ComposeInlines.setModifierThenWeight(impl, materialized, setModifier, 1.0F, true));
@@ -805,7 +803,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposerSetter.set(impl, setPolicy, boxPolicy);
                         ComposerSetter.set(impl, setLocals, buttonLocals);
-                        ComposeInlines.setKeyHash(buttonKeyHash, impl, setKeyHash, impl);
+                        ComposerSetter.set(impl, setKeyHash, buttonKeyHash);
                         ComposerSetter.set(impl, setModifier, buttonMaterialized);
                         PainterRef playIcon = Painters.painterResource(R.drawable.play_svgrepo_com, 0, impl);
                         String description = ResourceText.string(impl, R.string.content_description_play_button);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -189,7 +190,7 @@ public final class ScreenLambda4 implements Function3 {
             Modifier2 materialized = LayoutNode.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ActivatableNode.FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Inserting creates a fresh node on first composition; otherwise the existing node is
             // reused, and the setters below only update what changed.
             if (inserting) {
@@ -197,16 +198,15 @@ public final class ScreenLambda4 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer, setPolicy, columnPolicy);
-            ComposeSlot setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer, setKeyHash, keyHashValue);
             // The key hash is applied after it is stored so saved state restores to this node.
-            ComposerSetter.applyKeyHash(composer);
-            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier2 headerWidth = SizeFactories.fillMaxWidth(companion, 1.0F);
@@ -237,7 +237,7 @@ public final class ScreenLambda4 implements Function3 {
             }
             ComposerSetter.set(composer, setPolicy, rowPolicy);
             ComposerSetter.set(composer, setLocals, rowLocals);
-            ComposeFlags.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposerSetter.set(composer, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             // The avatar letter is the first non-space character of the name, uppercased with
             // Locale.ROOT so results do not depend on the device locale, for example " ada" gives
@@ -310,7 +310,7 @@ public final class ScreenLambda4 implements Function3 {
                 composer.updateRememberedValue(onRecents);
             }
             Unused.settingsRow(recentsTitle, recentsDetail, 0L, (Function0) onRecents, composer, 0, 4);
-            List<InstalledExtension> extensions = ((ExtensionRegistry) FlowBuilder.collectAsState(ExtensionManager.STATE, composer).getValue()).getExtensions();
+            List<InstalledExtension> extensions = ((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.STATE, composer).getValue()).getExtensions();
             String extensionsTitle = StringResolver.stringResource(composer, R.string.extensions_title);
             String extensionsDetail;
             // With no extensions the row shows a fixed hint instead of a count.
@@ -361,7 +361,7 @@ public final class ScreenLambda4 implements Function3 {
             // when this part of the tree leaves composition.
             Object supportState = composer.rememberedValue();
             if (supportState == empty) {
-                supportState = BottomNavKt.createMutableState(Boolean.FALSE);
+                supportState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(supportState);
             }
             MutableState supportVisible = (MutableState) supportState;
@@ -394,7 +394,7 @@ public final class ScreenLambda4 implements Function3 {
             Unused.settingsRow(supportTitle, supportDetail, accent, (Function0) onSupport, composer, 3072, 0);
             Object aboutState = composer.rememberedValue();
             if (aboutState == empty) {
-                aboutState = BottomNavKt.createMutableState(Boolean.FALSE);
+                aboutState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(aboutState);
             }
             MutableState aboutVisible = (MutableState) aboutState;
@@ -420,7 +420,7 @@ public final class ScreenLambda4 implements Function3 {
             Unused.settingsRow(aboutTitle, aboutDetail, 0L, (Function0) onAbout, composer, 3072, 4);
             Object supporterState = composer.rememberedValue();
             if (supporterState == empty) {
-                supporterState = BottomNavKt.createMutableState(Boolean.FALSE);
+                supporterState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(supporterState);
             }
             MutableState supporterVisible = (MutableState) supporterState;
@@ -441,7 +441,7 @@ public final class ScreenLambda4 implements Function3 {
             composer.end(false);
             Object accountSwitchState = composer.rememberedValue();
             if (accountSwitchState == empty) {
-                accountSwitchState = BottomNavKt.createMutableState(Boolean.FALSE);
+                accountSwitchState = StateFactory.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(accountSwitchState);
             }
             MutableState accountSwitchVisible = (MutableState) accountSwitchState;
@@ -500,7 +500,7 @@ public final class ScreenLambda4 implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
         byte id = this.$id;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = ActivatableNode.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
@@ -531,12 +531,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, columnPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(18);
                         TextStyle2 bold = TextStyle2.BOLD;
@@ -611,12 +610,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Only asks whose key is in keys are kept, and they stay in manifest
                         // order. An empty keys set shows an empty list.
                         Iterable asks = manifest.asksShown();
@@ -663,12 +661,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String name = extensionInfo.getName();
                         String version = extensionInfo.getVersion();
                         // Install is keyed on context by instance, so a new Context produces a new
@@ -765,15 +762,14 @@ public final class ScreenLambda4 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposerSetter.set(composer, setPolicy, boxPolicy);
-                            ComposeSlot setLocals = Alignments.SET_LOCALS;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposerSetter.set(composer, setLocals, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposerSetter.set(composer, setKeyHash, keyHashValue);
-                            ComposerSetter.applyKeyHash(composer);
-                            ComposeSlot setModifier = Alignments.SET_MODIFIER;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposerSetter.set(composer, setModifier, materialized);
                             DropdownMenuPlaceholder clearIcon = FilterIcons.clearIcon();
                             // The clear icon's description reuses the label under the empty-string
@@ -794,7 +790,7 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, rowPolicy);
                             ComposerSetter.set(composer, setLocals, rowLocals);
-                            ComposeFlags.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                             ComposerSetter.set(composer, setModifier, rowMaterialized);
                             // The label is looked up by key in labels first, then by the first
                             // option whose first item equals selected. If neither matches, the
@@ -861,7 +857,7 @@ public final class ScreenLambda4 implements Function3 {
                                 // The option row gets its index, the query and the whole option
                                 // list, so it can tell where it sits.
                                 ListUtils.animatedVisibility((BooleanState) visibility, null, SpecFactory.expandHorizontally(null, Alignments.START, 13).plus(SpecFactory.fadeIn(null, 3)), null, null,
-                                        ListUtils.composableLambda(-233265239, new ItemRowLambda(optionLabel, query, optionKey, index, options, onSelect, (byte) 1), composer), composer, 196992,
+                                        ComposableLambdas.composableLambda(-233265239, new ItemRowLambda(optionLabel, query, optionKey, index, options, onSelect, (byte) 1), composer), composer, 196992,
                                         26);
                                 index = nextIndex;
                             }
@@ -928,12 +924,11 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, Alignments.SET_MEASURE_POLICY, boxPolicy);
-                        ComposerSetter.set(composer, Alignments.SET_LOCALS, locals);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
-                        ComposerSetter.applyKeyHash(composer);
-                        ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String imageUrl = model != null ? model.getImageUrl() : null;
                         String name;
                         String trimmed;
@@ -1012,10 +1007,10 @@ public final class ScreenLambda4 implements Function3 {
             // fail on the casts.
             default:
                 {
-                    ComposeSlot setModifier = Alignments.SET_MODIFIER;
-                    ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
-                    ComposeSlot setLocals = Alignments.SET_LOCALS;
-                    ComposeSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Iterable sources = (List) second;
                     String shownId = (String) first;
                     LyricsViewModel lyricsViewModel = (LyricsViewModel) third;
@@ -1040,7 +1035,7 @@ public final class ScreenLambda4 implements Function3 {
                         }
                         ComposerSetter.set(composer, setPolicy, columnPolicy);
                         ComposerSetter.set(composer, setLocals, locals);
-                        ComposeFlags.setKeyHash(keyHash, composer, setKeyHash, composer);
+                        ComposerSetter.set(composer, setKeyHash, keyHash);
                         ComposerSetter.set(composer, setModifier, materialized);
                         String header = StringResolver.stringResource(composer, R.string.lyrics_other_source);
                         long textColor = ColorConstants.PRIMARY;
@@ -1110,7 +1105,7 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, rowPolicy);
                             ComposerSetter.set(composer, setLocals, rowLocals);
-                            ComposeFlags.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                             // The row's modifier is set here together with a weight of 1 for the
                             // text column, so the trailing indicator keeps its own size.
                             LayoutWeightElement weighted = ComposeFlags.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
@@ -1126,7 +1121,7 @@ public final class ScreenLambda4 implements Function3 {
                             }
                             ComposerSetter.set(composer, setPolicy, textColumnPolicy);
                             ComposerSetter.set(composer, setLocals, textColumnLocals);
-                            ComposeFlags.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                            ComposerSetter.set(composer, setKeyHash, textColumnKeyHash);
                             ComposerSetter.set(composer, setModifier, textColumnMaterialized);
                             String sourceName = sourceInfo.name;
                             long nameColor = ColorConstants.PRIMARY;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -94,7 +97,7 @@ public final class ScreenLambda5 implements Function3 {
             case 1: {
                 TrackPage trackPage = (TrackPage) this.payload;
                 AlbumLink albumLink = (AlbumLink) this.extra;
-                ComposerScope composerScope = (ComposerScope) p1;
+                LazyItemScope composerScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int iIntValue = (Integer) p3;
                 composerScope.getClass();
@@ -140,7 +143,7 @@ public final class ScreenLambda5 implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
                 Object rememberedValue3 = composerImpl22.rememberedValue();
                 if (rememberedValue3 == emptyMarker2) {
-                    rememberedValue3 = TextAppender.createMutableState(null);
+                    rememberedValue3 = StateFactory.createMutableState(null);
                     composerImpl22.updateRememberedValue(rememberedValue3);
                 }
                 MutableState mutableState = (MutableState) rememberedValue3;
@@ -170,13 +173,13 @@ public final class ScreenLambda5 implements Function3 {
             }
             // Lays out at most ten top tracks in two side-by-side columns under a heading.
             case 3: {
-                ComposeSlot composeSlot = Alignments.SET_MODIFIER;
-                ComposeSlot composeSlot2 = Alignments.SET_COMPOSITE_KEY_HASH;
-                ComposeSlot composeSlot3 = Alignments.SET_COMPOSITION_LOCALS;
-                ComposeSlot composeSlot4 = Alignments.SET_MEASURE_POLICY;
+                Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
+                Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 composeSlot4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ArtistOverviewModel artistOverviewModel = (ArtistOverviewModel) this.payload;
                 Function1 function1 = (Function1) this.extra;
-                ComposerScope composerScope2 = (ComposerScope) p1;
+                LazyItemScope composerScope2 = (LazyItemScope) p1;
                 Composer composer3 = (Composer) p2;
                 int iIntValue2 = (Integer) p3;
                 HorizontalBiasAlignment horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;
@@ -194,13 +197,13 @@ public final class ScreenLambda5 implements Function3 {
                     // slot setters that follow must run in this order for every node.
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
-                        composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
+                        composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl24.useNode();
                     }
                     ComposerSetter.set(composerImpl24, composeSlot4, boxLayoutBoxMeasurePolicy);
                     ComposerSetter.set(composerImpl24, composeSlot3, compositionLocalsCompositionContext);
-                    ResultFailure.setCompositeKeyHash(i4, composerImpl24, composeSlot2, composerImpl24);
+                    ComposerSetter.set(composerImpl24, composeSlot2, i4);
                     ComposerSetter.set(composerImpl24, composeSlot, combinableElementMaterialize);
                     TextWidgets.Text(StringResolver.getString(composerImpl24, R.string.artist_popular_tracks), ApiInvoker.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl24, 48);
                     // Only the first ten top tracks are shown, so the columns hold at most five
@@ -212,13 +215,13 @@ public final class ScreenLambda5 implements Function3 {
                     CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
-                        composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
+                        composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl24.useNode();
                     }
                     ComposerSetter.set(composerImpl24, composeSlot4, columnLayout);
                     ComposerSetter.set(composerImpl24, composeSlot3, compositionLocalsCompositionContext2);
-                    ResultFailure.setCompositeKeyHash(i5, composerImpl24, composeSlot2, composerImpl24);
+                    ComposerSetter.set(composerImpl24, composeSlot2, i5);
                     ComposerSetter.set(composerImpl24, composeSlot, combinableElementMaterialize2);
                     composerImpl24.startReplaceableGroup(-1770062678);
                     // Two columns: the first five tracks and the rest
@@ -243,13 +246,13 @@ public final class ScreenLambda5 implements Function3 {
                         ComposeFlags.COMPANION.getClass();
                         composerImpl24.startReusableNode();
                         if (composerImpl24.getInserting()) {
-                            composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
+                            composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl24.useNode();
                         }
                         ComposerSetter.set(composerImpl24, composeSlot4, boxLayoutBoxMeasurePolicy2);
                         ComposerSetter.set(composerImpl24, composeSlot3, compositionLocalsCompositionContext3);
-                        ResultFailure.setCompositeKeyHash(i8, composerImpl24, composeSlot2, composerImpl24);
+                        ComposerSetter.set(composerImpl24, composeSlot2, i8);
                         ComposerSetter.set(composerImpl24, composeSlot, combinableElementMaterialize3);
                         composerImpl24.startReplaceableGroup(526668406);
                         Iterator<ArtistTrackUi> it = list.iterator();
@@ -309,16 +312,15 @@ public final class ScreenLambda5 implements Function3 {
                     ComposeFlags.COMPANION.getClass();
                     composerImpl25.startReusableNode();
                     if (composerImpl25.getInserting()) {
-                        composerImpl25.createNode(ActivatableNode.NODE_FACTORY);
+                        composerImpl25.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl25.useNode();
                     }
-                    ComposerSetter.set(composerImpl25, Alignments.SET_MEASURE_POLICY, boxLayoutBoxMeasurePolicy3);
-                    ComposerSetter.set(composerImpl25, Alignments.SET_COMPOSITION_LOCALS, compositionLocalsCompositionContext4);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutBoxMeasurePolicy3);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsCompositionContext4);
                     Integer numValueOf2 = i12;
-                    ComposerSetter.set(composerImpl25, Alignments.SET_COMPOSITE_KEY_HASH, numValueOf2);
-                    ComposerSetter.reconcile(composerImpl25);
-                    ComposerSetter.set(composerImpl25, Alignments.SET_MODIFIER, combinableElementMaterialize4);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf2);
+                    ComposerSetter.set(composerImpl25, ComposeUiNode.Companion.getSetModifier(), combinableElementMaterialize4);
                     composerImpl25.startReplaceableGroup(-597161044);
                     MaterialText.Text(StringResolver.getString(composerImpl25, R.string.why_source_title), ApiInvoker.offset(ModifierCompanion.INSTANCE, 20.0f, 8.0f), ColorConstants.TEXT, null, TextSize.sp(20), null, TextStyle2.PLAIN, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 1597488, 0, 262056);
                     // Each optional line opens its own replaceable group with a distinct key in

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -89,7 +93,7 @@ public final class SectionContentLambda implements Lambda3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
         UnitValue done = UnitValue.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         BaseToken empty = SlotSentinels.EMPTY;
         Object playerOrOpenAction = this.playerOrOpenAction;
@@ -134,16 +138,15 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        Updaters.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
-                        Updaters.set(composer, setLocals, rowLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(composer, setPolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
-                        Updaters.set(composer, setKeyHash, rowKeyHashValue);
-                        Updaters.applyKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, rowMaterialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(composer, setKeyHash, rowKeyHashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(composer, setModifier, rowMaterialized);
                         HorizontalStart start = Arrangements.START;
                         RowPolicy leftPolicy = RowMeasure.rowPolicy(start, centerVertically, composer, 48);
                         int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -155,10 +158,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, leftPolicy);
-                        Updaters.set(composer, setLocals, leftLocals);
-                        ComposeHelpers.setCompositeKey(leftKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, leftMaterialized);
+                        ComposerSetter.set(composer, setPolicy, leftPolicy);
+                        ComposerSetter.set(composer, setLocals, leftLocals);
+                        ComposerSetter.set(composer, setKeyHash, leftKeyHash);
+                        ComposerSetter.set(composer, setModifier, leftMaterialized);
                         // Only the first popular release is shown; with no releases the cover and
                         // its spacer are left out.
                         AlbumsModel album = (AlbumsModel) Lists.firstOrNull(artist.getPopularReleases());
@@ -200,7 +203,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // A 0.96 press scale with a 20 dp rounded clip and a 1 dp gray border; 16
                         // by 7 dp padding around the label.
                         UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onFollowClick, 6), Shapes.rounded(20.0F));
-                        ValueState followValue = followedState;
+                        State followValue = followedState;
                         UiModifier followModifier = Paddings.symmetric(Borders.border(followClip, 1.0F, Colors.GRAY, Shapes.rounded(20.0F)), 16.0F, 7.0F);
                         BoxPolicy followPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
                         int followKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -212,10 +215,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, followPolicy);
-                        Updaters.set(composer, setLocals, followLocals);
-                        ComposeHelpers.setCompositeKey(followKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, followMaterialized);
+                        ComposerSetter.set(composer, setPolicy, followPolicy);
+                        ComposerSetter.set(composer, setLocals, followLocals);
+                        ComposerSetter.set(composer, setKeyHash, followKeyHash);
+                        ComposerSetter.set(composer, setModifier, followMaterialized);
                         // a locally toggled follow state wins over the loaded one
                         Boolean liked = (Boolean) MainActivityKt.likedStates.get("spotify:artist:" + artist.getId());
                         String followText = StringResources.resolve(composer,
@@ -252,10 +255,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, rightPolicy);
-                        Updaters.set(composer, setLocals, rightLocals);
-                        ComposeHelpers.setCompositeKey(rightKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, rightMaterialized);
+                        ComposerSetter.set(composer, setPolicy, rightPolicy);
+                        ComposerSetter.set(composer, setLocals, rightLocals);
+                        ComposerSetter.set(composer, setKeyHash, rightKeyHash);
+                        ComposerSetter.set(composer, setModifier, rightMaterialized);
                         ImagePainter shufflePainter = Drawables.painter(R.drawable.ic_player_shuffle, 0, composer);
                         String shuffleTitle = StringResources.resolve(composer, R.string.play_mode_item_shuffle_title);
                         boolean current = this.currentOrSaved;
@@ -295,10 +298,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, playPolicy);
-                        Updaters.set(composer, setLocals, playLocals);
-                        ComposeHelpers.setCompositeKey(playKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, playMaterialized);
+                        ComposerSetter.set(composer, setPolicy, playPolicy);
+                        ComposerSetter.set(composer, setLocals, playLocals);
+                        ComposerSetter.set(composer, setKeyHash, playKeyHash);
+                        ComposerSetter.set(composer, setModifier, playMaterialized);
                         // pause only when this artist is the current context and playback runs
                         boolean showPause = current && playing;
                         int groupKey;
@@ -314,7 +317,7 @@ public final class SectionContentLambda implements Lambda3 {
                         }
                         PressEffects.playPauseIcon(showPause, ComposeHelpers.groupedString(composer, groupKey, descriptionId, composer, false), Colors.BLACK, Sizes.square(modifier, 26.0F), composer, 3456);
                         // Closes the play box, the right row and the outer row, in that order.
-                        ComposeHelpers.endGroups(composer, true, true, true);
+                        ComposerImpl2.endAll(composer, true, true, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -349,16 +352,15 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                        Updaters.set(composer, setPolicy, sheetPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
-                        Updaters.set(composer, setLocals, sheetLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerSetter.set(composer, setPolicy, sheetPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerSetter.set(composer, setLocals, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_COMPOSITE_KEY;
-                        Updaters.set(composer, setKeyHash, sheetKeyHashValue);
-                        Updaters.applyKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, sheetMaterialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
                         UiModifier headerModifier = Paddings.sides(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F, 20.0F, 16.0F);
                         RowPolicy headerPolicy = RowMeasure.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -371,10 +373,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, headerPolicy);
-                        Updaters.set(composer, setLocals, headerLocals);
-                        ComposeHelpers.setCompositeKey(headerKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, headerMaterialized);
+                        ComposerSetter.set(composer, setPolicy, headerPolicy);
+                        ComposerSetter.set(composer, setLocals, headerLocals);
+                        ComposerSetter.set(composer, setKeyHash, headerKeyHash);
+                        ComposerSetter.set(composer, setModifier, headerMaterialized);
                         BaseToken coverScale = Checks.CROP_SCALE;
                         // An empty content description is passed because the title text below
                         // already names the song.
@@ -393,10 +395,10 @@ public final class SectionContentLambda implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, textsPolicy);
-                        Updaters.set(composer, setLocals, textsLocals);
-                        ComposeHelpers.setCompositeKey(textsKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, textsMaterialized);
+                        ComposerSetter.set(composer, setPolicy, textsPolicy);
+                        ComposerSetter.set(composer, setLocals, textsLocals);
+                        ComposerSetter.set(composer, setKeyHash, textsKeyHash);
+                        ComposerSetter.set(composer, setModifier, textsMaterialized);
                         String title = song.getTitle();
                         long white = Palette.WHITE;
                         Texts.text(title, null, white, null, Units.sp(15), null, FontWeights.BOLD, null, 0L, null, 0L, 2, false, 2, 0, null,

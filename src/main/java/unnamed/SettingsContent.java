@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,23 +17,23 @@ import kotlin.jvm.functions.Function3;
 
 public final class SettingsContent implements Function3 {
     public final byte kind;
-    public final ValueState state;
+    public final State state;
 
     /**
      * kind selects the branch in invoke; a value above 4 falls through to the default settings
      * list.
      */
-    public SettingsContent(ValueState valueState, byte b) {
+    public SettingsContent(State valueState, byte b) {
         this.kind = b;
         this.state = valueState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UIFactory uIFactory = ActivatableNode.nodeFactory;
+        Function0 uIFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ValueState valueState = this.state;
+        State valueState = this.state;
         switch (this.kind) {
             case 0: {
                 CompositionList compositionList = (CompositionList) obj;
@@ -61,10 +65,10 @@ public final class SettingsContent implements Function3 {
                 return unit;
             }
             case 1: {
-                NodeSetter setModifier = ComposeNodeKeys.setModifier;
-                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -98,7 +102,6 @@ public final class SettingsContent implements Function3 {
                     ComposerSetter.update(composerImpl2, setMeasurePolicy, a);
                     ComposerSetter.update(composerImpl2, setLocalMap, l);
                     ComposerSetter.update(composerImpl2, setKeyHash, i2);
-                    ComposerSetter.updateKeyHash(composerImpl2);
                     ComposerSetter.update(composerImpl2, setModifier, x);
                     // Each replace group opened with startReplaceGroup is closed by end(false),
                     // and each node by end(true); changing the nesting breaks the slot table.
@@ -119,7 +122,6 @@ public final class SettingsContent implements Function3 {
                         ComposerSetter.update(composerImpl2, setMeasurePolicy, a2);
                         ComposerSetter.update(composerImpl2, setLocalMap, l2);
                         ComposerSetter.update(composerImpl2, setKeyHash, i3);
-                        ComposerSetter.updateKeyHash(composerImpl2);
                         ComposerSetter.update(composerImpl2, setModifier, x2);
                         composerImpl2.startReplaceGroup(262511828);
                         for (float f3 : fArr) {
@@ -203,10 +205,10 @@ public final class SettingsContent implements Function3 {
                 return MeasureScope.Q0(measureScope2, ConstraintsValue.maxWidth(constraintsValue2.value), D2.height, new RowLambda(constraintsValue2, D2, valueState, (byte) 10));
             }
             default: {
-                NodeSetter setModifier = ComposeNodeKeys.setModifier;
-                NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
@@ -229,7 +231,6 @@ public final class SettingsContent implements Function3 {
                     ComposerSetter.update(composerImpl22, setMeasurePolicy, a3);
                     ComposerSetter.update(composerImpl22, setLocalMap, l4);
                     ComposerSetter.update(composerImpl22, setKeyHash, i4);
-                    ComposerSetter.updateKeyHash(composerImpl22);
                     ComposerSetter.update(composerImpl22, setModifier, x3);
                     TextBlock.text(StringResolver.stringResource(composerImpl22, R.string.nerd_title), ApiInvoker.paddingSymmetric(modifierCompanion, 20.0f, 8.0f), ColorConstants.primary, null, TextSize.sp(20), null, Icons.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 1597488, 0, 262056);
                     composerImpl22.startReplaceGroup(1344536458);
@@ -257,7 +258,6 @@ public final class SettingsContent implements Function3 {
                             ComposerSetter.update(composerImpl22, setMeasurePolicy, a4);
                             ComposerSetter.update(composerImpl22, setLocalMap, l5);
                             ComposerSetter.update(composerImpl22, setKeyHash, i5);
-                            ComposerSetter.updateKeyHash(composerImpl22);
                             ComposerSetter.update(composerImpl22, setModifier, x4);
                             // The two weights are constants, so these checks never fail; the label
                             // takes 40 percent of the row and the value 60.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class SettingsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Most modes render a composable. Modes 6 and 28 return a value built inside a replace
         // group, and the rest build list keys or saved state from an index or scope plus an item.
         switch (this.mode) {
@@ -232,7 +233,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 15: {
                 ((Number) p1).intValue();
-                ValueHolder container = (ValueHolder) p2;
+                State container = (State) p2;
 
                 container.getClass();
                 return container.value;

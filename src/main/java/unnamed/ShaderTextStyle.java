@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -14,14 +15,14 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public final ShaderBrush shaderBrush;
     public final float alpha;
     public final MutableState size;
-    public final DerivedState shader;
+    public final State shader;
 
     public ShaderTextStyle(ShaderBrush shaderBrushVar, float f) {
         this.shaderBrush = shaderBrushVar;
         this.alpha = f;
         // Size starts at a sentinel packed value until the span learns its real size.
-        this.size = ReturnValueFactory.mutableStateOf(new SizeValue(9205357640488583168L));
-        this.shader = DerivedStates.derivedStateOf(new DerivedLambda(this, (byte) 6));
+        this.size = StateFactory.mutableStateOf(new SizeValue(9205357640488583168L));
+        this.shader = StateFactory.derivedState(new DerivedLambda(this, (byte) 6));
     }
 
     @Override

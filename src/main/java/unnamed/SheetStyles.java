@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -116,7 +119,7 @@ public abstract class SheetStyles {
             // artwork flag changes, or on the first composition.
             boolean invalid = composerImplStartRestartGroup.changedBoolean(hasArtwork) | colorChanged;
             Object remembered = composerImplStartRestartGroup.slot();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 if (blank) {
                     DpValue shape = ThemeColors.defaultShape;
                     long accent = ThemeColors.accentColor();
@@ -142,8 +145,8 @@ public abstract class SheetStyles {
             // Dark theme animates the color change with the default spring; light theme uses a 400
             // ms tween.
             AlbumRepo albumRepoDefaultSpring = ThemeCheck.isDark(composerImplStartRestartGroup) ? AnimationSpecs.defaultSpring() : AnimationSpecs.tweenSpec(400, 0, null, 6);
-            ValueHolder valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
-            ValueHolder valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
+            State valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
+            State valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
             long animatedBackground = ((ColorValue) valueHolderAnimateColor.getValue()).value;
             long animatedAccent = ((ColorValue) valueHolderAnimateColor2.getValue()).value;
             TintPair animatedTint = new TintPair(animatedBackground, animatedAccent);
@@ -153,7 +156,7 @@ public abstract class SheetStyles {
             // API 31 corresponds to Android 12, and the flag is passed on to the sheet content.
             boolean isAndroid12 = Build.VERSION.SDK_INT >= 31;
             ComposerUtils.surface(onDismiss, null, ComposerUtils.defaultInsets(6, 2, composerImplStartRestartGroup), 0.0F, false, null, ColorValue.transparent, 0L, 0L, null, new ShapeSpec((byte) 6), null,
-                    ListUtils.composableLambda(1334790377, new SheetContent(animatedTint, sheetHeight, isAndroid12, str2, content), composerImplStartRestartGroup), composerImplStartRestartGroup, i7 & 0xe | 0x6180000, 3078, 4794);
+                    ComposableLambdas.composableLambda(1334790377, new SheetContent(animatedTint, sheetHeight, isAndroid12, str2, content), composerImplStartRestartGroup), composerImplStartRestartGroup, i7 & 0xe | 0x6180000, 3078, 4794);
             // After the body runs, the restart block receives the default modifier and draggable =
             // true instead of the caller's values.
             modifier1 = ModifierCompanion.INSTANCE;
@@ -225,23 +228,22 @@ public abstract class SheetStyles {
             // Each layout node is opened, either created or reused, and then its measure policy,
             // locals, key hash, and modifier are set in this order before any children are
             // emitted.
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
-            NodeFactory constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.skipToGroupEnd();
+                composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, columnLayoutRememberColumn);
-            NodeSetter setDensity = Alignments.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i3;
-            NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
-            NodeSetter setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize);
             AsyncImage.render(artwork, PaddingValues.size(combinableElement2, 52.0F), ShapeDefaults.rounded(8.0F), null, false, null, composerImplStartRestartGroup, i2 >> 6 & 0xe | 0x30, 56);
             ComposerUtils.spacer(composerImplStartRestartGroup, PaddingValues.height(combinableElement2, 14.0F));
@@ -258,7 +260,7 @@ public abstract class SheetStyles {
             }
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, boxLayoutMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
-            ResultFailure.setKeyHash(i4, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
+            ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
             DpValue shape = ThemeColors.defaultShape;
             AnimationSpecs.label(title, false, ThemeColors.currentPalette().title, ThemeColors.primaryColor, null, composerImplStartRestartGroup, i2 & 0xe | 0x30);
@@ -372,23 +374,22 @@ public abstract class SheetStyles {
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
-            NodeFactory constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.skipToGroupEnd();
+                composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, columnLayoutRememberColumn);
-            NodeSetter setDensity = Alignments.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i7;
-            NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
-            NodeSetter setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i8 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
@@ -402,7 +403,7 @@ public abstract class SheetStyles {
             }
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, boxLayoutMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
-            ResultFailure.setKeyHash(i8, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
+            ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i8);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
             DpValue shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -504,7 +505,7 @@ public abstract class SheetStyles {
             // Inside a menu, ItemKind.Menu selects the compact trailing-slot layout.
             boolean z5 = composerImplStartRestartGroup.consume(darkScheme) == ItemKind.Menu;
             float f = z ? 1.0F : 0.4F;
-            SectionBody valueHolderComposableLambda = ListUtils.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
+            SectionBody valueHolderComposableLambda = ComposableLambdas.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
             CombinableElement combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
             CombinableElement combinableElementPadding;
             if (z5) {
@@ -521,7 +522,7 @@ public abstract class SheetStyles {
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.createNode(ActivatableNode.Constructor);
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -529,7 +530,6 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, Alignments.SetDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i12;
             ComposerSetter.set(composerImplStartRestartGroup, Alignments.SetCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
             ComposerSetter.set(composerImplStartRestartGroup, Alignments.SetModifier, combinableElementMaterialize);
             // leading slot outside menus, trailing slot inside menus
             if (!z5) {
@@ -602,23 +602,22 @@ public abstract class SheetStyles {
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
-            NodeFactory constructor = ActivatableNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
-                composerImplStartRestartGroup.skipToGroupEnd();
+                composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = Alignments.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, columnLayoutRememberColumn);
-            NodeSetter setDensity = Alignments.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope);
             Integer keyHash = i3;
-            NodeSetter setCompositeKeyHash = Alignments.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
-            ComposerSetter.commit(composerImplStartRestartGroup);
-            NodeSetter setModifier = Alignments.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
@@ -632,7 +631,7 @@ public abstract class SheetStyles {
             }
             ComposerSetter.set(composerImplStartRestartGroup, setMeasurePolicy, boxLayoutMeasurePolicy);
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
-            ResultFailure.setKeyHash(i4, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
+            ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
             DpValue shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ThemeColors.currentPalette().caption, composerImplStartRestartGroup, i2 & 0xe,

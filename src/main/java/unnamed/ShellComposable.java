@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +35,7 @@ public final class ShellComposable implements Function2 {
         this.width = f;
     }
 
-    public ShellComposable(float f, LayoutDirection layoutDirection, SlotContent slotContent) {
+    public ShellComposable(float f, LayoutDirection layoutDirection, ComposableLambda slotContent) {
         this.kind = (byte) 0;
         this.width = f;
         this.state = layoutDirection;
@@ -59,12 +62,12 @@ public final class ShellComposable implements Function2 {
         // Every branch reads width; in kinds 2 and 3 it sizes the button or sets the minimum size.
         float f = this.width;
         Object obj3 = this.state;
-        ComposerFactory composerFactory = ComposeNodeCompanion.nodeFactory;
+        Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         final Object obj4 = this.content;
         switch (this.kind) {
             case 0:
                 LayoutDirection layoutDirection = (LayoutDirection) obj3;
-                SlotContent slotContent = (SlotContent) obj4;
+                ComposableLambda slotContent = (ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -76,7 +79,7 @@ public final class ShellComposable implements Function2 {
                     PaddingValues mvVar = new PaddingValues(8.0f, true, new Logger((byte) 7));
                     PaddingValues mvVar2 = new PaddingValues(f, true, new Logger((byte) 7));
                     KeyCodeConverter.flowRow(null, mvVar, mvVar2, null, 0, 0,
-                            ListUtils.composableLambda(879927511, new ComposableLambda2(layoutDirection, slotContent, (byte) 2), composerImpl),
+                            ComposableLambdas.composableLambda(879927511, new ComposableLambda2(layoutDirection, slotContent, (byte) 2), composerImpl),
                             composerImpl, 1572864, 57);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -101,7 +104,7 @@ public final class ShellComposable implements Function2 {
                     if (invoker != null) {
                         composerImpl2.startReplaceGroup(309385590);
                         Object remembered = composerImpl2.rememberedValue();
-                        Object emptyHolder = EmptyHolder.EMPTY;
+                        Object emptyHolder = Composer.Companion.getEmpty();
                         // The interaction source is created on first composition only and reused
                         // afterwards, so press state survives recomposition.
                         if (remembered == emptyHolder) {
@@ -134,7 +137,6 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl2, Alignments.setLocalMap, localMap);
                         Integer valueOf2 = Integer.valueOf(keyHash);
                         ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, valueOf2);
-                        ComposerSetter.initKeyHash(composerImpl2);
                         ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                         // The back arrow icon is built once and cached.
                         Style style = AlbumNavigator.keyboardArrowLeft;
@@ -208,12 +210,11 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl3, Alignments.setLocalMap, localMap2);
                         Integer valueOf4 = Integer.valueOf(keyHash2);
                         ComposerSetter.set(composerImpl3, Alignments.setCompositeKeyHash, valueOf4);
-                        ComposerSetter.initKeyHash(composerImpl3);
                         ComposerSetter.set(composerImpl3, Alignments.setModifier, materialized2);
                         // Content sees width as its minimum size through a composition local,
                         // scoped to this row only.
                         AppTheme3.provide(AppTheme2.minimumSize.provides(new FloatUtils(f)),
-                                ListUtils.composableLambda(-583153960, new ComposableLambda2Helper(function32, (byte) 0), composerImpl3),
+                                ComposableLambdas.composableLambda(-583153960, new ComposableLambda2Helper(function32, (byte) 0), composerImpl3),
                                 composerImpl3, 56);
                         composerImpl3.end(true);
                         composerImpl3.end(false);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * an end-aligned box. Each slot gets its own color and text style.
  */
 public final class SlotsContent implements Function2 {
-    public final SlotContent bodyContent;
+    public final ComposableLambda bodyContent;
     public final Function2 bottomSlot;
     public final long bodyColor;
     public final long iconColor;
@@ -22,7 +24,7 @@ public final class SlotsContent implements Function2 {
     public final Function2 topSlot;
     public final long titleColor;
 
-    public SlotsContent(Function2 topSlot, Function2 middleSlot, Function2 bottomSlot, long iconColor, long titleColor, long subtitleColor, long bodyColor, SlotContent bodyContent) {
+    public SlotsContent(Function2 topSlot, Function2 middleSlot, Function2 bottomSlot, long iconColor, long titleColor, long subtitleColor, long bodyColor, ComposableLambda bodyContent) {
         this.topSlot = topSlot;
         this.middleSlot = middleSlot;
         this.bottomSlot = bottomSlot;
@@ -53,7 +55,7 @@ public final class SlotsContent implements Function2 {
             // The layout node is created on first composition and reused on recomposition.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -63,7 +65,6 @@ public final class SlotsContent implements Function2 {
             ComposerSetter.set(composerImpl, Alignments.setLocals, locals);
             Integer keyHashValue = Integer.valueOf(keyHash);
             ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.finish(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, modifier);
             Function2 top = this.topSlot;
             // An absent slot still opens and closes a group with its own key. That keeps the group
@@ -120,14 +121,14 @@ public final class SlotsContent implements Function2 {
             Modifier2 modifier2 = LayoutNode.materializeModifier(composerImpl, alignModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodeCompanion.factory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Alignments.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composerImpl, Alignments.setLocals, locals2);
-            ResultFailure.updateKeyHash(keyHash2, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
-            ComposerSetter.set(composerImpl, Alignments.setModifier, modifier2);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+            ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
             TextStyleConfig bodyStyle = TextStyles.resolve(composerImpl, 9);
             FrameHelper.provideTextStyle(this.bodyColor, bodyStyle, this.bodyContent, composerImpl, 0);
             // The two endGroup(true) calls close the box node and then the column node, in that

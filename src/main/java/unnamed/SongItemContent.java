@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -33,19 +34,19 @@ public final class SongItemContent implements ComposeRenderLambda {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
-                ComposerScope composerScope = (ComposerScope) scopeArg;
+                LazyItemScope composerScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // When the caller left these bits unset, 4 or 2 records whether the scope changed.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerEngine) composer).changed(composerScope) ? 4 : 2;
+                    flags |= ComposerImpl2.of(composer).changed(composerScope) ? 4 : 2;
                 }
                 // Same for the index: 32 means changed, 16 means unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerEngine) composer).changedIndex(index) ? 32 : 16;
+                    flags |= ComposerImpl2.of(composer).changedIndex(index) ? 32 : 16;
                 }
-                ComposerEngine engine = (ComposerEngine) composer;
+                ComposerImpl2 engine = ComposerImpl2.of(composer);
                 // Bits 0b10010010 equal to 146 mean both inputs are unchanged, so the body may be
                 // skipped if the composer allows it.
                 if (!engine.shouldExecute(flags & 1, (flags & 147) != 146)) {
@@ -82,17 +83,17 @@ public final class SongItemContent implements ComposeRenderLambda {
                 return unit;
             }
             default: {
-                ComposerScope composerScope = (ComposerScope) scopeArg;
+                LazyItemScope composerScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerEngine) composer).changed(composerScope) ? 4 : 2;
+                    flags |= ComposerImpl2.of(composer).changed(composerScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerEngine) composer).changedIndex(index) ? 32 : 16;
+                    flags |= ComposerImpl2.of(composer).changedIndex(index) ? 32 : 16;
                 }
-                ComposerEngine engine = (ComposerEngine) composer;
+                ComposerImpl2 engine = ComposerImpl2.of(composer);
                 if (!engine.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     engine.skipToGroupEnd();
                     return unit;
@@ -113,7 +114,7 @@ public final class SongItemContent implements ComposeRenderLambda {
                 }
                 // The trailing lambda is remembered under its own fixed key and captures the same
                 // actions, page, song and context.
-                ImmersiveRows.songRow(song, false, (NullaryFunction) onClick, null, rowModifier, isCurrent, null, false, false, false, null, ListUtils.rememberLambda(1775761315, new SongTrailingContent(this.actions, this.contextPage, song, context), engine), engine, SongsModel.$stable | 3120, 48, 1984);
+                ImmersiveRows.songRow(song, false, (NullaryFunction) onClick, null, rowModifier, isCurrent, null, false, false, false, null, ComposableLambdas.rememberLambda(1775761315, new SongTrailingContent(this.actions, this.contextPage, song, context), engine), engine, SongsModel.$stable | 3120, 48, 1984);
                 engine.endGroup(false);
                 return unit;
             }

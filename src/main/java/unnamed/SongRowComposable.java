@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -30,13 +34,13 @@ public final class SongRowComposable implements ComposeRenderLambda {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MarkerObject empty = EmptyMarker.a;
-        ComposerFactory nodeFactory = ActivatableNode.i0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         List songs = this.songs;
         List queue = this.playQueue;
 
         switch (kind) {
             case 0: {
-                ComposerScope itemScope = (ComposerScope) $this$item;
+                LazyItemScope itemScope = (LazyItemScope) $this$item;
                 int index = ((Number) o).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) obj).intValue();
@@ -92,15 +96,14 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposeSlot setMeasurePolicy = Alignments.S;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSetter.m(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                    ComposeSlot setLocalMap = Alignments.R;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSetter.m(composerImpl, setLocalMap, currentCompositionLocalMap);
                     Integer num = hashCode;
-                    ComposeSlot setKeyHash = Alignments.T;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.m(composerImpl, setKeyHash, num);
-                    ComposerSetter.j(composerImpl);
-                    ComposeSlot setModifier = Alignments.Q;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialize);
 
                     MarkerObject contentScale = ImageScales.E;
@@ -122,7 +125,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     }
                     ComposerSetter.m(composerImpl, setMeasurePolicy, columnMeasurePolicy);
                     ComposerSetter.m(composerImpl, setLocalMap, currentCompositionLocalMap5);
-                    LayoutHelpers.t(hashCode3, composerImpl, setKeyHash, composerImpl);
+                    ComposerSetter.set(composerImpl, setKeyHash, hashCode3);
                     ComposerSetter.m(composerImpl, setModifier, materialize3);
                     String title = model.getTitle();
                     long titleColor = ColorConstants.a;
@@ -175,7 +178,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 return unit;
             }
             default: {
-                ComposerScope itemScope = (ComposerScope) $this$item;
+                LazyItemScope itemScope = (LazyItemScope) $this$item;
                 int index = ((Number) o).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) obj).intValue();
@@ -205,12 +208,11 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     } else {
                         composerImpl.n0();
                     }
-                    ComposerSetter.m(composerImpl, Alignments.S, columnMeasurePolicy);
-                    ComposerSetter.m(composerImpl, Alignments.R, currentCompositionLocalMap);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer num = hashCode2;
-                    ComposerSetter.m(composerImpl, Alignments.T, num);
-                    ComposerSetter.j(composerImpl);
-                    ComposerSetter.m(composerImpl, Alignments.Q, materialize2);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+                    ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
 
                     String title = model.getTitle();
                     String singer = model.getSinger();

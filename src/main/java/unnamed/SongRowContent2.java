@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * Lazy-list item content for one song row with an optional divider after it.
  */
-public final class SongRowContent2 implements SlotContent {
+public final class SongRowContent2 implements ComposableLambda {
     public final List songs;
     public final boolean isPlaying;
     public final PlaylistItem playlistItem;
@@ -100,19 +103,18 @@ public final class SongRowContent2 implements SlotContent {
             composerImpl.e0();
 
             if (composerImpl.getInserting()) {
-                composerImpl.k(ComposeNodeCompanion.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
 
-            ComposerSetter.m(composerImpl, Alignments.S, columnPolicy);
-            ComposerSetter.m(composerImpl, Alignments.R, composeContext);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeContext);
 
             Integer compoundKey = hashCode;
-            ComposerSetter.m(composerImpl, Alignments.T, compoundKey);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
 
-            Composables.j(composerImpl);
-            ComposerSetter.m(composerImpl, Alignments.Q, combinedModifier);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
 
             SongRowContent rowContent = new SongRowContent(
                     songsModel,

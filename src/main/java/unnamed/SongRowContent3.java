@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,12 +22,12 @@ import kotlin.jvm.functions.Function2;
 public final class SongRowContent3 implements Function2 {
     public final String title;
     public final int songId;
-    public final ValueHolder playbackState;
+    public final State playbackState;
     public final DownloadFile2 song;
     public final boolean isPlaying;
     public final MutableState contextMenuState;
 
-    public SongRowContent3(final String title, final int songId, final ValueHolder playbackState, final DownloadFile2 song, final boolean isPlaying, final MutableState contextMenuState) {
+    public SongRowContent3(final String title, final int songId, final State playbackState, final DownloadFile2 song, final boolean isPlaying, final MutableState contextMenuState) {
         this.title = title;
         this.songId = songId;
         this.playbackState = playbackState;
@@ -56,7 +58,7 @@ public final class SongRowContent3 implements Function2 {
             // short-circuit one; skipping a call would shift the composer's slot reads.
             final boolean changed = titleChanged | composerImpl.changedInt(songId);
             Object clickHandler = composerImpl.rememberedValue();
-            final EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The click handler is rebuilt only when title or songId changes, or on first
             // composition when the slot still holds the empty marker.
             if (changed || clickHandler == empty) {
@@ -80,24 +82,23 @@ public final class SongRowContent3 implements Function2 {
             composerImpl.startNode();
             final boolean inserting = composerImpl.getInserting();
 
-            final ComposerFactory nodeFactory = ActivatableNode.FACTORY;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Only a first composition inserts a new node; later passes reuse the existing one.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            final ComposeSlot setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            final ComposeSlot setLocals = ComposeNodeKeys.SetCompositionLocalMap;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
 
             final Integer rowHashValue = rowKeyHash;
-            final ComposeSlot setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setKeyHash, rowHashValue);
             // Commit happens after the key hash and before the modifier is applied.
-            ComposerSetter.commit(composerImpl);
-            final ComposeSlot setModifier = ComposeNodeKeys.SetModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
 
             final Object imageMarker = Composer.Companion.getEmpty();
@@ -126,7 +127,7 @@ public final class SongRowContent3 implements Function2 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composerImpl, setLocals, columnLocals);
-            ResultFailure.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             // The secondary text switches to the accent colour while this song is playing, capped
             // at one line.
@@ -144,7 +145,7 @@ public final class SongRowContent3 implements Function2 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, metaPolicy);
             ComposerSetter.set(composerImpl, setLocals, metaLocals);
-            ResultFailure.updateKeyHash(metaKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setKeyHash, metaKeyHash);
             ComposerSetter.set(composerImpl, setModifier, metaMaterialized);
             ApiInvoker.sizedIcon(IconDefaults.INSTANCE, 14.0f, null, composerImpl, 54);
             ComposerUtils.spacer(composerImpl, SizeKt.width(modifier, 6.0f));

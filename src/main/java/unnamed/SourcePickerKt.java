@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,14 +60,14 @@ public abstract class SourcePickerKt {
             // or count reuses the remembered callback.
             int pid5 = (actionChanged == 4 ? 1 : 0) | (srcChanged == 32 ? 1 : 0);
             Object pid6 = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pid5 != 0 || pid6 == empty) {
                 // The callback is tagged 0 here and 1 for the second button, so the two buttons
                 // run different handlers for the same action and source.
                 pid6 = new SourceToggleLambda(action, src, (byte) 0);
                 composer2.updateRememberedValue(pid6);
             }
-            ComposeHelpers.IconButton((Function0) pid6, modifierSize, z, null, null, ComposeUtils.rememberComposableLambda(-369742244, new SourceActionLambda(location, colorSet, (byte) 9), composer2), composer2, 1572912, 56);
+            ComposeHelpers.IconButton((Function0) pid6, modifierSize, z, null, null, ComposableLambdas.rememberComposableLambda(-369742244, new SourceActionLambda(location, colorSet, (byte) 9), composer2), composer2, 1572912, 56);
             // The move-down button is enabled only when the row is not last. With 3 sources,
             // location 2 disables it.
             boolean z2 = location < sourceCount - 1;
@@ -79,7 +81,7 @@ public abstract class SourcePickerKt {
             // The second button gets its own remembered slot, so the two callbacks are cached
             // independently in call order. Reordering the two blocks would swap their cached
             // values.
-            ComposeHelpers.IconButton((Function0) pid9, modifierSize2, z2, null, null, ComposeUtils.rememberComposableLambda(-260982715, new RowIndexLabelUpdate(location, sourceCount, colorSet), composer2), composer2, 1572912, 56);
+            ComposeHelpers.IconButton((Function0) pid9, modifierSize2, z2, null, null, ComposableLambdas.rememberComposableLambda(-260982715, new RowIndexLabelUpdate(location, sourceCount, colorSet), composer2), composer2, 1572912, 56);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -126,10 +128,10 @@ public abstract class SourcePickerKt {
     }
 
     public static final void renderSourcePicker(Action action, boolean includeSpotify, SourcePickerColors colors, Function1 onPick, Modifier modifier, Composer composer, int currentComposer, int i3) {
-        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         HorizontalAlignment alignStart = LayoutConstants.START;
         VerticalArrangement top = Arrangements.TOP;
         // The getClass calls fail fast with a NullPointerException when action, colors or onPick
@@ -184,7 +186,7 @@ public abstract class SourcePickerKt {
             // reported changed. Only then is Spotify filtering reapplied.
             boolean registryChanged = composer2.changed((ExtensionRegistry) registryState.getValue()) | (pid & 0xe) == 4;
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (registryChanged || remembered == empty) {
                 Iterable candidates = SourceManager.pickerSources((ExtensionRegistry) SourceManager.registryState.getValue(), action);
                 ArrayList list = new ArrayList<>();
@@ -214,7 +216,7 @@ public abstract class SourcePickerKt {
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
@@ -222,7 +224,7 @@ public abstract class SourcePickerKt {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, column);
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
-            InlineHelpers.setKeyHash(keyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, keyHash);
             ComposerSetter.set(composer2, setModifier, modifierResolve);
             String activeSource = (String) activeSourceState.getValue();
             // The active-source banner appears only for AUDIO_SOURCE and only when an active
@@ -263,7 +265,7 @@ public abstract class SourcePickerKt {
                 }
                 ComposerSetter.set(composer2, setMeasurePolicy, column2);
                 ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
-                InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
+                ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash);
                 ComposerSetter.set(composer2, setModifier, modifierMaterialize);
                 TextBlock.Text(StringResolver.formatString(R.string.source_pick_active, new Object[]{activeSource}, composer2), null, 0L, null, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -277,7 +279,7 @@ public abstract class SourcePickerKt {
                     composer2.updateRememberedValue(onReset);
                 }
                 SpotifyUiHelpers.ActionButton((Function0) onReset, null, false, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
-                        ComposeUtils.rememberComposableLambda(-962630704, new ColorsContentLambda(colors, (byte) 1), composer2), composer2, 817889286, 382);
+                        ComposableLambdas.rememberComposableLambda(-962630704, new ColorsContentLambda(colors, (byte) 1), composer2), composer2, 817889286, 382);
                 composer2.end(true);
                 composer2.end(false);
             }
@@ -301,7 +303,7 @@ public abstract class SourcePickerKt {
                 List sourceList;
                 // The trailing row content receives the full list and the 0-based position, so its
                 // reorder buttons can tell whether the row is first or last.
-                ComposableLambda rowContent = ComposeUtils.rememberComposableLambda(-997324085, new DispatchFunction2(action, sourceId = str, position = i4, sourceList = sources, colors), composer2);
+                ComposableLambda rowContent = ComposableLambdas.rememberComposableLambda(-997324085, new DispatchFunction2(action, sourceId = str, position = i4, sourceList = sources, colors), composer2);
                 InstalledExtension extension = ((ExtensionRegistry) registryState.getValue()).find(sourceId);
                 if (Intrinsics.areEqual(sourceId, "spotify")) {
                     composer2.startReplaceGroup(-1654304809);
@@ -320,7 +322,7 @@ public abstract class SourcePickerKt {
                     }
                     ComposerSetter.set(composer2, setMeasurePolicy, row);
                     ComposerSetter.set(composer2, setLocals, rowLocals);
-                    InlineHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+                    ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
                     ComposerSetter.set(composer2, setModifier, rowMaterialized);
                     // The Spotify row shows number directly, which is already 1-based. Extension
                     // rows pass the 0-based position and add 1 themselves.
@@ -338,7 +340,7 @@ public abstract class SourcePickerKt {
                     }
                     ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
                     ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
-                    InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
+                    ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash2);
                     ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
                     // The title is limited to one line, and the detail text to two lines.
                     TextBlock.Text(StringResolver.getString(composer2, R.string.sources_spotify), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
@@ -471,7 +473,7 @@ public abstract class SourcePickerKt {
             // and action key, so it resets when either one changes.
             Object[] keys = {installedExtension.getId(), action.getKey()};
             Object pid6 = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pid6 == empty) {
                 pid6 = new ActionDispatcher((byte) 15);
                 composer2.updateRememberedValue(pid6);
@@ -502,21 +504,20 @@ public abstract class SourcePickerKt {
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(composer2, setMeasurePolicy, column);
-            NodeSetter setLocals = LayoutConstants.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope);
             Integer keyHash = pid10;
-            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composer2, setKeyHash, keyHash);
-            NodeUpdater.syncKeyHash(composer2);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer2, setModifier, modifierResolve);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             Modifier rowFill = Sizing.fillMaxWidth(companion, 1.0F);
@@ -545,7 +546,7 @@ public abstract class SourcePickerKt {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, row);
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope2);
-            InlineHelpers.setKeyHash(currentCompositeKeyHash, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash);
             ComposerSetter.set(composer2, setModifier, modifierMaterialize);
             // position is 0-based, so for example position 0 is shown as "1".
             renderRowIndexLabel(number + 1, colors, composer2, pid2 >> 18 & 0x70);
@@ -566,7 +567,7 @@ public abstract class SourcePickerKt {
             }
             ComposerSetter.set(composer2, setMeasurePolicy, textColumn);
             ComposerSetter.set(composer2, setLocals, compositionLocalMapCurrentCompositionLocalScope3);
-            InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
+            ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash2);
             ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
             String name = installedExtension.getName();
             TextStyleConfig titleStyle = colors.titleStyle;
@@ -656,7 +657,7 @@ public abstract class SourcePickerKt {
             rowScope_verticalContent.invoke(composer2, Integer.valueOf(pid2 >> 27 & 0xe));
             composer2.end(true);
             boolean visible = (Boolean) expanded.getValue();
-            ComposableLambda details = ComposeUtils.rememberComposableLambda(2119014071, new ContentSlotLambda(installedExtension, colors, extensionPackage, configError, onToggleReorder, action), composer2);
+            ComposableLambda details = ComposableLambdas.rememberComposableLambda(2119014071, new ContentSlotLambda(installedExtension, colors, extensionPackage, configError, onToggleReorder, action), composer2);
             // The details panel animates in and out with the same flag the row click toggles.
             ComposeUtils.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, null, null, null, details, composer2, 1572870, 30);
             composer2.end(true);
@@ -680,7 +681,7 @@ public abstract class SourcePickerKt {
         // The list is recomputed when the registry changes or the action is reported changed.
         boolean actionChanged = ((i & 0xe ^ 6) > 4 && composer2.changed(action.ordinal()) || (i & 6) == 4) | registryChanged;
         Object emptyMap2 = composer2.rememberedValue();
-        if (actionChanged || emptyMap2 == ComposerCompanion.EMPTY) {
+        if (actionChanged || emptyMap2 == Composer.Companion.getEmpty()) {
             emptyMap2 = SourceManager.sourcesFor((ExtensionRegistry) SourceManager.registryState.getValue(), action);
             composer2.updateRememberedValue(emptyMap2);
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -61,21 +64,20 @@ public final class SpotifyCodeShareContent implements ru2 {
             // reuse it otherwise, then set measure policy, locals, key hash and modifier.
             impl.e0();
             boolean inserting = impl.getInserting();
-            ComposerFactory nodeFactory = ActivatableNode.i0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.k(nodeFactory);
             } else {
                 impl.n0();
             }
-            ComposeSlot setMeasurePolicy = Alignments.S;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(impl, setMeasurePolicy, outerLayout);
-            ComposeSlot setLocals = Alignments.R;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(impl, setLocals, outerLocals);
             Integer outerKey = outerKeyHash;
-            ComposeSlot setKeyHash = Alignments.T;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(impl, setKeyHash, outerKey);
-            ComposerSetter.j(impl);
-            ComposeSlot setModifier = Alignments.Q;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
             CombinableElement cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
@@ -95,7 +97,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             }
             ComposerSetter.m(impl, setMeasurePolicy, cardLayout);
             ComposerSetter.m(impl, setLocals, cardLocals);
-            KeyHashSetter.t(cardKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, cardKeyHash);
             ComposerSetter.m(impl, setModifier, cardMaterialized);
 
             // A blank image URL adds no cover image. Both branches open and close a group with
@@ -177,7 +179,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             }
             ComposerSetter.m(impl, setMeasurePolicy, rowLayout);
             ComposerSetter.m(impl, setLocals, rowLocals);
-            KeyHashSetter.t(rowKeyHash, impl, setKeyHash, impl);
+            ComposerSetter.set(impl, setKeyHash, rowKeyHash);
             ComposerSetter.m(impl, setModifier, rowMaterialized);
 
             // the icon is built once and cached

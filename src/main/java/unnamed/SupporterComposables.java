@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +26,7 @@ public abstract class SupporterComposables {
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
      * and the surface roles use the app background.
      */
-    public static final void supporterTheme(SlotContent function3, Composer composer, int i) {
+    public static final void supporterTheme(ComposableLambda function3, Composer composer, int i) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1559587050);
         if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -103,7 +106,7 @@ public abstract class SupporterComposables {
                 composerImpl2.end(false);
             }
             ThemeSpec themeSpec = ThemeDefaults.spec;
-            MaterialThemeHost.provide(colorScheme, null, DebugFlags.isPreview() ? (ThemeTokens) ThemeDefaults.darkTokens.getValue() : (ThemeTokens) ThemeDefaults.lightTokens.getValue(), ListFactory.composableLambda(-99058238, new SlotLambda(function3, (byte) 9), composerImpl2), composerImpl2, 3072);
+            MaterialThemeHost.provide(colorScheme, null, DebugFlags.isPreview() ? (ThemeTokens) ThemeDefaults.darkTokens.getValue() : (ThemeTokens) ThemeDefaults.lightTokens.getValue(), ComposableLambdas.composableLambda(-99058238, new SlotLambda(function3, (byte) 9), composerImpl2), composerImpl2, 3072);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -120,10 +123,10 @@ public abstract class SupporterComposables {
      * its SupporterPeriod.
      */
     public static final void periodSelector(Callback1 function1, Composer composer, int i) {
-        ComposeNodeKey composeNodeKey = ComposeNodeKeys.setModifier;
-        ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.setCompositeKeyHash;
-        ComposeNodeKey composeNodeKey3 = ComposeNodeKeys.setLocalMap;
-        ComposeNodeKey composeNodeKey4 = ComposeNodeKeys.setMeasurePolicy;
+        Function2 composeNodeKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeNodeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeNodeKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeNodeKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         function1.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1623506382);
@@ -141,14 +144,13 @@ public abstract class SupporterComposables {
             // the properties below are set again, in this order.
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
-                composerImpl2.createNode(ComposeNodeCompanion.nodeFactory);
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
             ComposerSetter.set(composerImpl2, composeNodeKey4, rowPolicy);
             ComposerSetter.set(composerImpl2, composeNodeKey3, localMap);
             ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode);
-            Composables.reconcile(composerImpl2);
             ComposerSetter.set(composerImpl2, composeNodeKey, modifier);
             composerImpl2.startReplaceGroup(1354953380);
             // The order of this list sets the order of the buttons on screen: one-time first, then
@@ -173,14 +175,13 @@ public abstract class SupporterComposables {
                 ComposeViewHolder.companion.getClass();
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(ComposeNodeCompanion.nodeFactory);
+                    composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl2.useNode();
                 }
                 ComposerSetter.set(composerImpl2, composeNodeKey4, boxPolicy);
                 ComposerSetter.set(composerImpl2, composeNodeKey3, localMap2);
                 ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode2);
-                Composables.reconcile(composerImpl2);
                 ComposerSetter.set(composerImpl2, composeNodeKey, materialized);
                 TextComponents.text(AudioDecoder.getString(composerImpl2, intValue), null, ThemeColors.accent, null, DpHelper.sp(14), null, FontWeights.optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
                 // Closes the box node opened for this choice. The two end calls after the loop
@@ -235,7 +236,7 @@ public abstract class SupporterComposables {
             // current value.
             Object remembered = composerImpl2.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ReturnValueFactory.stateOf(Boolean.FALSE);
+                remembered = StateFactory.stateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(remembered);
             }
             MutableState mutableStateHolder = (MutableState) remembered;
@@ -244,7 +245,7 @@ public abstract class SupporterComposables {
             SupporterPeriod supporterPeriod = SupporterPeriod.NONE;
             PlayerState sheetState = LayoutUtils.rememberState(6, 2, composerImpl2);
             int i2 = ThemeColors.paletteIndex;
-            EmptyScreen.render(function0, sheetState, ColorFactory.argb(4280821800L), ListFactory.composableLambda(864898018, new ExtensionScreenContent((byte) 20, supporterPeriod, context, mutableStateHolder, false), composerImpl2), composerImpl2, 3078, 0);
+            EmptyScreen.render(function0, sheetState, ColorFactory.argb(4280821800L), ComposableLambdas.composableLambda(864898018, new ExtensionScreenContent((byte) 20, supporterPeriod, context, mutableStateHolder, false), composerImpl2), composerImpl2, 3078, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +110,7 @@ public final class TrackMenuContent implements Lambda3 {
             CombinableElement materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeConstructor = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. On later ones the existing node
             // at this position is reused and only its properties are updated.
             if (inserting) {
@@ -115,17 +118,16 @@ public final class TrackMenuContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSlot setMeasurePolicy = Alignments.MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are set in this order on every
             // layout node in the method, the header row and text column included.
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeSlot setCompositionLocalMap = Alignments.COMPOSITION_CONTEXT;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(composerImpl, setCompositionLocalMap, compositionLocalMap);
             Integer keyHashValue = combinedKeyHash;
-            ComposeSlot setCombinedKeyHash = Alignments.COMPOSITE_KEY_HASH;
+            Function2 setCombinedKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImpl, setCombinedKeyHash, keyHashValue);
-            ComposerSetter.applyKeyHash(composerImpl);
-            ComposeSlot setModifier = Alignments.MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
             // Header row: cover, title and singer
@@ -146,7 +148,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowLayout);
             ComposerSetter.set(composerImpl, setCompositionLocalMap, rowLocals);
-            ResultFailure.setKeyHash(rowKeyHash, composerImpl, setCombinedKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCombinedKeyHash, rowKeyHash);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             EmptyMarker2 coverDefault = Intrinsics.COVER_DEFAULT;
             // The cover is a 48 dp square with 4 dp rounded corners and is cropped to fill.
@@ -168,7 +170,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, textPolicy);
             ComposerSetter.set(composerImpl, setCompositionLocalMap, textLocals);
-            ResultFailure.setKeyHash(textKeyHash, composerImpl, setCombinedKeyHash, composerImpl);
+            ComposerSetter.set(composerImpl, setCombinedKeyHash, textKeyHash);
             ComposerSetter.set(composerImpl, setModifier, textMaterialized);
             TextBlock.draw(songsModel.getTitle(), null, ColorConstants.PRIMARY, null, TextSize.of(16), null,
                     TextStyle2.TITLE_WEIGHT, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
@@ -206,7 +208,7 @@ public final class TrackMenuContent implements Lambda3 {
             Invoker invoker = this.onAction;
             boolean changed3 = changed2 | composerImpl.changed(invoker);
             Object likeAction = composerImpl.rememberedValue();
-            EmptyMarker2 emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // This is the remember pattern used for every menu action. A new action is built when
             // any captured input changed or the slot is still empty on first composition, and
             // otherwise the stored instance is reused.
@@ -617,7 +619,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             // The state starts as null until the producer reports a value. Until then the label
             // falls back to exclude taste and the entry stays disabled.
-            MutableState tasteState = FlowBuilder.produceState(null, trackUri, (ProducerBlock) tasteProducer,
+            MutableState tasteState = StateUtils.produceState(null, trackUri, (ProducerBlock) tasteProducer,
                     composerImpl, 6);
             Style tasteIcon = Intrinsics.tasteIcon();
             Boolean tasteValue = (Boolean) tasteState.getValue();
@@ -646,7 +648,7 @@ public final class TrackMenuContent implements Lambda3 {
                 banProducer = new ArtistBanCheckJob(enabled, trackUri, null);
                 composerImpl.updateRememberedValue(banProducer);
             }
-            MutableState banState = FlowBuilder.produceState(null, trackUri, (ProducerBlock) banProducer,
+            MutableState banState = StateUtils.produceState(null, trackUri, (ProducerBlock) banProducer,
                     composerImpl, 6);
             Style banIcon = Intrinsics.tasteIcon();
             Pair3 pair3 = (Pair3) banState.getValue();
@@ -681,7 +683,7 @@ public final class TrackMenuContent implements Lambda3 {
                     episodeProducer = new EpisodeCheckCoroutine(episodeUri, null);
                     composerImpl.updateRememberedValue(episodeProducer);
                 }
-                MutableState produceState = FlowBuilder.produceState(null, episodeUri,
+                MutableState produceState = StateUtils.produceState(null, episodeUri,
                         (ProducerBlock) episodeProducer, composerImpl, 6);
                 Style episodeIcon = ClipModifier.episodeIcon();
                 String episodeLabel = StringResolver.resolve(composerImpl,

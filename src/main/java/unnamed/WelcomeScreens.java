@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +58,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 effect = new RotatingFeaturesEffect(features, index, null);
                 composerImpl.k0(effect);
             }
-            xb0.m(composerImpl, (Function2) effect, Unit.INSTANCE);
+            StateUtils.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
             n80 horizontalAlignment = qu1.F;
             lt0 columnPolicy = jt0.a(z81.h, horizontalAlignment, composerImpl, 48);
             // The composite key hash is taken before the node starts, so it identifies this
@@ -70,18 +71,17 @@ public abstract class WelcomeScreens implements LifecycleListener {
             // When inserting, a new layout node is created through the factory; otherwise the
             // existing node is reused.
             if (composerImpl.S) {
-                composerImpl.k(fa4.i0);
+                composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
             }
             // Measure policy, locals, key hash and modifier are set on the node in this order
             // before its children are emitted.
-            ComposerSetter.m(composerImpl, qu1.S, columnPolicy);
-            ComposerSetter.m(composerImpl, qu1.R, locals);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer num = hashCode;
-            ComposerSetter.m(composerImpl, qu1.T, num);
-            ae9.j(composerImpl);
-            ComposerSetter.m(composerImpl, qu1.Q, materialize);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             String lead = he8.j(composerImpl, R.string.welcome_lead);
             long leadColor = ns0.c(0.7f, ColorConstants.textPrimary);
             vp2 fontFamily = FontWeights.get();
@@ -97,7 +97,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 transition = new ToggleAction((byte) 13, isTv);
                 composerImpl.k0(transition);
             }
-            l15.b(currentIndex, null, (Function1) transition, null, "feature", null, i16.Z(1913848122, new PromoState(features, (byte) 1), composerImpl), composerImpl, 1597440, 42);
+            l15.b(currentIndex, null, (Function1) transition, null, "feature", null, ComposableLambdas.composableLambda(1913848122, new PromoState(features, (byte) 1), composerImpl), composerImpl, 1597440, 42);
             // Closes the column node opened above.
             composerImpl.p(true);
         } else {
@@ -205,7 +205,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             Function2 welcomeEffect = (Function2) effect;
             Unit unit = Unit.INSTANCE;
-            xb0.m(composerImpl, welcomeEffect, unit);
+            StateUtils.launchedEffect(composerImpl, welcomeEffect, unit);
             ob5 modifierCompanion = ob5.a;
             rb5 fillMax = pm7.d(modifierCompanion, 1.0f);
             long background = ColorConstants.background();
@@ -218,21 +218,20 @@ public abstract class WelcomeScreens implements LifecycleListener {
             rb5 materialize = hx2.x(composerImpl, screenModifier);
             lx0.f.getClass();
             composerImpl.e0();
-            g94 composerFactory = fa4.i0;
+            Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.S) {
                 composerImpl.k(composerFactory);
             } else {
                 composerImpl.n0();
             }
-            sw0 sw = qu1.S;
+            Function2 sw = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.m(composerImpl, sw, boxPolicy);
-            sw0 sw2 = qu1.R;
+            Function2 sw2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.m(composerImpl, sw2, locals);
             Integer num = hashCode;
-            sw0 sw3 = qu1.T;
+            Function2 sw3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.m(composerImpl, sw3, num);
-            ae9.j(composerImpl);
-            sw0 sw4 = qu1.Q;
+            Function2 sw4 = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composerImpl, sw4, materialize);
             // The glow fills the whole screen and uses the default strength.
             drawGlowPulse(pm7.d(modifierCompanion, 1.0f), 0.0f, composerImpl, 6, 2);
@@ -249,7 +248,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, boxPolicy2);
             ComposerSetter.m(composerImpl, sw2, locals2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode2);
             ComposerSetter.m(composerImpl, sw4, materialize2);
             n80 horizontalAlignment = qu1.F;
             dl7 verticalArrangement = z81.j;
@@ -270,7 +269,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, columnPolicy);
             ComposerSetter.m(composerImpl, sw2, locals3);
-            ComposeHelpers.setCompositeKeyHash(hashCode3, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode3);
             ComposerSetter.m(composerImpl, sw4, materialize3);
             m06 logo = pg2.F(R.drawable.ic_launcher_foreground, 0, composerImpl);
             rb5 logoSize = pm7.n(modifierCompanion, 120.0f);
@@ -303,7 +302,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, boxPolicy3);
             ComposerSetter.m(composerImpl, sw2, locals4);
-            ComposeHelpers.setCompositeKeyHash(hashCode4, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode4);
             ComposerSetter.m(composerImpl, sw4, materialize4);
             showRotatingFeatures(composerImpl, 0);
             // Closes the features box and then the centered column, leaving the bottom column as a
@@ -323,7 +322,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, columnPolicy2);
             ComposerSetter.m(composerImpl, sw2, locals5);
-            ComposeHelpers.setCompositeKeyHash(hashCode5, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode5);
             ComposerSetter.m(composerImpl, sw4, materialize5);
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             // The TV check runs once and is remembered; it does not follow later UI mode changes.
@@ -342,7 +341,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             no2 focusRequester = (no2) (focusHolder == emptyMarker2 ? ComposeHelpers.createFocusRequester(composerImpl) : focusHolder);
             Object focusedHolder = composerImpl.O();
             if (focusedHolder == emptyMarker2) {
-                focusedHolder = yi2.I(Boolean.FALSE);
+                focusedHolder = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(focusedHolder);
             }
             di5 mutableState = (di5) focusedHolder;
@@ -355,7 +354,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
                     signInEffect = new SignInEffect(focusRequester, null);
                     composerImpl.k0(signInEffect);
                 }
-                xb0.m(composerImpl, (Function2) signInEffect, unit);
+                StateUtils.launchedEffect(composerImpl, (Function2) signInEffect, unit);
             } else {
                 // The empty group on the other branch keeps the slot layout consistent between the
                 // two paths.
@@ -396,7 +395,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             }
             ComposerSetter.m(composerImpl, sw, boxPolicy4);
             ComposerSetter.m(composerImpl, sw2, locals6);
-            ComposeHelpers.setCompositeKeyHash(hashCode6, composerImpl, sw3, composerImpl);
+            ComposerSetter.set(composerImpl, sw3, hashCode6);
             ComposerSetter.m(composerImpl, sw4, materialize6);
             String login = he8.j(composerImpl, R.string.welcome_login);
             long loginColor = ns0.b;
@@ -411,7 +410,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             long privacyLineHeight = jg8.f(18);
             hp8.b(privacy, gx2.E(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), privacyColor, null, privacySize, null, null, fontFamily3, 0L, new fl8(3), privacyLineHeight, 0, false, 0, 0, null, null, composerImpl, 24624, 48, 258920);
             // Closes the remaining nodes: the bottom column, the content box and the root box.
-            ComposeHelpers.endNodes(composerImpl, true, true, true);
+            ComposerImpl2.endAll(composerImpl, true, true, true);
         } else {
             composerImpl.U();
         }
