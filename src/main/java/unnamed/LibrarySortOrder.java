@@ -16,7 +16,7 @@ public enum LibrarySortOrder
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String id;
 
     LibrarySortOrder(final String id) {
