@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.regex.Pattern;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Sends the requests for the outside services that stubs/ stands in for (the music service's
+ * sign-in, client token, pathfinder, spclient and image CDN, lrclib, genius, GitHub's API and raw
+ * files, radio-browser) to the local stub server named by the system property galnezo.stub.url.
+ * The Host header keeps the service's name, which the stub routes by. Without the property
+ * nothing is added.
+ */
+public final class StubRoute implements Interceptor {
+    public static final String PROPERTY = "galnezo.stub.url";
+    static final Pattern HOSTS = Pattern.compile(
+            "(accounts|clienttoken|api-partner|guc-spclient|(.+\\.)?spclient\\.wg)\\.spotify\\.com"
+                    + "|lrclib\\.net|genius\\.com|api\\.github\\.com|raw\\.githubusercontent\\.com"
+                    + "|.+\\.scdn\\.co|(?!open\\.).+\\.spotifycdn\\.com|(.+\\.)?api\\.radio-browser\\.info");
+    private final HttpUrl target;
+
+    private StubRoute(HttpUrl target) {
+        this.target = target;
+    }
+
+    /** Adds the route as the builder's last application interceptor when the property is set. */
+    public static void addTo(OkHttpClient.Builder builder) {
+        String url = System.getProperty(PROPERTY);
+        if (url != null && !url.isEmpty()) {
+            builder.addInterceptor(new StubRoute(HttpUrl.get(url)));
+        }
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url();
+        if (!HOSTS.matcher(url.host()).matches()) {
+            return chain.proceed(request);
+        }
+        HttpUrl moved = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return chain.proceed(request.newBuilder().url(moved).header("Host", url.host()).build());
+    }
+}
