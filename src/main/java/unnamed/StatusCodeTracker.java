@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 public final class StatusCodeTracker {
     public static final StatusCodeTracker INSTANCE;
     public static volatile LibrarySyncer syncer;
-    public static final ws6 statusPattern;
+    public static final kotlin.text.Regex statusPattern;
 
     /**
      * Does nothing until a syncer has been set. Fails at once on a null message.
@@ -55,6 +55,6 @@ public final class StatusCodeTracker {
         INSTANCE = statusCodeTracker;
         // Matches "http", "status", "status code" or "code", then up to three non-digits, then a
         // three-digit code from 100 to 599.
-        statusPattern = new ws6("(?i)\\b(?:http|status(?:\\s*code)?|code)\\D{0,3}([1-5]\\d\\d)\\b");
+        statusPattern = new kotlin.text.Regex("(?i)\\b(?:http|status(?:\\s*code)?|code)\\D{0,3}([1-5]\\d\\d)\\b");
     }
 }

@@ -4,6 +4,7 @@ import app.galnezo.spotify.gql.GqlOps
 
 import java.io.File
 import java.util.Base64
+import okhttp3.Request
 
 /**
  * Helpers for the web player's GraphQL operation hashes: page download, parsing of the
@@ -24,7 +25,7 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         return client.newCall(req).execute().use { resp ->
             if (!resp.isSuccessful) error("HTTP ${resp.code} for $url")
             // Returning from inside use exits download directly with the body text.
-            return resp.body.string()
+            return resp.body!!.string()
         }
     }
 
