@@ -7,20 +7,20 @@ import kotlinx.coroutines.launch
 class SpotifySession(
     signIn: SignInPageController,
     scope: CoroutineScope,
-    httpClient: HttpClient2,
-    clientId: String,
+    httpClient: HttpClient,
+    acceptLanguage: String,
     gqlOps: GqlOps,
-    clientVersion: String,
     deviceId: String,
-    storage: ConnectionPool,
+    userAgent: String,
+    storage: KeyValueStorage,
 ) : DataSource {
     val appGraph = ApiClient(signIn, scope)
     val repo = SpotifyAuthClient(
-        httpClient = httpClient,
-        appGraph = appGraph,
-        clientId = clientId,
+        session = httpClient,
+        apiClient = appGraph,
+        acceptLanguage = acceptLanguage,
+        userAgent = userAgent,
         deviceId = deviceId,
-        clientVersion = clientVersion,
         storage = storage,
     )
     @Volatile

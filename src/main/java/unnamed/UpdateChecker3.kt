@@ -12,6 +12,7 @@ object UpdateChecker3 {
 
     val httpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
+            .also(StubRoute::addTo)
             .build()
     }
     private const val GALNEZO_PREFS = "updates"

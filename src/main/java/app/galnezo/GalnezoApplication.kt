@@ -111,7 +111,7 @@ class GalnezoApplication : Application() {
                 this,
                 unnamed.DeviceIdManager.host.currentProfile,
             )
-            val clientToken = unnamed.DeviceIdManager.host.tokens.clientToken()
+            val clientToken = unnamed.DeviceIdManager.host.userAgentInfo.buildUserAgent()
             val callbacks = unnamed.ContextCallbacks(this, 5)
             unnamed.DeviceIdManager.spotify =
                 unnamed.SpotifySession(session, scope, httpClient, language, ops, deviceId, clientToken, callbacks)
