@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -12,15 +15,15 @@ public final class AppSettings {
     * Defaults are canvas on, with manual saver and black background off, until reloadSettings
     * runs.
     */
-   public static final LyricsFlow mutableSettings = CoreUtils.createState(new SettingsState(false, false, true));
-   public static final StateFlowHolder settings;
+   public static final LyricsFlow mutableSettings = new LyricsFlow(new SettingsState(false, false, true));
+   public static final StateFlow settings;
    public static final MutableState blackBackgroundState;
    public static final SettingsObserver observer;
    public static SharedPreferences preferences;
 
    static {
-      settings = Unused.toStateFlow(mutableSettings);
-      blackBackgroundState = ReturnValueFactory.createMutableState(Boolean.FALSE);
+      settings = FlowKt.asStateFlow(mutableSettings);
+      blackBackgroundState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       observer = new SettingsObserver();
    }
 
