@@ -20,7 +20,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.galnezo.GalnezoApplication;
+import android.app.Application;
 
 import com.google.android.gms.net.CronetProviderInstaller;
 
@@ -49,15 +49,17 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Regex;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 // Hub for sign-in, player pages, account pages and bridges
 public final class SignInPageController {
-    public static final ws6 intlUrlPattern =
-            new ws6("https://open\\.spotify\\.com/intl-[a-z]{2,3}(?:-[a-zA-Z]{2,4})?/");
+    public static final Regex intlUrlPattern =
+            new Regex("https://open\\.spotify\\.com/intl-[a-z]{2,3}(?:-[a-zA-Z]{2,4})?/");
 
-    public static final List ignoredConsoleMessages = ListUtils.listOf(new ws6[]{
-            new ws6("^The resource .* was preloaded"),
-            new ws6("^requestStorageAccess: Permission denied")
+    public static final List ignoredConsoleMessages = ListUtils.listOf(new Regex[]{
+            new Regex("^The resource .* was preloaded"),
+            new Regex("^requestStorageAccess: Permission denied")
     });
 
     public static final Set responseHeaderAllowList = ArrayUtils.toSet(new String[]{
@@ -67,7 +69,7 @@ public final class SignInPageController {
 
     public static final long[] retryDelays = new long[]{2000L, 5000L, 15000L, 30000L, 60000L};
 
-    public final GalnezoApplication application;
+    public final Application application;
     public final boolean debuggable;
     public final UserAgentInfo userAgentInfo;
     public final SessionStore sessionStore;
@@ -116,25 +118,25 @@ public final class SignInPageController {
     public long lastNetworkChange;
     public boolean background;
 
-    public SignInPageController(GalnezoApplication application) {
+    public SignInPageController(Application application) {
         Unit unit = Unit.INSTANCE;
         this.application = application;
         Looper mainLooper = Looper.getMainLooper();
         this.mainHandler = new Handler(mainLooper);
         // Holds up to 256 events; when full, the oldest event is dropped instead of the emitter
         // blocking.
-        this.eventBuffer = ClipModifier.create(256, 1, je0.DROP_OLDEST);
+        this.eventBuffer = ClipModifier.create(256, 1, BufferOverflow.DROP_OLDEST);
         this.eventSink = this.eventBuffer;
-        this.currentUrlState = w14.g("");
+        this.currentUrlState = new LyricsFlow("");
         this.currentUrlFlow = this.currentUrlState;
-        this.networkState = w14.g(Boolean.TRUE);
+        this.networkState = new LyricsFlow(Boolean.TRUE);
         this.networkFlow = this.networkState;
         this.recentEvents = new LogBuffer();
-        this.backoffUntil = w14.g(0L);
+        this.backoffUntil = new LyricsFlow(0L);
         this.backoffUntilFlow = this.backoffUntil;
-        this.repairPending = w14.g(Boolean.FALSE);
+        this.repairPending = new LyricsFlow(Boolean.FALSE);
         this.repairPendingFlow = this.repairPending;
-        this.pageState = w14.g(PageLoadState.NONE);
+        this.pageState = new LyricsFlow(PageLoadState.NONE);
         this.pageStateFlow = this.pageState;
         // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE, so remote WebView debugging below is
         // only switched on for debuggable builds.
@@ -167,14 +169,14 @@ public final class SignInPageController {
             }
 
             String version = pkgInfo != null ? pkgInfo.versionName : null;
-            providerPackageError = wy6.constructor_impl(version);
+            providerPackageError = ResultFailure.constructor_impl(version);
         } catch (Throwable error) {
-            providerPackageError = ResultFailure.create(error);
+            providerPackageError = ResultFailure.createFailure(error);
         }
 
         // A failed lookup becomes a null provider version, which parseVersion below replaces with
         // a fixed fallback triple.
-        currentProvider = (String) (wy6.isFailure_impl(providerPackageError) ? null : providerPackageError);
+        currentProvider = (String) (ResultFailure.isFailure_impl(providerPackageError) ? null : providerPackageError);
         File getSetup = application.getFilesDir();
         File origin = new File(getSetup, "spotify/browser.json");
 
@@ -183,12 +185,12 @@ public final class SignInPageController {
             // A missing, unreadable or malformed browser.json just yields null, and fresh
             // parameters are generated below.
             String originFileText = FileUtils.readFile(origin);
-            originFileContents = wy6.constructor_impl(new JSONObject(originFileText));
+            originFileContents = ResultFailure.constructor_impl(new JSONObject(originFileText));
         } catch (Throwable errorJSON) {
-            originFileContents = ResultFailure.create(errorJSON);
+            originFileContents = ResultFailure.createFailure(errorJSON);
         }
 
-        JSONObject originFileJSON = (JSONObject) (wy6.isFailure_impl(originFileContents) ? null : originFileContents);
+        JSONObject originFileJSON = (JSONObject) (ResultFailure.isFailure_impl(originFileContents) ? null : originFileContents);
         DrawParams tempOrigin;
         if (originFileJSON != null) {
             List defaultOriginsList = UserAgentInfo.DEFAULT_BRANDS;
@@ -197,12 +199,12 @@ public final class SignInPageController {
                 // Parsing errors are swallowed the same way, so a corrupt file is treated like an
                 // absent one.
                 DrawParams parsed = SpotifyUiHelpers.parseKernelInfo(originFileJSON, currentProvider);
-                originEval = wy6.constructor_impl(parsed);
+                originEval = ResultFailure.constructor_impl(parsed);
             } catch (Throwable originError) {
-                originEval = ResultFailure.create(originError);
+                originEval = ResultFailure.createFailure(originError);
             }
 
-            tempOrigin = (DrawParams) (wy6.isFailure_impl(originEval) ? null : originEval);
+            tempOrigin = (DrawParams) (ResultFailure.isFailure_impl(originEval) ? null : originEval);
         } else {
             tempOrigin = null;
         }
@@ -245,7 +247,7 @@ public final class SignInPageController {
                 savedParams.getClass();
                 FileUtils.writeFile(origin, savedParams);
 
-                wy6.constructor_impl(unit);
+                ResultFailure.constructor_impl(unit);
             } catch (Throwable errorSaving) {
                 ErrorLogger.logError(errorSaving);
             }
@@ -299,12 +301,12 @@ public final class SignInPageController {
                 // The callback is registered once per controller and is not unregistered here.
                 networkManager.registerDefaultNetworkCallback(listener);
 
-                startNetwork = wy6.constructor_impl(unit);
+                startNetwork = ResultFailure.constructor_impl(unit);
             } catch (Throwable networkError) {
-                startNetwork = ResultFailure.create(networkError);
+                startNetwork = ResultFailure.createFailure(networkError);
             }
 
-            Throwable networkInstable = wy6.exceptionOrNull_impl(startNetwork);
+            Throwable networkInstable = ResultFailure.exceptionOrNull_impl(startNetwork);
             if (networkInstable != null) {
                 Boolean alwaysConnected = Boolean.TRUE;
                 mutableNetworkState.getClass();
@@ -315,11 +317,11 @@ public final class SignInPageController {
 
         // 15 s connect and 30 s read timeouts. The client is built only for its side effects, and
         // the instance is not kept.
-        OkHttpBuilder okHttpBuilder = new OkHttpBuilder();
+        HttpClientBuilder okHttpBuilder = new HttpClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         okHttpBuilder.connectTimeout(15L, timeUnit);
         okHttpBuilder.readTimeout(30L, timeUnit);
-        new HttpClient2(okHttpBuilder);
+        new HttpClient(okHttpBuilder);
 
         new PageAction(this, (byte) 0);
 
@@ -330,12 +332,12 @@ public final class SignInPageController {
             // A failing flag check counts as disabled, so the controller falls back to the single
             // "Default" profile.
             boolean profileFlag = FeatureFlags.isEnabled("MULTI_PROFILE");
-            profileLoader = wy6.constructor_impl(profileFlag);
+            profileLoader = ResultFailure.constructor_impl(profileFlag);
         } catch (Throwable error) {
-            profileLoader = ResultFailure.create(error);
+            profileLoader = ResultFailure.createFailure(error);
         }
 
-        boolean isMultiProfilePossible = (Boolean) (wy6.isFailure_impl(profileLoader) ? Boolean.FALSE : profileLoader);
+        boolean isMultiProfilePossible = (Boolean) (ResultFailure.isFailure_impl(profileLoader) ? Boolean.FALSE : profileLoader);
 
         this.multiProfileEnabled = isMultiProfilePossible;
         File getDefaultFileDir = this.application.getFilesDir();
@@ -396,13 +398,13 @@ public final class SignInPageController {
                 String validateFrom = StringUtils.substringBefore(str, '#');
                 String stopPage = StringUtils.substringBefore(validateFrom, '?');
                 URI getURIPage = new URI(stopPage);
-                begin = wy6.constructor_impl(getURIPage);
+                begin = ResultFailure.constructor_impl(getURIPage);
             }
         } catch (Throwable uriError) {
-            begin = ResultFailure.create(uriError);
+            begin = ResultFailure.createFailure(uriError);
         }
 
-        URI uri = (URI) (wy6.isFailure_impl(begin) ? null : begin);
+        URI uri = (URI) (ResultFailure.isFailure_impl(begin) ? null : begin);
         if (uri != null) {
             String getURLPage = uri.getHost();
             if (getURLPage != null) {
@@ -721,12 +723,12 @@ public final class SignInPageController {
                         }
                     }
 
-                    fragmentRoute = wy6.constructor_impl(hasClatInterface);
+                    fragmentRoute = ResultFailure.constructor_impl(hasClatInterface);
                 } catch (Throwable clatError) {
-                    fragmentRoute = wy6.constructor_impl(new wy6.a(clatError));
+                    fragmentRoute = ResultFailure.createFailure(clatError);
                 }
 
-                boolean hasCLAT = (Boolean) (wy6.isFailure_impl(fragmentRoute) ? Boolean.FALSE : fragmentRoute);
+                boolean hasCLAT = (Boolean) (ResultFailure.isFailure_impl(fragmentRoute) ? Boolean.FALSE : fragmentRoute);
                 String isConnected;
                 // Transports are checked in order: Wi-Fi, cellular, then Ethernet. VPN (4) is
                 // reported separately because it is stacked on another transport.
@@ -809,12 +811,12 @@ public final class SignInPageController {
                 AnalyticsLogger.log(networkMessage);
                 AnalyticsLogger.fileNameFormat("network", diagnosticManager);
 
-                standardRoute = wy6.constructor_impl(Unit.INSTANCE);
+                standardRoute = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable diagnosticError) {
-                standardRoute = ResultFailure.create(diagnosticError);
+                standardRoute = ResultFailure.createFailure(diagnosticError);
             }
 
-            Throwable vendorServiceDummy = wy6.exceptionOrNull_impl(standardRoute);
+            Throwable vendorServiceDummy = ResultFailure.exceptionOrNull_impl(standardRoute);
             if (vendorServiceDummy != null) {
                 String durationError = "network: not read (";
                 String durationActivity = ")";
@@ -838,13 +840,13 @@ public final class SignInPageController {
             Object cronetProvider;
             try {
                 CronetListener providerReady = new CronetListener(providerInstance, (byte) 0);
-                cronetProvider = wy6.constructor_impl(CronetProviderInstaller.installProvider(providerInstance)
+                cronetProvider = ResultFailure.constructor_impl(CronetProviderInstaller.installProvider(providerInstance)
                         .addOnCompleteListener(providerReady));
             } catch (Throwable errorInstall) {
-                cronetProvider = ResultFailure.create(errorInstall);
+                cronetProvider = ResultFailure.createFailure(errorInstall);
             }
 
-            Throwable getExceptionMessage = wy6.exceptionOrNull_impl(cronetProvider);
+            Throwable getExceptionMessage = ResultFailure.exceptionOrNull_impl(cronetProvider);
             if (getExceptionMessage != null) {
                 CronetHolder.cronetStatus = "unavailable: " + getExceptionMessage.getMessage();
                 String cronetResult = "relay: Cronet ".concat(CronetHolder.cronetStatus);
@@ -940,7 +942,7 @@ public final class SignInPageController {
 
             try {
                 this.webView.stopLoading();
-                wy6.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable stopError) {
                 ErrorLogger.logError(stopError);
             }
@@ -1013,7 +1015,7 @@ public final class SignInPageController {
         String defaultValue = null;
         String loadUrl = preferences.getString("player_root", null);
         if (loadUrl != null) {
-            ws6 playerPattern = intlUrlPattern;
+            Regex playerPattern = intlUrlPattern;
             if (!playerPattern.matches(loadUrl)) {
                 loadUrl = defaultValue;
             }
@@ -1084,18 +1086,18 @@ public final class SignInPageController {
                             deleteResult = ((ProfileStoreBoundaryInterface) boundPool.r).deleteProfile(intelligence);
                         }
 
-                        cleanupReady = wy6.constructor_impl(deleteResult);
+                        cleanupReady = ResultFailure.constructor_impl(deleteResult);
                     } catch (Throwable cleanupError) {
-                        cleanupReady = ResultFailure.create(cleanupError);
+                        cleanupReady = ResultFailure.createFailure(cleanupError);
                     }
 
-                    if (wy6.isSuccess_impl(cleanupReady)) {
+                    if (ResultFailure.isSuccess_impl(cleanupReady)) {
                         ProfileOp removeAllCookies = new ProfileOp(intelligence, (byte) 9);
                         this.accountRepository.mutate(removeAllCookies);
                         continue;
                     }
 
-                    Throwable exception = wy6.exceptionOrNull_impl(cleanupReady);
+                    Throwable exception = ResultFailure.exceptionOrNull_impl(cleanupReady);
                     if (exception != null) {
                         exceptionMessage = exception.getClass().getSimpleName();
                     }
