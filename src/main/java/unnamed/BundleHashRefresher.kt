@@ -44,7 +44,7 @@ internal class BundleHashRefresher(
         val bundleKey = MessageDigest.getInstance("SHA-256")
             .digest(bundleUrls.sorted().joinToString("\n").toByteArray())
             .joinToString("") { "%02x".format(it) }
-        val disk = runCatching { ApiClient.json.parseToJsonElement(scanner.file.readText()).jsonObject }.getOrNull()
+        val disk = runCatching { WebBridge.json.parseToJsonElement(scanner.file.readText()).jsonObject }.getOrNull()
         // Same build as cached: record the check so the scan is skipped, but return null since the
         // table is unchanged.
         if (buildVersion != null && buildVersion == disk?.get("buildVersion")?.jsonPrimitive?.content) {

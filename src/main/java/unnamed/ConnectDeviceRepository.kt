@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.jsonPrimitive
 
-class ConnectDeviceRepository(val api: ApiClient) {
+class ConnectDeviceRepository(val api: WebBridge) {
     val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
     val devicesFlow: MutableStateFlow<List<AudioDevice>> = _devices
 

@@ -3,7 +3,6 @@ package unnamed;
 public final class InvalidConfigException extends Exception {
    public InvalidConfigException(String message) {
       // A null message raises a NullPointerException before the exception is built.
-      message.getClass();
-      super(message);
+      super(java.util.Objects.requireNonNull(message));
    }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.put
  */
 
 class JamSessionManager(
-    private val apiClient: ApiClient,
+    private val apiClient: WebBridge,
     private val httpClient: HttpClient,
 ) : JamProvider {
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
 class LibraryRepository(
-    private val apiClient: ApiClient,
+    private val apiClient: WebBridge,
     private val graphQlClient: GraphQlClient,
 ) {
     /**

@@ -12,7 +12,7 @@ suspend fun submitLink(
     navController: RouteNavigator,
 ) {
         // Any failure, or a non-ApiClient api, yields null and counts as failed.
-        val id = runCatching { (api as ApiClient).shareRepo.joinBlend(link.url) }.getOrNull()
+        val id = runCatching { (api as SpotifySession).shareRepo.joinBlend(link.url) }.getOrNull()
         // Busy is cleared before branching so both outcomes end the spinner.
         busy.value = false
         if (id == null) {

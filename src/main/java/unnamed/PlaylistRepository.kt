@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class PlaylistRepository(
     val session: GraphQlClient,
-    val requester: ApiClient,
+    val requester: WebBridge,
     val httpClient: HttpClient
 ) {
 
@@ -419,7 +419,7 @@ class PlaylistRepository(
         // Any status other than 200 fails, with at most 200 characters of the body.
         if (code != 200) throw HttpStatusException(code, res.take(200))
 
-        val json = ApiClient.json.parseToJsonElement(res)
+        val json = WebBridge.json.parseToJsonElement(res)
         return arrayAt("recommendedTracks", json).mapNotNull { o ->
             val u = stringAt("originalId", o)
                 ?: stringAt("id", o)?.let { "spotify:track:$it" }

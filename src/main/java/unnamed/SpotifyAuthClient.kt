@@ -22,11 +22,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class SpotifyAuthClient(
 	private val session: OkHttpClient,
-	private val apiClient: ApiClient,
+	private val apiClient: WebBridge,
 	private val acceptLanguage: String,
 	private val userAgent: String,
 	private var deviceId: String,
-	private val storage: KeyValueStorage,
+	private val storage: TokenStore,
 ) {
 	private val mutex = Mutex()
 	private var accessToken: AccessToken? = null
@@ -45,7 +45,7 @@ internal class SpotifyAuthClient(
 	suspend fun readJsonOrNull(url: String): JsonElement? {
 		val (status, text) = fetchJson(method = "GET", url = url)
 		return when (status) {
-			200 -> ApiClient.jsonParser.parseToJsonElement(text)
+			200 -> WebBridge.json.parseToJsonElement(text)
 			204, 404 -> null
 			else -> throw HttpStatusException(
 				status,
@@ -89,7 +89,7 @@ internal class SpotifyAuthClient(
 	fun loadClientToken(): ClientToken? = runCatching {
 		val text = runCatching { storage.read(deviceId).decodeToString() }.getOrNull()
 			?: return@runCatching null
-		val obj = ApiClient.jsonParser.parseToJsonElement(text).jsonObject
+		val obj = WebBridge.json.parseToJsonElement(text).jsonObject
 		ClientToken(
 			token = obj["token"]!!.jsonPrimitive.content,
 			expiresAtMs = obj["expiresAtMs"]!!.jsonPrimitive.long,
@@ -128,7 +128,7 @@ internal class SpotifyAuthClient(
 		// A missing or unparsable granted_token is reported with the HTTP status and the first 200
 		// characters of the body.
 		val tokenObj = runCatching {
-			ApiClient.jsonParser.parseToJsonElement(httpBody).jsonObject["granted_token"]?.let {
+			WebBridge.json.parseToJsonElement(httpBody).jsonObject["granted_token"]?.let {
 				it.jsonObject
 			}
 		}
@@ -159,7 +159,7 @@ internal class SpotifyAuthClient(
 		// The leading dot in the suffix check means a host such as "xspotify.com" does not match.
 		// Only spotify.com and its subdomains pass.
 		if (host != "spotify.com" && !host.endsWith(".spotify.com")) {
-			ErrorLogger.fail("not a Spotify host: $host")
+			error("not a Spotify host: $host")
 		}
 		val (access, client) = getTokenPair()
 		val requestBody = if (body != null) {
@@ -210,7 +210,7 @@ internal class SpotifyAuthClient(
 	): Pair<Int, String> {
 		val host = url.toHttpUrl().host
 		if (host != "spotify.com" && !host.endsWith(".spotify.com")) {
-			ErrorLogger.fail("not a Spotify host: $host")
+			error("not a Spotify host: $host")
 		}
 		val (access, client) = getTokenPair()
 		val requestBody = if (bodyBytes != null) {
@@ -259,11 +259,11 @@ internal class SpotifyAuthClient(
 			}
 		}
 		if (hostClass == null) {
-			ErrorLogger.reject("not a Spotify address: ${httpUrl.host}")
+			throw IllegalArgumentException("not a Spotify address: ${httpUrl.host}")
 		}
 		val upper = method.uppercase()
 		if (upper !in ALLOWED_METHODS) {
-			ErrorLogger.fail("method $method")
+			error("method $method")
 		}
 
 		// Caller headers cannot replace the credential, origin or framing headers set below.

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /** Typed high-level Spotify actions, delegating to platform JSON APIs. */
 class SpotifyClient(
     val graphQl: PersistedQueryFetcher,
-    val platform: ApiClient,
+    val platform: WebBridge,
     val httpClient: SpotifyAuthClient,
 ) {
 
@@ -54,7 +54,7 @@ class SpotifyClient(
         // Any status other than 200 throws, with the response text cut down by truncate(200,
         // text).
         if (status != 200) throw ApiException(status, truncate(200, text))
-        val found = JsonPath.listAt("found", ApiClient.json.parse(text))
+        val found = JsonPath.listAt("found", WebBridge.json.parse(text))
         // Only the JSON literal true counts; any other entry, including a non-primitive, maps to
         // false, so the result follows the length of found rather than trackUris.
         return found.map { (it as? JsonPrimitive)?.content == "true" }

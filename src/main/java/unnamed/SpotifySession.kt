@@ -12,9 +12,9 @@ class SpotifySession(
     gqlOps: GqlOps,
     deviceId: String,
     userAgent: String,
-    storage: KeyValueStorage,
+    storage: TokenStore,
 ) : DataSource {
-    val appGraph = ApiClient(signIn, scope)
+    val appGraph = WebBridge(signIn, scope)
     val repo = SpotifyAuthClient(
         session = httpClient,
         apiClient = appGraph,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ACCOUNT hosts get the session's credentials; PUBLIC hosts get none. */
+enum class HostClass { ACCOUNT, PUBLIC }
