@@ -1,25 +1,27 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
-private class GraphQlQueryExecutor(
+class GraphQlQueryExecutor(
     private val client: WebBridge,
     private val hashSource: SessionStore,
 ) : DataSource {
     /**
      * The payload carries the name, the operation kind derived from it, and its hashed form.
      */
-    override suspend fun query(hash: String, variables: JsonArray2): JsonElement {
-        val payload = jsonObject {
-            ErrorDialog.putField(this, "name", hash)
-            ErrorDialog.putField(this, "operation", if (ErrorDialog.isMutation(hash)) "mutation" else "query")
-            ErrorDialog.putField(this, "hash", hashSource.hashes.hasher.hash(hash))
-            putObject("variables", variables)
+    override suspend fun fetch(hash: String, variables: JsonObject): JsonElement {
+        val payload = buildJsonObject {
+            put("name", hash)
+            put("operation", if (hash.isMutation()) "mutation" else "query")
+            put("hash", hashSource.hash(hash))
+            put("variables", variables)
         }
-        val response = client.callBridge("gql.query", payload)
+        val response = client.call("gql.query", payload)
         // The response is checked against the name before it is returned.
-        ErrorDialog.check(hash, response)
+        validateResponse(hash, response)
         return response
     }
 }

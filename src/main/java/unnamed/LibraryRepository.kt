@@ -119,12 +119,12 @@ class LibraryRepository(
     }
 
     suspend fun addToLibrary(uris: List<String>) {
-        apiClient.callBridge("library.add", buildJsonObject { putJsonArray("uris") { uris.forEach { add(it) } } })
+        apiClient.call("library.add", buildJsonObject { putJsonArray("uris") { uris.forEach { add(it) } } })
         notifyChanged()
     }
 
     suspend fun removeFromLibrary(uris: List<String>) {
-        apiClient.callBridge("library.remove", buildJsonObject { putJsonArray("uris") { uris.forEach { add(it) } } })
+        apiClient.call("library.remove", buildJsonObject { putJsonArray("uris") { uris.forEach { add(it) } } })
         notifyChanged()
     }
 
@@ -138,7 +138,7 @@ class LibraryRepository(
         // Regular uris are asked for in batches of at most 50, and a batch whose answer count
         // differs from its size throws rather than shifting answers onto the wrong uris.
         for (batch in regularItems.chunked(50)) {
-            val parsed = apiClient.callBridge("library.contains", buildJsonObject { putJsonArray("uris") { batch.forEach { add(it.value) } } })
+            val parsed = apiClient.call("library.contains", buildJsonObject { putJsonArray("uris") { batch.forEach { add(it.value) } } })
                 as JsonArray
             if (parsed.size != batch.size) error("library.contains: ${parsed.size} answers for ${batch.size} items")
             batch.forEachIndexed { i, e -> results[e.index] = parsed[i].jsonPrimitive.boolean }

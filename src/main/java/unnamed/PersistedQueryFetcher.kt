@@ -37,7 +37,7 @@ class PersistedQueryFetcher(
     ): JsonElement {
         // The hash is derived from the operation name alone, so variables never change which
         // persisted query is requested.
-        val hash = sessionStore.persistedQueries.hasher.hash(operationName)
+        val hash = sessionStore.hash(operationName)
 
         // İstek gövdesi: GraphQL persisted query zarfı.
         val body =
@@ -65,7 +65,7 @@ class PersistedQueryFetcher(
         val required = operationName.isRequiredOperation()
         val response =
             try {
-                httpClient.sendRequest(
+                httpClient.fetchJson(
                     method = "POST",
                     url = "https://api-partner.spotify.com/pathfinder/v2/query",
                     body = body.toString(),
@@ -79,13 +79,13 @@ class PersistedQueryFetcher(
                 if (required) throw DataMissingException(operationName,
                     "no answer: ${e.message}") else {
                     failureCount.incrementAndGet()
-                    return fallbackSource.query(operationName, variables)
+                    return fallbackSource.fetch(operationName, variables)
                 }
             } catch (e: Exception) {
                 // Any other request failure falls back even for required operations, because only
                 // IOException is checked against required.
                 failureCount.incrementAndGet()
-                return fallbackSource.query(operationName, variables)
+                return fallbackSource.fetch(operationName, variables)
             }
 
         val (statusCode, responseBody) = response
@@ -100,7 +100,7 @@ class PersistedQueryFetcher(
                 )
             }
             failureCount.incrementAndGet()
-            return fallbackSource.query(operationName, variables)
+            return fallbackSource.fetch(operationName, variables)
         }
 
         // Gövdeyi ayrıştır, doğrula ve dön.

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class SpotifyAuthClient(
+class SpotifyAuthClient(
 	private val session: OkHttpClient,
 	private val apiClient: WebBridge,
 	private val acceptLanguage: String,
