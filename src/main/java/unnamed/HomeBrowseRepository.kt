@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Fetches the browse, home and what's-new feed data.
  */
-class HomeBrowseRepository(val client: GraphQlClient) {
+class HomeBrowseRepository(val client: PersistedQueryFetcher) {
 
     companion object {
         @JvmStatic

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.putJsonArray
 
 class LibraryRepository(
     private val apiClient: WebBridge,
-    private val graphQlClient: GraphQlClient,
+    private val graphQlClient: PersistedQueryFetcher,
 ) {
     /**
      * The extra buffer lets tryEmit succeed without suspending; if eight signals are already

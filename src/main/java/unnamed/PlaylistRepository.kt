@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
 class PlaylistRepository(
-    val session: GraphQlClient,
+    val session: PersistedQueryFetcher,
     val requester: WebBridge,
     val httpClient: HttpClient
 ) {

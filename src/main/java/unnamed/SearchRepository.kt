@@ -4,7 +4,7 @@ package unnamed
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
  * with a JSON variables object.
  */
-class SearchRepository(val apiClient: GraphQlClient) {
+class SearchRepository(val apiClient: PersistedQueryFetcher) {
 
     suspend fun searchAlbums(searchTerm: String, offset: Int, limit: Int): Any? {
         val p = buildSearchParams(offset, limit, searchTerm)

@@ -3,6 +3,8 @@ package unnamed
 import app.galnezo.spotify.gql.GqlOps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 class SpotifySession(
     signIn: SignInPageController,
@@ -31,7 +33,7 @@ class SpotifySession(
      * listener store.
      */
     val network = SessionStore(this).let { store ->
-        GraphQlClient(repo, store, GraphQlQueryExecutor(appGraph, store))
+        PersistedQueryFetcher(repo, store, GraphQlQueryExecutor(appGraph, store))
     }
     val cache = appGraph.cache
     val player = HttpClientHolder(appGraph, scope)
@@ -63,6 +65,10 @@ class SpotifySession(
         // Launched last so every repository above already exists when the session starts.
         scope.launch { startSession() }
     }
+
+    /** The session answers operations through its GraphQL client. */
+    override suspend fun fetch(operationName: String, variables: JsonObject): JsonElement =
+        network.fetch(operationName, variables)
 
     /**
      * Auth is cleared first, then cached player state and both active and pending jam sessions.
