@@ -15,7 +15,7 @@ class SpotifySession(
     deviceId: String,
     userAgent: String,
     storage: TokenStore,
-) : DataSource {
+) : DataSource, GqlOpsHolder {
     val appGraph = WebBridge(signIn, scope)
     val repo = SpotifyAuthClient(
         session = httpClient,
@@ -26,7 +26,7 @@ class SpotifySession(
         storage = storage,
     )
     @Volatile
-    var gqlOps: GqlOps = gqlOps
+    override var gqlOps: GqlOps = gqlOps
 
     /**
      * The network client and its executor share one store instance, distinct from the later
