@@ -2,14 +2,14 @@ package unnamed
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonPrimitive
 
 class ConnectDeviceRepository(val api: WebBridge) {
     val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
     val devicesFlow: MutableStateFlow<List<AudioDevice>> = _devices
 
     suspend fun loadDevices() {
-        val result = api("ConnectDevicesAPI", "getDevices")
+        val result = api.callApi("ConnectDevicesAPI", "getDevices")
         // Any result that is not an array yields an empty device list.
         val arr: Iterable<JsonNode> = if (result is JsonArray) result else emptyList()
         _devices.value = arr.mapNotNull { d ->
@@ -27,9 +27,9 @@ class ConnectDeviceRepository(val api: WebBridge) {
     suspend fun transferPlayback(deviceId: String, playOnTransfer: Boolean) {
         // A failed transfer, or a failed reload after it, is swallowed, so callers see no error.
         runCatching {
-            api(
+            api.callApi(
                 "ConnectTransferAPI", "transferPlayback",
-                jsonPrimitive(deviceId), Dispatch.jsonOf(mapOf("playOnTransfer" to playOnTransfer))
+                JsonPrimitive(deviceId), Dispatch.jsonOf(mapOf("playOnTransfer" to playOnTransfer))
             )
             loadDevices()
         }
@@ -37,7 +37,7 @@ class ConnectDeviceRepository(val api: WebBridge) {
 
     suspend fun pullToLocalDevice() {
         // Unlike transferPlayback, failures here propagate to the caller.
-        api("ConnectTransferAPI", "pullToLocalDevice", Dispatch.jsonOf(emptyMap()))
+        api.callApi("ConnectTransferAPI", "pullToLocalDevice", Dispatch.jsonOf(emptyMap()))
         loadDevices()
     }
 }

@@ -32,7 +32,7 @@ class JamSessionManager(
     // ── Availability ─────────────────────────────────────────────────────────
 
     private suspend fun fetchAvailability(): AvailabilityState {
-        val result = Closer.callApi(apiClient, "SocialConnectAPI", "getEnabled")
+        val result = apiClient.callApi("SocialConnectAPI", "getEnabled")
         return when ((result as? JsonPrimitive)?.content) {
             "ENABLED", "AVAILABLE" -> AvailabilityState.AVAILABLE
             "RESTRICTED", "DISABLED" -> AvailabilityState.RESTRICTED
@@ -48,7 +48,7 @@ class JamSessionManager(
         if (fetchAvailability() == AvailabilityState.RESTRICTED) {
             error("Jam is restricted on this account")
         }
-        val response = Closer.callApi(apiClient, "SocialConnectAPI", "createSession")
+        val response = apiClient.callApi("SocialConnectAPI", "createSession")
         val session = parseSession(response)
             ?: throw DataMissingException("jam", "no session")
 
@@ -83,7 +83,7 @@ class JamSessionManager(
         val token = sessionState.value?.joinToken ?: return null
         // Fall back through the known response fields, then a link built from the token.
         val response = runCatching {
-            Closer.callApi(apiClient, "SocialConnectAPI", "getShortInviteLink",
+            apiClient.callApi("SocialConnectAPI", "getShortInviteLink",
                 JsonPrimitive(token),
                 JsonPrimitive("spotify:socialsession:$token"))
         }.getOrNull()
@@ -162,7 +162,7 @@ class JamSessionManager(
         val deadline = System.currentTimeMillis() + 6000L
         while (System.currentTimeMillis() < deadline) {
             val devices = runCatching {
-                Closer.callApi(apiClient, "ConnectDevicesAPI", "getDevices") as? JsonArray
+                apiClient.callApi("ConnectDevicesAPI", "getDevices") as? JsonArray
             }.getOrNull()
             if (devices != null && devices.any {
                     JsonPath.getBoolean("isActive", it) == true &&
@@ -178,7 +178,7 @@ class JamSessionManager(
      * Any failure yields null, and the join body then omits local_device_id.
      */
     private suspend fun getLocalDeviceId(): String? = runCatching {
-        val devices = Closer.callApi(apiClient, "ConnectDevicesAPI", "getDevices") as? JsonArray
+        val devices = apiClient.callApi("ConnectDevicesAPI", "getDevices") as? JsonArray
         devices?.firstOrNull { JsonPath.getBoolean("isLocal", it) == true }
             ?.let { JsonPath.getString("id", it) ?: JsonPath.getString("connectStateId", it) }
     }.getOrNull()
@@ -233,7 +233,7 @@ class JamSessionManager(
             )
             status == 404 -> null
             else -> parseSession(
-                Closer.callApi(apiClient, "SocialConnectAPI", "fetchCurrentSession")
+                apiClient.callApi("SocialConnectAPI", "fetchCurrentSession")
             )
         }
         // isListensHere is true only when the current session matches the one joined with

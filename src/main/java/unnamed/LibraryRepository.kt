@@ -146,8 +146,8 @@ class LibraryRepository(
 
         if (playlistItems.isEmpty()) return results.toList()
 
-        val result = apiClient.callSpclient(
-            "RootlistAPI", "contains", arrayOf(JsonArray(playlistItems.map { JsonPrimitive(it.value) })),
+        val result = apiClient.callApi(
+            "RootlistAPI", "contains", *arrayOf(JsonArray(playlistItems.map { JsonPrimitive(it.value) })),
         ) as? JsonArray
 
         // A missing or short rootlist answer leaves those playlist entries false, which is the
@@ -171,7 +171,7 @@ class LibraryRepository(
     }
 
     suspend fun createFolder(name: String, parentFolderUri: String?): String {
-        val result = apiClient.callSpclient("RootlistAPI", "createFolder",
+        val result = apiClient.callApi("RootlistAPI", "createFolder",
             JsonPrimitive(name), buildJsonObject { put("before", "start") },
         )
         // The folder is always created at the start of the rootlist and only moved afterwards when
@@ -184,14 +184,14 @@ class LibraryRepository(
     }
 
     suspend fun renameFolder(uri: String, newName: String) {
-        apiClient.callSpclient("RootlistAPI", "renameFolder",
+        apiClient.callApi("RootlistAPI", "renameFolder",
             buildJsonObject { put("uri", resolveFolderUri(uri)) }, JsonPrimitive(newName),
         )
         notifyChanged()
     }
 
     suspend fun removeFolder(uri: String) {
-        apiClient.callSpclient("RootlistAPI", "removeFolder", JsonPrimitive(resolveFolderUri(uri)))
+        apiClient.callApi("RootlistAPI", "removeFolder", JsonPrimitive(resolveFolderUri(uri)))
         notifyChanged()
     }
 
@@ -205,11 +205,11 @@ class LibraryRepository(
 
         // Folders are moved by their resolved rootlist uri, other items by the uri as given.
         if (uri.contains(":folder:")) {
-            apiClient.callSpclient("RootlistAPI", "moveFolder",
+            apiClient.callApi("RootlistAPI", "moveFolder",
                 buildJsonObject { put("uri", resolveFolderUri(uri)) }, after,
             )
         } else {
-            apiClient.callSpclient("RootlistAPI", "move",
+            apiClient.callApi("RootlistAPI", "move",
                 buildJsonArray { add(buildJsonObject { put("uri", uri) }) }, after,
             )
         }
@@ -222,7 +222,7 @@ class LibraryRepository(
      */
     private suspend fun resolveFolderUri(uri: String): String {
         val folderId = extractFolderId(uri)
-        val contents = apiClient.callSpclient("RootlistAPI", "getContents")
+        val contents = apiClient.callApi("RootlistAPI", "getContents")
         return findFolderUri(folderId, contents.array("items"))
             ?: throw DataMissingException("folder", "no folder $folderId")
     }
