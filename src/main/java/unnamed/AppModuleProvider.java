@@ -57,17 +57,17 @@ public final class AppModuleProvider implements Invoker {
                     try {
                         String propertyString = mediaDrm.getPropertyString("version");
                         mediaDrm.close();
-                        obj = wy6.constructor_impl(propertyString);
+                        obj = ResultFailure.constructor_impl(propertyString);
                     } catch (Throwable th) {
                         // The DRM object is closed on both paths before the error moves on.
                         mediaDrm.close();
                         throw th;
                     }
                 } catch (Throwable th2) {
-                    obj = g7.k(th2);
+                    obj = ResultFailure.createFailure(th2);
                 }
                 // Returns null if the scheme is unsupported or the property lookup fails.
-                return (String) (wy6.isFailure_impl(obj) ? null : obj);
+                return (String) (ResultFailure.isFailure_impl(obj) ? null : obj);
             default:
                 return null;
         }
