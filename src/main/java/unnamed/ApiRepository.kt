@@ -21,7 +21,7 @@ class ApiRepository(
         // failure is thrown; earlier ones are discarded.
         for (host in hosts) {
             try {
-                val root = authClient.fetchText("https://$host/presence-view/v1/buddylist")
+                val root = authClient.readJsonOrNull("https://$host/presence-view/v1/buddylist")
                 return parseBuddyList(root)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so a cancelled coroutine is not mistaken for a host
@@ -90,7 +90,7 @@ class ApiRepository(
 
     suspend fun isResourceAvailable(uri: String): Boolean {
         val url = buildIsBlockingUrl(getUserId(), uri)
-        val (status, body) = authClient.request("GET", url)
+        val (status, body) = authClient.fetchJson("GET", url)
         return when {
             // The answer is a protobuf message whose field 1 is the flag (0x08 0x01 = true)
             status == 200 -> body.length >= 2 && body[0].code == 8 && body[1].code == 1
@@ -248,7 +248,7 @@ class ApiRepository(
             append(URLEncoder.encode(uri.substringAfterLast(':'), "UTF-8"))
             append("?playlist_limit=50&artist_limit=10&episode_limit=10&market=from_token")
         }
-        val profile = authClient.fetchText(url)
+        val profile = authClient.readJsonOrNull(url)
             ?: throw DataMissingException("user-profile-view", "not found")
 
         return UserProfile(
@@ -286,7 +286,7 @@ class ApiRepository(
             append("?market=from_token")
         }
 
-        val root = authClient.fetchText(url) ?: return emptyList()
+        val root = authClient.readJsonOrNull(url) ?: return emptyList()
         return jsonList("profiles", root)
             .mapNotNull { obj ->
                 val uri = jsonString("uri", obj) ?: return@mapNotNull null
@@ -359,7 +359,7 @@ class ApiRepository(
     }
 
     suspend fun sendBlockRequest(method: String, uri: String) {
-        val (status, body) = authClient.request(
+        val (status, body) = authClient.fetchJson(
             method = method,
             url = buildIsBlockingUrl(getUserId(), uri)
         )

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
 
 class JamSessionManager(
     private val apiClient: WebBridge,
-    private val httpClient: HttpClient,
+    private val httpClient: SpotifyAuthClient,
 ) : JamProvider {
 
     private val sessionState = MutableStateFlow<JamSession?>(null)
@@ -71,7 +71,7 @@ class JamSessionManager(
     suspend fun deleteSession() {
         val id = sessionState.value?.id
         if (id != null) {
-            httpClient.request("DELETE",
+            httpClient.fetchJson("DELETE",
                 "https://spclient.wg.spotify.com/social-connect/v3/sessions/$id")
         }
         // Local state is cleared even when no session id was held; activeSessionId is left
@@ -114,7 +114,7 @@ class JamSessionManager(
                 put("join_attempt_id", UUID.randomUUID().toString())
                 put("permission_mode", "FULL")
             }
-            lastResponse = httpClient.request("POST",
+            lastResponse = httpClient.fetchJson("POST",
                 "https://spclient.wg.spotify.com/social-connect/v3/sessions/join",
                 body.toString())
             val (status, raw) = lastResponse
@@ -148,7 +148,7 @@ class JamSessionManager(
     suspend fun leaveSession() {
         val sessionId = sessionState.value?.id
         if (sessionId != null) {
-            httpClient.request("POST",
+            httpClient.fetchJson("POST",
                 "https://spclient.wg.spotify.com/social-connect/v3/sessions/$sessionId/leave")
         }
         sessionState.value = null
@@ -225,7 +225,7 @@ class JamSessionManager(
     }
 
     private suspend fun refreshSession() {
-        val (status, raw) = httpClient.request("GET",
+        val (status, raw) = httpClient.fetchJson("GET",
             "https://spclient.wg.spotify.com/social-connect/v2/sessions/current")
         val session = when {
             status in 200..299 -> parseSession(

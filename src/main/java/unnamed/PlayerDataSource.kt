@@ -130,7 +130,7 @@ class PlayerDataSource(
         val url = "https://spclient.wg.spotify.com/metadata/4/track/${hexString.leftPadZeros(32)}?market=from_token"
         // A null response ends the lookup with null rather than an exception, and so does a track
         // with no entry of type "isrc".
-        val resp = context.fetchText(url) ?: return null
+        val resp = context.readJsonOrNull(url) ?: return null
         val externals = resp.getArray("external_id")
         return externals.firstOrNull { it.getString("type") == "isrc" }?.getString("id")
     }

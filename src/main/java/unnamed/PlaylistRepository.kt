@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 class PlaylistRepository(
     val session: PersistedQueryFetcher,
     val requester: WebBridge,
-    val httpClient: HttpClient
+    val httpClient: SpotifyAuthClient
 ) {
 
     suspend fun getRootlistPlaylists(): List<Playlist> {
@@ -201,7 +201,7 @@ class PlaylistRepository(
             "enableWatchFeedEntrypoint" to false,
             "includeEpisodeContentRatingsV2" to true
         )
-        val data = session.query("fetchPlaylist", vars)
+        val data = session.fetch("fetchPlaylist", vars)
         return parsePlaylist(requireAt(data, "data.playlistV2", "fetchPlaylist"))
             ?: throw DataMissingException("fetchPlaylist", "bad playlist")
     }
@@ -218,7 +218,7 @@ class PlaylistRepository(
             "includeEpisodeContentRatingsV2" to true
         )
 
-        val data = session.query("fetchPlaylistContents", vars)
+        val data = session.fetch("fetchPlaylistContents", vars)
         val content = elementAt("content", requireAt(data, "data.playlistV2", "fetchPlaylistContents"))
 
         val items = arrayAt("items", content)
@@ -346,7 +346,7 @@ class PlaylistRepository(
         // Tracks are sent 100 per request, each batch appended at the bottom so the input order is
         // kept.
         trackUris.chunked(100).forEach { chunk ->
-            session.query("addToPlaylist", jsonObjectOf(
+            session.fetch("addToPlaylist", jsonObjectOf(
                 "playlistItemUris" to chunk,
                 "playlistUri" to uri,
                 "newPosition" to mapOf(
@@ -358,7 +358,7 @@ class PlaylistRepository(
     }
 
     suspend fun removeTracks(uri: String, uids: List<String>) {
-        session.query(
+        session.fetch(
             "removeFromPlaylist",
             jsonObjectOf(
                 "playlistUri" to uri,
@@ -411,7 +411,7 @@ class PlaylistRepository(
             )
         ).toString()
 
-        val (code, res) = httpClient.request(
+        val (code, res) = httpClient.fetchJson(
             "POST",
             "https://spclient.wg.spotify.com/playlistextender/extendp/",
             body
@@ -463,7 +463,7 @@ class PlaylistRepository(
                 "fromUid" to after
             )
 
-        session.query(
+        session.fetch(
             "moveItemsInPlaylist",
             jsonObjectOf(
                 "playlistUri" to playlistUri,

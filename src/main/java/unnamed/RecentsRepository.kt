@@ -9,7 +9,7 @@ class RecentsRepository(val service: PersistedQueryFetcher) {
             "limit" to limit,
         )
         // The query is named "recents"; its response is cast to JsonNode.
-        val response = service.query("recents", variables) as JsonNode
+        val response = service.fetch("recents", variables) as JsonNode
         // Only the first entry of data.lists is used; a missing list gives an empty page at the
         // same offset.
         val recents = JsonFields.listField("data.lists", response).firstOrNull() as JsonNode?

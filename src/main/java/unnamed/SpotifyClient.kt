@@ -101,7 +101,7 @@ class SpotifyClient(
         val trackId = trackUri.substringAfterLast(':', trackUri)
         val url = "https://spclient.wg.spotify.com/color-lyrics/v2/track/$trackId" +
             "?format=json&vocalRemoval=false&market=from_token"
-        val json = httpClient.fetchText(url) ?: return null
+        val json = httpClient.readJsonOrNull(url) ?: return null
         val lyricsObj = JsonPath.objectAt("lyrics", json) ?: return null
         val unsynced = JsonPath.stringAt("syncType", lyricsObj) == "UNSYNCED"
         var lines = JsonPath.listAt("lines", lyricsObj).map { line ->
@@ -147,7 +147,7 @@ class SpotifyClient(
     suspend fun getMixPlaylistUri(seedUri: String): String? {
         val url = "https://spclient.wg.spotify.com/inspiredby-mix/v2/seed_to_playlist/" +
             "$seedUri?response-format=json"
-        val data = httpClient.fetchText(url) ?: return null
+        val data = httpClient.readJsonOrNull(url) ?: return null
         // Only the first media item counts; an empty list gives null.
         return JsonPath.listAt("mediaItems", data)
             .firstOrNull()

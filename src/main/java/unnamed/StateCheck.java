@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StateCheck implements Function0 {
-    public final PlaylistState owner;
+    public final SpotifySession owner;
 
     @Override
     public final Object invoke() {
@@ -20,7 +20,7 @@ public final class StateCheck implements Function0 {
         }
     }
 
-    public StateCheck(PlaylistState playlist, byte b) {
+    public StateCheck(SpotifySession playlist, byte b) {
         this.kind = b;
         this.owner = playlist;
     }
