@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Talks to spclient's blend-invitation endpoints.
  */
-class BlendInvitationService(private val httpClient: CommonApiClient) :
+class BlendInvitationService(private val httpClient: SpotifyAuthClient) :
     InvitationApi {
 
     /** Load an invitation. Does not join anything. */
@@ -135,7 +135,7 @@ class BlendInvitationService(private val httpClient: CommonApiClient) :
         url: String,
         body: String?,
     ): JsonElement {
-        val response = httpClient.sendRequest(method, url, body)
+        val response = httpClient.fetchJson(method, url, body)
         // Only the first 200 characters of the body go into the exception, which keeps large error
         // pages out of it.
         if (response.first !in 200..299) throw HttpStatusException(response.first, response.second.take(200))
