@@ -18,8 +18,8 @@ import kotlinx.serialization.json.put
  */
 
 class JamSessionManager(
-    private val apiClient: ApiClient,
-    private val httpClient: HttpClient,
+    private val apiClient: WebBridge,
+    private val httpClient: SpotifyAuthClient,
 ) : JamProvider {
 
     private val sessionState = MutableStateFlow<JamSession?>(null)
@@ -32,7 +32,7 @@ class JamSessionManager(
     // ── Availability ─────────────────────────────────────────────────────────
 
     private suspend fun fetchAvailability(): AvailabilityState {
-        val result = Closer.callApi(apiClient, "SocialConnectAPI", "getEnabled")
+        val result = apiClient.callApi("SocialConnectAPI", "getEnabled")
         return when ((result as? JsonPrimitive)?.content) {
             "ENABLED", "AVAILABLE" -> AvailabilityState.AVAILABLE
             "RESTRICTED", "DISABLED" -> AvailabilityState.RESTRICTED
@@ -48,7 +48,7 @@ class JamSessionManager(
         if (fetchAvailability() == AvailabilityState.RESTRICTED) {
             error("Jam is restricted on this account")
         }
-        val response = Closer.callApi(apiClient, "SocialConnectAPI", "createSession")
+        val response = apiClient.callApi("SocialConnectAPI", "createSession")
         val session = parseSession(response)
             ?: throw DataMissingException("jam", "no session")
 
@@ -71,7 +71,7 @@ class JamSessionManager(
     suspend fun deleteSession() {
         val id = sessionState.value?.id
         if (id != null) {
-            httpClient.request("DELETE",
+            httpClient.fetchJson("DELETE",
                 "https://spclient.wg.spotify.com/social-connect/v3/sessions/$id")
         }
         // Local state is cleared even when no session id was held; activeSessionId is left
@@ -83,7 +83,7 @@ class JamSessionManager(
         val token = sessionState.value?.joinToken ?: return null
         // Fall back through the known response fields, then a link built from the token.
         val response = runCatching {
-            Closer.callApi(apiClient, "SocialConnectAPI", "getShortInviteLink",
+            apiClient.callApi("SocialConnectAPI", "getShortInviteLink",
                 JsonPrimitive(token),
                 JsonPrimitive("spotify:socialsession:$token"))
         }.getOrNull()
@@ -114,7 +114,7 @@ class JamSessionManager(
                 put("join_attempt_id", UUID.randomUUID().toString())
                 put("permission_mode", "FULL")
             }
-            lastResponse = httpClient.request("POST",
+            lastResponse = httpClient.fetchJson("POST",
                 "https://spclient.wg.spotify.com/social-connect/v3/sessions/join",
                 body.toString())
             val (status, raw) = lastResponse
@@ -148,7 +148,7 @@ class JamSessionManager(
     suspend fun leaveSession() {
         val sessionId = sessionState.value?.id
         if (sessionId != null) {
-            httpClient.request("POST",
+            httpClient.fetchJson("POST",
                 "https://spclient.wg.spotify.com/social-connect/v3/sessions/$sessionId/leave")
         }
         sessionState.value = null
@@ -162,7 +162,7 @@ class JamSessionManager(
         val deadline = System.currentTimeMillis() + 6000L
         while (System.currentTimeMillis() < deadline) {
             val devices = runCatching {
-                Closer.callApi(apiClient, "ConnectDevicesAPI", "getDevices") as? JsonArray
+                apiClient.callApi("ConnectDevicesAPI", "getDevices") as? JsonArray
             }.getOrNull()
             if (devices != null && devices.any {
                     JsonPath.getBoolean("isActive", it) == true &&
@@ -178,7 +178,7 @@ class JamSessionManager(
      * Any failure yields null, and the join body then omits local_device_id.
      */
     private suspend fun getLocalDeviceId(): String? = runCatching {
-        val devices = Closer.callApi(apiClient, "ConnectDevicesAPI", "getDevices") as? JsonArray
+        val devices = apiClient.callApi("ConnectDevicesAPI", "getDevices") as? JsonArray
         devices?.firstOrNull { JsonPath.getBoolean("isLocal", it) == true }
             ?.let { JsonPath.getString("id", it) ?: JsonPath.getString("connectStateId", it) }
     }.getOrNull()
@@ -225,7 +225,7 @@ class JamSessionManager(
     }
 
     private suspend fun refreshSession() {
-        val (status, raw) = httpClient.request("GET",
+        val (status, raw) = httpClient.fetchJson("GET",
             "https://spclient.wg.spotify.com/social-connect/v2/sessions/current")
         val session = when {
             status in 200..299 -> parseSession(
@@ -233,7 +233,7 @@ class JamSessionManager(
             )
             status == 404 -> null
             else -> parseSession(
-                Closer.callApi(apiClient, "SocialConnectAPI", "fetchCurrentSession")
+                apiClient.callApi("SocialConnectAPI", "fetchCurrentSession")
             )
         }
         // isListensHere is true only when the current session matches the one joined with

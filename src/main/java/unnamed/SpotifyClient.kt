@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /** Typed high-level Spotify actions, delegating to platform JSON APIs. */
 class SpotifyClient(
     val graphQl: PersistedQueryFetcher,
-    val platform: ApiClient,
+    val platform: WebBridge,
     val httpClient: SpotifyAuthClient,
 ) {
 
@@ -54,7 +54,7 @@ class SpotifyClient(
         // Any status other than 200 throws, with the response text cut down by truncate(200,
         // text).
         if (status != 200) throw ApiException(status, truncate(200, text))
-        val found = JsonPath.listAt("found", ApiClient.json.parse(text))
+        val found = JsonPath.listAt("found", WebBridge.json.parse(text))
         // Only the JSON literal true counts; any other entry, including a non-primitive, maps to
         // false, so the result follows the length of found rather than trackUris.
         return found.map { (it as? JsonPrimitive)?.content == "true" }
@@ -101,7 +101,7 @@ class SpotifyClient(
         val trackId = trackUri.substringAfterLast(':', trackUri)
         val url = "https://spclient.wg.spotify.com/color-lyrics/v2/track/$trackId" +
             "?format=json&vocalRemoval=false&market=from_token"
-        val json = httpClient.fetchText(url) ?: return null
+        val json = httpClient.readJsonOrNull(url) ?: return null
         val lyricsObj = JsonPath.objectAt("lyrics", json) ?: return null
         val unsynced = JsonPath.stringAt("syncType", lyricsObj) == "UNSYNCED"
         var lines = JsonPath.listAt("lines", lyricsObj).map { line ->
@@ -147,7 +147,7 @@ class SpotifyClient(
     suspend fun getMixPlaylistUri(seedUri: String): String? {
         val url = "https://spclient.wg.spotify.com/inspiredby-mix/v2/seed_to_playlist/" +
             "$seedUri?response-format=json"
-        val data = httpClient.fetchText(url) ?: return null
+        val data = httpClient.readJsonOrNull(url) ?: return null
         // Only the first media item counts; an empty list gives null.
         return JsonPath.listAt("mediaItems", data)
             .firstOrNull()

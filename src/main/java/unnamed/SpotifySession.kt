@@ -3,35 +3,37 @@ package unnamed
 import app.galnezo.spotify.gql.GqlOps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 class SpotifySession(
     signIn: SignInPageController,
     scope: CoroutineScope,
-    httpClient: HttpClient2,
-    clientId: String,
+    httpClient: HttpClient,
+    acceptLanguage: String,
     gqlOps: GqlOps,
-    clientVersion: String,
     deviceId: String,
-    storage: ConnectionPool,
-) : DataSource {
-    val appGraph = ApiClient(signIn, scope)
+    userAgent: String,
+    storage: TokenStore,
+) : DataSource, GqlOpsHolder {
+    val appGraph = WebBridge(signIn, scope)
     val repo = SpotifyAuthClient(
-        httpClient = httpClient,
-        appGraph = appGraph,
-        clientId = clientId,
+        session = httpClient,
+        apiClient = appGraph,
+        acceptLanguage = acceptLanguage,
+        userAgent = userAgent,
         deviceId = deviceId,
-        clientVersion = clientVersion,
         storage = storage,
     )
     @Volatile
-    var gqlOps: GqlOps = gqlOps
+    override var gqlOps: GqlOps = gqlOps
 
     /**
      * The network client and its executor share one store instance, distinct from the later
      * listener store.
      */
     val network = SessionStore(this).let { store ->
-        GraphQlClient(repo, store, GraphQlQueryExecutor(appGraph, store))
+        PersistedQueryFetcher(repo, store, GraphQlQueryExecutor(appGraph, store))
     }
     val cache = appGraph.cache
     val player = HttpClientHolder(appGraph, scope)
@@ -63,6 +65,10 @@ class SpotifySession(
         // Launched last so every repository above already exists when the session starts.
         scope.launch { startSession() }
     }
+
+    /** The session answers operations through its GraphQL client. */
+    override suspend fun fetch(operationName: String, variables: JsonObject): JsonElement =
+        network.fetch(operationName, variables)
 
     /**
      * Auth is cleared first, then cached player state and both active and pending jam sessions.
