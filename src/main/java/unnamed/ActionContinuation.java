@@ -81,7 +81,7 @@ public final class ActionContinuation implements Emitter {
                 // A failing page message is caught and only logged, so one bad message never ends
                 // the collection.
                 try {
-                    JsonCodec json = WebBridge.json;
+                    Json json = WebBridge.Companion.getJson();
                     webBridge.onMessage(message);
                     result = ResultFailure.constructor_impl(unit2);
                 } catch (Throwable th) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.music.spotui.cli.CliReceiver
 import java.io.File
+import kotlinx.serialization.json.JsonObject
 
 class CliCommandHandler(
     private val cmd: String,
@@ -55,7 +56,7 @@ class CliCommandHandler(
     /**
      * Builds {"ok": false, "cmd": ..., "error": ...} as a JSON string.
      */
-    private fun errorReply(cmd: String, error: String): String = JsonObjectNode(
+    private fun errorReply(cmd: String, error: String): String = JsonObject(
         mapOf(
             "ok" to jsonOf(false),
             "cmd" to jsonOf(cmd),

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonElement
 
 class ConnectDeviceRepository(val api: ApiClient) {
     val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
@@ -11,7 +12,7 @@ class ConnectDeviceRepository(val api: ApiClient) {
     suspend fun loadDevices() {
         val result = api("ConnectDevicesAPI", "getDevices")
         // Any result that is not an array yields an empty device list.
-        val arr: Iterable<JsonNode> = if (result is JsonArray) result else emptyList()
+        val arr: Iterable<JsonElement> = if (result is JsonArray) result else emptyList()
         _devices.value = arr.mapNotNull { d ->
             AudioDevice(
                 id = d.string("id") ?: return@mapNotNull null,

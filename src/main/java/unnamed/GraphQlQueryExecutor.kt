@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonObject
 
 private class GraphQlQueryExecutor(
     private val client: WebBridge,
@@ -10,7 +11,7 @@ private class GraphQlQueryExecutor(
     /**
      * The payload carries the name, the operation kind derived from it, and its hashed form.
      */
-    override suspend fun query(hash: String, variables: JsonArray2): JsonElement {
+    override suspend fun query(hash: String, variables: JsonObject): JsonElement {
         val payload = jsonObject {
             ErrorDialog.putField(this, "name", hash)
             ErrorDialog.putField(this, "operation", if (ErrorDialog.isMutation(hash)) "mutation" else "query")

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -160,7 +162,7 @@ public final class HookContentRenderer implements ru2 {
                     jsonPrimitive.getClass();
                     linkedHashMap.put("query", jsonPrimitive);
                     // Variants 7 and 11 produce the same hook content from the same query.
-                    ExtensionUiKt.renderHookContent(hook, surface, new JsonArray2(linkedHashMap).toString(), null, null, 400L, composerImpl8, 196662, 24);
+                    ExtensionUiKt.renderHookContent(hook, surface, new JsonObject(linkedHashMap).toString(), null, null, 400L, composerImpl8, 196662, 24);
                     return unit;
                 }
                 composerImpl8.skipGroup();
@@ -222,7 +224,7 @@ public final class HookContentRenderer implements ru2 {
                     x54 jsonPrimitive2 = z44.c(ne8.p0(str).toString());
                     jsonPrimitive2.getClass();
                     linkedHashMap2.put("query", jsonPrimitive2);
-                    ExtensionUiKt.renderHookContent(hook2, surface2, new JsonArray2(linkedHashMap2).toString(), null, null, 400L, composerImpl12, 196662, 24);
+                    ExtensionUiKt.renderHookContent(hook2, surface2, new JsonObject(linkedHashMap2).toString(), null, null, 400L, composerImpl12, 196662, 24);
                     return unit;
                 }
                 composerImpl12.skipGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 
@@ -23,6 +25,6 @@ public final class JsonResponses {
                         new Pair3("cmd", JsonFactory.ofString(command)),
                         new Pair3("result", result)
                 );
-        return new JsonArray2(payload).toString();
+        return new JsonObject(payload).toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import androidx.compose.runtime.MutableState;
 
 import java.text.Normalizer;
@@ -213,7 +215,7 @@ public abstract class LyricsRepository {
         if (primitive == null) {
             return null;
         }
-        JsonCodec codec = JsonFactory.codec;
+        Json codec = Json.Default;
         return primitive instanceof JsonNull ? null : primitive.getContent();
     }
 

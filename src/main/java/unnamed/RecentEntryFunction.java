@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -30,10 +34,10 @@ public final class RecentEntryFunction extends FunctionReference implements Func
         RecentsRepository repository = (RecentsRepository) receiver;
         Set nonMusicTypes = RecentsRepository.nonMusicTypes;
         repository.getClass();
-        JsonArray2 entity = JsonPath.getObject("entity", jsonElement);
+        JsonObject entity = JsonPath.getObject("entity", jsonElement);
         RecentEntry recentEntry;
         if (entity != null) {
-            JsonArray2 data = JsonPath.getObject("data", entity);
+            JsonObject data = JsonPath.getObject("data", entity);
             if (data == null) {
                 // Some items have no nested data object, so entity fields are read directly.
                 data = entity;
@@ -44,7 +48,7 @@ public final class RecentEntryFunction extends FunctionReference implements Func
             if (uri == null && (uri = JsonPath.getString("_uri", entity)) == null) {
                 recentEntry = null;
             } else {
-                JsonArray2 identityTrait = JsonPath.getObject("identityTrait", data);
+                JsonObject identityTrait = JsonPath.getObject("identityTrait", data);
                 String name = JsonPath.getString("name", identityTrait);
                 // The name comes from identityTrait, falling back to data.name; without a name the
                 // item is dropped.
@@ -120,14 +124,14 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                         Iterator ratingIterator = contentRatings.iterator();
                         while (ratingIterator.hasNext()) {
                             JsonElement rating = (JsonElement) ratingIterator.next();
-                            ContentRatingNode ratingNode = rating instanceof ContentRatingNode ? (ContentRatingNode) rating : null;
+                            JsonPrimitive ratingNode = rating instanceof JsonPrimitive ? (JsonPrimitive) rating : null;
                             if (Intrinsics.areEqual(ratingNode != null ? ratingNode.getContent() : null, "CONTENT_RATING_EXPLICIT")) {
                                 explicit = true;
                                 break;
                             }
                         }
                     }
-                    JsonArray2 addedAt = JsonPath.getObject("addedAt", jsonElement);
+                    JsonObject addedAt = JsonPath.getObject("addedAt", jsonElement);
                     Integer year = JsonPath.getInt("year", addedAt);
                     Long addedAtMillis = null;
                     if (year != null) {

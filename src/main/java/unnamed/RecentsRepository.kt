@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 class RecentsRepository(val service: PersistedQueryFetcher) {
 
     suspend fun fetchRecentsPage(offset: Int, limit: Int): PagedResult {
-        val variables = JsonBuilders.jsonObjectOf(
+        val variables = jsonObjectOf(
             "uris" to listOf("spotify:list:recents:page"),
             "offset" to offset,
             "limit" to limit,
         )
         // The query is named "recents"; its response is cast to JsonNode.
-        val response = service.query("recents", variables) as JsonNode
+        val response = service.query("recents", variables) as JsonElement
         // Only the first entry of data.lists is used; a missing list gives an empty page at the
         // same offset.
-        val recents = JsonFields.listField("data.lists", response).firstOrNull() as JsonNode?
+        val recents = JsonPath.getArray("data.lists", response).firstOrNull()
             ?: return PagedResult(offset, 0, null, emptyList())
         // A missing items array also gives an empty page instead of an error.
-        val items = JsonFields.arrayField("items", recents)
+        val items = JsonPath.getList("items", recents)
             ?: return PagedResult(offset, 0, null, emptyList())
         return PageParsing.toPage(items, offset, RecentItemMapper(this))
     }
@@ -27,8 +29,8 @@ class RecentsRepository(val service: PersistedQueryFetcher) {
          * Returns the value of the first entry whose key matches, or null when none match or it
          * has no value.
          */
-        fun findValueByKey(key: String, entries: List<JsonNode>): String? = entries
-            .firstOrNull { JsonFields.stringField("key", it) == key }
-            ?.let { JsonFields.stringField("value", it) }
+        fun findValueByKey(key: String, entries: List<JsonElement>): String? = entries
+            .firstOrNull { JsonPath.getString("key", it) == key }
+            ?.let { JsonPath.getString("value", it) }
     }
 }

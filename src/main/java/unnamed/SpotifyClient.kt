@@ -54,7 +54,7 @@ class SpotifyClient(
         // Any status other than 200 throws, with the response text cut down by truncate(200,
         // text).
         if (status != 200) throw ApiException(status, truncate(200, text))
-        val found = JsonPath.listAt("found", ApiClient.json.parse(text))
+        val found = JsonPath.listAt("found", ApiClient.json.parseToJsonElement(text))
         // Only the JSON literal true counts; any other entry, including a non-primitive, maps to
         // false, so the result follows the length of found rather than trackUris.
         return found.map { (it as? JsonPrimitive)?.content == "true" }

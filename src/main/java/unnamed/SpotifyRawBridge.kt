@@ -2,6 +2,7 @@ package unnamed
 
 import app.galnezo.extensions.RawRequest
 import app.galnezo.extensions.SpotifyRaw
+import kotlinx.serialization.json.JsonObject
 
 /** [SpotifyRaw] backed by the current Spotify session. */
 object SpotifyRawBridge : SpotifyRaw {

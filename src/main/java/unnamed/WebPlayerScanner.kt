@@ -4,6 +4,8 @@ import app.galnezo.spotify.gql.GqlOps
 
 import java.io.File
 import java.util.Base64
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Helpers for the web player's GraphQL operation hashes: page download, parsing of the
@@ -51,16 +53,16 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         fun parseOperations(text: String): GqlOps {
             // A text that is not a JSON object fails here with the parser's own exception, not
             // DataMissingException.
-            val destSplit = JsonFactory.parseObject(WebBridge.json.parse(text))
+            val destSplit = JsonFactory.parseObject(WebBridge.json.parseToJsonElement(text))
             val obj =
-                destSplit["operations"] as? JsonArray2
+                destSplit["operations"] as? JsonObject
                     ?: throw DataMissingException("ops", "no operations in the table")
             val ops =
                 obj.mapValues { (name, vElem) ->
                     val op = JsonFactory.parseObject(vElem)
                     // A hash entry that is missing or of another node type fails the whole table,
                     // naming the operation.
-                    op["hash"]?.let { (it as? ContentRatingNode)?.content }
+                    op["hash"]?.let { (it as? JsonPrimitive)?.content }
                         ?: throw DataMissingException(
                             name,
                             "no hash in the table",
@@ -75,7 +77,7 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         fun extractEmbeddedJson(
             html: String,
             scriptId: String,
-        ): JsonArray2? {
+        ): JsonObject? {
             // The script id goes into the pattern unescaped, so regex characters in it change the
             // match. The payload must contain no '<'.
             val payload =
@@ -87,10 +89,10 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
             // Base64 is tried first; if decoding or parsing it fails, the raw payload is parsed as
             // JSON.
             val parsed =
-                runCatching { JsonFactory.parseObject(WebBridge.json.parse(String(Base64.getDecoder().decode(payload)))) }
-                    .recoverCatching { JsonFactory.parseObject(WebBridge.json.parse(payload)) }
+                runCatching { JsonFactory.parseObject(WebBridge.json.parseToJsonElement(String(Base64.getDecoder().decode(payload)))) }
+                    .recoverCatching { JsonFactory.parseObject(WebBridge.json.parseToJsonElement(payload)) }
             // A parsed value that is not a JsonArray2 also yields null.
-            return parsed.getOrNull() as? JsonArray2
+            return parsed.getOrNull() as? JsonObject
         }
     }
 }

@@ -2,13 +2,13 @@ package app.galnezo.extensions
 
 import java.util.Base64
 import java.util.Locale
-import unnamed.JsonNull
-import unnamed.JsonPrimitive
-import unnamed.ParseFailure
-import unnamed.asJson
-import unnamed.contentOrNull
-import unnamed.longOrNull
-import unnamed.requireLong
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.NumberFormatException as ParseFailure
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.long
 
 /**
  * A provider's audio result: a direct URL with an optional [transform], or a
@@ -53,7 +53,7 @@ data class AudioStream(
         private const val MAX_SOURCE = 80
 
         fun parse(raw: String): AudioStream? {
-            val o = runCatching { extJson.parse(raw).asJson() }.getOrNull()
+            val o = runCatching { extJson.parseToJsonElement(raw).jsonObject }.getOrNull()
                 ?: throw ExtensionException("audio-source: not an object")
 
             // Reads a number, also accepting numeric strings and decimals.
@@ -66,7 +66,7 @@ data class AudioStream(
             val mimeType = (o["mimeType"] as? JsonPrimitive)?.contentOrNull
             // A malformed duration leaves it unknown instead of failing the whole result.
             val durationMs = try {
-                (o["durationMs"] as? JsonPrimitive)?.requireLong()
+                (o["durationMs"] as? JsonPrimitive)?.long
             } catch (e: ParseFailure) {
                 null
             }

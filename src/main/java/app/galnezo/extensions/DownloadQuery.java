@@ -3,7 +3,7 @@ package app.galnezo.extensions;
 import java.util.List;
 
 import unnamed.CoroutineErrors;
-import unnamed.JsonArray2;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.JsonFactory;
 import kotlinx.serialization.KSerializer;
 import unnamed.ListUtils;
@@ -27,7 +27,7 @@ public final class DownloadQuery {
      */
     public final String toJson(TrackInfo track, String quality) {
         if (QUALITIES.contains(quality)) {
-            return new JsonArray2(MapsKt.plusPair(JsonFactory.asObject(ManifestKt.getExtJson().encode((KSerializer) TrackInfo.Companion.serializer(), track)), new Pair3("quality", JsonFactory.primitive(quality)))).toString();
+            return new JsonObject(MapsKt.plusPair(JsonFactory.asObject(ManifestKt.getExtJson().encode((KSerializer) TrackInfo.Companion.serializer(), track)), new Pair3("quality", JsonFactory.primitive(quality)))).toString();
         }
         CoroutineErrors.fail("quality " + quality);
         return null;

@@ -1,14 +1,14 @@
 package app.galnezo.extensions
 
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.ParseFailure
-import unnamed.contentOrNull
-import unnamed.jsonObject
-import unnamed.long
-import unnamed.longOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.NumberFormatException as ParseFailure
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 
 /** The result of an extension's lyrics call. */
 data class LyricsResult(

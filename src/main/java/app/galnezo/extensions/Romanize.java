@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.ArrayUtils;
 import kotlinx.serialization.KSerializer;
-import unnamed.ErrorDialog;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import unnamed.ResultFailure;
@@ -17,12 +17,12 @@ import kotlinx.serialization.json.JsonArray;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import unnamed.StringUtils;
-import unnamed.JsonArray2;
-import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.Result;
-import unnamed.ContentRatingNode;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.EmptyMap;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonFactory;
 
 /**
@@ -37,10 +37,10 @@ public final class Romanize {
     private Romanize() {
     }
 
-    private static final Unit addLine(int i, String str, JsonBuilder jsonBuilder) {
+    private static final Unit addLine(int i, String str, JsonObjectBuilder jsonBuilder) {
         jsonBuilder.getClass();
         jsonBuilder.put("index", JsonFactory.numberOf(i));
-        ErrorDialog.put(jsonBuilder, "text", str);
+        JsonElementBuildersKt.put(jsonBuilder, "text", str);
         return Unit.INSTANCE;
     }
 
@@ -49,10 +49,10 @@ public final class Romanize {
         for (Map.Entry<Integer, String> entry : map.entrySet()) {
             int intValue = entry.getKey().intValue();
             String value = entry.getValue();
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            JsonObjectBuilder jsonBuilder = new JsonObjectBuilder();
             addLine(intValue, value, jsonBuilder);
             JsonElement line = jsonBuilder.build();
-            jsonArrayBuilder.content.add(line);
+            jsonArrayBuilder.add(line);
         }
         return Unit.INSTANCE;
     }
@@ -77,18 +77,18 @@ public final class Romanize {
             emptyMap.getClass();
             return emptyMap;
         }
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        MapBuilder jsonObjectBuilder = new MapBuilder();
         Iterator<JsonElement> it = jsonArray.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             JsonElement next = it.next();
-            JsonArray2 line = next instanceof JsonArray2 ? (JsonArray2) next : null;
+            JsonObject line = next instanceof JsonObject ? (JsonObject) next : null;
             if (line != null) {
                 Object obj = line.get((Object) "index");
                 Integer index = null;
-                ContentRatingNode indexNode = obj instanceof ContentRatingNode ? (ContentRatingNode) obj : null;
+                JsonPrimitive indexNode = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                 if (indexNode != null) {
                     Integer parsed = JsonFactory.intOrNull(indexNode);
                     if (parsed != null) {
@@ -96,7 +96,7 @@ public final class Romanize {
                     }
                     if (index != null) {
                         Object obj2 = line.get((Object) "text");
-                        ContentRatingNode textNode = obj2 instanceof ContentRatingNode ? (ContentRatingNode) obj2 : null;
+                        JsonPrimitive textNode = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                         String text = textNode != null ? JsonFactory.contentOrNull(textNode) : null;
                         // A repeated index overwrites the earlier text.
                         jsonObjectBuilder.put(index, text == null ? "" : text);
@@ -138,7 +138,7 @@ public final class Romanize {
         } catch (Throwable th) {
             result = ResultFailure.createFailure(th);
         }
-        JsonArray2 root = (JsonArray2) (ResultFailure.isFailure_impl(result) ? null : result);
+        JsonObject root = (JsonObject) (ResultFailure.isFailure_impl(result) ? null : result);
         if (root == null) {
             throw new ExtensionException("lyrics-romanize: not an object", null, 2, null);
         }
@@ -149,15 +149,15 @@ public final class Romanize {
         }
         Map map = new LinkedHashMap();
         for (JsonElement jsonElement : jsonArray) {
-            JsonArray2 line = jsonElement instanceof JsonArray2 ? (JsonArray2) jsonElement : null;
+            JsonObject line = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
             if (line != null) {
                 Object obj = line.get((Object) "index");
-                ContentRatingNode indexNode = obj instanceof ContentRatingNode ? (ContentRatingNode) obj : null;
+                JsonPrimitive indexNode = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                 if (indexNode != null) {
                     Integer index = JsonFactory.intOrNull(indexNode);
                     if (index != null) {
                         Object obj2 = line.get((Object) "romanization");
-                        ContentRatingNode romanizationNode = obj2 instanceof ContentRatingNode ? (ContentRatingNode) obj2 : null;
+                        JsonPrimitive romanizationNode = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                         if (romanizationNode != null) {
                             // Only string primitives count; a numeric romanization is ignored
                             // rather than converted.
@@ -200,14 +200,14 @@ public final class Romanize {
         Map map = new LinkedHashMap();
         map.put("track", ManifestKt.getExtJson().encodeToJsonElement((KSerializer) TrackInfo.Companion.serializer(), track));
         if (language != null) {
-            ContentRatingNode languageNode = JsonFactory.stringOf(language);
+            JsonPrimitive languageNode = JsonFactory.stringOf(language);
             languageNode.getClass();
             map.put("language", languageNode);
         }
         JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
         fillLines(lines, jsonArrayBuilder);
         map.put("lines", jsonArrayBuilder.build());
-        return new JsonArray2(map).toString();
+        return new JsonObject(map).toString();
     }
 
     /**
@@ -218,7 +218,7 @@ public final class Romanize {
         list.getClass();
         text.getClass();
         skip.getClass();
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        MapBuilder jsonObjectBuilder = new MapBuilder();
         int i = 0;
         for (T t : list) {
             int i2 = i + 1;

@@ -8,16 +8,16 @@ import java.util.Locale;
 import unnamed.ArrayUtils;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.ContentRatingNode;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.DefaultArgsMarker;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.ranges.IntProgressionIterator;
 import unnamed.ItemType;
 import kotlinx.serialization.json.JsonArray;
-import unnamed.JsonArray2;
-import unnamed.JsonCodec;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonEscaper;
 import unnamed.JsonFactory;
 import kotlinx.serialization.json.JsonNull;
@@ -62,9 +62,9 @@ public final class SpotifyArgs {
     public final boolean bool(int index, String name) {
         // Omitted yields null here, which falls through to the error below, so omitting a required
         // boolean fails like a wrong type.
-        ContentRatingNode value = prim(index, name, "true or false");
+        JsonPrimitive value = prim(index, name, "true or false");
         if (value != null) {
-            JsonCodec codec = JsonFactory.codec;
+            Json codec = Json.Default;
             // Only a primitive whose content parses as a boolean passes; a number or another word
             // is rejected.
             Boolean parsed = JsonEscaper.parseBooleanOrNull(value.getContent());
@@ -106,9 +106,9 @@ public final class SpotifyArgs {
      * Checks an argument is a number.
      */
     public final double double_(int index, String name) {
-        ContentRatingNode value = prim(index, name, "a number");
+        JsonPrimitive value = prim(index, name, "a number");
         if (value != null) {
-            JsonCodec codec = JsonFactory.codec;
+            Json codec = Json.Default;
             // A primitive string whose text parses as a number is accepted too, because only the
             // content is checked.
             Double number = NumberUtils.parseDoubleOrNull(value.getContent());
@@ -186,7 +186,7 @@ public final class SpotifyArgs {
      * omitted.
      */
     public final Long longOrNull(int index, String name) {
-        ContentRatingNode value = prim(index, name, "a number");
+        JsonPrimitive value = prim(index, name, "a number");
         if (value == null) {
             return null;
         } else {
@@ -211,11 +211,11 @@ public final class SpotifyArgs {
     /**
      * The argument as an object; an empty one when it was omitted.
      */
-    public final JsonArray2 obj(int index, String name) {
+    public final JsonObject obj(int index, String name) {
         JsonElement item = at(index);
         // Only omission defaults to an empty object; a present non-object value still fails.
-        JsonElement element = item != null ? item : new JsonArray2(EmptyMap.INSTANCE);
-        if (element instanceof JsonArray2) return (JsonArray2) element;
+        JsonElement element = item != null ? item : new JsonObject(EmptyMap.INSTANCE);
+        if (element instanceof JsonObject) return (JsonObject) element;
         bad(index, name, "an object");
         Unreachable.fail();
         return null;
@@ -226,20 +226,20 @@ public final class SpotifyArgs {
      */
     public final NowPlaying queueItem(int index, String name) {
         JsonElement item = at(index);
-        JsonArray2 object = item instanceof JsonArray2 ? (JsonArray2) item : null;
+        JsonObject object = item instanceof JsonObject ? (JsonObject) item : null;
         if (object == null) {
             bad(index, name, "an object { uri, uid }");
             Unreachable.fail();
             return null;
         }
         Object uri = object.get("uri");
-        ContentRatingNode uriValue = uri instanceof ContentRatingNode ? (ContentRatingNode) uri : null;
+        JsonPrimitive uriValue = uri instanceof JsonPrimitive ? (JsonPrimitive) uri : null;
         String content;
         if (uriValue != null
                 && uriValue.isString()
                 && (content = uriValue.getContent()) != null) {
             Object uid = object.get("uid");
-            ContentRatingNode uidValue = uid instanceof ContentRatingNode ? (ContentRatingNode) uid : null;
+            JsonPrimitive uidValue = uid instanceof JsonPrimitive ? (JsonPrimitive) uid : null;
             // uid is optional: a missing or non-string uid leaves it null instead of failing the
             // call.
             String content2 = null;
@@ -323,7 +323,7 @@ public final class SpotifyArgs {
      * included).
      */
     public final String strOrNull(int index, String name) {
-        ContentRatingNode primitive = prim(index, name, "a string");
+        JsonPrimitive primitive = prim(index, name, "a string");
         String v;
         if (primitive != null
                 && primitive.isString()
@@ -358,7 +358,7 @@ public final class SpotifyArgs {
         ArrayList<String> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(array, 10));
         // A single non-string item fails the whole list; no partial result is returned.
         for (Object value : array) {
-            ContentRatingNode primitive = value instanceof ContentRatingNode ? (ContentRatingNode) value : null;
+            JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
             if (primitive != null
                     && primitive.isString()
                     && (element = primitive.getContent()) != null) {
@@ -401,10 +401,10 @@ public final class SpotifyArgs {
      * The argument as a primitive, `null` when absent, or fails the call
      * naming the argument when it isn't one.
      */
-    private ContentRatingNode prim(int index, String name, String expected) {
+    private JsonPrimitive prim(int index, String name, String expected) {
         JsonElement item = at(index);
         if (item != null) {
-            ContentRatingNode primitive = item instanceof ContentRatingNode ? (ContentRatingNode) item : null;
+            JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
             if (primitive != null) return primitive;
             bad(index, name, expected);
             Unreachable.fail();

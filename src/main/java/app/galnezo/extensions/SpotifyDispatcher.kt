@@ -1,6 +1,6 @@
 package app.galnezo.extensions
 
-import unnamed.JsonArray
+import kotlinx.serialization.json.JsonArray
 import unnamed.dj5
 
 /**

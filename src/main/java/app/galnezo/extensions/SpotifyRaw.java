@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
-import unnamed.JsonArray2;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -21,7 +21,7 @@ public interface SpotifyRaw {
     boolean isMutation(String name);
 
     /** Runs GraphQL [operation] with [variables]. */
-    Object gql(String operation, JsonArray2 variables, Continuation continuation);
+    Object gql(String operation, JsonObject variables, Continuation continuation);
 
     /** Fetches [key]. */
     Object get(String key, Continuation continuation);
