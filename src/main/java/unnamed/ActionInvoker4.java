@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -271,7 +273,7 @@ public final class ActionInvoker4 implements Invoker {
                 Descriptor descriptor = (Descriptor) this.receiver;
                 // Builds a map from each alias name to the index of the element that declares it,
                 // rejecting any name claimed twice.
-                JsonParser json = (JsonParser) this.sourceArg;
+                Json json = (Json) this.sourceArg;
                 Map<String, Integer> map = new LinkedHashMap<>();
                 ColorUtils.bind(json, descriptor);
                 int n = descriptor.elementsCount();

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.InetAddress
 import java.security.MessageDigest
+import kotlin.Pair as Pair2
 
 internal suspend fun addUser(
     device: LanDevice,

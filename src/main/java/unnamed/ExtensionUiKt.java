@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -2047,15 +2049,15 @@ public abstract class ExtensionUiKt {
         // LinkedHashMap keeps key order, so identical inputs always serialize to the same string.
         // Remembered contexts can then compare equal.
         Map map = new LinkedHashMap<>();
-        JsonScalar kindValue = JsonValues.primitive(kind);
+        JsonPrimitive kindValue = JsonFactory.primitive(kind);
         map.put("kind", kindValue);
-        JsonScalar uriValue = JsonValues.primitive(uri);
+        JsonPrimitive uriValue = JsonFactory.primitive(uri);
         map.put("uri", uriValue);
-        JsonScalar titleValue = JsonValues.primitive(title);
+        JsonPrimitive titleValue = JsonFactory.primitive(title);
         map.put("title", titleValue);
-        JsonScalar subtitleValue = JsonValues.primitive(subtitle);
+        JsonPrimitive subtitleValue = JsonFactory.primitive(subtitle);
         map.put("subtitle", subtitleValue);
-        return new JsonObject2(map).toString();
+        return new JsonObject(map).toString();
     }
 
     public static final boolean hasConflicts(Composer uiComposer) {

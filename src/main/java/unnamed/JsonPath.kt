@@ -77,6 +77,25 @@ fun jsonOf(value: String?): JsonElement = JsonPrimitive(value)
 
 fun jsonOf(value: Boolean): JsonElement = JsonPrimitive(value)
 
+fun jsonBoolean(value: Boolean): JsonPrimitive = JsonPrimitive(value)
+
+fun getString(path: String, json: JsonElement?): String? = stringAt(path, json)
+
+fun getObject(path: String, json: JsonElement?): JsonObject? = objectAt(path, json)
+
+fun getArray(path: String, json: JsonElement?): List<JsonElement> = arrayAt(path, json)
+
+/** The same readers with the element as receiver: `node.getString("profile.name")`. */
+fun JsonElement?.getString(path: String): String? = stringAt(path, this)
+
+fun JsonElement?.getObject(path: String): JsonObject? = objectAt(path, this)
+
+fun JsonElement?.getArray(path: String): List<JsonElement> = arrayAt(path, this)
+
+fun JsonElement?.getInt(path: String): Int? = intAt(path, this)
+
+fun JsonElement?.getBoolean(path: String): Boolean? = booleanAt(path, this)
+
 /** The path readers for Java callers and the repositories that name them by their getters. */
 object JsonPath {
     @JvmStatic fun getElement(path: String, json: JsonElement?) = elementAt(path, json)

@@ -146,16 +146,16 @@ public final class MappingFunction implements Function1 {
                 return SpotifyArgs.enumText((Enum) obj);
             case 25:
                 JsonElement jsonElement = (JsonElement) obj;
-                JsonElement select = JsonPaths.select("content.data", jsonElement);
+                JsonElement select = JsonPath.getElement("content.data", jsonElement);
                 Track_Jvm album = AnimationSpecs.toAlbum(select);
                 if (album != null) {
                     // The type is replaced only when the album reports type "ALBUM" and the JSON
                     // also carries an albumType string; otherwise the parsed album is returned
                     // unchanged.
-                    if (!CommonUtils.areEqual(album.getType(), "ALBUM") || (JsonPaths.selectString("albumType", select)) == null) {
+                    if (!CommonUtils.areEqual(album.getType(), "ALBUM") || (JsonPath.getString("albumType", select)) == null) {
                         return album;
                     }
-                    String albumType = JsonPaths.selectString("albumType", select);
+                    String albumType = JsonPath.getString("albumType", select);
                     return Track_Jvm.withType(album, albumType);
                 }
                 return album;
@@ -163,19 +163,19 @@ public final class MappingFunction implements Function1 {
                 return SpotifyMethods.notSavedMatches((SpotifyArgs) obj);
             case 27:
                 JsonElement jsonElement2 = (JsonElement) obj;
-                return AnimationSpecs.toTrack(JsonPaths.select("entity.data", jsonElement2));
+                return AnimationSpecs.toTrack(JsonPath.getElement("entity.data", jsonElement2));
             case 28:
                 JsonElement jsonElement3 = (JsonElement) obj;
-                JsonElement select2 = JsonPaths.select("entity.data", jsonElement3);
+                JsonElement select2 = JsonPath.getElement("entity.data", jsonElement3);
                 // Falls back to a top-level "data" node when "entity.data" is absent.
                 if (select2 == null) {
-                    select2 = JsonPaths.select("data", jsonElement3);
+                    select2 = JsonPath.getElement("data", jsonElement3);
                 }
                 return AnimationSpecs.toTrack(select2);
             // Every classId above 28 lands here.
             default:
                 JsonElement jsonElement4 = (JsonElement) obj;
-                return AnimationSpecs.toAlbum(JsonPaths.select("data", jsonElement4));
+                return AnimationSpecs.toAlbum(JsonPath.getElement("data", jsonElement4));
         }
     }
 }

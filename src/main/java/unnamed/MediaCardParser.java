@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Singleton function reference that parses a JSON item into a MediaCard.
  */
 public final class MediaCardParser extends FunctionRef implements Invoker1 {
     public static final MediaCardParser INSTANCE = new MediaCardParser();
 
-    public final MediaCard invoke(JsonItem jsonItem) {
+    public final MediaCard invoke(JsonElement jsonItem) {
         return AnimationSpecs.card(jsonItem);
     }
 
@@ -18,6 +20,6 @@ public final class MediaCardParser extends FunctionRef implements Invoker1 {
 
     @Override
     public Object invoke(Object obj) {
-        return invoke((JsonItem) obj);
+        return invoke((JsonElement) obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 /**
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
  * with a JSON variables object.
@@ -43,7 +45,7 @@ class SearchRepository(val apiClient: GraphQlClient) {
         val uris = recent.map { it.uri }
         // With no recent searches, no remove request is sent at all.
         if (uris.isEmpty()) return
-        val p = JsonBuilder.jsonObjectOf(
+        val p = jsonObjectOf(
             Pair2(
                 "uris", uris
             )
@@ -56,7 +58,7 @@ class SearchRepository(val apiClient: GraphQlClient) {
      * include flags other than content ratings.
      */
     suspend fun searchEpisodes(searchTerm: String, offset: Int, limit: Int): Any? {
-        val p = JsonBuilder.jsonObjectOf(
+        val p = jsonObjectOf(
             Pair2("searchTerm", searchTerm),
             Pair2("offset", offset),
             Pair2("limit", limit),
@@ -91,7 +93,7 @@ class SearchRepository(val apiClient: GraphQlClient) {
      * the result may be shorter than the server's list.
      */
     suspend fun loadRecentSearches(): List<MediaCard> {
-        val p = JsonBuilder.jsonObjectOf(
+        val p = jsonObjectOf(
             Pair2("limit", 50),
             Pair2("includeAuthors", true),
             Pair2("includeEpisodeContentRatingsV2", true)
@@ -119,7 +121,7 @@ class SearchRepository(val apiClient: GraphQlClient) {
      * their suggestion strings.
      */
     suspend fun searchSuggestions(query: String, limit: Int): List<String> {
-        val p = JsonBuilder.jsonObjectOf(
+        val p = jsonObjectOf(
             Pair2("query", query),
             Pair2("limit", limit),
             Pair2("numberOfTopResults", limit),
@@ -177,7 +179,7 @@ class SearchRepository(val apiClient: GraphQlClient) {
             limit: Int,
             searchTerm: String
         ): RequestParams {
-            return JsonBuilder.jsonObjectOf(
+            return jsonObjectOf(
                 Pair2("searchTerm", searchTerm),
                 Pair2("offset", offset),
                 Pair2("limit", limit),

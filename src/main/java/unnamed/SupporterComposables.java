@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -388,7 +392,7 @@ public abstract class SupporterComposables {
      * Decodes element with the deserializer's own descriptor. A null json or str fails
      * immediately.
      */
-    public static final Object invokeWithDescriptor(JsonFormat json, String str, JsonNodeValue element, Deserializer deserializer) {
+    public static final Object invokeWithDescriptor(Json json, String str, JsonElement element, DeserializationStrategy deserializer) {
         json.getClass();
         str.getClass();
         return new DescriptorDecoder(json, element, str, deserializer.getDescriptor()).decode(deserializer);
