@@ -39,6 +39,6 @@ public final class Shadow {
 
 	@Override
 	public final String toString() {
-		return ErrorLogger.concat("Shadow(color=", ColorValue.describe(color), ", offset=", FloatValue.describe(offset), ", blurRadius=").append(blurRadius).append(")").toString();
+		return ErrorLogger.startBuilder("Shadow(color=", ColorValue.describe(color), ", offset=", FloatValue.describe(offset), ", blurRadius=").append(blurRadius).append(")").toString();
 	}
 }

@@ -44,6 +44,6 @@ public final class UserAgentBrand {
 
     @Override
     public final String toString() {
-        return GeneralUtils.appendStrings(ErrorLogger.concat("Brand(name=", name, ", major=", majorVersion, ", fullVersion="), fullVersion, ")");
+        return GeneralUtils.appendStrings(ErrorLogger.startBuilder("Brand(name=", name, ", major=", majorVersion, ", fullVersion="), fullVersion, ")");
     }
 }
