@@ -129,4 +129,33 @@ public final class ErrorLogger {
     public static void appendFieldPairs(StringBuilder sb, Object a, Object b, Object c, Object d) {
         appendParts(sb, a, b, c, d);
     }
+
+    /** One step of a hashCode: {@code (acc + value's hash) * multiplier}. */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int mixHash(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int mixHash(float value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
 }
