@@ -42,6 +42,6 @@ public final class MiniSong {
 
     @Override // java.lang.Object
     public final String toString() {
-        return GeneralUtils.appendStrings(ErrorLogger.t("MiniSong(title=", this.title, ", singer=", this.singer, ", cover="), this.coverUrl, ")");
+        return GeneralUtils.appendStrings(ErrorLogger.startBuilder("MiniSong(title=", this.title, ", singer=", this.singer, ", cover="), this.coverUrl, ")");
     }
 }

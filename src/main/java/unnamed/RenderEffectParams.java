@@ -39,8 +39,8 @@ public final class RenderEffectParams {
     public final int hashCode() {
         // The hash mixes blurRadius, noiseFactor, tints, the constant 1.0 and contentSize in that
         // order. A null mask adds 0 before the final multiply by 31.
-        int hash = GeneralUtils.c(ErrorLogger.a(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31, this.tints);
-        return (GeneralUtils.e(this.contentSize, ErrorLogger.a(1.0F, hash, 31), 31) + (this.mask == null ? 0 : this.mask.hashCode())) * 31;
+        int hash = GeneralUtils.c(ErrorLogger.combineHash(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31, this.tints);
+        return (GeneralUtils.e(this.contentSize, ErrorLogger.combineHash(1.0F, hash, 31), 31) + (this.mask == null ? 0 : this.mask.hashCode())) * 31;
     }
 
     public final String toString() {

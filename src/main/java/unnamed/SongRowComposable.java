@@ -136,7 +136,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     String duration = minutes >= 60L
                             ? minutes / 60L + " h " + minutes % 60L + " min"
                             : minutes + " min";
-                    TextBlock.b(ErrorLogger.k(singer, " \u2022 ", duration), null, ColorConstants.b, null,
+                    TextBlock.b(ErrorLogger.concatThree(singer, " \u2022 ", duration), null, ColorConstants.b, null,
                             SurfaceFactory.f(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 24576, 24960, 241642);
                     // Unplayed songs get a progress bar under the text; each branch opens and
