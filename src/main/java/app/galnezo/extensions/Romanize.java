@@ -66,7 +66,7 @@ public final class Romanize {
         payload.getClass();
         Object result;
         try {
-            Object lines = JsonFactory.jsonObject(ManifestKt.getExtJson().parseToJsonElement(payload)).get((Object) "lines");
+            Object lines = JsonFactory.jsonObject(UiStyleKt.getExtJson().parseToJsonElement(payload)).get((Object) "lines");
             result = ResultFailure.constructor_impl(lines instanceof JsonArray ? (JsonArray) lines : null);
         } catch (Throwable th) {
             result = ResultFailure.createFailure(th);
@@ -134,7 +134,7 @@ public final class Romanize {
         payload.getClass();
         Object result;
         try {
-            result = ResultFailure.constructor_impl(JsonFactory.jsonObject(ManifestKt.getExtJson().parseToJsonElement(payload)));
+            result = ResultFailure.constructor_impl(JsonFactory.jsonObject(UiStyleKt.getExtJson().parseToJsonElement(payload)));
         } catch (Throwable th) {
             result = ResultFailure.createFailure(th);
         }
@@ -198,7 +198,7 @@ public final class Romanize {
         track.getClass();
         lines.getClass();
         Map map = new LinkedHashMap();
-        map.put("track", ManifestKt.getExtJson().encodeToJsonElement((KSerializer) TrackInfo.Companion.serializer(), track));
+        map.put("track", UiStyleKt.getExtJson().encodeToJsonElement((KSerializer) TrackInfo.Companion.serializer(), track));
         if (language != null) {
             JsonPrimitive languageNode = JsonFactory.stringOf(language);
             languageNode.getClass();
