@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 import app.galnezo.extensions.AuthResult;
 import app.galnezo.extensions.ExtensionRuntime;
 
@@ -54,7 +57,7 @@ public final class AuthCallbackHandler {
         if (result.getUrl() != null) {
             ExtensionManager.clearSignIn(extId);
         }
-        String json = j44.d.d((d74) AuthResult.Companion.serializer(), result);
+        String json = Json.Default.encodeToString((KSerializer) AuthResult.Companion.serializer(), result);
         v14.y(ExtensionManager.scope, null, null, new EmitAuthEventAction(runtime, json, extId, null), 3);
     }
 }

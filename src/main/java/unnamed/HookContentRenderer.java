@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -158,7 +161,7 @@ public final class HookContentRenderer implements ru2 {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // The query is trimmed before being wrapped as a JSON value under the key
                     // "query".
-                    x54 jsonPrimitive = z44.c(ne8.p0(str).toString());
+                    JsonPrimitive jsonPrimitive = JsonFactory.primitive(StringsKt.trim((CharSequence) str).toString());
                     jsonPrimitive.getClass();
                     linkedHashMap.put("query", jsonPrimitive);
                     // Variants 7 and 11 produce the same hook content from the same query.
@@ -221,7 +224,7 @@ public final class HookContentRenderer implements ru2 {
                     Hook hook2 = Hook.SEARCH;
                     Surface surface2 = Surface.SEARCH;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    x54 jsonPrimitive2 = z44.c(ne8.p0(str).toString());
+                    JsonPrimitive jsonPrimitive2 = JsonFactory.primitive(StringsKt.trim((CharSequence) str).toString());
                     jsonPrimitive2.getClass();
                     linkedHashMap2.put("query", jsonPrimitive2);
                     ExtensionUiKt.renderHookContent(hook2, surface2, new JsonObject(linkedHashMap2).toString(), null, null, 400L, composerImpl12, 196662, 24);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Comparator;
@@ -39,10 +41,10 @@ public final class SortComparator implements Comparator {
          case 6:
             return Boolean.valueOf(((KeyProvider) obj2).isSelected()).compareTo(((KeyProvider) obj).isSelected());
          case 7:
-            Long addTime = fi2.p0("addTime", (y44) obj2);
+            Long addTime = JsonPath.getLong("addTime", (JsonElement) obj2);
             // A missing addTime counts as 0, so such items sort last.
             Comparable comparableValueOf = addTime != null ? addTime.longValue() : 0L;
-            Long addTime2 = fi2.p0("addTime", (y44) obj);
+            Long addTime2 = JsonPath.getLong("addTime", (JsonElement) obj);
             return comparableValueOf.compareTo(addTime2 != null ? addTime2.longValue() : 0L);
          case 8:
             return Long.valueOf(((TimeRange2) obj).timeMs).compareTo(((TimeRange2) obj2).timeMs);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlinx.serialization.json.JsonObject
 
 class StationSearch(
     private val limit: Int,
@@ -41,7 +42,7 @@ class StationSearch(
                 // Entries that are not JSON objects or whose stream URL fails validation are
                 // skipped, not reported.
                 return stations.mapNotNull { obj ->
-                    val json = obj as? p54 ?: return@mapNotNull null
+                    val json = obj as? JsonObject ?: return@mapNotNull null
                     // Prefer url_resolved; fall back to url.
                     val rawUrl = (RadioBrowserClient.getString(json, "url_resolved")?.takeIf { it.isNotBlank() }
                         ?: RadioBrowserClient.getString(json, "url").orEmpty())
