@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 import app.galnezo.extensions.AuthResult;
 import app.galnezo.extensions.ExtensionRuntime;
 

@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -158,11 +162,11 @@ public final class HookContentRenderer implements ru2 {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     // The query is trimmed before being wrapped as a JSON value under the key
                     // "query".
-                    x54 jsonPrimitive = z44.c(ne8.p0(str).toString());
+                    JsonPrimitive jsonPrimitive = JsonFactory.primitive(StringsKt.trim((CharSequence) str).toString());
                     jsonPrimitive.getClass();
                     linkedHashMap.put("query", jsonPrimitive);
                     // Variants 7 and 11 produce the same hook content from the same query.
-                    ExtensionUiKt.renderHookContent(hook, surface, new JsonArray2(linkedHashMap).toString(), null, null, 400L, composerImpl8, 196662, 24);
+                    ExtensionUiKt.renderHookContent(hook, surface, new JsonObject(linkedHashMap).toString(), null, null, 400L, composerImpl8, 196662, 24);
                     return unit;
                 }
                 composerImpl8.skipGroup();
@@ -221,10 +225,10 @@ public final class HookContentRenderer implements ru2 {
                     Hook hook2 = Hook.SEARCH;
                     Surface surface2 = Surface.SEARCH;
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    x54 jsonPrimitive2 = z44.c(ne8.p0(str).toString());
+                    JsonPrimitive jsonPrimitive2 = JsonFactory.primitive(StringsKt.trim((CharSequence) str).toString());
                     jsonPrimitive2.getClass();
                     linkedHashMap2.put("query", jsonPrimitive2);
-                    ExtensionUiKt.renderHookContent(hook2, surface2, new JsonArray2(linkedHashMap2).toString(), null, null, 400L, composerImpl12, 196662, 24);
+                    ExtensionUiKt.renderHookContent(hook2, surface2, new JsonObject(linkedHashMap2).toString(), null, null, 400L, composerImpl12, 196662, 24);
                     return unit;
                 }
                 composerImpl12.skipGroup();
