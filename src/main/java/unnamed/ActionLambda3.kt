@@ -3,6 +3,9 @@ package unnamed
 import android.content.SharedPreferences
 import android.view.View
 import app.galnezo.MainActivity
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import app.galnezo.extensions.PlayAttempt
 import app.galnezo.extensions.Setting
 import com.music.spotui.data.entity.SongsModel
@@ -385,8 +388,8 @@ class ActionLambda3(
                 return Unit
             }
             28 -> {
-                val vl = target as NavHostHolder
-                val sl = p as RouteGraphBuilder
+                val vl = target as NavHostController
+                val sl = p as NavGraphBuilder
                 // Each route string is paired with a NavItemLambda selector that picks what it
                 // shows; the selector numbers are not unique across NavItemLambda and
                 // NavItemLambda2.
@@ -507,7 +510,7 @@ class ActionLambda3(
                 sl.addScreenWithArgs(
                     "album/{uString}?artist={artist}&id={albumId}",
                     ListUtils.listOf(
-                        arrayOf<RouteArgument>(
+                        arrayOf<NamedNavArgument>(
                             NavArgs.argument(ArgSpec2(3.toByte()), "artist"),
                             NavArgs.argument(ArgSpec2(4.toByte()), "albumId")
                         )

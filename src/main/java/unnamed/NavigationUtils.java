@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavHostKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -81,12 +86,13 @@ public abstract class NavigationUtils {
             boolean controllerChanged = composerImpl.changedInstance(routeController);
             Object builder = composerImpl.rememberedValue();
             if (controllerChanged || builder == empty) {
-                builder = new RouteBuilderLambda(routeController, (byte) 28);
+                builder = new ActionLambda3(routeController, (byte) 28);
                 composerImpl.updateRememberedValue(builder);
             }
             // The controller bits (mask 0xe) are kept in place and the modifier bits are shifted
             // left by 3 into 0x380 for the callee. For example, flags 0x24 gives 0x4 | 0x100.
-            RouteHostKt.RouteHost(routeController, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, composerImpl, flags & 0xe | flags << 3 & 0x380);
+            // The graph starts at "home"; 536 leaves contentAlignment, route and sizeTransform at their defaults.
+            NavHostKt.NavHost(routeController, "home", modifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, (Function1) builder, composerImpl, flags & 0xe | flags << 3 & 0x380, 0, 536);
         } else {
             composerImpl.skipGroup();
         }
@@ -104,43 +110,28 @@ public abstract class NavigationUtils {
         return mode == ScreenMode.IMMERSIVE;
     }
 
-    public static final boolean isPlayerRoute(NavEntry entry) {
+    public static final boolean isPlayerRoute(NavBackStackEntry entry) {
         Iterable routes = (Iterable) NavigationUtils.PLAYER_ROUTES;
-        return PlaceableUtils.contains((String) entry.entryData.route.name, routes);
+        return PlaceableUtils.contains(entry.getDestination().getRoute(), routes);
     }
 
-    public static final boolean isMainTabTransition(NavEntry from, NavEntry to) {
+    public static final boolean isMainTabTransition(NavBackStackEntry from, NavBackStackEntry to) {
         Set set = NavigationUtils.MAIN_TABS;
-        if (PlaceableUtils.contains((String) from.entryData.route.name, (Iterable) set)) {
-            if (PlaceableUtils.contains((String) to.entryData.route.name, (Iterable) set)) {
+        if (PlaceableUtils.contains(from.getDestination().getRoute(), (Iterable) set)) {
+            if (PlaceableUtils.contains(to.getDestination().getRoute(), (Iterable) set)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final void addScreen(RouteGraphBuilder graphBuilder, String str, List list, SectionBody content) {
-        ComposableWrapper wrapper = new ComposableWrapper(content, (byte) 2);
-        SectionBody body = new SectionBody(1475810110, true, wrapper);
-        // The deep-link list is always empty, so the loop below adds nothing.
-        Iterable deepLinks = EmptyList.INSTANCE;
-        NavRegistry navRegistry = graphBuilder.registry;
-        navRegistry.getClass();
-        NavigatorFactory navigatorFactory = (NavigatorFactory) navRegistry.getNavigator(ButtonHelper.typeKey(NavigatorFactory.class));
-        NavigatorEntry navigatorEntry = new NavigatorEntry(navigatorFactory, str, body);
-        for (NamedValue namedValue : (List<NamedValue>) list) {
-            String name = namedValue.name;
-            State value = namedValue.value;
-            navigatorEntry.arguments.put(name, value);
-        }
-        for (DeepLink deepLink : (Iterable<DeepLink>) deepLinks) {
-            deepLink.getClass();
-            navigatorEntry.deepLinks.add(deepLink);
-        }
-        graphBuilder.screens.add(navigatorEntry.build());
+    public static final void addScreen(NavGraphBuilder graphBuilder, String str, List list, SectionBody content) {
+        // A composable destination of the route with its declared arguments, no deep links and the
+        // host's transitions; content is drawn as AnimatedContentScope.(NavBackStackEntry).
+        NavGraphBuilderKt.composable(graphBuilder, str, list, EmptyList.INSTANCE, null, null, null, null, null, content);
     }
 
-    public static void addScreenWithoutArguments(RouteGraphBuilder graphBuilder, String str, SectionBody content) {
+    public static void addScreenWithoutArguments(NavGraphBuilder graphBuilder, String str, SectionBody content) {
         addScreen(graphBuilder, str, EmptyList.INSTANCE, content);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,11 +11,11 @@ import kotlin.Unit;
  * Renders one screen per variant: 0 to 3 select a fixed pair of screens, any other value selects
  * the last pair; in each pair the first is used when the layout is immersive.
  */
-public final class ScreenRenderLambda implements ComposeRenderLambda {
+public final class NavItemLambda2 implements ComposeRenderLambda {
     public final byte variant;
-    public final ScreenRoute route;
+    public final NavHostController route;
 
-    public ScreenRenderLambda(ScreenRoute screenRoute, byte b) {
+    public NavItemLambda2(NavHostController screenRoute, byte b) {
         this.variant = b;
         this.route = screenRoute;
     }
@@ -21,9 +24,9 @@ public final class ScreenRenderLambda implements ComposeRenderLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        ScreenRoute screenRoute = this.route;
-        fk scope = (fk) obj;
-        NavEntry navEntry = (NavEntry) obj2;
+        NavHostController screenRoute = this.route;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Throws if the scope or entry is null.

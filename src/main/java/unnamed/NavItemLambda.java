@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 import android.os.BaseBundle;
 
 // Destination content: kind picks the screen, NavigationUtils.isImmersive picks which of its two layouts is shown.
-public final class SwitchedContentLambda implements ComposeRenderLambda {
+public final class NavItemLambda implements ComposeRenderLambda {
     public final byte kind;
-    public final vl5 content;
+    public final NavHostController content;
 
     /**
      * The controller is passed to every screen function the chosen case calls, so all layouts of
      * one destination share it.
      */
-    public SwitchedContentLambda(vl5 controller, byte kind) {
+    public NavItemLambda(NavHostController controller, byte kind) {
         this.kind = kind;
         this.content = controller;
     }
@@ -28,13 +31,13 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
         // Reused by whichever case runs as its last-read argument; it starts null so a missing
         // bundle or key leaves it null.
         String value = null;
-        vl5 content = this.content;
+        NavHostController content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
@@ -42,7 +45,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     // Read before the group opens, so both layouts are decided by the same
                     // composer state for this call.
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         // Each layout gets its own group key, so switching between immersive and
                         // non-immersive replaces the group's state instead of reusing it for the
@@ -60,14 +63,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 1:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1796985687);
                         FrameHelper.l(content, impl, 0);
@@ -80,14 +83,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 2:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1403986739);
                         FrameHelper.i(content, impl, 0);
@@ -100,14 +103,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 3:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1010987797);
                         FrameHelper.k(content, impl, 0);
@@ -120,14 +123,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 4:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(617988846);
                         FrameHelper.o(content, impl, 0);
@@ -140,14 +143,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 5:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(224989903);
                         KeyCodeConverter.g(content, impl, 0);
@@ -160,34 +163,34 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 6:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-168009035);
                         RecentsComposablesKt.b(content, impl, 0);
                     } else {
                         impl.a0(-168006420);
-                        RecentsKt.f(content, impl, 0);
+                        RecentsKt.RecentsScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
                 }
             case 7:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-561007986);
                         rl2.c(content, impl, 0);
@@ -200,40 +203,40 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 8:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-954006843);
                         // Fixed "liked" context with an empty id; 432 is the flags value passed
                         // with these two constant arguments, unlike the 48 used where only the
                         // type is constant.
-                        PlaylistComposables.e(content, "liked", "", impl, 432);
+                        PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
                     } else {
                         impl.a0(-954004548);
-                        ContextPageContentKt.e(content, "liked", "", impl, 432);
+                        ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
                     }
                     impl.p(false);
                     return unit;
                 }
             case 9:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1347005876);
-                        SettingsSectionsKt.i(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
                         SettingsScreens.u(content, impl, 0);
@@ -243,133 +246,133 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 10:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1740004819);
-                        ExtensionScreensKt.d(content, impl, 0);
+                        ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
                     } else {
                         impl.a0(-1740002332);
-                        ExtensionsUi.d(content, impl, 0);
+                        ExtensionsUi.showExtensionsScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
                 }
             case 11:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(655333262);
                         BackgroundModifier.f(content, impl, 0);
                     } else {
                         impl.a0(655334725);
-                        SpotifyUiHelpers.q(content, impl, 0);
+                        FlowBuilder.SearchScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
                 }
             case 12:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    // Entry arguments are read through entry.a(), which may return null; a null
+                    // Entry arguments are read through entry.getArguments(), which may return null; a null
                     // bundle or missing "id" both yield an empty string, so the screen always
                     // receives a non-null id.
-                    zk5 entry = holder1.entry;
+                    NavBackStackEntry entry = holder1;
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1796046686);
                         // Read inside the branch so the group started by a0 already covers it;
                         // both branches read the same key.
-                        BaseBundle bundle = entry.a();
+                        BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionScreens2.d(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(-1796042823);
-                        BaseBundle bundle = entry.a();
+                        BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionComposables.f(0, impl, content, value != null ? value : empty);
+                        ExtensionComposablesKt.InstalledExtensionScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
                 }
             case 13:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
+                    NavBackStackEntry entry = holder1;
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(2105921670);
-                        BaseBundle bundle = entry.a();
+                        BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionScreens2.c(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(2105925693);
-                        BaseBundle bundle = entry.a();
+                        BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionComposables.e(0, impl, content, value != null ? value : empty);
+                        ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
                 }
             case 14:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).intValue();
                     scope1.getClass();
                     holder1.getClass();
-                    BaseBundle bundle = holder1.entry.a();
+                    BaseBundle bundle = holder1.getArguments();
                     if (bundle != null) {
                         value = bundle.getString("id");
                     }
-                    ExtensionScreens.b(0, composer, content, value != null ? value : empty);
+                    ExtensionScreens.showPageScreen(0, composer, content, value != null ? value : empty);
                     return unit;
                 }
             case 15:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     // Genre defaults to an empty string when the bundle or key is absent.
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String genre;
                     if (bundle != null) {
                         genre = bundle.getString("genre");
@@ -379,7 +382,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     if (genre == null) {
                         genre = "";
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("title");
                     }
@@ -388,7 +391,7 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                         empty = value;
                     }
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1319929474);
                         // When ne8.Q reports the title as blank, the genre is shown as the title;
@@ -403,14 +406,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 16:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(262334318);
                         LibraryScreenKt.a(content, impl, 0);
@@ -423,23 +426,23 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 17:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     // The screen needs uString; without it nothing is drawn, while artist and
                     // albumId each fall back to an empty string.
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String uString;
                     if (bundle != null) {
                         uString = bundle.getString("uString");
                     } else {
                         uString = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     String artist;
                     if (bundle1 != null) {
                         artist = bundle1.getString("artist");
@@ -449,14 +452,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     if (artist == null) {
                         artist = "";
                     }
-                    BaseBundle bundle2 = entry.a();
+                    BaseBundle bundle2 = entry.getArguments();
                     if (bundle2 != null) {
                         value = bundle2.getString("albumId");
                     }
                     if (value == null) {
                         value = "";
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (uString == null) {
                         // Key differs by one from the other branch so a present and an absent
                         // uString occupy distinct groups.
@@ -467,10 +470,10 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                     } else {
                         impl.a0(-1329798005);
                         boolean immersive = NavigationUtils.isImmersive(impl);
-                        vl5 controller = this.content;
+                        NavHostController controller = this.content;
                         if (immersive) {
                             impl.a0(-165303616);
-                            DownloadQualityScreens.k(controller, uString, artist, value, impl, 0);
+                            DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         } else {
                             impl.a0(-165300649);
                             w81.showAlbumLoading(controller, uString, artist, value, impl, 0);
@@ -484,23 +487,23 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 18:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     if (bundle != null) {
                         value = bundle.getString("pId");
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         // The result is discarded; only "pId" decides what is shown.
                         bundle1.getString("name");
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (value == null) {
                         // The null branch leaves this group open; it is closed by the shared
                         // p(false) after the if.
@@ -509,10 +512,10 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                         impl.a0(-628054124);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-558303347);
-                            PlaylistComposables.e(content, "playlist", value, impl, 48);
+                            PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
                         } else {
                             impl.a0(-558300956);
-                            ContextPageContentKt.e(content, "playlist", value, impl, 48);
+                            ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
                         }
                         // Closes only the inner layout group; the outer group is closed after the
                         // if on both paths.
@@ -523,35 +526,35 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 19:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String uId;
                     if (bundle != null) {
                         uId = bundle.getString("uId");
                     } else {
                         uId = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("name");
                     }
                     if (value != null) {
                         empty = value;
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (uId == null) {
                         impl.a0(73881429);
                     } else {
                         impl.a0(73881430);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-951302322);
-                            SpotifyUiHelpers.f(content, uId, empty, impl, 0);
+                            FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         } else {
                             impl.a0(-951298971);
                             JsonCodecKt.g(content, uId, empty, impl, 0);
@@ -563,27 +566,27 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 20:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    BaseBundle bundle = holder1.entry.a();
+                    BaseBundle bundle = holder1.getArguments();
                     if (bundle != null) {
                         value = bundle.getString("key");
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (value == null) {
                         impl.a0(775710157);
                     } else {
                         impl.a0(775710158);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-1344301233);
-                            PlaylistComposables.e(content, "liked-artist", value, impl, 48);
+                            PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
                         } else {
                             impl.a0(-1344298714);
-                            ContextPageContentKt.e(content, "liked-artist", value, impl, 48);
+                            ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);
                         }
                         impl.p(false);
                     }
@@ -592,25 +595,25 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 21:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String uId;
                     if (bundle != null) {
                         uId = bundle.getString("uId");
                     } else {
                         uId = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("mode");
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (uId == null) {
                         impl.a0(1477741873);
                     } else {
@@ -631,28 +634,28 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 22:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String sId;
                     if (bundle != null) {
                         sId = bundle.getString("sId");
                     } else {
                         sId = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("name");
                     }
                     if (value != null) {
                         empty = value;
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (sId == null) {
                         impl.a0(-2115283111);
                     } else {
@@ -671,13 +674,13 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 23:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     // The effect object is rebuilt only when the controller changed or nothing was
                     // remembered yet; otherwise the stored instance is reused across
                     // recompositions.
@@ -696,28 +699,28 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 24:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String eId;
                     if (bundle != null) {
                         eId = bundle.getString("eId");
                     } else {
                         eId = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("name");
                     }
                     if (value != null) {
                         empty = value;
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (eId == null) {
                         impl.a0(442377473);
                     } else {
@@ -736,28 +739,28 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 25:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String uri;
                     if (bundle != null) {
                         uri = bundle.getString("uri");
                     } else {
                         uri = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("name");
                     }
                     if (value != null) {
                         empty = value;
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (uri == null) {
                         impl.a0(1144310330);
                     } else {
@@ -776,17 +779,17 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 26:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    BaseBundle bundle = holder1.entry.a();
+                    BaseBundle bundle = holder1.getArguments();
                     if (bundle != null) {
                         value = bundle.getString("id");
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (value == null) {
                         impl.a0(1846138841);
                     } else {
@@ -806,28 +809,28 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 27:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String aString;
                     if (bundle != null) {
                         aString = bundle.getString("aString");
                     } else {
                         aString = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("artistId");
                     }
                     if (value != null) {
                         empty = value;
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     // Without aString nothing is drawn; artistId alone falls back to an empty
                     // string.
                     if (aString == null) {
@@ -848,28 +851,28 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                 }
             case 28:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
-                    zk5 entry = holder1.entry;
-                    BaseBundle bundle = entry.a();
+                    NavBackStackEntry entry = holder1;
+                    BaseBundle bundle = entry.getArguments();
                     String aString;
                     if (bundle != null) {
                         aString = bundle.getString("aString");
                     } else {
                         aString = null;
                     }
-                    BaseBundle bundle1 = entry.a();
+                    BaseBundle bundle1 = entry.getArguments();
                     if (bundle1 != null) {
                         value = bundle1.getString("artistId");
                     }
                     if (value != null) {
                         empty = value;
                     }
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (aString == null) {
                         impl.a0(-1044745493);
                         // This case closes the outer group inside each branch instead of after the
@@ -892,14 +895,14 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
             // Any kind not listed above, including negative bytes, renders this destination.
             default:
                 {
-                    fk scope1 = (fk) scope;
-                    NavEntryHolder holder1 = (NavEntryHolder) holder;
+                    AnimatedContentScope scope1 = (AnimatedContentScope) scope;
+                    NavBackStackEntry holder1 = (NavBackStackEntry) holder;
                     Composer composer = (Composer) composerArg;
                     ((Integer) index).getClass();
                     scope1.getClass();
                     holder1.getClass();
                     boolean immersive = NavigationUtils.isImmersive(composer);
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-523663638);
                         KeyCodeConverter.j(content, impl, 0);
