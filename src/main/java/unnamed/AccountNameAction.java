@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 
 import com.music.spotui.data.entity.AccountModel;
@@ -10,11 +11,11 @@ import com.music.spotui.data.entity.AccountModel;
 public final class AccountNameAction implements Invoker {
     public final byte mode;
     public final Invoker delegate;
-    public final AlbumLink target;
+    public final NavController target;
     public final String prefix;
     public final AccountModel account;
 
-    public AccountNameAction(Invoker invoker, AlbumLink albumLink, String str, AccountModel accountModel, byte b) {
+    public AccountNameAction(Invoker invoker, NavController albumLink, String str, AccountModel accountModel, byte b) {
         this.mode = b;
         this.delegate = invoker;
         this.target = albumLink;
@@ -29,11 +30,11 @@ public final class AccountNameAction implements Invoker {
                 // The delegate runs before navigation, so its effects happen before the profile
                 // opens.
                 this.delegate.invoke();
-                AlbumLink.open(this.target, SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
+                this.target.navigate(SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
                 return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                AlbumLink.open(this.target, SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
+                this.target.navigate(SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,10 +28,10 @@ import kotlin.jvm.functions.Function3;
 public final class AccountScreenContent implements Function3 {
     public final byte kind;
     public final Invoker onClick;
-    public final AlbumLink navigator;
+    public final NavController navigator;
     public final AccountModel account;
 
-    public AccountScreenContent(Invoker onClick, AlbumLink navigator, AccountModel account, byte kind) {
+    public AccountScreenContent(Invoker onClick, NavController navigator, AccountModel account, byte kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.navigator = navigator;
@@ -46,7 +47,7 @@ public final class AccountScreenContent implements Function3 {
             case 0:
                 {
                     Invoker onClick = this.onClick;
-                    AlbumLink navigator = this.navigator;
+                    NavController navigator = this.navigator;
                     AccountModel account = this.account;
                     BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
@@ -173,7 +174,7 @@ public final class AccountScreenContent implements Function3 {
                         StateUtils.divider(null, 0.0F, overlay, impl, 0, 3);
                         MutableState crossfade = CurrentProfile.state;
                         String profileUrl = CurrentProfile.profileId;
-                        AlbumLink nav;
+                        NavController nav;
                         // The profile link is shown only when a current profile id exists; both
                         // branches still open and close a group.
                         if (profileUrl == null) {
@@ -232,7 +233,7 @@ public final class AccountScreenContent implements Function3 {
             default:
                 {
                     Invoker onClick = this.onClick;
-                    AlbumLink navigator = this.navigator;
+                    NavController navigator = this.navigator;
                     AccountModel account = this.account;
                     BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AccountSessionAction implements Function0 {
 
     public final byte mode;
-    public final AccountActionHandler handler;
+    public final NavController handler;
 
     public final Album album;
 
-    public AccountSessionAction(AccountActionHandler accountActionHandler, Album album, String str, byte mode) {
+    public AccountSessionAction(NavController accountActionHandler, Album album, String str, byte mode) {
         this.mode = mode;
         this.handler = accountActionHandler;
         this.album = album;
@@ -23,7 +24,7 @@ public final class AccountSessionAction implements Function0 {
 
 
         Album room = this.album;
-        AccountActionHandler accountActionHandler = this.handler;
+        NavController accountActionHandler = this.handler;
         // Both branches currently do the same navigation, so mode does not change the result.
         switch (i) {
             case 0 -> {
@@ -31,13 +32,13 @@ public final class AccountSessionAction implements Function0 {
                 String uri = room.getUri();
                 // The album id is the uri text after its last colon, passed together with the name
                 // and source.
-                AccountActionHandler.navigate(accountActionHandler, SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
+                accountActionHandler.navigate(SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
                 return Unit.INSTANCE;
             }
             default -> {
                 String name = room.getName();
                 String uri = room.getUri();
-                AccountActionHandler.navigate(accountActionHandler, SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
+                accountActionHandler.navigate(SpotifyUiHelpers.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
                 return Unit.INSTANCE;
             }
         }

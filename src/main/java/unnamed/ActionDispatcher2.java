@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ActionDispatcher2 implements Function2 {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                PlaylistComposables.HeaderIconButton((AlbumLink) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlaylistComposables.HeaderIconButton((NavController) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();

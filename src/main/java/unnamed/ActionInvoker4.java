@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 
 import kotlinx.serialization.json.Json;
@@ -169,7 +170,7 @@ public final class ActionInvoker4 implements Invoker {
                 conn3.listener.onSettings(conn3, (Settings) ((ObjectRef) this.receiver).element);
                 return Unit.INSTANCE;
             case 5:
-                AlbumLink.enqueue((AlbumLink) this.receiver, CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
+                ((NavController) this.receiver).navigate(CoroutineLauncher.toMediaItem((LibraryEntry) this.sourceArg));
                 return Unit.INSTANCE;
             case 6:
                 Context ctx = (Context) this.receiver;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -86,8 +87,8 @@ public final class ActionRunner2 implements Invoker {
             }
             case 3: {
                 AlbumsModel album = (AlbumsModel) state;
-                AlbumLink callbackShare = (AlbumLink) action;
-                AlbumLink.share(callbackShare, FlowBuilder.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
+                NavController callbackShare = (NavController) action;
+                callbackShare.navigate(FlowBuilder.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
                 return unit;
             }
             case 4: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -309,7 +310,7 @@ public final class ActionTask implements NoArgFunction {
             }
             case 19:
                 PlayerUiKt2.navigateToAlbum((PlayerViewModel2) this.second, (String) this.first, (LaunchScope) this.third,
-                        new OnClickHandler((AccountActionHandler) this.fourth, (byte) 11));
+                        new OnClickHandler((NavController) this.fourth, (byte) 11));
                 return UnitValue.INSTANCE;
             case 20:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
@@ -334,7 +335,7 @@ public final class ActionTask implements NoArgFunction {
                 SearchItem searchItem = (SearchItem) this.first;
                 SearchViewModel searchViewModel = (SearchViewModel) this.second;
                 Context context = (Context) this.third;
-                AccountActionHandler accountActionHandler = (AccountActionHandler) this.fourth;
+                NavController accountActionHandler = (NavController) this.fourth;
                 String str4 = searchItem.type;
                 String str5 = searchItem.trackId;
                 String str6 = searchItem.subtitle;
@@ -367,19 +368,19 @@ public final class ActionTask implements NoArgFunction {
                         if (!StringUtils2.equalsSafe(str7, str8)) {
                             str2 = str7;
                         }
-                        AccountActionHandler.navigate(accountActionHandler, FlowBuilder.albumUri(str8, str6, str2 != null ? str2 : str));
+                        accountActionHandler.navigate(FlowBuilder.albumUri(str8, str6, str2 != null ? str2 : str));
                         break;
                     case "artist":
                         if (!StringUtils2.equalsSafe(str7, str8)) {
                             str2 = str7;
                         }
-                        AccountActionHandler.navigate(accountActionHandler, FlowBuilder.artistUri(str8, str2 != null ? str2 : str));
+                        accountActionHandler.navigate(FlowBuilder.artistUri(str8, str2 != null ? str2 : str));
                         break;
                     case "playlist":
-                        AccountActionHandler.navigate(accountActionHandler, FlowBuilder.playlistUri(str7, str8));
+                        accountActionHandler.navigate(FlowBuilder.playlistUri(str7, str8));
                         break;
                     case "show":
-                        AccountActionHandler.navigate(accountActionHandler, FlowBuilder.showUri(str7, str8));
+                        accountActionHandler.navigate(FlowBuilder.showUri(str7, str8));
                         break;
                     default:
                         break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,9 +56,9 @@ public final class AddToPlaylistContent implements Function3 {
 
     /**
      * Arguments land in fields whose names belong to kind 1. For example, pageState is stored in
-     * onSelect and the AlbumLink in pageState. Read invoke case 0 for the real mapping.
+     * onSelect and the NavController in pageState. Read invoke case 0 for the real mapping.
      */
-    public AddToPlaylistContent(LazyListState pairChange, String model, MutableState showLikedSongs, List items, boolean enabled, MutableState selection, AlbumLink playlists, MutableState isCreating, MutableState newPlaylistName, MutableState playlistsState, MutableState pageState) {
+    public AddToPlaylistContent(LazyListState pairChange, String model, MutableState showLikedSongs, List items, boolean enabled, MutableState selection, NavController playlists, MutableState isCreating, MutableState newPlaylistName, MutableState playlistsState, MutableState pageState) {
         this.kind = 0;
         this.context = pairChange;
         this.songs = model;
@@ -80,7 +81,7 @@ public final class AddToPlaylistContent implements Function3 {
             case 0: {
                 LazyListState listState = (LazyListState) this.context;
                 String query = (String) this.songs;
-                AlbumLink albumLink = (AlbumLink) this.pageState;
+                NavController albumLink = (NavController) this.pageState;
                 MutableState pairState = (MutableState) this.pair;
                 MutableState closeState = (MutableState) this.onClose;
                 MutableState selectState = (MutableState) this.onSelect;

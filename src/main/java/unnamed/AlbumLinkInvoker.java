@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class AlbumLinkInvoker implements Invoker {
     public final byte kind;
     public final FriendActivity activity;
-    public final AlbumLink link;
+    public final NavController link;
 
-    public AlbumLinkInvoker(AlbumLink albumLink, FriendActivity friendActivity, byte b) {
+    public AlbumLinkInvoker(NavController albumLink, FriendActivity friendActivity, byte b) {
         this.kind = b;
         this.link = albumLink;
         this.activity = friendActivity;
@@ -19,17 +20,17 @@ public final class AlbumLinkInvoker implements Invoker {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        AlbumLink albumLink = this.link;
+        NavController albumLink = this.link;
         FriendActivity friendActivity = this.activity;
         switch (this.kind) {
             case 0:
                 String uri = friendActivity.getUser().getUri();
                 // ne8.h0 cuts the user URI at ':' and falls back to the whole URI.
-                AlbumLink.navigate(albumLink, SpotifyUiHelpers.profileUri(ne8.h0(uri, ':', uri), friendActivity.getUser().getId()));
+                albumLink.navigate(SpotifyUiHelpers.profileUri(ne8.h0(uri, ':', uri), friendActivity.getUser().getId()));
                 return unit;
             default:
                 String uri2 = friendActivity.getUser().getUri();
-                AlbumLink.navigate(albumLink, SpotifyUiHelpers.profileUri(ne8.h0(uri2, ':', uri2), friendActivity.getUser().getId()));
+                albumLink.navigate(SpotifyUiHelpers.profileUri(ne8.h0(uri2, ':', uri2), friendActivity.getUser().getId()));
                 return unit;
         }
     }

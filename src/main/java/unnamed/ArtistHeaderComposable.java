@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -24,13 +25,13 @@ public final class ArtistHeaderComposable implements Function3 {
     public final List tracks;
     public final boolean shuffle;
     public final boolean hasTracks;
-    public final Navigator navigator;
+    public final NavController navigator;
     public final Context context;
     public final boolean isFollowing;
     public final ArtistOverviewModel artist;
     public final MutableState followState;
 
-    public ArtistHeaderComposable(List tracks, boolean shuffle, boolean hasTracks, Navigator navigator, Context context, boolean isFollowing, ArtistOverviewModel artist, MutableState followState) {
+    public ArtistHeaderComposable(List tracks, boolean shuffle, boolean hasTracks, NavController navigator, Context context, boolean isFollowing, ArtistOverviewModel artist, MutableState followState) {
         this.tracks = tracks;
         this.shuffle = shuffle;
         this.hasTracks = hasTracks;
@@ -102,7 +103,7 @@ public final class ArtistHeaderComposable implements Function3 {
             // Any change in shuffle, hasTracks, tracks, navigator or context invalidates the
             // remembered play action, because it captures all five.
             boolean inputsChanged = impl.changedBoolean(shuffle) | impl.changedBoolean(hasTracks) | impl.changed(tracks);
-            Navigator navigator = this.navigator;
+            NavController navigator = this.navigator;
             boolean navigatorChanged = inputsChanged | impl.changed(navigator);
             Context context = this.context;
             boolean contextChanged = navigatorChanged | impl.changed(context);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
@@ -22,12 +23,12 @@ public final class ArtistPageContent implements Function1 {
     public final AlbumsModel $latestAlbum;
     public final List $featured;
     public final MutableState $loadState;
-    public final AlbumLink $navigator;
+    public final NavController $navigator;
     public final String $title;
     public final ArtistOverviewModel $artistOverview;
     public final String $artistName;
 
-    public ArtistPageContent(String str, ArtistOverviewModel artistOverviewModel, String str2, ArrayList arrayList, ArrayList arrayList2, List list, AlbumsModel albumsModel, ArrayList arrayList3, MutableState mutableState, MutableState mutableState2, AlbumLink albumLink) {
+    public ArtistPageContent(String str, ArtistOverviewModel artistOverviewModel, String str2, ArrayList arrayList, ArrayList arrayList2, List list, AlbumsModel albumsModel, ArrayList arrayList3, MutableState mutableState, MutableState mutableState2, NavController albumLink) {
         this.$title = str;
         this.$artistOverview = artistOverviewModel;
         this.$artistName = str2;
@@ -62,7 +63,7 @@ public final class ArtistPageContent implements Function1 {
         int hashCode = str2.hashCode();
         final ArrayList arrayList = this.$singles;
         final ArrayList arrayList2 = this.$albums;
-        final AlbumLink albumLink = this.$navigator;
+        final NavController albumLink = this.$navigator;
         // Switch on string hash then equals; a hash match without equals falls through to the
         // overview sections.
         if (hashCode != -1415163932) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +27,7 @@ public final class ArtistPageContent2 implements Function1 {
     public final ArtistOverviewModel artist;
     public final boolean liked;
     public final List topSongs;
-    public final AlbumLink onNavigate;
+    public final NavController onNavigate;
     public final boolean isCompact;
     public final Context context;
     public final boolean followed;
@@ -38,7 +39,7 @@ public final class ArtistPageContent2 implements Function1 {
     public final MutableState popularState;
     public final String screenName;
 
-    public ArtistPageContent2(ArtistOverviewModel artistOverviewModel, List list, String artistUri, float headerAlpha, boolean liked, boolean followed, PlaybackHandle playbackState, Context context, boolean isCompact, MutableState likedState, MutableState likedByArtistsState, AlbumLink onNavigate, int maxSongs, MutableState popularState, String screenName) {
+    public ArtistPageContent2(ArtistOverviewModel artistOverviewModel, List list, String artistUri, float headerAlpha, boolean liked, boolean followed, PlaybackHandle playbackState, Context context, boolean isCompact, MutableState likedState, MutableState likedByArtistsState, NavController onNavigate, int maxSongs, MutableState popularState, String screenName) {
         this.artist = artistOverviewModel;
         this.topSongs = list;
         this.artistUri = artistUri;

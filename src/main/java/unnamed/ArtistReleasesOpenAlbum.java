@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import kotlin.Unit;
@@ -10,8 +11,8 @@ import kotlinx.coroutines.BuildersKt;
  * Binds the nav controller and artist name so that the album model is the only call-time argument.
  */
 public final class ArtistReleasesOpenAlbum extends FunctionReference implements Function1 {
-    final AlbumLink navController;
-    public ArtistReleasesOpenAlbum(AlbumLink controller, String path) {
+    final NavController navController;
+    public ArtistReleasesOpenAlbum(NavController controller, String path) {
         super(1, BuildersKt.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
         this.navController = controller;
         this.artistName = path;

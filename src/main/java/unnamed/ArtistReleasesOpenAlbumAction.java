@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * only the album.
  */
 public final class ArtistReleasesOpenAlbumAction extends FunctionReferenceImpl implements Function1 {
-   final AlbumLink $navController;
+   final NavController $navController;
    final String $artistName;
 
-   public ArtistReleasesOpenAlbumAction(AlbumLink navController, String artistName) {
+   public ArtistReleasesOpenAlbumAction(NavController navController, String artistName) {
       super(1, ImmersiveArtistReleasesScreenKt.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
       this.$navController = navController;
       this.$artistName = artistName;
@@ -27,7 +28,7 @@ public final class ArtistReleasesOpenAlbumAction extends FunctionReferenceImpl i
 
    public final void invoke(AlbumsModel model) {
       AlbumsModel albumsModel = model;
-      AlbumLink navController = this.$navController;
+      NavController navController = this.$navController;
       String artistName = this.$artistName;
       // Artist name goes last here, though the reference signature lists it before the model.
       ComposerUtils.navigateToAlbum(navController, albumsModel, artistName);

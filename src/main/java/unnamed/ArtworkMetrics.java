@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -225,7 +226,7 @@ public abstract class ArtworkMetrics {
      * view model's. Remembered values are read in a fixed order, and the remember calls must stay
      * unconditional.
      */
-    public static final PlayerScreenState rememberPlayerViewModelState(AccountActionHandler onSharePlaylist, Composer composer) {
+    public static final PlayerScreenState rememberPlayerViewModelState(NavController onSharePlaylist, Composer composer) {
         onSharePlaylist.getClass();
         ViewModelStoreProvider owner = ViewModelOwners.current(composer);
         if (owner != null) {
@@ -664,7 +665,7 @@ public abstract class ArtworkMetrics {
      * Remembered values are read back in call order, so the remember calls outside replace groups
      * must keep their order and stay unconditional.
      */
-    public static final void EpisodeDetails(AccountActionHandler accountActionHandler, Composer composer, int changed) {
+    public static final void EpisodeDetails(NavController accountActionHandler, Composer composer, int changed) {
         accountActionHandler.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1149582150);

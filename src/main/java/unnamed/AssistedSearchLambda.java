@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -138,7 +139,7 @@ public final class AssistedSearchLambda implements Function2 {
             }
             case 4: {
                 GlassEffect backgroundLayer = (GlassEffect) capturedFirst;
-                AlbumLink gradient = (AlbumLink) capturedSecond;
+                NavController gradient = (NavController) capturedSecond;
                 ComposerImpl2 composer = ComposerImpl2.of(paramFirst);
                 int $dirty = (Integer) paramSecond;
                 boolean shouldSkip = ($dirty & 3) != 2;

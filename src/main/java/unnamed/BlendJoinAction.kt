@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.navigation.NavController
 import android.content.Context
 import app.galnezo.R
 
 suspend fun blendJoinAction(
     blends: BlendInvitationService, link: String, context: Context,
-    onDismiss: () -> Unit, navController: AccountActionHandler,
+    onDismiss: () -> Unit, navController: NavController,
     busy: MutableObservableState<Boolean>,
 ) {
     // Any exception from viewing or joining is captured here; only a blend id leads to navigation.
@@ -39,9 +40,7 @@ suspend fun blendJoinAction(
     busy.value = false
     blendId?.let {
         onDismiss()
-        AccountActionHandler.navigate(
-            navController,
-            SpotifyUiHelpers.playlistUri(it.substringAfterLast(':', it), "")
+        navController.navigate(SpotifyUiHelpers.playlistUri(it.substringAfterLast(':', it), "")
         )
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +73,7 @@ public final class ComposableLambda2 implements Function3 {
 
     private final Object drawFriendsHeader(Object first, Object second, Object third) {
         try {
-            Navigator navigator = (Navigator) this.primary;
+            NavController navigator = (NavController) this.primary;
             MutableState menuState = (MutableState) this.secondary;
             RowScope rowScope = (RowScope) first;
             Composer composerArg = (Composer) second;
@@ -1148,7 +1149,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    Navigator navigator = (Navigator) primaryObj;
+                    NavController navigator = (NavController) primaryObj;
                     String title = (String) secondaryObj;
                     AppBarScope appBarScope = (AppBarScope) first;
                     Composer composerArg = (Composer) second;
@@ -1289,7 +1290,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
             case 8:
                 {
-                    Navigator navigator = (Navigator) primaryObj;
+                    NavController navigator = (NavController) primaryObj;
                     List albums = (List) secondaryObj;
                     ItemScope itemScope = (ItemScope) first;
                     Composer composerArg = (Composer) second;

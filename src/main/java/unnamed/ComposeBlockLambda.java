@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +58,7 @@ public final class ComposeBlockLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    Navigator navigator = (Navigator)this.$actions;
+                    NavController navigator = (NavController)this.$actions;
                     boolean showFollowers = this.$textSize;
                     RowScope rowScope = (RowScope)arg;
                     Composer composer = (Composer)composerObj;

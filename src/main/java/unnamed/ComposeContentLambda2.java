@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -247,7 +248,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                 }
             case 2:
                 {
-                    ScreenNavigator navigator = (ScreenNavigator) primaryValue;
+                    NavController navigator = (NavController) primaryValue;
                     Context ctx = (Context) contextValue;
                     ItemListener listener = (ItemListener) secondaryValue;
                     ReadableState items = (MutableState) extraValue;
@@ -291,7 +292,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                 {
                     String query = (String) primaryValue;
                     FocusTarget focusTarget = (FocusTarget) secondaryValue;
-                    ScreenNavigator navigator = (ScreenNavigator) contextValue;
+                    NavController navigator = (NavController) contextValue;
                     MutableState queryState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     ((Integer) indexArg).getClass();
@@ -326,7 +327,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
             case 4:
                 {
                     SearchResults searchResults = (SearchResults) primaryValue;
-                    ScreenNavigator navigator = (ScreenNavigator) secondaryValue;
+                    NavController navigator = (NavController) secondaryValue;
                     Invoker1 onSelect = (Invoker1) contextValue;
                     MutableState songState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -336,7 +337,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String extensionId = (String) arg1;
                     String message = (String) arg2;
                     ObservableState extensionsState = (MutableState) arg4;
-                    AccountActionHandler accountActionHandler = (AccountActionHandler) arg3;
+                    NavController accountActionHandler = (NavController) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
@@ -435,7 +436,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ScrollHandler scrollHandler = (ScrollHandler) arg1;
                     String title = (String) arg2;
                     List list = (List) arg4;
-                    AccountActionHandler accountActionHandler = (AccountActionHandler) arg3;
+                    NavController accountActionHandler = (NavController) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2;
@@ -493,7 +494,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 PlayerUiKt.e((MeshPalette) arg1, (MeshPalette) arg2, (Colors) arg4, (String) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (AccountActionHandler) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerUiKt.a((ImmersiveState) arg1, (PlayerData) arg2, (Modifier2) arg4, (NavController) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 {
@@ -647,7 +648,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 20:
                 {
-                    AccountActionHandler accountActionHandler = (AccountActionHandler) arg1;
+                    NavController accountActionHandler = (NavController) arg1;
                     SearchResults searchResults = (SearchResults) arg2;
                     SearchViewModel searchViewModel = (SearchViewModel) arg3;
                     ObservableState uiState = (MutableState) arg4;

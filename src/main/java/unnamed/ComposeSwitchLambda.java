@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -68,7 +69,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Always builds kind 24, with navigator in R and the two callbacks in S and T.
      */
-    public ComposeSwitchLambda(cl5 r, Function0 s, Function0 t, int overloadTag) {
+    public ComposeSwitchLambda(NavController r, Function0 s, Function0 t, int overloadTag) {
         kind = 24;
         this.capturedR = r;
         this.capturedS = s;
@@ -149,7 +150,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object renderExtensionSummary(Object composer, Object changed) {
         InstalledExtension extension = (InstalledExtension) this.capturedS;
         List items = (List) this.capturedR;
-        cl5 target = (cl5) this.capturedT;
+        NavController target = (NavController) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
@@ -449,7 +450,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                cl5 navigator = (cl5) capturedS;
+                NavController navigator = (NavController) capturedS;
                 State uiState = (State) capturedR;
                 String artistId = (String) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -767,7 +768,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                cl5 navigator = (cl5) capturedS;
+                NavController navigator = (NavController) capturedS;
                 String key = (String) capturedR;
                 Function1 onResult = (Function1) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -777,7 +778,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 8: {
                 State feedState = (State) capturedS;
-                cl5 navigator = (cl5) capturedR;
+                NavController navigator = (NavController) capturedR;
                 k43 sectionState = (k43) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -977,7 +978,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                cl5 navigator = (cl5) capturedS;
+                NavController navigator = (NavController) capturedS;
                 List items = (List) capturedR;
                 State state = (State) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -1185,7 +1186,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 23:
                 return renderClickableTitle(composer, changed);
             case 24: {
-                cl5 navigator = (cl5) capturedR;
+                NavController navigator = (NavController) capturedR;
                 Function0 onDismiss = (Function0) capturedS;
                 Function0 onConfirm = (Function0) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -1195,7 +1196,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 25: {
                 i24 item = (i24) capturedR;
-                cl5 navigator = (cl5) capturedT;
+                NavController navigator = (NavController) capturedT;
                 Function0 onBack = (Function0) capturedS;
                 Composer rawComposer = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -6,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker implements Function2 {
     public final byte kind;
-    public final AccountActionHandler navigator;
+    public final NavController navigator;
     public final x71 viewModel;
     public final String route;
     public final MutableState callbacks;
 
-    public ContentInvoker(byte kind, x71 viewModel, MutableState callbacks, AccountActionHandler navigator, String route) {
+    public ContentInvoker(byte kind, x71 viewModel, MutableState callbacks, NavController navigator, String route) {
         this.kind = kind;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -36,7 +37,7 @@ public final class ContentInvoker implements Function2 {
                     int forceFlag = intValue & 1;
                     jv2 composerImpl = (jv2) composerArg;
                     if (composerImpl.R(forceFlag, shouldCompose)) {
-                        AccountActionHandler navigator = this.navigator;
+                        NavController navigator = this.navigator;
                         // The three change checks are joined with non-short-circuit OR, so each
                         // one is always called and the composer's slot reads stay in order.
                         boolean navigatorChanged = composerImpl.h(navigator);
@@ -69,7 +70,7 @@ public final class ContentInvoker implements Function2 {
                     int forceFlag = intValue & 1;
                     jv2 composerImpl = (jv2) composerArg;
                     if (composerImpl.R(forceFlag, shouldCompose)) {
-                        AccountActionHandler navigator = this.navigator;
+                        NavController navigator = this.navigator;
                         boolean navigatorChanged = composerImpl.h(navigator);
                         x71 viewModel = this.viewModel;
                         boolean viewModelChanged = navigatorChanged | composerImpl.h(viewModel);

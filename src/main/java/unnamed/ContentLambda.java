@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
@@ -38,7 +39,7 @@ public final class ContentLambda implements Function1 {
     /**
      * This constructor always sets kind 2, with the list stored in second and the link in first.
      */
-    public ContentLambda(List list, AlbumLink albumLink, boolean z) {
+    public ContentLambda(List list, NavController albumLink, boolean z) {
         kind = 2;
         this.second = list;
         this.first = albumLink;
@@ -71,7 +72,7 @@ public final class ContentLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) this.second;
-                AlbumLink albumLink = (AlbumLink) this.first;
+                NavController albumLink = (NavController) this.first;
                 boolean z = this.flag;
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 scopedContentBuilder.getClass();
@@ -95,14 +96,14 @@ public final class ContentLambda implements Function1 {
             case 3:
                 Action action = (Action) this.first;
                 boolean z3 = this.flag;
-                AlbumLink albumLink2 = (AlbumLink) this.second;
+                NavController albumLink2 = (NavController) this.second;
                 ScreenBuilder screenBuilder = (ScreenBuilder) obj;
                 screenBuilder.getClass();
                 SourcesSectionLambda sourcesSectionLambda = new SourcesSectionLambda(action, z3, albumLink2, (byte) 2);
                 screenBuilder.items.add(ComposableLambdaKt.composableLambdaInstance(-1246730002, true, sourcesSectionLambda));
                 return Unit.INSTANCE;
             case 4:
-                AlbumLink albumLink3 = (AlbumLink) this.first;
+                NavController albumLink3 = (NavController) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 boolean z4 = this.flag;
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;

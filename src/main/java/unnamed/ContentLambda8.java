@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -40,14 +41,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
     public final Object secondary;
     public final Object tertiary;
 
-    public ContentLambda8(final AlbumLink primary, final String secondary, final SingleArgAction tertiary) {
+    public ContentLambda8(final NavController primary, final String secondary, final SingleArgAction tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
 
-    public ContentLambda8(final SearchResults tertiary, final SingleArgAction secondary, final AlbumLink primary) {
+    public ContentLambda8(final SearchResults tertiary, final SingleArgAction secondary, final NavController primary) {
         this.kind = 10;
         this.tertiary = tertiary;
         this.secondary = secondary;
@@ -65,7 +66,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         this.secondary = secondary;
     }
 
-    public ContentLambda8(final AlbumLink primary, final SingleArgAction tertiary, final Invoker secondary) {
+    public ContentLambda8(final NavController primary, final SingleArgAction tertiary, final Invoker secondary) {
         this.kind = 8;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -89,7 +90,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             case 0: {
                 boolean fallback = false;
                 List list = (List) tertiary;
-                AlbumLink link = (AlbumLink) primary;
+                NavController link = (NavController) primary;
                 String query = (String) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -125,7 +126,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 return unit;
             }
             case 1: {
-                AlbumLink link = (AlbumLink) primary;
+                NavController link = (NavController) primary;
                 String title = (String) secondary;
                 SingleArgAction action = (SingleArgAction) tertiary;
                 LazyItemScope scope = (LazyItemScope) receiver;
@@ -191,7 +192,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 2: {
                 HomeSection section = (HomeSection) tertiary;
-                AlbumLink link = (AlbumLink) primary;
+                NavController link = (NavController) primary;
                 State query = (State) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -505,7 +506,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 return unit;
             }
             case 8: {
-                AlbumLink link = (AlbumLink) primary;
+                NavController link = (NavController) primary;
                 SingleArgAction action = (SingleArgAction) tertiary;
                 Invoker onBack = (Invoker) secondary;
                 AnimatedScope scope = (AnimatedScope) receiver;
@@ -630,7 +631,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 9: {
                 Invoker onOpen = (Invoker) tertiary;
-                AlbumLink link = (AlbumLink) primary;
+                NavController link = (NavController) primary;
                 State cards = (State) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -670,7 +671,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             case 10: {
                 SearchResults searchResults = (SearchResults) tertiary;
                 SingleArgAction action = (SingleArgAction) secondary;
-                AlbumLink link = (AlbumLink) primary;
+                NavController link = (NavController) primary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
 
@@ -230,7 +231,7 @@ public final class ContextDispatcher implements UnaryFunction {
 				Bundle bundle = (Bundle) obj;
 				// Restores a navigation controller from a saved Bundle; a null bundle yields a
 				// fresh controller.
-				AlbumLink k = NavHostFactory.createController($context);
+				NavController k = NavHostFactory.createController($context);
 				if (bundle != null) {
 					// The class loader must be set before reading parcelables so the saved classes
 					// can be resolved.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
@@ -19,7 +20,7 @@ public final class ContextPageComposable implements Callback1 {
     public final Context context;
     public final int itemStyle;
     public final ObservableState headerState;
-    public final AccountActionHandler accountActionHandler;
+    public final NavController accountActionHandler;
     public final boolean isOwner;
     public final Context hostContext;
     public final MutableState menuState;
@@ -44,7 +45,7 @@ public final class ContextPageComposable implements Callback1 {
     public final MutableState rowPlayState;
     public final MutableState rowEditState;
 
-    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Callback0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
+    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, NavController accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Callback0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
         this.playerViewModel = playerViewModel;
         this.contextPageModel = contextPageModel;
         this.findEnabled = findEnabled;

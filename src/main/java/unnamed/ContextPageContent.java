@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class ContextPageContent implements ThreeArgFunction {
 
-    public final AlbumLink scope;
+    public final NavController scope;
     public final ContextPageModel pageModel;
     public final float scale;
     public final boolean isFirst;
@@ -35,7 +36,7 @@ public final class ContextPageContent implements ThreeArgFunction {
     public final State onLongClick;
     public final boolean hasPlaybackSupport;
 
-    public ContextPageContent(AlbumLink scope, ContextPageModel pageModel, float scale, boolean isFirst, boolean isActive, boolean isSelected, boolean isLoading, boolean isEnabled, PlayerViewModel tracker, State userState, PlayerViewModel2 settings, int pageIndex, Context context, List items, State isLiked, State playerState, State isFollowed, State onClick, State onLongClick, boolean hasPlaybackSupport) {
+    public ContextPageContent(NavController scope, ContextPageModel pageModel, float scale, boolean isFirst, boolean isActive, boolean isSelected, boolean isLoading, boolean isEnabled, PlayerViewModel tracker, State userState, PlayerViewModel2 settings, int pageIndex, Context context, List items, State isLiked, State playerState, State isFollowed, State onClick, State onLongClick, boolean hasPlaybackSupport) {
         this.scope = scope;
         this.pageModel = pageModel;
         this.scale = scale;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ContextPageContent3 implements BiInvoker {
     /**
      * Variants 0 and 1 hold a library list section; the mask argument is not stored.
      */
-    public ContextPageContent3(UiShape shape, List list, List list1, AlbumLink albumLink, String title, int flags, String subtitle, Invoker onCollapse, int mask, byte variant) {
+    public ContextPageContent3(UiShape shape, List list, List list1, NavController albumLink, String title, int flags, String subtitle, Invoker onCollapse, int mask, byte variant) {
         this.variant = variant;
         this.subject = shape;
         this.items = list;
@@ -64,7 +65,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 UiShape shape = (UiShape) this.subject;
                 List list = (List) this.items;
                 List list1 = (List) this.extraItems;
-                AlbumLink albumLink = (AlbumLink) this.link;
+                NavController albumLink = (NavController) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 Composer change = (Composer) composer;
@@ -77,7 +78,7 @@ public final class ContextPageContent3 implements BiInvoker {
                 UiShape shape = (UiShape) this.subject;
                 List list = (List) this.items;
                 List list1 = (List) this.extraItems;
-                AlbumLink albumLink = (AlbumLink) this.link;
+                NavController albumLink = (NavController) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 Composer change = (Composer) composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class ContextPageContent4 implements Function3 {
     * Layout 1: the profile header. Fields are reused under unrelated names; $following holds the
     * profile, $model the scope, $pageState the blocked flag.
     */
-   public ContextPageContent4(UserProfile profile, String fallbackName, boolean showLibraryActions, AlbumLink link, MutableState followState, CoroutineScope scope, String followId, String profileKey, MutableState blockedState) {
+   public ContextPageContent4(UserProfile profile, String fallbackName, boolean showLibraryActions, NavController link, MutableState followState, CoroutineScope scope, String followId, String profileKey, MutableState blockedState) {
       this.classId = 1;
       this.$following = profile;
       this.$selectedAlbumUrl = fallbackName;
@@ -239,7 +240,7 @@ public final class ContextPageContent4 implements Function3 {
       default: {
          UserProfile profile = (UserProfile)following;
          String fallbackName = (String)selectedAlbumUrl;
-         AlbumLink link = (AlbumLink)loading;
+         NavController link = (NavController)loading;
          CoroutineScope coroutineScope = (CoroutineScope)model;
          String followId = (String)population;
          String profileKey = (String)context;

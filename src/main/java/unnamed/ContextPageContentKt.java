@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public abstract class ContextPageContentKt {
     public static final ExitAnimation exitTransition = TransitionBuilders.slideOut(AnimationSpecs.tween(220, 0, null, 6), 14).plus(TransitionBuilders.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2));
     public static final ThreadLocal perThreadValue = ThreadLocal.withInitial(new ThreadInitializer((byte) 14));
 
-    public static final void ContextPageScreen(Navigator navigator, ContextPageViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
+    public static final void ContextPageScreen(NavController navigator, ContextPageViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
         BoxAlignment bottomCenter = LayoutConstants.bottomCenter;
         MainAxisArrangement start = Arrangements.start;
         CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
@@ -795,7 +796,7 @@ public abstract class ContextPageContentKt {
         return ((ColorValue) state.getValue()).value;
     }
 
-    public static final void LoadContextPage(Navigator navigator, String type, String id, Composer composer, int changed) {
+    public static final void LoadContextPage(NavController navigator, String type, String id, Composer composer, int changed) {
         navigator.getClass();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(293055622);
@@ -880,7 +881,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void SongSectionList(List list, Navigator navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, Composer composer,
+    public static final void SongSectionList(List list, NavController navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, Composer composer,
             int changed) {
         navigator.getClass();
         onItemAction.getClass();
@@ -1018,7 +1019,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void MoreLikeThisSection(Navigator navigator, String type, String id, Composer composer, int changed) {
+    public static final void MoreLikeThisSection(NavController navigator, String type, String id, Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(374173522);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2) | (impl.changed(type) ? 32 : 16) | (impl.changed(id) ? 256 : 128);

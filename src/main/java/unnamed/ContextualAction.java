@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class ContextualAction implements Invoker {
     /**
      * Builds kind 1, which navigates to a downloaded album, a liked list or a playlist.
      */
-    public ContextualAction(DownloadKind secondValue, AlbumLink firstValue, List thirdValue) {
+    public ContextualAction(DownloadKind secondValue, NavController firstValue, List thirdValue) {
         kind = 1;
         this.secondValue = secondValue;
         this.firstValue = firstValue;
@@ -44,13 +45,13 @@ public final class ContextualAction implements Invoker {
         Object firstValue = this.firstValue;
         switch (kind) {
             case 0: {
-                AlbumLink link = (AlbumLink) firstValue;
+                NavController link = (NavController) firstValue;
                 AlbumsModel model = (AlbumsModel) secondValue;
                 String name = model.getName();
                 String artists = model.getArtists();
                 String fallbackArtists = (String) thirdValue;
                 // Uses the fallback artists when the model's artists are blank.
-                AlbumLink.navigate(link, SpotifyUiHelpers.albumUri(name, StringUtils.isBlank(artists) ? fallbackArtists : artists, model.getSpotifyId()));
+                link.navigate(SpotifyUiHelpers.albumUri(name, StringUtils.isBlank(artists) ? fallbackArtists : artists, model.getSpotifyId()));
                 return unit;
             }
             case 1: {
@@ -58,11 +59,11 @@ public final class ContextualAction implements Invoker {
                 String uri = download.uri;
                 String name = download.name;
                 String id = StringUtils.extractId(uri, uri);
-                AlbumLink link = (AlbumLink) firstValue;
+                NavController link = (NavController) firstValue;
                 String type = download.type;
                 // For albums, takes the artists from the first list entry; type "liked" navigates
                 // to the literal "liked", and any other type goes to a playlist.
-                AlbumLink.navigate(link, w14.i(type, "album") ? SpotifyUiHelpers.albumUri(name, ((DownloadFile2) hs0.F0((List) thirdValue)).artists, id) : w14.i(type, "liked") ? "liked" : SpotifyUiHelpers.playlistUri(id, name));
+                link.navigate(w14.i(type, "album") ? SpotifyUiHelpers.albumUri(name, ((DownloadFile2) hs0.F0((List) thirdValue)).artists, id) : w14.i(type, "liked") ? "liked" : SpotifyUiHelpers.playlistUri(id, name));
                 return unit;
             }
             case 2: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,9 +11,9 @@ public final class CopyLinkAction implements Function0 {
     public final byte kind;
     public final PlaylistItem3 source;
 
-    public final AlbumLink target;
+    public final NavController target;
 
-    public CopyLinkAction(AlbumLink clipboard, PlaylistItem3 remoteItem, byte b) {
+    public CopyLinkAction(NavController clipboard, PlaylistItem3 remoteItem, byte b) {
         this.kind = b;
         this.target = clipboard;
         this.source = remoteItem;
@@ -23,18 +24,18 @@ public final class CopyLinkAction implements Function0 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         PlaylistItem3 playlistItem = this.source;
-        AlbumLink albumLink = this.target;
+        NavController albumLink = this.target;
         switch (b) {
             case 0:
                 PlaylistItem3 remoteItem = playlistItem;
                 String userId = remoteItem.getUri();
                 // The user id is the part after the last ':'; a URI with no ':' is used whole.
-                AlbumLink.set(albumLink, SpotifyUiHelpers.profileUri(StringUtils.substringAfterLast(userId, ':', userId), remoteItem.getDisplayName()));
+                albumLink.navigate(SpotifyUiHelpers.profileUri(StringUtils.substringAfterLast(userId, ':', userId), remoteItem.getDisplayName()));
                 break;
             default:
                 PlaylistItem3 otherItem = playlistItem;
                 String otherUserId = otherItem.getUri();
-                AlbumLink.set(albumLink, SpotifyUiHelpers.profileUri(StringUtils.substringAfterLast(otherUserId, ':', otherUserId), otherItem.getDisplayName()));
+                albumLink.navigate(SpotifyUiHelpers.profileUri(StringUtils.substringAfterLast(otherUserId, ':', otherUserId), otherItem.getDisplayName()));
                 break;
         }
         return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class DeferredRenderer implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DeferredRenderer(final AlbumLink albumLink, final PlayerViewModel playerViewModel, final ContextPageModel contextPageModel, final float width, final int changedFlags) {
+    public DeferredRenderer(final NavController albumLink, final PlayerViewModel playerViewModel, final ContextPageModel contextPageModel, final float width, final int changedFlags) {
         this.mode = 1;
         this.content = albumLink;
         this.modifier = playerViewModel;
@@ -48,7 +49,7 @@ public final class DeferredRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PlaylistComposables.PlaylistScreen((AlbumLink) this.content, (PlayerViewModel) this.modifier, (ContextPageModel) this.model, this.width, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                PlaylistComposables.PlaylistScreen((NavController) this.content, (PlayerViewModel) this.modifier, (ContextPageModel) this.model, this.width, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +50,7 @@ public final class DeviceContentLambda implements ru2 {
      * Builds the screen header (kind 2); the nav controller is stored in page and read back from
      * page in case 2.
      */
-    public DeviceContentLambda(cl5 navController, boolean isLocal, di5 optionsState, x71 scope, String title, Context context, di5 sectionState) {
+    public DeviceContentLambda(NavController navController, boolean isLocal, di5 optionsState, x71 scope, String title, Context context, di5 sectionState) {
         this.kind = (byte) 2;
         this.page = navController;
         this.isLocal = isLocal;
@@ -94,7 +95,7 @@ public final class DeviceContentLambda implements ru2 {
      * Builds the podcast header (kind 3); the podcast id is stored in the context field and cast
      * back to String in the default case.
      */
-    public DeviceContentLambda(cl5 navController, PodcastModel podcastModel, String title, ShowPage showPage, boolean isLocal, SongsViewModel2 viewModel, String podcastId) {
+    public DeviceContentLambda(NavController navController, PodcastModel podcastModel, String title, ShowPage showPage, boolean isLocal, SongsViewModel2 viewModel, String podcastId) {
         this.kind = (byte) 3;
         this.firstState = navController;
         this.secondState = podcastModel;
@@ -581,7 +582,7 @@ public final class DeviceContentLambda implements ru2 {
                 }
             case 2:
                 {
-                    cl5 navController = (cl5) this.page;
+                    NavController navController = (NavController) this.page;
                     di5 optionsState = (di5) this.firstState;
                     x71 scope = (x71) this.callback;
                     String titleText = (String) this.title;
@@ -691,7 +692,7 @@ public final class DeviceContentLambda implements ru2 {
                 }
             default:
                 {
-                    cl5 navController = (cl5) this.firstState;
+                    NavController navController = (NavController) this.firstState;
                     PodcastModel model = (PodcastModel) this.secondState;
                     String titleText = (String) this.title;
                     ShowPage showPage = (ShowPage) this.page;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -400,7 +401,7 @@ public final class DispatchFunction implements Function1 {
          }
          case 9: {
             State followedAlbums = (State)r;
-            AlbumLink navigator = (AlbumLink)s;
+            NavController navigator = (NavController)s;
             State latestAlbums = (State)t;
             ib4 grid = (ib4)arg;
             grid.getClass();
@@ -556,7 +557,7 @@ public final class DispatchFunction implements Function1 {
          case 19: {
             HomeSection section = (HomeSection)r;
             List recentItems = (List)s;
-            AlbumLink navigator = (AlbumLink)t;
+            NavController navigator = (NavController)t;
             qe4 listScope = (qe4)arg;
             listScope.getClass();
             int count = section.getItems().size();
@@ -568,7 +569,7 @@ public final class DispatchFunction implements Function1 {
          case 20: {
             String title = (String)r;
             State state = (State)s;
-            AlbumLink navigator = (AlbumLink)t;
+            NavController navigator = (NavController)t;
             ib4 grid = (ib4)arg;
             grid.getClass();
             ItemKeyFactory titleKey = new ItemKeyFactory((byte)18);
@@ -611,7 +612,7 @@ public final class DispatchFunction implements Function1 {
          case 21: {
             String title = (String)r;
             List follows = (List)s;
-            AlbumLink navigator = (AlbumLink)t;
+            NavController navigator = (NavController)t;
             qe4 listScope = (qe4)arg;
             listScope.getClass();
             ImmersiveBarDefaults.titleItem(listScope, title, null, 6);
@@ -745,7 +746,7 @@ public final class DispatchFunction implements Function1 {
             return handled;
          }
          case 26: {
-            AlbumLink navigator = (AlbumLink)s;
+            NavController navigator = (NavController)s;
             SearchViewModel viewModel = (SearchViewModel)t;
             Context ctx = (Context)r;
             ContentItem item = (ContentItem)arg;
@@ -804,7 +805,7 @@ public final class DispatchFunction implements Function1 {
                   return unit;
                }
                case "show":
-                  AlbumLink.navigate(navigator, SpotifyUiHelpers.showUri(resultOwnerName, resultId));
+                  navigator.navigate(SpotifyUiHelpers.showUri(resultOwnerName, resultId));
                   return unit;
                case "album":
                   // An owner name equal to the id is dropped, and the empty string is passed
@@ -813,12 +814,11 @@ public final class DispatchFunction implements Function1 {
                      resultOwnerName = null;
                   }
 
-                  AlbumLink.navigate(
-                     navigator, SpotifyUiHelpers.albumUri(resultId, resultOwnerUri, resultOwnerName != null ? resultOwnerName : empty)
+                  navigator.navigate(SpotifyUiHelpers.albumUri(resultId, resultOwnerUri, resultOwnerName != null ? resultOwnerName : empty)
                   );
                   return unit;
                case "playlist":
-                  AlbumLink.navigate(navigator, SpotifyUiHelpers.playlistUri(resultOwnerName, resultId));
+                  navigator.navigate(SpotifyUiHelpers.playlistUri(resultOwnerName, resultId));
                   return unit;
                case "artist":
                   // As for albums, an owner name equal to the id is replaced by the empty string.
@@ -826,7 +826,7 @@ public final class DispatchFunction implements Function1 {
                      resultOwnerName = null;
                   }
 
-                  AlbumLink.navigate(navigator, SpotifyUiHelpers.artistUri(resultId, resultOwnerName != null ? resultOwnerName : empty));
+                  navigator.navigate(SpotifyUiHelpers.artistUri(resultId, resultOwnerName != null ? resultOwnerName : empty));
                   return unit;
                // Unknown result types do nothing.
                default:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -48,7 +49,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 6, the home feed content case.
      */
-    public DispatchFunction2(AccountActionHandler first, HomeFeedModel second, String third, Function1 fourth, int flags) {
+    public DispatchFunction2(NavController first, HomeFeedModel second, String third, Function1 fourth, int flags) {
         kind = 6;
         this.first = first;
         this.second = second;
@@ -103,7 +104,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 11, ContextHeader.
      */
-    public DispatchFunction2(AccountActionHandler first, Function0 fourth, NowPlaying2 second, String third, int flags) {
+    public DispatchFunction2(NavController first, Function0 fourth, NowPlaying2 second, String third, int flags) {
         kind = 11;
         this.first = first;
         this.fourth = fourth;
@@ -146,7 +147,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
             case 2:
                 {
-                    AccountActionHandler handler = (AccountActionHandler) first;
+                    NavController handler = (NavController) first;
                     ArtistController controller = (ArtistController) second;
                     ArtistOverviewModel model = (ArtistOverviewModel) fourth;
                     String label = (String) third;
@@ -191,7 +192,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
             case 6:
                 {
-                    AccountActionHandler handler = (AccountActionHandler) first;
+                    NavController handler = (NavController) first;
                     HomeFeedModel model = (HomeFeedModel) second;
                     String title = (String) third;
                     Function1 onClick = (Function1) fourth;
@@ -215,7 +216,7 @@ public final class DispatchFunction2 implements Function2 {
                 {
                     String title = (String) third;
                     String subtitle = (String) first;
-                    AccountActionHandler handler = (AccountActionHandler) second;
+                    NavController handler = (NavController) second;
                     Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
@@ -246,7 +247,7 @@ public final class DispatchFunction2 implements Function2 {
                 }
             case 11:
                 {
-                    AccountActionHandler handler = (AccountActionHandler) first;
+                    NavController handler = (NavController) first;
                     Function0 onClick = (Function0) fourth;
                     NowPlaying2 nowPlaying = (NowPlaying2) second;
                     String title = (String) third;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -151,7 +152,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 5:
                 {
-                    AccountActionHandler handler = (AccountActionHandler) first;
+                    NavController handler = (NavController) first;
                     PlayerViewModel viewModel = (PlayerViewModel) second;
                     ContextPageModel model = (ContextPageModel) third;
                     Composer composer = (Composer) rawComposer;

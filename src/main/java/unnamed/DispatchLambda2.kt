@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import android.content.Context
 import android.os.Bundle
 
@@ -46,7 +47,7 @@ class DispatchLambda2 private constructor(
     /**
      * Fixes kind to 13, the branch that adds one lazy item per entry of the HomeSection.
      */
-    constructor(s: HomeSection, r: List<*>, t: cl5, u: ac8) : this(13, r, t, s, u)
+    constructor(s: HomeSection, r: List<*>, t: NavController, u: ac8) : this(13, r, t, s, u)
 
     constructor(r: Any?, s: Any?, t: Any?, u: Any?, kind: Byte) : this(kind, r, t, s, u)
 
@@ -268,7 +269,7 @@ class DispatchLambda2 private constructor(
             13 -> {
                 val s = s as HomeSection
                 val r = r as List<*>
-                val t = t as cl5
+                val t = t as NavController
                 val u = u as ac8
                 val v = obj as qe4
                 val size = s.items.size

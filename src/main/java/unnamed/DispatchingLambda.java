@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -97,7 +98,7 @@ public final class DispatchingLambda implements Invoker {
 			case 1:
 				// An empty selection dismisses; otherwise the payload action runs.
 				if (((SelectionSet) obj3).isEmpty()) {
-					((AlbumLink) obj).dismiss();
+					((NavController) obj).dismiss();
 				} else {
 					((Invoker) obj2).invoke();
 				}
@@ -298,7 +299,7 @@ public final class DispatchingLambda implements Invoker {
 			case 14:
 				PlayerViewModel2 playerViewModel = (PlayerViewModel2) obj3;
 				CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
-				PlayerUiKt2.navigateToAlbum(playerViewModel, (String) playerViewModel.repository.albumId.getValue(), coroutineScope2, new OnClickHandler((AlbumLink) obj, (byte) 8));
+				PlayerUiKt2.navigateToAlbum(playerViewModel, (String) playerViewModel.repository.albumId.getValue(), coroutineScope2, new OnClickHandler((NavController) obj, (byte) 8));
 				return unit;
 			case 15:
 				ObservableState observableState2 = (ObservableState) obj3;
@@ -359,7 +360,7 @@ public final class DispatchingLambda implements Invoker {
 			case 20:
 				Function1 onItemClick = (Function1) obj3;
 				ArtistRef artistRef = (ArtistRef) obj2;
-				AlbumLink navController = (AlbumLink) obj;
+				NavController navController = (NavController) obj;
 				ArtistsModel artist = artistRef.artist;
 				String id2 = artist.getId();
 				// A blank id falls back to the name, so the recents entry always has a key.
@@ -368,12 +369,12 @@ public final class DispatchingLambda implements Invoker {
 				}
 				String id3 = id2;
 				onItemClick.invoke(new ContentItem("artist", id3, artist.getName(), null, artist.getCoverUri(), 2024));
-				AlbumLink.navigate(navController, SpotifyUiHelpers.artistUri(artist.getName(), artist.getId()));
+				navController.navigate(SpotifyUiHelpers.artistUri(artist.getName(), artist.getId()));
 				return unit;
 			case 21:
 				Function1 onItemClick2 = (Function1) obj3;
 				AlbumRef albumRef = (AlbumRef) obj2;
-				AlbumLink navController2 = (AlbumLink) obj;
+				NavController navController2 = (NavController) obj;
 				AlbumsModel album = albumRef.album;
 				String spotifyId = album.getSpotifyId();
 				if (StringUtils.isBlank(spotifyId)) {
@@ -381,29 +382,29 @@ public final class DispatchingLambda implements Invoker {
 				}
 				String id4 = spotifyId;
 				onItemClick2.invoke(new ContentItem("album", id4, album.getName(), album.getArtists(), album.getCoverUri(), 2016));
-				AlbumLink.navigate(navController2, SpotifyUiHelpers.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
+				navController2.navigate(SpotifyUiHelpers.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
 				return unit;
 			case 22:
 				Function1 onItemClick3 = (Function1) obj3;
 				PlaylistItem2 playlistItem2a = (PlaylistItem2) obj2;
-				AlbumLink navController3 = (AlbumLink) obj;
+				NavController navController3 = (NavController) obj;
 				LibraryEntry libraryEntryA = playlistItem2a.playlist;
 				onItemClick3.invoke(new ContentItem("playlist", libraryEntryA.getSpotifyId(), libraryEntryA.getName(), libraryEntryA.getSubtitle(), libraryEntryA.getCoverUri(), 2016));
-				AlbumLink.navigate(navController3, SpotifyUiHelpers.playlistUri(libraryEntryA.getSpotifyId(), libraryEntryA.getName()));
+				navController3.navigate(SpotifyUiHelpers.playlistUri(libraryEntryA.getSpotifyId(), libraryEntryA.getName()));
 				return unit;
 			case 23:
 				((Invoker) obj3).invoke();
-				AlbumLink navController4 = (AlbumLink) obj2;
+				NavController navController4 = (NavController) obj2;
 				MediaCard mediaCard = (MediaCard) obj;
 				String cardUri = mediaCard.getUri();
-				AlbumLink.navigate(navController4, SpotifyUiHelpers.profileUri(StringUtils.segmentOf(cardUri, ':', cardUri), mediaCard.getTitle()));
+				navController4.navigate(SpotifyUiHelpers.profileUri(StringUtils.segmentOf(cardUri, ':', cardUri), mediaCard.getTitle()));
 				return unit;
 			case 24:
 				Function1 onItemClick4 = (Function1) obj3;
 				PodcastModel podcastModel = (PodcastModel) obj2;
-				AlbumLink navController6 = (AlbumLink) obj;
+				NavController navController6 = (NavController) obj;
 				onItemClick4.invoke(new ContentItem("show", podcastModel.getId(), podcastModel.getName(), podcastModel.getPublisher(), podcastModel.getCoverUri(), 2016));
-				AlbumLink.navigate(navController6, SpotifyUiHelpers.showUri(podcastModel.getId(), podcastModel.getName()));
+				navController6.navigate(SpotifyUiHelpers.showUri(podcastModel.getId(), podcastModel.getName()));
 				return unit;
 			case 25:
 				SongsModel song = (SongsModel) obj3;

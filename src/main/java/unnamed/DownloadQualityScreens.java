@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -1567,7 +1568,7 @@ public abstract class DownloadQualityScreens {
         return high | 0xffffffffL & low;
     }
 
-    public static final void AccountSection(AccountModel accounts, AccountActionHandler accountActionHandler, Invoker invoker, Composer composer, int i) {
+    public static final void AccountSection(AccountModel accounts, NavController accountActionHandler, Invoker invoker, Composer composer, int i) {
         accountActionHandler.getClass();
         invoker.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1614,7 +1615,7 @@ public abstract class DownloadQualityScreens {
     public static Style cachedAltIcon;
     public static Style cachedExtraIcon;
 
-    public static final void showAlbumStatus(final AlbumLink selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
+    public static final void showAlbumStatus(final NavController selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         selectedLink.getClass();
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

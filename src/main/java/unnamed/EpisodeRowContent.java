@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,14 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class EpisodeRowContent implements Function3 {
-    public final AlbumLink albumLink;
+    public final NavController albumLink;
     public final MutableState songState;
     public final boolean isSaved;
     public final Context context;
     public final boolean isPlaying;
     public final MutableState optionsState;
 
-    public EpisodeRowContent(AlbumLink albumLink, MutableState songState, boolean isSaved, Context context, boolean isPlaying, MutableState optionsState) {
+    public EpisodeRowContent(NavController albumLink, MutableState songState, boolean isSaved, Context context, boolean isPlaying, MutableState optionsState) {
         this.albumLink = albumLink;
         this.songState = songState;
         this.isSaved = isSaved;
@@ -93,7 +94,7 @@ public final class EpisodeRowContent implements Function3 {
                 }
                 TextStyleConfig singerStyle = TextStyleConfig.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 CombinableElement singerModifier = ApiInvoker.E(modifierCompanion, 0.0f, 18, 0.0f, 0.0f, 13);
-                AlbumLink albumLink = this.albumLink;
+                NavController albumLink = this.albumLink;
                 // Uses | instead of || so every changed() call runs and each slot keeps its
                 // position. The remembered lambda is rebuilt when any input changes or the slot is
                 // still empty.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.BorderStroke
@@ -232,7 +233,7 @@ fun InfoRow(labelRes: Int, value: String, monospace: Boolean = false) {
 
 /** Details screen of an extension offered by a catalog. */
 @Composable
-fun CatalogEntryScreen(navController: Navigator, id: String) {
+fun CatalogEntryScreen(navController: NavController, id: String) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val index = Extensions.index.collectAsState()
@@ -258,7 +259,7 @@ fun CatalogEntryScreen(navController: Navigator, id: String) {
 
 /** Details screen of an installed extension, with its remove confirmation. */
 @Composable
-fun InstalledExtensionScreen(navController: Navigator, id: String) {
+fun InstalledExtensionScreen(navController: NavController, id: String) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val index = Extensions.index.collectAsState()
@@ -309,7 +310,7 @@ fun InstalledExtensionScreen(navController: Navigator, id: String) {
                     onClick = {
                         confirmRemove.value = false
                         scope.launch { Extensions.uninstall(id) }
-                        navController.back()
+                        navController.popBackStack()
                     }
                 ) {
                     Text(stringResource(android.R.string.ok))

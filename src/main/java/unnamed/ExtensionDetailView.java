@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +43,7 @@ public final class ExtensionDetailView implements BinaryFunction {
     public final LaunchScope scope;
     public final String extensionId;
     public final BinaryFunction onAction;
-    public final AlbumLink pageNavigator;
+    public final NavController pageNavigator;
     public final Context context;
     public final State enabledIds;
     public final State pendingNames;
@@ -53,7 +54,7 @@ public final class ExtensionDetailView implements BinaryFunction {
     public final State logLength;
 
     public ExtensionDetailView(InstalledExtension installedExtension, Manifest manifest, ExtensionPackage extensionPackage,
-            LaunchScope launchScope, String string, BinaryFunction action, AlbumLink albumLink, Context context,
+            LaunchScope launchScope, String string, BinaryFunction action, NavController albumLink, Context context,
             MutableValueHolder enabledIdsState, MutableValueHolder pendingNamesState, MutableValueHolder statusesState,
             MutableValueHolder unblockedIdsState, Invoker invoker, MutableValueHolder listStateHolder,
             MutableValueHolder logLengthState) {
@@ -375,7 +376,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     }
                     ComposableUtils.divider(composer, 0);
                     ExtensionRuntime runtime = (ExtensionRuntime) ExtensionManager.runtimes.get(extensionId);
-                    AlbumLink pageNavigator = this.pageNavigator;
+                    NavController pageNavigator = this.pageNavigator;
                     // The page button appears only while a runtime is loaded for this id and that
                     // runtime provides the PAGE hook.
                     if (runtime != null && runtime.provides(Hook.PAGE)) {

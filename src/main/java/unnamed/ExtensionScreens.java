@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -183,7 +184,7 @@ public abstract class ExtensionScreens {
      * renders either the immersive card or a column with a back button, title, subtitle and the
      * page WebView.
      */
-    public static final void showPageScreen(final int $changed, Composer composer, AlbumLink info, String ext) {
+    public static final void showPageScreen(final int $changed, Composer composer, NavController info, String ext) {
         info.getClass();
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(-1737456419);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -198,7 +199,7 @@ public abstract class ExtensionScreens2 {
     }
 
     public static final void catalogEntry(final int content, Composer composer,
-                                          final ScreenNavigator onClick,
+                                          final NavController onClick,
                                           final String repoUrl) {
         // Fails fast with a NullPointerException when onClick is null, before any group is
         // started.
@@ -292,7 +293,7 @@ public abstract class ExtensionScreens2 {
     }
 
     public static final void extensionPackageItem(final int content, Composer composer,
-                                                  final ScreenNavigator scope,
+                                                  final NavController scope,
                                                   final String outerContainer) {
         // Fails fast on a null scope before any group is opened.
         scope.getClass();

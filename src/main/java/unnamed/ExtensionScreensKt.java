@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -365,7 +366,7 @@ public abstract class ExtensionScreensKt {
      * the tab, category, update and match data, and passes all of it to the app bar content. The
      * install and repository dialogs are layered on top.
      */
-    public static final void showExtensionsScreen(final AlbumLink albumLink,
+    public static final void showExtensionsScreen(final NavController albumLink,
                                                   Composer composer, final int i) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1403133520);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +52,7 @@ public final class ExtensionsListContent implements Function2 {
     public final MutableState catalogState;
     public final MutableState catalogsByRepo;
     public final LinkedHashMap counts;
-    public final AlbumLink actionHandler;
+    public final NavController actionHandler;
     public final x71 scope;
     public final Context context;
     public final ReadableState selectedIds;
@@ -65,7 +66,7 @@ public final class ExtensionsListContent implements Function2 {
     public final ReadableState areaNames;
     public final ReadableState areaLabels;
 
-    public ExtensionsListContent(MutableState mutableState, Category category, MutableState mutableState2, boolean z, ArrayList arrayList, List list, MutableState mutableState3, ArrayList arrayList2, Invoker invoker, MutableState mutableState4, Set set, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LinkedHashMap linkedHashMap, AlbumLink albumLink, x71 scope, Context context, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, LinkedHashSet linkedHashSet, Function2 function2, MutableState mutableState14, MutableState mutableState15) {
+    public ExtensionsListContent(MutableState mutableState, Category category, MutableState mutableState2, boolean z, ArrayList arrayList, List list, MutableState mutableState3, ArrayList arrayList2, Invoker invoker, MutableState mutableState4, Set set, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LinkedHashMap linkedHashMap, NavController albumLink, x71 scope, Context context, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, LinkedHashSet linkedHashSet, Function2 function2, MutableState mutableState14, MutableState mutableState15) {
         this.query = mutableState;
         this.selectedCategory = category;
         this.filter = mutableState2;
@@ -155,7 +156,7 @@ public final class ExtensionsListContent implements Function2 {
             int intValue2 = ((Number) mutableState4.getValue()).intValue();
             Invoker invoker = this.onOtherWays;
             MutableState mutableState3 = this.catalogState;
-            AlbumLink albumLink = this.actionHandler;
+            NavController albumLink = this.actionHandler;
             MutableState onOpenSettings = this.onOpenSettings;
             // Zero selects the repository catalog view; any other value selects the
             // installed-extensions view.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ExtensionsScreenParams implements Function1 {
     public final MutableState repositoriesState;
     public final MutableState repoCatalogs;
     public final LinkedHashMap extensionCache;
-    public final AlbumLink dispatcher;
+    public final NavController dispatcher;
     public final x71 navigator;
     public final Context context;
     public final State localState;
@@ -61,7 +62,7 @@ public final class ExtensionsScreenParams implements Function1 {
     public final Invoker onOtherWaysClick;
     public final MutableState otherWaysExtra;
 
-    public ExtensionsScreenParams(ArrayList categories, boolean showEmptyHint, ArrayList repoUrls, CatalogSnapshot githubRepo, int mode, ArrayList catalogs, LinkedHashSet enabledExtensions, String query, MutableState stateIndex, MutableState searchQuery, Category category, MutableState categoryState, MutableState downloadingState, MutableState repositoriesState, MutableState repoCatalogs, LinkedHashMap extensionCache, AlbumLink dispatcher, x71 navigator, Context context, MutableState localState, ArrayList githubExtensions, int githubStatus, MutableState githubFilters, MutableState githubSort, MutableState signInProviders, Function2 areaState, MutableState exclusiveConflicts, MutableState conflictDetails, MutableState otherWaysState, Invoker onOtherWaysClick, MutableState otherWaysExtra) {
+    public ExtensionsScreenParams(ArrayList categories, boolean showEmptyHint, ArrayList repoUrls, CatalogSnapshot githubRepo, int mode, ArrayList catalogs, LinkedHashSet enabledExtensions, String query, MutableState stateIndex, MutableState searchQuery, Category category, MutableState categoryState, MutableState downloadingState, MutableState repositoriesState, MutableState repoCatalogs, LinkedHashMap extensionCache, NavController dispatcher, x71 navigator, Context context, MutableState localState, ArrayList githubExtensions, int githubStatus, MutableState githubFilters, MutableState githubSort, MutableState signInProviders, Function2 areaState, MutableState exclusiveConflicts, MutableState conflictDetails, MutableState otherWaysState, Invoker onOtherWaysClick, MutableState otherWaysExtra) {
         this.categories = categories;
         this.showEmptyHint = showEmptyHint;
         this.repoUrls = repoUrls;

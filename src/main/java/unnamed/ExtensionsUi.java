@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
@@ -488,7 +489,7 @@ public abstract class ExtensionsUi {
      * works out updates, visible sources, ranking and categories, and then hands everything to the
      * scaffold and its dialogs.
      */
-    public static final void showExtensionsScreen(AlbumLink nav, Composer composer, int changed) {
+    public static final void showExtensionsScreen(NavController nav, Composer composer, int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1855113806);
         int dirty = changed | (comp.changedInstance(nav) ? 4 : 2);

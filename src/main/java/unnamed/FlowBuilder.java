@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -1065,7 +1066,7 @@ public abstract class FlowBuilder {
      * Downloaded-songs screen. Songs come sorted from the offline store, the cache entries shown
      * exclude excluded ids, and the search query filters songs by title, artist and album.
      */
-    public static final void DownloadedSongsSection(AccountActionHandler handler, Composer composer, int changed) {
+    public static final void DownloadedSongsSection(NavController handler, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1191103036);
@@ -1222,7 +1223,7 @@ public abstract class FlowBuilder {
      * User profile screen. Profile, follow, playlist and follower state are reset whenever userId
      * changes. The loader runs again when userId or the refresh counter changes.
      */
-    public static final void UserProfileScreen(AccountActionHandler handler, String userId, String fallbackName, Composer composer, int changed) {
+    public static final void UserProfileScreen(NavController handler, String userId, String fallbackName, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2554,7 +2555,7 @@ public abstract class FlowBuilder {
      * Search screen root. It uses empty results (every field defaulted) until the view model
      * reports success with data.
      */
-    public static final void SearchScreen(AccountActionHandler handler, Composer composer, int changed) {
+    public static final void SearchScreen(NavController handler, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(113731662);
@@ -3105,7 +3106,7 @@ public abstract class FlowBuilder {
      * suggestion results keyed on the query, and rebuilds the list content whenever any input it
      * reads changes.
      */
-    public static final void SearchResultsContent(AccountActionHandler handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
+    public static final void SearchResultsContent(NavController handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(2068050274);

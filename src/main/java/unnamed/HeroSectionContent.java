@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class HeroSectionContent implements Function1 {
     public final SongsViewModel viewModel;
-    public final AlbumLink scope;
+    public final NavController scope;
     public final MutableState songState;
     public final boolean showLoading;
     public final Context context;
@@ -18,7 +19,7 @@ public final class HeroSectionContent implements Function1 {
     public final boolean hasPlayed;
     public final MutableState descriptionState;
 
-    public HeroSectionContent(SongsViewModel state, AlbumLink scope, MutableState songState, boolean z, Context context, boolean z2, MutableState progressState, boolean z3, MutableState descriptionState) {
+    public HeroSectionContent(SongsViewModel state, NavController scope, MutableState songState, boolean z, Context context, boolean z2, MutableState progressState, boolean z3, MutableState descriptionState) {
         this.viewModel = state;
         this.scope = scope;
         this.songState = songState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -222,7 +223,7 @@ public abstract class HomeComposables {
      * rest are listed with unique keys. The DJ shelf can be filtered out, and a liked-songs entry
      * is placed first among the shortcuts.
      */
-    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void HomeFeedContent(NavController eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
@@ -374,7 +375,7 @@ public abstract class HomeComposables {
     /**
      * A titled section: a bold 21 sp heading followed by a horizontal row of item cards.
      */
-    public static final void SectionRow(AlbumLink eventBus, HomeSection section, Composer $composer, int $changed) {
+    public static final void SectionRow(NavController eventBus, HomeSection section, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-235653079);
         int $dirty0;
@@ -432,7 +433,7 @@ public abstract class HomeComposables {
      * plus three category chips. Otherwise it shows a reset icon, the parent chip and its
      * sub-chips.
      */
-    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void FilterChips(NavController eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
@@ -893,7 +894,7 @@ public abstract class HomeComposables {
      * runs the view-model callback on every ON_RESUME, and draws the current state on a
      * full-screen surface.
      */
-    public static final void HomeScreen(AlbumLink eventBus, Composer $composer, int $changed) {
+    public static final void HomeScreen(NavController eventBus, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(2123036142);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed;
@@ -935,7 +936,7 @@ public abstract class HomeComposables {
      * Grid of compact 48 dp tiles. The number of columns comes from the screen size, with 2 as the
      * minimum and 280 dp as the width step. Items are laid out row by row.
      */
-    public static final void SectionGrid(int $changed, Composer $composer, AlbumLink eventBus, List items) {
+    public static final void SectionGrid(int $changed, Composer $composer, NavController eventBus, List items) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -1180,17 +1181,17 @@ public abstract class HomeComposables {
      * the liked screen. A playlist with a blank id opens as an album by name, with empty artist
      * and id.
      */
-    public static final void onItemClick(AlbumLink eventBus, HomeItem item) {
+    public static final void onItemClick(NavController eventBus, HomeItem item) {
         if (item instanceof HomeItem.Album) {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            AlbumLink.navigate(eventBus, Routes.album(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            eventBus.navigate(Routes.album(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            AlbumLink.navigate(eventBus, Routes.artist(artist.getName(), artist.getId()));
+            eventBus.navigate(Routes.artist(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -1200,20 +1201,20 @@ public abstract class HomeComposables {
                 ExtensionRegistry.play(ExtensionRegistry.instance, GeneralUtils.concat("episode:", show.getId()), null, null, null, null, null, false, false, 254);
                 return;
             }
-            AlbumLink.navigate(eventBus, Routes.show(show.getId(), show.getName()));
+            eventBus.navigate(Routes.show(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
             if (UiUtils.areEqual(playlist.getId(), "liked-songs")) {
-                AlbumLink.navigate(eventBus, "liked");
+                eventBus.navigate("liked");
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                AlbumLink.navigate(eventBus, Routes.playlist(playlist.getId(), playlist.getName()));
+                eventBus.navigate(Routes.playlist(playlist.getId(), playlist.getName()));
                 return;
             }
-            AlbumLink.navigate(eventBus, Routes.album(playlist.getName(), "", ""));
+            eventBus.navigate(Routes.album(playlist.getName(), "", ""));
             return;
         }
         // Reached only by a HomeItem subtype that none of the branches above handle.

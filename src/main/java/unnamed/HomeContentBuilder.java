@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class HomeContentBuilder implements Function1 {
         this.uiState = obj6;
     }
 
-    public HomeContentBuilder(HomeFeedModel homeFeedModel, List list, List list2, String str, HomeCallbacks callbacks, AlbumLink albumLink, State valueHolder, MutableState mutableState) {
+    public HomeContentBuilder(HomeFeedModel homeFeedModel, List list, List list2, String str, HomeCallbacks callbacks, NavController albumLink, State valueHolder, MutableState mutableState) {
         this.kind = 2;
         this.feedModel = homeFeedModel;
         this.entries = list;
@@ -84,7 +85,7 @@ public final class HomeContentBuilder implements Function1 {
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
                 for (Catalog.Entry entry : (List<Catalog.Entry>) this.entries) {
-                    CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (AlbumLink) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
+                    CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (NavController) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
                     slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1331379857, true, entryContent));
                 }
                 return unit;
@@ -135,7 +136,7 @@ public final class HomeContentBuilder implements Function1 {
                     // Shortcuts are added only when an entry list exists; an empty list still adds
                     // the row.
                     if (((List) this.entries) != null) {
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:shortcuts", ComposableLambdaKt.composableLambdaInstance(686833629, true, new ShortcutsContent((AlbumLink) this.viewModel, (List) this.entries, (State) this.navigator, (byte) 15)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:shortcuts", ComposableLambdaKt.composableLambdaInstance(686833629, true, new ShortcutsContent((NavController) this.viewModel, (List) this.entries, (State) this.navigator, (byte) 15)), 2);
                     }
                     int i3 = 0;
                     for (HomeSection homeSection : (List<HomeSection>) this.sections) {
@@ -146,7 +147,7 @@ public final class HomeContentBuilder implements Function1 {
                         }
                         // The key includes the index, so two sections with the same title still
                         // get distinct keys.
-                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), ComposableLambdaKt.composableLambdaInstance(1933365867, true, new SectionContent(homeSection, i3, (AlbumLink) this.viewModel, (State) this.navigator, (byte) 1)), 2);
+                        ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), ComposableLambdaKt.composableLambdaInstance(1933365867, true, new SectionContent(homeSection, i3, (NavController) this.viewModel, (State) this.navigator, (byte) 1)), 2);
                         i3 = i4;
                     }
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,7 +30,7 @@ import java.util.WeakHashMap;
 public abstract class HomeScreenKt {
 
     public static final void SectionContent(
-            final AccountActionHandler onNavigate,
+            final NavController onNavigate,
             final HomeSection section,
             final ObservableState searchQuery,
             Composer $composer,
@@ -96,7 +97,7 @@ public abstract class HomeScreenKt {
      * The home screen reads the feed from HomeViewModel, splits off a leading untitled shortcut
      * section, and draws the rest as a lazy list under an immersive bar.
      */
-    public static final void HomeScreen(final AccountActionHandler onNavigate, Composer $composer, final int $changed) {
+    public static final void HomeScreen(final NavController onNavigate, Composer $composer, final int $changed) {
         onNavigate.getClass();
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(-1781974051);
@@ -377,7 +378,7 @@ public abstract class HomeScreenKt {
      * buildUniqueKeys, which keeps keys distinct even when the feed repeats an item.
      */
     public static final void SectionCard(
-            final AccountActionHandler accountActionHandler,
+            final NavController accountActionHandler,
             final HomeSection section,
             final ObservableState observableState,
             Composer composer,
@@ -437,7 +438,7 @@ public abstract class HomeScreenKt {
      * equals the current query, and a tap goes to the handler.
      */
     public static final void SectionGrid(
-            final AccountActionHandler accountActionHandler,
+            final NavController accountActionHandler,
             final List items,
             final ObservableState observableState,
             Composer composer,
@@ -789,18 +790,17 @@ public abstract class HomeScreenKt {
      * id opens as an album route with empty artist and id. Episodes start playback directly
      * instead of navigating. Any other subtype throws.
      */
-    public static final void bindItemClick(AccountActionHandler $this$bindItemClick, HomeItem item) {
+    public static final void bindItemClick(NavController $this$bindItemClick, HomeItem item) {
         if (item instanceof HomeItem.Album) {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            AccountActionHandler.navigate($this$bindItemClick,
-                    ScreenRoutes.albumRoute(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            $this$bindItemClick.navigate(ScreenRoutes.albumRoute(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.artistRoute(artist.getName(), artist.getId()));
+            $this$bindItemClick.navigate(ScreenRoutes.artistRoute(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -810,20 +810,20 @@ public abstract class HomeScreenKt {
                         null, null, null, null, false, false, 254);
                 return;
             }
-            AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.showRoute(show.getId(), show.getName()));
+            $this$bindItemClick.navigate(ScreenRoutes.showRoute(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
             if (Equality.areEqual(playlist.getId(), "liked-songs")) {
-                AccountActionHandler.navigate($this$bindItemClick, "liked");
+                $this$bindItemClick.navigate("liked");
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.playlistRoute(playlist.getId(), playlist.getName()));
+                $this$bindItemClick.navigate(ScreenRoutes.playlistRoute(playlist.getId(), playlist.getName()));
                 return;
             }
-            AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.albumRoute(playlist.getName(), "", ""));
+            $this$bindItemClick.navigate(ScreenRoutes.albumRoute(playlist.getName(), "", ""));
             return;
         }
         CommonLambdas.throwNoWhenBranch();

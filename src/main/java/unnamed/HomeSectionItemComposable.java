@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class HomeSectionItemComposable implements Function4 {
     public final HomeSection section;
-    public final AlbumLink onItemClick;
+    public final NavController onItemClick;
     public final float padding;
     public final State titleState;
 
-    public HomeSectionItemComposable(HomeSection section, AlbumLink onItemClick, float padding, State valueHolder) {
+    public HomeSectionItemComposable(HomeSection section, NavController onItemClick, float padding, State valueHolder) {
         this.section = section;
         this.onItemClick = onItemClick;
         this.padding = padding;
@@ -60,7 +61,7 @@ public final class HomeSectionItemComposable implements Function4 {
             HomeItem.Companion companion = HomeItem.Companion;
             String itemSubtitle = HomeScreenKt.getItemSubtitle(item, composerImpl2);
             String imageUrl = item.getImageUrl();
-            AlbumLink albumLink = this.onItemClick;
+            NavController albumLink = this.onItemClick;
             // The bitwise OR evaluates both changedInstance calls, so the composer records both
             // slots every time.
             boolean h = composerImpl2.changedInstance(albumLink) | composerImpl2.changedInstance(item);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -13,10 +14,10 @@ public final class HomeSectionRenderer implements Function2 {
     public final byte $id;
     public final int $$changed;
     public final HomeSection $section;
-    public final AlbumLink $viewModel;
+    public final NavController $viewModel;
     public final State $onAction;
 
-    public HomeSectionRenderer(AlbumLink albumLink, HomeSection homeSection, State valueHolder, int i, byte b) {
+    public HomeSectionRenderer(NavController albumLink, HomeSection homeSection, State valueHolder, int i, byte b) {
         this.$id = b;
         this.$viewModel = albumLink;
         this.$section = homeSection;

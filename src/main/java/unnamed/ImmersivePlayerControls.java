@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -140,7 +141,7 @@ public abstract class ImmersivePlayerControls {
      * Podcast episode screen: builds the header, actions and details slots, then shows whichever
      * bottom sheets are flagged open.
      */
-    public static final void PodcastEpisodeContent(cl5 handler, Composer composer, int changed) {
+    public static final void PodcastEpisodeContent(NavController handler, Composer composer, int changed) {
         handler.getClass();
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(5837357);
@@ -391,10 +392,10 @@ public abstract class ImmersivePlayerControls {
      * Navigates only when a show id can be parsed from the now-playing context URI; a blank id
      * does nothing.
      */
-    public static final void navigateToShow(cl5 handler, String suffix, MutableState nowPlayingWrapper) {
+    public static final void navigateToShow(NavController handler, String suffix, MutableState nowPlayingWrapper) {
         String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
         if (!ne8.Q(showId)) {
-            cl5.c(handler, Routes.build(showId, suffix));
+            handler.navigate(Routes.build(showId, suffix));
         }
     }
 

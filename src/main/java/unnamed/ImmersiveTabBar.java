@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public abstract class ImmersiveTabBar {
      * Renders nothing on the player or queue routes or while the IME is showing; draws a wide row
      * layout when expanded and an animated three-slot bar otherwise.
      */
-    public static final void TabBarContent(AlbumLink tabVm, CombinableElement modifier, Composer composer, int changed) {
+    public static final void TabBarContent(NavController tabVm, CombinableElement modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

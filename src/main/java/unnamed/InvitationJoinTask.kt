@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 
-suspend fun invitationJoinTask(api: SpotifyApi, link: LibraryViewState, onDismiss: () -> Unit, navController: AlbumLink, invitation: MutableState<BlendInvitationView?>, failed: MutableState<Boolean>) {
+suspend fun invitationJoinTask(api: SpotifyApi, link: LibraryViewState, onDismiss: () -> Unit, navController: NavController, invitation: MutableState<BlendInvitationView?>, failed: MutableState<Boolean>) {
     // Suspends until the cache flow emits true.
     api.cache.first { it }
 
@@ -15,7 +16,7 @@ suspend fun invitationJoinTask(api: SpotifyApi, link: LibraryViewState, onDismis
             onDismiss()
             // Keeps the text after the last ':', or the whole link when there is none.
             val idRaw = joinedLink.substringAfterLast(':', joinedLink)
-            AlbumLink.open(navController, FlowBuilder.playlistUri(idRaw, ""))
+            navController.navigate(FlowBuilder.playlistUri(idRaw, ""))
         } else {
             invitation.value = v
         }

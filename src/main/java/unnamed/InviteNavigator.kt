@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.first
 
 class InviteNavigator(
@@ -15,9 +16,6 @@ class InviteNavigator(
         DeviceIdManager.spotify.isReady.first { it }
         // Marked consumed before navigating, so later calls return early and never reopen it.
         link.consumed = true
-        navController.navigate(
-            { launchSingleTop = true },
-            SpotifyUiHelpers.playlistUri(link.playlistId, "")
-        )
+        navController.navigate(SpotifyUiHelpers.playlistUri(link.playlistId, "")) { launchSingleTop = true }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -16,9 +17,9 @@ public final class ItemListContentBuilder implements Function1 {
     public final MutableState itemProvider;
     public final AttemptDelegate itemCallbacks;
     public final long key;
-    public final AlbumLink palette;
+    public final NavController palette;
 
-    public ItemListContentBuilder(Result loadResult, List items, MutableState itemProvider, AttemptDelegate itemCallbacks, long key, AlbumLink palette) {
+    public ItemListContentBuilder(Result loadResult, List items, MutableState itemProvider, AttemptDelegate itemCallbacks, long key, NavController palette) {
         this.loadResult = loadResult;
         this.items = items;
         this.itemProvider = itemProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,13 +23,13 @@ import java.util.List;
 public final class ItemRowRenderer implements ComposeRenderLambda {
     public final byte mode;
     public final List items;
-    public final AlbumLink callbacks;
+    public final NavController callbacks;
 
     /**
      * The argument order (list, callbacks, mode) differs from the field order. Callers pass the
      * mode byte last.
      */
-    public ItemRowRenderer(List list, AlbumLink callbacks, byte b) {
+    public ItemRowRenderer(List list, NavController callbacks, byte b) {
         this.mode = b;
         this.items = list;
         this.callbacks = callbacks;
@@ -41,7 +42,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         List list = this.items;
-        AlbumLink callbacks = this.callbacks;
+        NavController callbacks = this.callbacks;
         // Mode 0 is the grid library-entry tile in the final else. Modes 1 to 8 are inline, 9 to
         // 17 go to private helpers, and any other value, including negatives and 18 or above,
         // renders a RowItem row.
@@ -692,7 +693,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ImageUrl imageUrl = ErrorDialog.imageFor(300, artist.getImages());
             String url = PointerObservation.urlOf(imageUrl != null ? imageUrl.getUrl() : null);
             CombinableElement modifier = SizeModifiers.sized(ModifierCompanion.INSTANCE, 120.0f);
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -727,7 +728,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.enter(1912713717);
             String title = playlistItem.getTitle();
             String imageUrl = playlistItem.getImageUrl();
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlistItem);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -764,7 +765,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(-1615832249);
             HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -831,7 +832,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -935,7 +936,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // passed on without urlOf.
             ImageUrl imageUrl = ErrorDialog.imageFor(160, playlist.getImages());
             String url = imageUrl != null ? imageUrl.getUrl() : noUrl;
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlist);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -969,7 +970,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(1215355875);
             HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -1029,7 +1030,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(-1068833610);
             VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -1109,7 +1110,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlist);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -1210,7 +1211,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             CombinableElement modifier = ContentFactories.clipWith(SizeModifiers.sized(mod, 120.0f), CornerShapes.rounded(8.0f));
-            AlbumLink callbacks = this.callbacks;
+            NavController callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {

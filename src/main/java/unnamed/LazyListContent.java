@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -19,7 +20,7 @@ public final class LazyListContent implements Function1 {
     public final Context $context;
     public final State $extId$delegate;
     public final boolean $isSyncing;
-    public final AlbumLink $navigateToBrowse;
+    public final NavController $navigateToBrowse;
     public final State $nowPlayingCount;
     public final State $nowPlayingInfo$delegate;
     public final State $presetsState$delegate;
@@ -27,7 +28,7 @@ public final class LazyListContent implements Function1 {
     public final State $regularSingles;
     public final MutableState $toggleCurrentlyPlaying$delegate;
 
-    public LazyListContent(String str, Context context, State valueHolder, boolean z, AlbumLink albumLink, State valueHolder2, State valueHolder3, State valueHolder4, State valueHolder5, MutableState crossfadeState, MutableState mutableState) {
+    public LazyListContent(String str, Context context, State valueHolder, boolean z, NavController albumLink, State valueHolder2, State valueHolder3, State valueHolder4, State valueHolder5, MutableState crossfadeState, MutableState mutableState) {
         this.$downloadInfo = str;
         this.$context = context;
         this.$nowPlayingCount = valueHolder;
@@ -85,7 +86,7 @@ public final class LazyListContent implements Function1 {
         int size2 = list2.size();
         ItemKeyContent itemKeyContent2 = new ItemKeyContent(listKeyLambda2, list2, (byte) 14);
         ItemTypeContent itemTypeContent2 = new ItemTypeContent(list2, (byte) 11);
-        AlbumLink albumLink = this.$navigateToBrowse;
+        NavController albumLink = this.$navigateToBrowse;
         ItemRowsContent itemRowsContent = new ItemRowsContent(list2, albumLink, (byte) 3);
         scopedContentBuilder.addItemWithKeys(size2, itemKeyContent2, itemTypeContent2, new SectionBody(802480018, true, itemRowsContent));
         // The singles title is added only when both the lists above and the singles below have

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class LibraryContent implements Function1 {
     public final String filter;
     public final int sortOrder;
     public final Function1 onSongClick;
-    public final AlbumLink listState;
+    public final NavController listState;
     public final PointerState itemColors;
     public final MutableState playing;
     public final MutableState favorites;
@@ -30,7 +31,7 @@ public final class LibraryContent implements Function1 {
     public final String errorMessage;
     public final Invoker onRetry;
 
-    public LibraryContent(boolean skeleton, List songs, List artists, boolean hasError, String chipName, SectionBody header, MutableState songsState, String filter, int sortOrder, Function1 onSongClick, AlbumLink listState, PointerState itemColors, MutableState playing, MutableState favorites, LazyListState shape, MutableState loading, MutableState downloads, String errorMessage, Invoker onRetry) {
+    public LibraryContent(boolean skeleton, List songs, List artists, boolean hasError, String chipName, SectionBody header, MutableState songsState, String filter, int sortOrder, Function1 onSongClick, NavController listState, PointerState itemColors, MutableState playing, MutableState favorites, LazyListState shape, MutableState loading, MutableState downloads, String errorMessage, Invoker onRetry) {
         this.skeleton = skeleton;
         this.songs = songs;
         this.artists = artists;
@@ -85,7 +86,7 @@ public final class LibraryContent implements Function1 {
         int count = songsStateValue.size();
         KeyedItems keys = new KeyedItems(key, songsStateValue, (byte) 7);
         ContentTypes contentTypes = new ContentTypes(songsStateValue, (byte) 5);
-        AlbumLink listState = this.listState;
+        NavController listState = this.listState;
         LibraryEntryRow row = new LibraryEntryRow(songsStateValue, this.filter, this.sortOrder, this.onSongClick, listState, this.itemColors, this.playing, this.favorites, this.shape, this.loading, this.downloads, songsState);
         // One keyed block of rows whose count, keys and content types all come from the same
         // snapshot list.

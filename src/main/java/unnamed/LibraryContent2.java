@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class LibraryContent2 implements Function1 {
    public final MutableState itemsState;
    public final String subtitle;
    public final int count;
-   public final AlbumLink scrollState;
+   public final NavController scrollState;
    public final PointerState modifier;
    public final MutableState onItemClick;
    public final MutableState onArtistClick;
@@ -28,7 +29,7 @@ public final class LibraryContent2 implements Function1 {
    public final String errorMessage;
    public final Invoker onRetry;
 
-	public LibraryContent2(List items, List artists, boolean error, String chip, SectionBody headerContent, MutableState itemsState, String subtitle, int count, AlbumLink scrollState, PointerState modifier, MutableState onItemClick, MutableState onArtistClick, PaddingSpec itemPadding, MutableState artistPadding, MutableState chipPadding, String errorMessage, Invoker onRetry) {
+	public LibraryContent2(List items, List artists, boolean error, String chip, SectionBody headerContent, MutableState itemsState, String subtitle, int count, NavController scrollState, PointerState modifier, MutableState onItemClick, MutableState onArtistClick, PaddingSpec itemPadding, MutableState artistPadding, MutableState chipPadding, String errorMessage, Invoker onRetry) {
 		this.items = items;
 		this.artists = artists;
 		this.error = error;

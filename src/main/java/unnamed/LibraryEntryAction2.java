@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import com.music.spotui.data.entity.LibraryEntry;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ public final class LibraryEntryAction2 implements Invoker {
 
     public final byte kind;
     public final LibraryEntry entry;
-    public final AlbumLink owner;
+    public final NavController owner;
 
-    public LibraryEntryAction2(LibraryEntry entry, AlbumLink owner, byte classId) {
+    public LibraryEntryAction2(LibraryEntry entry, NavController owner, byte classId) {
         this.kind = classId;
         this.entry = entry;
         this.owner = owner;
@@ -22,7 +23,7 @@ public final class LibraryEntryAction2 implements Invoker {
     /**
      * Always builds the openEntry variant, kind 0.
      */
-    public LibraryEntryAction2(AlbumLink owner, LibraryEntry entry) {
+    public LibraryEntryAction2(NavController owner, LibraryEntry entry) {
         this.kind = (byte) 0;
         this.owner = owner;
         this.entry = entry;
@@ -32,12 +33,12 @@ public final class LibraryEntryAction2 implements Invoker {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        AlbumLink owner = this.owner;
+        NavController owner = this.owner;
         LibraryEntry entry = this.entry;
         // Kinds 1 and 2 behave the same, as do 3 and any other value.
         switch (i) {
             case 0:
-                AlbumLink.openEntry(owner, BuildersKt.toTarget(entry));
+                owner.navigate(BuildersKt.toTarget(entry));
                 return unit;
             case 1:
                 LibraryScreenKt.navigateToEntry(owner, entry);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
     public final List entries;
     public final String reorderScope;
     public final int reorderStartIndex;
-    public final AlbumLink albumLink;
+    public final NavController albumLink;
     public final PointerState pointerState;
     public final MutableState dragStart;
     public final MutableState dropTarget;
@@ -35,7 +36,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
     public final MutableState dragOffset;
     public final MutableState itemBounds;
 
-    public LibraryListItem(List list, String str, int i, AlbumLink albumLink, PointerState pointerVar, MutableState mutableState, MutableState mutableState2, ScrollState scrollStateVar, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, byte b) {
+    public LibraryListItem(List list, String str, int i, NavController albumLink, PointerState pointerVar, MutableState mutableState, MutableState mutableState2, ScrollState scrollStateVar, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, byte b) {
         this.variant = b;
         this.entries = list;
         this.reorderScope = str;
@@ -59,7 +60,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
         List entries = this.entries;
         Object empty = Composer.Companion.getEmpty();
         float baseZIndex = 0.0F;
-        AlbumLink albumLink = this.albumLink;
+        NavController albumLink = this.albumLink;
         switch (variant) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class LibraryListSlot implements Function2 {
     public final LayoutState state;
     public final List entries;
     public final List extraEntries;
-    public final AlbumLink albumLink;
+    public final NavController albumLink;
     public final String reorderScope;
     public final int reorderStartIndex;
     public final Invoker primaryCallback;
@@ -26,7 +27,7 @@ public final class LibraryListSlot implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public LibraryListSlot(LayoutState modifierVar, List list, List list2, AlbumLink albumLink, String str, int i2, Invoker invoker, String str2, Invoker invoker2, int i3, int i4, byte b) {
+    public LibraryListSlot(LayoutState modifierVar, List list, List list2, NavController albumLink, String str, int i2, Invoker invoker, String str2, Invoker invoker2, int i3, int i4, byte b) {
         this.variant = b;
         this.state = modifierVar;
         this.entries = list;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -63,7 +64,7 @@ public final class LibraryMenuLambda implements Function3 {
             final MutableState labelState,
             final TwoStateHolder callbackHolder,
             final MutableState banState,
-            final AlbumLink album) {
+            final NavController album) {
         this.kind = 1;
         this.extra = lazyState;
         this.value1 = title;
@@ -234,7 +235,7 @@ public final class LibraryMenuLambda implements Function3 {
                 final MutableState labelState = (MutableState) labelField;
                 final TwoStateHolder callbackHolder = (TwoStateHolder) callbackField;
                 final MutableState banStateValue = (MutableState) banState;
-                final AlbumLink album = (AlbumLink) contextField;
+                final NavController album = (NavController) contextField;
                 final RowScope rowScope = (RowScope) scope;
                 final Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import android.content.Context
 import app.galnezo.R
 
@@ -9,7 +10,7 @@ suspend fun submitLink(
     link: ShareLink,
     busy: MutableValueHolder<Boolean>,
     onDismiss: () -> Unit,
-    navController: RouteNavigator,
+    navController: NavController,
 ) {
         // Any failure, or a non-ApiClient api, yields null and counts as failed.
         val id = runCatching { (api as SpotifySession).shareRepo.joinBlend(link.url) }.getOrNull()

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -8,9 +9,9 @@ public final class ModeSwitchLambda implements ComposableLambda {
     public final byte mode;
     public final List items;
     public final long key;
-    public final AccountActionHandler state;
+    public final NavController state;
 
-    public ModeSwitchLambda(List items, long key, AccountActionHandler state, byte mode) {
+    public ModeSwitchLambda(List items, long key, NavController state, byte mode) {
         this.mode = mode;
         this.items = items;
         this.key = key;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.ArtistsModel;
@@ -15,9 +16,9 @@ public final class ModelToItemMapper implements Function1 {
     public final byte kind;
     public final Function1 callback;
 
-    public final AlbumLink state;
+    public final NavController state;
 
-    public ModelToItemMapper(Function1 callback, AlbumLink state, byte b) {
+    public ModelToItemMapper(Function1 callback, NavController state, byte b) {
         this.kind = b;
         this.callback = callback;
         this.state = state;
@@ -27,7 +28,7 @@ public final class ModelToItemMapper implements Function1 {
     public final Object invoke(Object p1) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        AlbumLink albumLink = this.state;
+        NavController albumLink = this.state;
         Function1 function = this.callback;
         switch (b) {
             case 0:
@@ -41,7 +42,7 @@ public final class ModelToItemMapper implements Function1 {
                 // The last argument differs by type (2024 for artists, 2016 otherwise) and must
                 // stay consistent with ContentItem.
                 function.invoke(new ContentItem("artist", itemId, artistName, null, artistImageUrl, 2024));
-                AlbumLink.set(albumLink, SpotifyUiHelpers.artistUri(artistsModel.getName(), artistsModel.getId()));
+                albumLink.navigate(SpotifyUiHelpers.artistUri(artistsModel.getName(), artistsModel.getId()));
                 break;
             case 1:
                 AlbumsModel albumsModel = (AlbumsModel) p1;
@@ -51,19 +52,19 @@ public final class ModelToItemMapper implements Function1 {
                 String albumArtists = albumsModel.getArtists();
                 String imageUrl = albumsModel.getCoverUri();
                 function.invoke(new ContentItem("album", albumItemId, albumName, albumArtists, imageUrl, 2016));
-                AlbumLink.set(albumLink, SpotifyUiHelpers.albumUri(albumsModel.getName(), albumsModel.getArtists(), albumsModel.getSpotifyId()));
+                albumLink.navigate(SpotifyUiHelpers.albumUri(albumsModel.getName(), albumsModel.getArtists(), albumsModel.getSpotifyId()));
                 break;
             case 2:
                 LibraryEntry libraryEntry = (LibraryEntry) p1;
                 // Playlists and shows pass their ids as they are, with no empty-id fallback.
                 function.invoke(new ContentItem("playlist", libraryEntry.getSpotifyId(), libraryEntry.getName(), libraryEntry.getSubtitle(), libraryEntry.getCoverUri(), 2016));
-                AlbumLink.set(albumLink, SpotifyUiHelpers.playlistUri(libraryEntry.getSpotifyId(), libraryEntry.getName()));
+                albumLink.navigate(SpotifyUiHelpers.playlistUri(libraryEntry.getSpotifyId(), libraryEntry.getName()));
                 break;
             default:
                 PodcastModel podcastModel = (PodcastModel) p1;
                 function.invoke(new ContentItem("show", podcastModel.getId(), podcastModel.getName(), podcastModel.getPublisher(), podcastModel.getCoverUri(), 2016));
                 // The callback always runs before the link is set.
-                AlbumLink.set(albumLink, SpotifyUiHelpers.showUri(podcastModel.getId(), podcastModel.getName()));
+                albumLink.navigate(SpotifyUiHelpers.showUri(podcastModel.getId(), podcastModel.getName()));
                 break;
         }
         return unit;

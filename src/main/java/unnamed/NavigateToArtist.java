@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import com.music.spotui.data.entity.ArtistsModel;
 import kotlin.Unit;
@@ -9,13 +10,13 @@ import kotlin.Unit;
 public final class NavigateToArtist implements Invoker {
     public final byte variant;
     public final ArtistsModel artist;
-    public final AlbumLink navigator;
+    public final NavController navigator;
 
     /**
      * Every variant currently performs the same navigation; variant only selects an identical
      * branch.
      */
-    public NavigateToArtist(AlbumLink albumLink, ArtistsModel artistsModel, byte b) {
+    public NavigateToArtist(NavController albumLink, ArtistsModel artistsModel, byte b) {
         this.variant = b;
         this.navigator = albumLink;
         this.artist = artistsModel;
@@ -26,19 +27,19 @@ public final class NavigateToArtist implements Invoker {
         switch (this.variant) {
             case 0:
                 // Assumes artist is non-null; its name and id together form the artist uri.
-                AlbumLink.navigate(this.navigator, SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             case 1:
-                AlbumLink.navigate(this.navigator, SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             case 2:
-                AlbumLink.navigate(this.navigator, SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             case 3:
-                AlbumLink.navigate(this.navigator, SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             default:
-                AlbumLink.navigate(this.navigator, SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
 public final class NavigateToRouteAction implements Invoker {
     public final byte caseId;
-    public final AlbumLink navigator;
+    public final NavController navigator;
     public final Artist link;
 
-    public NavigateToRouteAction(AlbumLink navigator, Artist item, byte caseId) {
+    public NavigateToRouteAction(NavController navigator, Artist item, byte caseId) {
         this.caseId = caseId;
         this.navigator = navigator;
         this.link = item;
@@ -18,7 +19,7 @@ public final class NavigateToRouteAction implements Invoker {
         byte kind = this.caseId;
         Unit unit = Unit.INSTANCE;
         Artist item = link;
-        AlbumLink navController = navigator;
+        NavController navController = navigator;
         switch (kind) {
             case 0:
             default:
@@ -29,7 +30,7 @@ public final class NavigateToRouteAction implements Invoker {
                 String artistId = StringUtils.substringAfterLast(artistUri, ':', artistUri);
                 String artistRoute = SpotifyUiHelpers.artistUri(artistName, artistId);
 
-                AlbumLink.navigateTo(navController, artistRoute);
+                navController.navigate(artistRoute);
                 return unit;
         }
     }

@@ -36,7 +36,7 @@ public abstract class NavigationUtils {
         SAVER = new ProducerFactory(switchSupplier, (byte) 1);
     }
 
-    public static final void AppNavHost(RouteController routeController, CombinableElement modifier, Composer composer, int changed) {
+    public static final void AppNavHost(NavHostController routeController, CombinableElement modifier, Composer composer, int changed) {
         routeController.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startGroup(1809791580);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import com.music.spotui.data.entity.AlbumsModel;
 
@@ -6,7 +7,7 @@ import com.music.spotui.data.entity.AlbumsModel;
  * Function reference that opens an album from the captured link, passing the display name along.
  */
 public final class OpenAlbumReference extends FunctionRef implements Invoker1 {
-    final AlbumLink navController;
+    final NavController navController;
     final String displayName;
 
     @Override
@@ -16,7 +17,7 @@ public final class OpenAlbumReference extends FunctionRef implements Invoker1 {
         return UnitResult.INSTANCE;
     }
 
-    public OpenAlbumReference(AlbumLink albumLink, String str) {
+    public OpenAlbumReference(NavController albumLink, String str) {
         // The descriptor is metadata only; invocation goes to AlbumNavigator.
         super(1, CoreUtils.class, "openAlbum", "ArtistOverviewContent_3xixttE$lambda$22$1$0$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
         this.navController = albumLink;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
 object OverlayHost {
     @JvmStatic
     @Composable
-    fun Overlay(navController: RouteController) {
+    fun Overlay(navController: NavHostController) {
         val composer = currentComposer
         NavigationUtils.AppNavHost(navController, ModifierValue.of(Modifier.fillMaxSize()), composer, 0)
         DownloadQualityScreens.MessageSnackbarHost(composer, 0)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ParamInvoker implements Function2 {
     public final byte variant;
-    public final AlbumLink albumLink;
+    public final NavController albumLink;
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
 
-    public ParamInvoker(AlbumLink albumLink, String str, String str2, String str3, int i, byte b) {
+    public ParamInvoker(NavController albumLink, String str, String str2, String str3, int i, byte b) {
         this.variant = b;
         this.albumLink = albumLink;
         this.primaryText = str;
@@ -29,7 +30,7 @@ public final class ParamInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlbumLink albumLink = this.albumLink;
+                NavController albumLink = this.albumLink;
                 String str = this.primaryText;
                 String str2 = this.secondaryText;
                 String str3 = this.tertiaryText;
@@ -42,7 +43,7 @@ public final class ParamInvoker implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlbumLink albumLink2 = this.albumLink;
+                NavController albumLink2 = this.albumLink;
                 String str4 = this.primaryText;
                 String str5 = this.secondaryText;
                 String str6 = this.tertiaryText;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,10 +9,10 @@ import com.music.spotui.data.entity.SongsModel;
 public final class PlayTrackAction implements ru2 {
 
     public final byte mode;
-    public final AccountActionHandler handler;
+    public final NavController handler;
     public final ContextPageModel page;
 
-    public PlayTrackAction(byte mode, AccountActionHandler accountActionHandler, ContextPageModel contextPageModel) {
+    public PlayTrackAction(byte mode, NavController accountActionHandler, ContextPageModel contextPageModel) {
         this.mode = mode;
         this.handler = accountActionHandler;
         this.page = contextPageModel;
@@ -21,7 +22,7 @@ public final class PlayTrackAction implements ru2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte i = this.mode;
         Unit unit = Unit.INSTANCE;
-        AccountActionHandler accountActionHandler = this.handler;
+        NavController accountActionHandler = this.handler;
         ContextPageModel page = this.page;
         kc4 scope = (kc4) obj;
         Composer composer = (Composer) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +28,7 @@ public final class PlayerActionsContent implements Function3 {
     public final String subtitle;
     public final Object model;
     public final boolean liked;
-    public final AccountActionHandler callback;
+    public final NavController callback;
     public final MutableState followingState;
     public final Object state;
     public final String title;
@@ -38,7 +39,7 @@ public final class PlayerActionsContent implements Function3 {
      * Row variant (kind 0): model is the crossfade state read for the description click, state
      * holds the text colour, and liked picks the like or unlike icon and label.
      */
-    public PlayerActionsContent(boolean liked, String itemId, AccountActionHandler callback, String subtitle, String title, MutableState model, String description, ObservableState state, MutableState followingState, MutableState optionsState) {
+    public PlayerActionsContent(boolean liked, String itemId, NavController callback, String subtitle, String title, MutableState model, String description, ObservableState state, MutableState followingState, MutableState optionsState) {
         this.kind = 0;
         this.liked = liked;
         this.itemId = itemId;
@@ -57,7 +58,7 @@ public final class PlayerActionsContent implements Function3 {
      * follow toggle runs in; liked marks the user's own profile and switches stats and extensions
      * on in place of follow; description is passed to the follower and following links.
      */
-    public PlayerActionsContent(String itemId, String subtitle, UserProfile model, boolean liked, AccountActionHandler callback, MutableState followingState, CoroutineScope state, String title, String description, MutableState optionsState) {
+    public PlayerActionsContent(String itemId, String subtitle, UserProfile model, boolean liked, NavController callback, MutableState followingState, CoroutineScope state, String title, String description, MutableState optionsState) {
         this.kind = 1;
         this.itemId = itemId;
         this.subtitle = subtitle;
@@ -83,7 +84,7 @@ public final class PlayerActionsContent implements Function3 {
         Object marker = Composer.Companion.getEmpty();
         MutableState optionsState = this.optionsState;
         Object state = this.state;
-        AccountActionHandler callback = this.callback;
+        NavController callback = this.callback;
         Object model = this.model;
         switch (kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +24,7 @@ public abstract class PlayerComponents {
       EmphasizedEasing = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
    }
 
-   public static final void Content(AlbumLink albumLink, Composer composer, int i) {
+   public static final void Content(NavController albumLink, Composer composer, int i) {
       albumLink.getClass();
       ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
       // This group key must match the endGroup below on every path, including the early return.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public abstract class PlayerUiKt {
      * lyrics lookup and the dialogs opened from the player. The final int carries the caller's
      * change flags for this restart group.
      */
-    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, CombinableElement modifier, AlbumLink albumLink, Composer composer, int arg) {
+    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, CombinableElement modifier, NavController albumLink, Composer composer, int arg) {
 
         boolean isAd = playerState.isAd;
         playerActions.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1160,7 +1161,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void CurrentSongMenu(Navigator navigator, PlayerViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
+    public static final void CurrentSongMenu(NavController navigator, PlayerViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
@@ -1182,7 +1183,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void NowPlayingScreen(Navigator navigator, Composer composer, int changed) {
+    public static final void NowPlayingScreen(NavController navigator, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-201402194);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2);
@@ -1760,7 +1761,7 @@ public abstract class PlayerUiKt2 {
         return (Boolean) state.getValue();
     }
 
-    public static final void PlayerTopBar(Navigator navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
+    public static final void PlayerTopBar(NavController navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-740322011);

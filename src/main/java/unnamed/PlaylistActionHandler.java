@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PlaylistActionHandler implements Function3 {
     public final byte variant;
-    public final AlbumLink playlist;
+    public final NavController playlist;
     public final String id;
     public final MutableState menuExpanded;
     public final MutableState showRenameDialog;
 
-    public PlaylistActionHandler(AlbumLink playlist, String id,
+    public PlaylistActionHandler(NavController playlist, String id,
                                   MutableState menuExpanded, MutableState showRenameDialog,
                                   byte _marker) {
         this.variant = _marker;
@@ -39,7 +40,7 @@ public final class PlaylistActionHandler implements Function3 {
         MutableState showRenameDialog = this.showRenameDialog;
         MutableState menuExpanded = this.menuExpanded;
         String id = this.id;
-        AlbumLink playlist = this.playlist;
+        NavController playlist = this.playlist;
         switch (marker) {
             case 0: {
                 BoxScope boxScope = (BoxScope) p1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- the header: cover, title, description, owner/members, meta line and action rows ---
-    public static final void PlaylistHeaderContent(NavActions actions, ContextPageModel model, long tintColor,
+    public static final void PlaylistHeaderContent(NavController actions, ContextPageModel model, long tintColor,
             float coverSize, boolean showLikedGradient, boolean isCurrentContext, boolean isPlaying, boolean isSaved,
             boolean smartShuffleOn, boolean shuffleOn, Callback0 onPlay, Callback0 onShuffle, Callback0 onToggleSave,
             Callback0 onSmartShuffle, Callback0 onDownload, List members, Callback0 onMembersClick, Boolean editMode,
@@ -622,7 +623,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- placeholder page: an empty list under a collapsing top bar ---
-    public static final void PlaceholderScreen(NavActions actions, float headerSize, Composer composer, int changed) {
+    public static final void PlaceholderScreen(NavController actions, float headerSize, Composer composer, int changed) {
         actions.getClass();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1725512994);
@@ -768,7 +769,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- the full context page: dialogs, sheets, track list, top bar and banners ---
-    public static final void PlaylistScreen(NavActions actions, ContextPageViewModel viewModel, ContextPageModel model,
+    public static final void PlaylistScreen(NavController actions, ContextPageViewModel viewModel, ContextPageModel model,
             float coverSize, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
@@ -1389,7 +1390,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- obtains the page view model for a type/id pair and hosts its content ---
-    public static final void PlaylistScreenHost(NavActions actions, String type, String id, Composer composer,
+    public static final void PlaylistScreenHost(NavController actions, String type, String id, Composer composer,
             int changed) {
         actions.getClass();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
@@ -1592,7 +1593,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- "More like this" shelf; renders nothing while the loaded list is empty ---
-    public static final void MoreLikeThisSection(NavActions actions, String contextUri, String contextName,
+    public static final void MoreLikeThisSection(NavController actions, String contextUri, String contextName,
             Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1507979156);

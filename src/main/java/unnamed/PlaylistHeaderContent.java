@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public final class PlaylistHeaderContent implements TriFunction {
     public final State dominantColor;
-    public final AlbumLink navigator;
+    public final NavController navigator;
     public final ContextPageModel contextPage;
     public final PlayerViewModel viewModel;
     public final boolean canEdit;
@@ -49,7 +50,7 @@ public final class PlaylistHeaderContent implements TriFunction {
 
     public PlaylistHeaderContent(
             State dominantColor,
-            AlbumLink navigator,
+            NavController navigator,
             ContextPageModel contextPage,
             PlayerViewModel viewModel,
             boolean canEdit,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ public final class PlaylistPageContent implements Function1 {
     public final DragState dragTracker;
     public final Context context;
     public final int position;
-    public final AlbumLink navigator;
+    public final NavController navigator;
     public final float density;
     public final boolean isLocal;
     public final boolean isFollowing;
@@ -59,7 +60,7 @@ public final class PlaylistPageContent implements Function1 {
 
     public PlaylistPageContent(PlayerViewModel state, boolean isOwner, List items, boolean isReorderable,
                         ContextPageModel contextPage, DragState dragTracker, Context context, int position,
-                        AlbumLink navigator, float density, boolean isLocal, boolean isFollowing,
+                        NavController navigator, float density, boolean isLocal, boolean isFollowing,
                         boolean isLoading, boolean showBanner, boolean isDarkTheme, MutableState findQuery,
                         PlayerViewModel2 scope, List recommendations, MutableState searchText,
                         State recsTitle, MutableState onFindClick, MutableState onRecsClick,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -21,12 +22,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
     public final State progress;
     public final ComposableLambda onShowClick;
     public final MutableState onPlayClick;
-    public final cl5 episode;
+    public final NavController episode;
     public final String podcastName;
     public final ComposableLambda footer;
     public final ComposableLambda header;
 
-    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, State progress, ComposableLambda onShowClick, MutableState onPlayClick, cl5 episode, String podcastName, ComposableLambda footer, ComposableLambda header) {
+    public PodcastPlayingFromBlock(boolean isCompact, wl3 onEpisodeClick, State progress, ComposableLambda onShowClick, MutableState onPlayClick, NavController episode, String podcastName, ComposableLambda footer, ComposableLambda header) {
         this.isCompact = isCompact;
         this.onEpisodeClick = onEpisodeClick;
         this.progress = progress;
@@ -66,7 +67,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
             State progress = this.progress;
             ComposableLambda onShowClick = this.onShowClick;
             MutableState onPlayClick = this.onPlayClick;
-            cl5 episode = this.episode;
+            NavController episode = this.episode;
             String podcastName = this.podcastName;
             ComposableLambda footer = this.footer;
             ComposableLambda header = this.header;

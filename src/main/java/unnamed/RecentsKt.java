@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -520,7 +521,7 @@ public abstract class RecentsKt {
      * The recently played screen. It has a back header, Music and Podcasts filter chips, and a
      * day-grouped list. The list loads in pages while the user scrolls.
      */
-    public static final void RecentsScreen(AlbumLink albumLink, Composer composer, int changed) {
+    public static final void RecentsScreen(NavController albumLink, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-2087137170);
         int dirty = changed | (composerImpl.changedInstance(albumLink) ? 4 : 2);

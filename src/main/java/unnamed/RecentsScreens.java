@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -339,7 +340,7 @@ public final class RecentsScreens {
         }
     }
 
-    public static final void WhatsNewScreen(ScreenNavigator navigator, Composer composer, int changed) {
+    public static final void WhatsNewScreen(NavController navigator, Composer composer, int changed) {
         navigator.getClass();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1522216494);
@@ -773,7 +774,7 @@ public final class RecentsScreens {
     /**
      * An empty list adds nothing, not even the title row.
      */
-    public static final void recentsSection(ScopedContentBuilder scope, int titleRes, List items, ScreenNavigator navigator) {
+    public static final void recentsSection(ScopedContentBuilder scope, int titleRes, List items, NavController navigator) {
         if (items.isEmpty()) {
             return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -223,7 +224,7 @@ public final class RenderLambda2 implements Function1 {
             // other tab shows period picker, totals, weekly, top lists and note.
             case 3:
                 {
-                    AccountActionHandler accountHandler = (AccountActionHandler) stateC;
+                    NavController accountHandler = (NavController) stateC;
                     HistoryStats stats = (HistoryStats) stateA;
                     Iterable periods = (List) stateB;
                     wg5 tabAttempts = (wg5) stateD;
@@ -433,7 +434,7 @@ public final class RenderLambda2 implements Function1 {
                     wg5 attempts = (wg5) stateA;
                     State observable = (di5) stateB;
                     wg5 retryAttempts = (wg5) stateD;
-                    AccountActionHandler accountHandler = (AccountActionHandler) stateE;
+                    NavController accountHandler = (NavController) stateE;
                     qe4 listScope = (qe4) o;
                     listScope.getClass();
                     StateContentLambda headerContent = new StateContentLambda(attempts, (byte) 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +53,7 @@ public final class ResponsiveSongLayout implements Function3 {
     public final DownloadController downloadController;
     public final boolean isDownloaded;
     public final ReadableState volume;
-    public final Navigator navigator;
+    public final NavController navigator;
     public final boolean isShuffle;
     public final Context context;
     public final boolean isRepeat;
@@ -67,7 +68,7 @@ public final class ResponsiveSongLayout implements Function3 {
             boolean isLiked, boolean isOffline, MutableState progress, String title, Colors colors,
             PlaybackState playbackState, LyricsState lyricsState, QueueState queueState, String artist, String album,
             SongsModel song, MutableState showQueue, String coverUrl, DownloadController downloadController,
-            boolean isDownloaded, ReadableState volume, Navigator navigator, boolean isShuffle, Context context,
+            boolean isDownloaded, ReadableState volume, NavController navigator, boolean isShuffle, Context context,
             boolean isRepeat, boolean isDarkTheme, List queue, MutableState sleepTimer, MutableState playbackSpeed) {
         PlayerDefaults defaults = PlayerDefaults.INSTANCE;
         this.expanded = expanded;

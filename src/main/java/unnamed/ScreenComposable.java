@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -118,7 +119,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 6:
                 ((Integer) changed).intValue();
-                Awaits.linkLabel(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) composer, (AlbumLink) second, (String) first);
+                Awaits.linkLabel(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) composer, (NavController) second, (String) first);
                 return unit;
             // Kind 7: first is an optional resource id for a helper line under the field, second
             // holds the field text.
@@ -186,7 +187,7 @@ public final class ScreenComposable implements Callback2 {
             }
             case 8:
                 ((Integer) changed).intValue();
-                HomeComposables.homeSection((AlbumLink) first, (HomeSection) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                HomeComposables.homeSection((NavController) first, (HomeSection) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ((Integer) changed).intValue();
@@ -194,7 +195,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 10:
                 ((Integer) changed).intValue();
-                JsonCodecKt.libraryEntry((LibraryEntry) first, (AlbumLink) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                JsonCodecKt.libraryEntry((LibraryEntry) first, (NavController) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 11:
                 ((Integer) changed).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,17 +17,17 @@ public final class ScreenContent implements Function2 {
      * Selects the branch of invoke; every mode not listed falls to the default branch.
      */
     public final byte mode;
-    public final AlbumLink navController;
+    public final NavController navController;
 
     /**
      * The int argument is ignored; both constructors keep only the nav controller and the mode.
      */
-    public ScreenContent(AlbumLink navController, int ignored, byte mode) {
+    public ScreenContent(NavController navController, int ignored, byte mode) {
         this.mode = mode;
         this.navController = navController;
     }
 
-    public ScreenContent(AlbumLink navController, byte mode) {
+    public ScreenContent(NavController navController, byte mode) {
         this.mode = mode;
         this.navController = navController;
     }
@@ -40,7 +41,7 @@ public final class ScreenContent implements Function2 {
         byte mode = this.mode;
         Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        AlbumLink albumLink = this.navController;
+        NavController albumLink = this.navController;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -275,9 +276,9 @@ public final class ScreenContent implements Function2 {
                 // "new-releases" goes to the fixed "newreleases" route; any other id is turned
                 // into a category URI along with the second string.
                 if (str.equals("new-releases")) {
-                    AlbumLink.navigate(albumLink, "newreleases");
+                    albumLink.navigate("newreleases");
                 } else {
-                    AlbumLink.navigate(albumLink, SpotifyUiHelpers.categoryUri(str, str2));
+                    albumLink.navigate(SpotifyUiHelpers.categoryUri(str, str2));
                 }
                 return unit;
             }

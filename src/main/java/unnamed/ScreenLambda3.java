@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenLambda3 implements Function3 {
    public final byte kind;
-   public final AlbumLink state;
+   public final NavController state;
 
-   public ScreenLambda3(AlbumLink state, byte kind) {
+   public ScreenLambda3(NavController state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -31,7 +32,7 @@ public final class ScreenLambda3 implements Function3 {
       ModifierCompanion modifier = ModifierCompanion.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
-      AlbumLink state = this.state;
+      NavController state = this.state;
       switch (kind) {
          case 0: {
             int changed = ((Integer)changedObject).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,7 +97,7 @@ public final class ScreenLambda5 implements Function3 {
             // albumLink changes.
             case 1: {
                 TrackPage trackPage = (TrackPage) this.payload;
-                AlbumLink albumLink = (AlbumLink) this.extra;
+                NavController albumLink = (NavController) this.extra;
                 LazyItemScope composerScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int iIntValue = (Integer) p3;

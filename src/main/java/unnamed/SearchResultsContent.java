@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -23,7 +24,7 @@ public final class SearchResultsContent implements Function1 {
     public final MutableState showRecent;
     public final MutableState recentSearches;
     public final Context context;
-    public final AlbumLink albumLink;
+    public final NavController albumLink;
     public final State suggestions;
     public final boolean isSearching;
     public final boolean hasError;
@@ -32,7 +33,7 @@ public final class SearchResultsContent implements Function1 {
     public final Function1 onItemClick;
     public final MutableState currentItem;
 
-    public SearchResultsContent(String str, SearchCategory searchCategory, List list, SearchResults searchResults, FocusTarget focusTarget, SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, Context context, AlbumLink albumLink, MutableState mutableState3, boolean z, boolean z2, MutableState mutableState4, Invoker invoker, Function1 function1, MutableState mutableState5) {
+    public SearchResultsContent(String str, SearchCategory searchCategory, List list, SearchResults searchResults, FocusTarget focusTarget, SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, Context context, NavController albumLink, MutableState mutableState3, boolean z, boolean z2, MutableState mutableState4, Invoker invoker, Function1 function1, MutableState mutableState5) {
         this.query = str;
         this.category = searchCategory;
         this.results = list;
@@ -66,7 +67,7 @@ public final class SearchResultsContent implements Function1 {
         // A blank query shows recent searches when they are enabled and non-empty, and a
         // placeholder otherwise. A non-blank query shows results.
         boolean blankQuery = StringUtils.isBlank(query);
-        AlbumLink albumLink = this.albumLink;
+        NavController albumLink = this.albumLink;
         if (blankQuery) {
             State recentSearches = this.recentSearches;
             if ((Boolean) showRecent.getValue() && !((List) recentSearches.getValue()).isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +56,7 @@ public final class SectionContentLambda implements Lambda3 {
      * Builds the artist header row (variant 0); every argument is kept as given and cast back in
      * invoke.
      */
-    public SectionContentLambda(ArtistOverviewModel artist, MutableState followedState, AlbumLink albumLink, String itemKey,
+    public SectionContentLambda(ArtistOverviewModel artist, MutableState followedState, NavController albumLink, String itemKey,
             MutableState menuState, boolean current, List songs, boolean playing, PlayerController player, Context context) {
         variant = 0;
         this.artistOrDismiss = artist;
@@ -108,7 +109,7 @@ public final class SectionContentLambda implements Lambda3 {
                 {
                     ArtistOverviewModel artist = (ArtistOverviewModel) artistOrDismiss;
                     MutableState followedState = (MutableState) followStateOrSong;
-                    AlbumLink albumLink = (AlbumLink) albumLinkOrMarkAction;
+                    NavController albumLink = (NavController) albumLinkOrMarkAction;
                     MutableState menuState = (MutableState) menuOrDownloadState;
                     List songs = (List) songsOrPlayAction;
                     PlayerController player = (PlayerController) playerOrOpenAction;

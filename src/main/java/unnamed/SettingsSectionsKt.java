@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -197,7 +198,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void playbackSection(AlbumLink nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+    public static final void playbackSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1191953853);
         // Each parameter takes two bits: nav uses 4/2, onNavigate 32/16 and onBack 256/128. The
@@ -386,7 +387,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void appSection(AlbumLink nav, Function0 onBack, Composer rawComposer, int changed) {
+    public static final void appSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1051195264);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
@@ -616,7 +617,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void sourcesActionSection(qe4 listScope, Action action, AlbumLink nav) {
+    public static final void sourcesActionSection(qe4 listScope, Action action, NavController nav) {
         // When no extension supports the action, nothing is added to the list scope.
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
@@ -642,7 +643,7 @@ public abstract class SettingsSectionsKt {
         SettingsScaffold.item(listScope, GeneralUtils.concat("sources-link:", action.getKey()), null, null, null, new ActionCallbackLambda(action, onNavigate, (byte) 12), 30);
     }
 
-    public static final void sourcesSection(AlbumLink nav, Function0 onBack, Composer rawComposer, int changed) {
+    public static final void sourcesSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(2127101129);
         int dirty = (composer.h(nav) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
@@ -691,7 +692,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void extensionSettingsSection(AlbumLink nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+    public static final void extensionSettingsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(701949954);
         // Only onNavigate and onBack get change bits. The mask 0x91 ignores the nav slot.
@@ -888,7 +889,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void downloadsSection(AlbumLink nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+    public static final void downloadsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
@@ -1015,7 +1016,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void settingsPages(AlbumLink nav, Composer rawComposer, int changed) {
+    public static final void settingsPages(NavController nav, Composer rawComposer, int changed) {
         jv2 composer = (jv2) rawComposer;
         composer.c0(150352722);
         int dirty = (composer.h(nav) ? 4 : 2) | changed;

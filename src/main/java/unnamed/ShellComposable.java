@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,7 +29,7 @@ public final class ShellComposable implements Function2 {
     /**
      * The trailing int is ignored; this shape always sets kind 1.
      */
-    public ShellComposable(AlbumLink albumLink, String str, float f, int i) {
+    public ShellComposable(NavController albumLink, String str, float f, int i) {
         this.kind = 1;
         this.state = albumLink;
         this.content = str;
@@ -86,7 +87,7 @@ public final class ShellComposable implements Function2 {
                 }
                 return unit;
             case 1:
-                AlbumLink albumLink = (AlbumLink) obj3;
+                NavController albumLink = (NavController) obj3;
                 String str = (String) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 
 import com.music.spotui.data.entity.SongsModel;
 
 public final class SongActionLambda implements Invoker {
     public final byte kind;
-    public final AlbumLink viewModel;
+    public final NavController viewModel;
     public final String songId;
     public final di5 songState;
 
-    public SongActionLambda(AlbumLink viewModel, String songId, di5 songState, byte kind) {
+    public SongActionLambda(NavController viewModel, String songId, di5 songState, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.songId = songId;
@@ -24,7 +25,7 @@ public final class SongActionLambda implements Invoker {
         Unit unit = Unit.INSTANCE;
         di5 songInfo = this.songState;
         String songId = this.songId;
-        AlbumLink viewModel = this.viewModel;
+        NavController viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 SongsModel song = (SongsModel) songInfo.getValue();
@@ -36,7 +37,7 @@ public final class SongActionLambda implements Invoker {
                     singerOrEmpty = singer;
                 }
 
-                AlbumLink.c(viewModel, FlowBuilder.showUri(songId, singerOrEmpty));
+                viewModel.navigate(FlowBuilder.showUri(songId, singerOrEmpty));
                 return unit;
             case 1:
                 SongsModel model = (SongsModel) songInfo.getValue();
@@ -48,7 +49,7 @@ public final class SongActionLambda implements Invoker {
                     singerOrEmpty = singer;
                 }
 
-                AlbumLink.c(viewModel, FlowBuilder.showUri(songId, singerOrEmpty));
+                viewModel.navigate(FlowBuilder.showUri(songId, singerOrEmpty));
                 return unit;
             case 2:
                 // Stores Boolean.FALSE in the same state that kinds 0 and 1 read as a SongsModel.

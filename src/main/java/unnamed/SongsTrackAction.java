@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +14,7 @@ public final class SongsTrackAction implements Invoker2 {
 
     public final byte variant;
     public final Context context;
-    public final AlbumLink albumLink;
+    public final NavController albumLink;
     public final Invoker onAdd;
     public final Invoker onPlay;
     public final Invoker onRemove;
@@ -23,7 +24,7 @@ public final class SongsTrackAction implements Invoker2 {
     public final boolean toggled;
     public final String label;
 
-    public SongsTrackAction(SongsModel songsModel, AlbumLink albumLink, Context context, Invoker invoker, boolean z, Invoker invoker2, Invoker invoker3, String str, int i, int i2, byte b) {
+    public SongsTrackAction(SongsModel songsModel, NavController albumLink, Context context, Invoker invoker, boolean z, Invoker invoker2, Invoker invoker3, String str, int i, int i2, byte b) {
         this.variant = b;
         this.songs = songsModel;
         this.albumLink = albumLink;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class StatefulInvoker implements Function2 {
         switch (this.type) {
             case 0: {
                 Integer imageItems_1 = (Integer) this.arg0;
-                AlbumLink list = (AlbumLink) this.arg1;
+                NavController list = (NavController) this.arg1;
                 String sharedTransitionVariant = (String) this.arg2;
                 Function2 sharedModifier = (Function2) this.arg3;
                 SectionBody item = (SectionBody) this.function;
@@ -53,7 +54,7 @@ public final class StatefulInvoker implements Function2 {
             }
             case 1: {
                 Integer listSize = (Integer) this.arg0;
-                AlbumLink list = (AlbumLink) this.arg1;
+                NavController list = (NavController) this.arg1;
                 String str = (String) this.arg2;
                 Function2 animatedContentScope = (Function2) this.arg3;
                 SectionBody listLayoutInfo = (SectionBody) this.function;

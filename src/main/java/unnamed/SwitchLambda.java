@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -90,7 +91,7 @@ public final class SwitchLambda implements Function1 {
             case 1: {
                 List queueKeys = (List) this.items;
                 List queueEntries = (List) this.state;
-                AlbumLink link = (AlbumLink) this.owner;
+                NavController link = (NavController) this.owner;
                 String queueId = (String) this.callback;
                 Function1 entryInfo = (Function1) this.sink;
                 List itemKeys = (List) this.handler;
@@ -116,7 +117,7 @@ public final class SwitchLambda implements Function1 {
                 Function2 hostContent = (Function2) this.owner;
                 State extensionTitle = (State) this.callback;
                 State extensionPlaylistUrl = (State) this.sink;
-                AlbumLink albumLink = (AlbumLink) this.handler;
+                NavController albumLink = (NavController) this.handler;
                 SlotBuilder scope = (SlotBuilder) p;
                 scope.slots.add(new SectionBody(971973485, true, new HeaderContentLambda(installedExtension, extensionId, hostContent, extensionTitle, extensionPlaylistUrl)));
                 // The page slot is added only when a runtime is registered for this extension id
@@ -367,7 +368,7 @@ public final class SwitchLambda implements Function1 {
                 String title = (String) this.state;
                 String description = (String) this.items;
                 TwoStateHolder holder = (TwoStateHolder) this.owner;
-                AlbumLink link = (AlbumLink) this.callback;
+                NavController link = (NavController) this.callback;
                 MutableState observe = (MutableState) this.sink;
                 MutableState legal = (MutableState) this.handler;
 

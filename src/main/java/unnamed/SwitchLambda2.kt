@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import android.os.SystemClock
 import android.text.Layout
 import app.galnezo.extensions.AudioStream
@@ -71,7 +72,7 @@ class SwitchLambda2 private constructor(
             2 -> {
                 val dataState = first as MutableStateHolder<*>
                 val retry = second as AttemptDelegate
-                val openAlbum = third as AlbumLink
+                val openAlbum = third as NavController
                 val state = p1 as ScopedContentBuilder
                 // A null result means still loading. A failed result makes getOrNull return null,
                 // which shows the failure card.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import android.webkit.WebView;
 
@@ -28,8 +29,8 @@ public final class TaskRunnable4 extends eu5 {
     public final void b() {
         switch (this.type) {
             case 2:
-                cl5 tweak = (cl5) target;
-                tweak.e();
+                NavController tweak = (NavController) target;
+                tweak.popBackStack();
                 break;
 
             case 1:

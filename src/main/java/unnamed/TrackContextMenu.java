@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
     public final boolean isLocal;
     public final String downloadId;
     public final String contentId;
-    public final unnamed.Navigator navigator;
+    public final NavController navigator;
     public final boolean isLyricsEnabled;
     public final unnamed.di5 addToPlaylistState;
     public final unnamed.di5 addToAnotherPlaylistState;
@@ -45,7 +46,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
      * Holds everything the rows need; the di5 state holders are only handed to ShowSheetLambda
      * instances, so this class never opens a sheet itself.
      */
-    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, unnamed.ku2 onAction, unnamed.ku2 onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, unnamed.ku2 onGoToQueue, boolean isLocal, String downloadId, String contentId, unnamed.Navigator navigator, boolean isLyricsEnabled, unnamed.di5 addToPlaylistState, unnamed.di5 addToAnotherPlaylistState, unnamed.di5 trackCreditsState, unnamed.di5 lyricsMeaningState, unnamed.di5 otherLyricsSourceState, unnamed.di5 playbackSpeedState, unnamed.di5 sleepTimerState, unnamed.di5 qualityState, unnamed.di5 listenOnState, unnamed.di5 nerdState) {
+    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, unnamed.ku2 onAction, unnamed.ku2 onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, unnamed.ku2 onGoToQueue, boolean isLocal, String downloadId, String contentId, NavController navigator, boolean isLyricsEnabled, unnamed.di5 addToPlaylistState, unnamed.di5 addToAnotherPlaylistState, unnamed.di5 trackCreditsState, unnamed.di5 lyricsMeaningState, unnamed.di5 otherLyricsSourceState, unnamed.di5 playbackSpeedState, unnamed.di5 sleepTimerState, unnamed.di5 qualityState, unnamed.di5 listenOnState, unnamed.di5 nerdState) {
         this.song = song;
         this.isLiked = isLiked;
         this.isPlayable = isPlayable;
@@ -321,7 +322,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
 
             unnamed.n83 radioIcon = unnamed.rj2.G();
             String radioText = unnamed.he8.j(composer, R.string.context_menu_go_to_song_radio);
-            unnamed.Navigator navigator = this.navigator;
+            NavController navigator = this.navigator;
             boolean radioChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator) | composer.h(context);
             Object radioClick = composer.O();
             if (radioChanged || radioClick == empty) {

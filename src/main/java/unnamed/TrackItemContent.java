@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +33,7 @@ public final class TrackItemContent implements Function3 {
     public final SongsModel $song;
     public final MutableState $favoriteState;
     public final String $label;
-    public final AlbumLink $albumLink;
+    public final NavController $albumLink;
     public final PlayerViewModel2 $viewModel;
     public final CoroutineScope $scope;
     public final boolean $rowEnabled;
@@ -60,7 +61,7 @@ public final class TrackItemContent implements Function3 {
                      SongsModel isTimestampMode,
                      MutableState persistentSettings,
                      String cloudAuthManager,
-                     AlbumLink repository,
+                     NavController repository,
                      PlayerViewModel2 isCloudDataUplayed,
                      CoroutineScope dataRepository,
                      boolean onColor,
@@ -207,7 +208,7 @@ public final class TrackItemContent implements Function3 {
             long baseColor = ColorValue.DEFAULT;
             // Subtitle uses the base color at 70% alpha.
             long subtitleColor = ColorValue.withAlpha(0.7f, baseColor);
-            AlbumLink albumLink = this.$albumLink;
+            NavController albumLink = this.$albumLink;
             boolean albumChanged = composer.changedInstance(albumLink);
             Object labelClickValue = composer.rememberedValue();
             if (albumChanged || labelClickValue == Composer.Companion.getEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.Unit;
  */
 public final class TrackListLambda implements Function2 {
     public final byte kind;
-    public final AlbumLink link;
+    public final NavController link;
     public final CombinableElement modifier;
 
-    public TrackListLambda(AlbumLink link, CombinableElement modifier, int i, byte kind) {
+    public TrackListLambda(NavController link, CombinableElement modifier, int i, byte kind) {
         this.kind = kind;
         this.link = link;
         this.modifier = modifier;
@@ -26,7 +27,7 @@ public final class TrackListLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CombinableElement modifier = this.modifier;
-        AlbumLink link = this.link;
+        NavController link = this.link;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +38,7 @@ public final class TrackMenuContent implements Lambda3 {
     public final boolean isOffline;
     public final String trackId;
     public final String downloadKey;
-    public final AlbumLink navigator;
+    public final NavController navigator;
     public final MutableState onAddToPlaylist;
     public final MutableState onAddToAnotherPlaylist;
     public final MutableState onTrackCredits;
@@ -55,7 +56,7 @@ public final class TrackMenuContent implements Lambda3 {
             Invoker onRemoveFromPlaylist,
             boolean isPlayingContext, PlayerViewModel2 queueItem,
             Invoker onGoToQueue, boolean isOffline,
-            String trackId, String downloadKey, AlbumLink navigator,
+            String trackId, String downloadKey, NavController navigator,
             MutableState onAddToPlaylist,
             MutableState onAddToAnotherPlaylist,
             MutableState onTrackCredits,
@@ -501,7 +502,7 @@ public final class TrackMenuContent implements Lambda3 {
             String radioLabel = StringResolver.resolve(composerImpl, R.string.context_menu_go_to_song_radio);
             boolean changedRadio = composerImpl.changed(invoker) | composerImpl.changedInstance(playerViewModel2)
                     | composerImpl.changedInstance(songsModel);
-            AlbumLink albumLink = this.navigator;
+            NavController albumLink = this.navigator;
             boolean changedRadio2 = changedRadio | composerImpl.changedInstance(albumLink)
                     | composerImpl.changedInstance(context);
             Object radioAction = composerImpl.rememberedValue();

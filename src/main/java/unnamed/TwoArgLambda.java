@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,12 +12,12 @@ public final class TwoArgLambda implements Function2 {
     public final byte kind;
     public final FriendActivity handle;
     public final long seed;
-    public final AlbumLink target;
+    public final NavController target;
 
     /**
      * The int parameter is ignored. kind picks which item composable gets called.
      */
-    public  TwoArgLambda(FriendActivity friendActivity, long j, AlbumLink albumLink, int i, byte b) {
+    public  TwoArgLambda(FriendActivity friendActivity, long j, NavController albumLink, int i, byte b) {
         this.kind = b;
         this.handle = friendActivity;
         this.seed = j;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +54,7 @@ public abstract class UpdateComposablesKt {
         // The body runs unless the composer reports it can skip. With no parameters, a changed
         // value of zero lets an unchanged recomposition be skipped.
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            vl5 navController = yi2.O(new nm5[0], composerImpl);
+            NavHostController navController = yi2.O(new nm5[0], composerImpl);
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
             of0 empty = rx0.a;
@@ -252,7 +253,7 @@ public abstract class UpdateComposablesKt {
      * Lays out a full-size box that holds the tab bar, aligned by qu1.z, and the overlay host.
      * Both receive the nav controller.
      */
-    public static final void RootContent(vl5 navController, Composer composer, int changed) {
+    public static final void RootContent(NavHostController navController, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(436173257);
         // Bit 4 marks the controller as changed and bit 2 marks it as unchanged. The (dirty & 3)
