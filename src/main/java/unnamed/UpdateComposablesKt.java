@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +56,7 @@ public abstract class UpdateComposablesKt {
         // The body runs unless the composer reports it can skip. With no parameters, a changed
         // value of zero lets an unchanged recomposition be skipped.
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            NavHostController navController = yi2.O(new nm5[0], composerImpl);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
             of0 empty = rx0.a;
