@@ -30,11 +30,11 @@ public final class AccountNameAction implements Invoker {
                 // The delegate runs before navigation, so its effects happen before the profile
                 // opens.
                 this.delegate.invoke();
-                this.target.navigate(SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
+                this.target.navigate(FlowBuilder.profileUri(this.prefix, this.account.getName()));
                 return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                this.target.navigate(SpotifyUiHelpers.profileUri(this.prefix, this.account.getName()));
+                this.target.navigate(FlowBuilder.profileUri(this.prefix, this.account.getName()));
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ suspend fun blendJoinAction(
     busy.value = false
     blendId?.let {
         onDismiss()
-        navController.navigate(SpotifyUiHelpers.playlistUri(it.substringAfterLast(':', it), "")
+        navController.navigate(FlowBuilder.playlistUri(it.substringAfterLast(':', it), "")
         )
     }
 }

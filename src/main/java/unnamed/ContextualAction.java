@@ -51,7 +51,7 @@ public final class ContextualAction implements Invoker {
                 String artists = model.getArtists();
                 String fallbackArtists = (String) thirdValue;
                 // Uses the fallback artists when the model's artists are blank.
-                link.navigate(SpotifyUiHelpers.albumUri(name, StringUtils.isBlank(artists) ? fallbackArtists : artists, model.getSpotifyId()));
+                link.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? fallbackArtists : artists, model.getSpotifyId()));
                 return unit;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ContextualAction implements Invoker {
                 String type = download.type;
                 // For albums, takes the artists from the first list entry; type "liked" navigates
                 // to the literal "liked", and any other type goes to a playlist.
-                link.navigate(w14.i(type, "album") ? SpotifyUiHelpers.albumUri(name, ((DownloadFile2) hs0.F0((List) thirdValue)).artists, id) : w14.i(type, "liked") ? "liked" : SpotifyUiHelpers.playlistUri(id, name));
+                link.navigate(w14.i(type, "album") ? FlowBuilder.albumUri(name, ((DownloadFile2) hs0.F0((List) thirdValue)).artists, id) : w14.i(type, "liked") ? "liked" : FlowBuilder.playlistUri(id, name));
                 return unit;
             }
             case 2: {

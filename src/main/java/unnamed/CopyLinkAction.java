@@ -30,12 +30,12 @@ public final class CopyLinkAction implements Function0 {
                 PlaylistItem3 remoteItem = playlistItem;
                 String userId = remoteItem.getUri();
                 // The user id is the part after the last ':'; a URI with no ':' is used whole.
-                albumLink.navigate(SpotifyUiHelpers.profileUri(StringUtils.substringAfterLast(userId, ':', userId), remoteItem.getDisplayName()));
+                albumLink.navigate(FlowBuilder.profileUri(StringUtils.substringAfterLast(userId, ':', userId), remoteItem.getDisplayName()));
                 break;
             default:
                 PlaylistItem3 otherItem = playlistItem;
                 String otherUserId = otherItem.getUri();
-                albumLink.navigate(SpotifyUiHelpers.profileUri(StringUtils.substringAfterLast(otherUserId, ':', otherUserId), otherItem.getDisplayName()));
+                albumLink.navigate(FlowBuilder.profileUri(StringUtils.substringAfterLast(otherUserId, ':', otherUserId), otherItem.getDisplayName()));
                 break;
         }
         return unit;

@@ -805,7 +805,7 @@ public final class DispatchFunction implements Function1 {
                   return unit;
                }
                case "show":
-                  navigator.navigate(SpotifyUiHelpers.showUri(resultOwnerName, resultId));
+                  navigator.navigate(FlowBuilder.showUri(resultOwnerName, resultId));
                   return unit;
                case "album":
                   // An owner name equal to the id is dropped, and the empty string is passed
@@ -814,11 +814,11 @@ public final class DispatchFunction implements Function1 {
                      resultOwnerName = null;
                   }
 
-                  navigator.navigate(SpotifyUiHelpers.albumUri(resultId, resultOwnerUri, resultOwnerName != null ? resultOwnerName : empty)
+                  navigator.navigate(FlowBuilder.albumUri(resultId, resultOwnerUri, resultOwnerName != null ? resultOwnerName : empty)
                   );
                   return unit;
                case "playlist":
-                  navigator.navigate(SpotifyUiHelpers.playlistUri(resultOwnerName, resultId));
+                  navigator.navigate(FlowBuilder.playlistUri(resultOwnerName, resultId));
                   return unit;
                case "artist":
                   // As for albums, an owner name equal to the id is replaced by the empty string.
@@ -826,7 +826,7 @@ public final class DispatchFunction implements Function1 {
                      resultOwnerName = null;
                   }
 
-                  navigator.navigate(SpotifyUiHelpers.artistUri(resultId, resultOwnerName != null ? resultOwnerName : empty));
+                  navigator.navigate(FlowBuilder.artistUri(resultId, resultOwnerName != null ? resultOwnerName : empty));
                   return unit;
                // Unknown result types do nothing.
                default:

@@ -369,7 +369,7 @@ public final class DispatchingLambda implements Invoker {
 				}
 				String id3 = id2;
 				onItemClick.invoke(new ContentItem("artist", id3, artist.getName(), null, artist.getCoverUri(), 2024));
-				navController.navigate(SpotifyUiHelpers.artistUri(artist.getName(), artist.getId()));
+				navController.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
 				return unit;
 			case 21:
 				Function1 onItemClick2 = (Function1) obj3;
@@ -382,7 +382,7 @@ public final class DispatchingLambda implements Invoker {
 				}
 				String id4 = spotifyId;
 				onItemClick2.invoke(new ContentItem("album", id4, album.getName(), album.getArtists(), album.getCoverUri(), 2016));
-				navController2.navigate(SpotifyUiHelpers.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
+				navController2.navigate(FlowBuilder.albumUri(album.getName(), album.getArtists(), album.getSpotifyId()));
 				return unit;
 			case 22:
 				Function1 onItemClick3 = (Function1) obj3;
@@ -390,21 +390,21 @@ public final class DispatchingLambda implements Invoker {
 				NavController navController3 = (NavController) obj;
 				LibraryEntry libraryEntryA = playlistItem2a.playlist;
 				onItemClick3.invoke(new ContentItem("playlist", libraryEntryA.getSpotifyId(), libraryEntryA.getName(), libraryEntryA.getSubtitle(), libraryEntryA.getCoverUri(), 2016));
-				navController3.navigate(SpotifyUiHelpers.playlistUri(libraryEntryA.getSpotifyId(), libraryEntryA.getName()));
+				navController3.navigate(FlowBuilder.playlistUri(libraryEntryA.getSpotifyId(), libraryEntryA.getName()));
 				return unit;
 			case 23:
 				((Invoker) obj3).invoke();
 				NavController navController4 = (NavController) obj2;
 				MediaCard mediaCard = (MediaCard) obj;
 				String cardUri = mediaCard.getUri();
-				navController4.navigate(SpotifyUiHelpers.profileUri(StringUtils.segmentOf(cardUri, ':', cardUri), mediaCard.getTitle()));
+				navController4.navigate(FlowBuilder.profileUri(StringUtils.segmentOf(cardUri, ':', cardUri), mediaCard.getTitle()));
 				return unit;
 			case 24:
 				Function1 onItemClick4 = (Function1) obj3;
 				PodcastModel podcastModel = (PodcastModel) obj2;
 				NavController navController6 = (NavController) obj;
 				onItemClick4.invoke(new ContentItem("show", podcastModel.getId(), podcastModel.getName(), podcastModel.getPublisher(), podcastModel.getCoverUri(), 2016));
-				navController6.navigate(SpotifyUiHelpers.showUri(podcastModel.getId(), podcastModel.getName()));
+				navController6.navigate(FlowBuilder.showUri(podcastModel.getId(), podcastModel.getName()));
 				return unit;
 			case 25:
 				SongsModel song = (SongsModel) obj3;

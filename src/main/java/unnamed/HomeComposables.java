@@ -1186,12 +1186,12 @@ public abstract class HomeComposables {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            eventBus.navigate(Routes.album(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            eventBus.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            eventBus.navigate(Routes.artist(artist.getName(), artist.getId()));
+            eventBus.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -1201,7 +1201,7 @@ public abstract class HomeComposables {
                 ExtensionRegistry.play(ExtensionRegistry.instance, GeneralUtils.concat("episode:", show.getId()), null, null, null, null, null, false, false, 254);
                 return;
             }
-            eventBus.navigate(Routes.show(show.getId(), show.getName()));
+            eventBus.navigate(FlowBuilder.showUri(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
@@ -1211,10 +1211,10 @@ public abstract class HomeComposables {
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                eventBus.navigate(Routes.playlist(playlist.getId(), playlist.getName()));
+                eventBus.navigate(FlowBuilder.playlistUri(playlist.getId(), playlist.getName()));
                 return;
             }
-            eventBus.navigate(Routes.album(playlist.getName(), "", ""));
+            eventBus.navigate(FlowBuilder.albumUri(playlist.getName(), "", ""));
             return;
         }
         // Reached only by a HomeItem subtype that none of the branches above handle.

@@ -795,12 +795,12 @@ public abstract class HomeScreenKt {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            $this$bindItemClick.navigate(ScreenRoutes.albumRoute(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            $this$bindItemClick.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            $this$bindItemClick.navigate(ScreenRoutes.artistRoute(artist.getName(), artist.getId()));
+            $this$bindItemClick.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -810,7 +810,7 @@ public abstract class HomeScreenKt {
                         null, null, null, null, false, false, 254);
                 return;
             }
-            $this$bindItemClick.navigate(ScreenRoutes.showRoute(show.getId(), show.getName()));
+            $this$bindItemClick.navigate(FlowBuilder.showUri(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
@@ -820,10 +820,10 @@ public abstract class HomeScreenKt {
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                $this$bindItemClick.navigate(ScreenRoutes.playlistRoute(playlist.getId(), playlist.getName()));
+                $this$bindItemClick.navigate(FlowBuilder.playlistUri(playlist.getId(), playlist.getName()));
                 return;
             }
-            $this$bindItemClick.navigate(ScreenRoutes.albumRoute(playlist.getName(), "", ""));
+            $this$bindItemClick.navigate(FlowBuilder.albumUri(playlist.getName(), "", ""));
             return;
         }
         CommonLambdas.throwNoWhenBranch();

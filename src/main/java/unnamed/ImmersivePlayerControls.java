@@ -395,7 +395,7 @@ public abstract class ImmersivePlayerControls {
     public static final void navigateToShow(NavController handler, String suffix, MutableState nowPlayingWrapper) {
         String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
         if (!ne8.Q(showId)) {
-            handler.navigate(Routes.build(showId, suffix));
+            handler.navigate(FlowBuilder.showUri(showId, suffix));
         }
     }
 

@@ -16,6 +16,6 @@ class InviteNavigator(
         DeviceIdManager.spotify.isReady.first { it }
         // Marked consumed before navigating, so later calls return early and never reopen it.
         link.consumed = true
-        navController.navigate(SpotifyUiHelpers.playlistUri(link.playlistId, "")) { launchSingleTop = true }
+        navController.navigate(FlowBuilder.playlistUri(link.playlistId, "")) { launchSingleTop = true }
     }
 }

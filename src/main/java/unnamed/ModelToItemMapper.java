@@ -42,7 +42,7 @@ public final class ModelToItemMapper implements Function1 {
                 // The last argument differs by type (2024 for artists, 2016 otherwise) and must
                 // stay consistent with ContentItem.
                 function.invoke(new ContentItem("artist", itemId, artistName, null, artistImageUrl, 2024));
-                albumLink.navigate(SpotifyUiHelpers.artistUri(artistsModel.getName(), artistsModel.getId()));
+                albumLink.navigate(FlowBuilder.artistUri(artistsModel.getName(), artistsModel.getId()));
                 break;
             case 1:
                 AlbumsModel albumsModel = (AlbumsModel) p1;
@@ -52,19 +52,19 @@ public final class ModelToItemMapper implements Function1 {
                 String albumArtists = albumsModel.getArtists();
                 String imageUrl = albumsModel.getCoverUri();
                 function.invoke(new ContentItem("album", albumItemId, albumName, albumArtists, imageUrl, 2016));
-                albumLink.navigate(SpotifyUiHelpers.albumUri(albumsModel.getName(), albumsModel.getArtists(), albumsModel.getSpotifyId()));
+                albumLink.navigate(FlowBuilder.albumUri(albumsModel.getName(), albumsModel.getArtists(), albumsModel.getSpotifyId()));
                 break;
             case 2:
                 LibraryEntry libraryEntry = (LibraryEntry) p1;
                 // Playlists and shows pass their ids as they are, with no empty-id fallback.
                 function.invoke(new ContentItem("playlist", libraryEntry.getSpotifyId(), libraryEntry.getName(), libraryEntry.getSubtitle(), libraryEntry.getCoverUri(), 2016));
-                albumLink.navigate(SpotifyUiHelpers.playlistUri(libraryEntry.getSpotifyId(), libraryEntry.getName()));
+                albumLink.navigate(FlowBuilder.playlistUri(libraryEntry.getSpotifyId(), libraryEntry.getName()));
                 break;
             default:
                 PodcastModel podcastModel = (PodcastModel) p1;
                 function.invoke(new ContentItem("show", podcastModel.getId(), podcastModel.getName(), podcastModel.getPublisher(), podcastModel.getCoverUri(), 2016));
                 // The callback always runs before the link is set.
-                albumLink.navigate(SpotifyUiHelpers.showUri(podcastModel.getId(), podcastModel.getName()));
+                albumLink.navigate(FlowBuilder.showUri(podcastModel.getId(), podcastModel.getName()));
                 break;
         }
         return unit;

@@ -27,19 +27,19 @@ public final class NavigateToArtist implements Invoker {
         switch (this.variant) {
             case 0:
                 // Assumes artist is non-null; its name and id together form the artist uri.
-                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(FlowBuilder.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(FlowBuilder.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(FlowBuilder.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(FlowBuilder.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
             default:
-                this.navigator.navigate(SpotifyUiHelpers.artistUri(this.artist.getName(), this.artist.getId()));
+                this.navigator.navigate(FlowBuilder.artistUri(this.artist.getName(), this.artist.getId()));
                 return Unit.INSTANCE;
         }
     }

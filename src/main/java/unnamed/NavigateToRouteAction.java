@@ -28,7 +28,7 @@ public final class NavigateToRouteAction implements Invoker {
                 // The id is the part of the uri after the last ':', so "spotify:artist:abc" gives
                 // "abc"; a uri without ':' is used whole.
                 String artistId = StringUtils.substringAfterLast(artistUri, ':', artistUri);
-                String artistRoute = SpotifyUiHelpers.artistUri(artistName, artistId);
+                String artistRoute = FlowBuilder.artistUri(artistName, artistId);
 
                 navController.navigate(artistRoute);
                 return unit;

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -128,7 +131,7 @@ public abstract class NavigationUtils {
     public static final void addScreen(NavGraphBuilder graphBuilder, String str, List list, SectionBody content) {
         // A composable destination of the route with its declared arguments, no deep links and the
         // host's transitions; content is drawn as AnimatedContentScope.(NavBackStackEntry).
-        NavGraphBuilderKt.composable(graphBuilder, str, list, EmptyList.INSTANCE, null, null, null, null, null, content);
+        NavGraphBuilderKt.composable(graphBuilder, str, list, EmptyList.INSTANCE, null, null, null, null, null, (Function4) content);
     }
 
     public static void addScreenWithoutArguments(NavGraphBuilder graphBuilder, String str, SectionBody content) {

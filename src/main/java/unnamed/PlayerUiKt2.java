@@ -1869,18 +1869,18 @@ public abstract class PlayerUiKt2 {
                     if (UiHelpers.equal(Lists.getOrNull(1, parts), "user") && UiHelpers.equal(Lists.getOrNull(3, parts), "playlist")) {
                         String userPlaylistId = (String) Lists.getOrNull(4, parts);
                         if (!StringUtils.isBlank(userPlaylistId == null ? "" : userPlaylistId)) {
-                            route = Routes.playlist((String) parts.get(4), routeTitle);
+                            route = FlowBuilder.playlistUri((String) parts.get(4), routeTitle);
                             break resolveRoute;
                         }
                     }
                     // The generic routes need a non-blank third field as the id; otherwise no
                     // route is made.
                     if (UiHelpers.equal(Lists.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
-                        route = Routes.playlist(contextId, routeTitle);
+                        route = FlowBuilder.playlistUri(contextId, routeTitle);
                     } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
-                        route = Routes.album(routeTitle, "", contextId);
+                        route = FlowBuilder.albumUri(routeTitle, "", contextId);
                     } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
-                        route = Routes.artist(routeTitle, contextId);
+                        route = FlowBuilder.artistUri(routeTitle, contextId);
                     } else {
                         route = null;
                     }
@@ -2227,7 +2227,7 @@ public abstract class PlayerUiKt2 {
         // With a known album id the navigation is synchronous. Otherwise the lookup job resolves
         // the id from the track id and navigates later, so navigate may run after this returns.
         if (!StringUtils.isBlank(albumId)) {
-            navigate.invoke(Routes.album(album, singer, albumId));
+            navigate.invoke(FlowBuilder.albumUri(album, singer, albumId));
             return;
         }
         PlaybackController playback = PlaybackController.INSTANCE;

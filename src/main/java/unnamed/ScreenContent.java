@@ -278,7 +278,7 @@ public final class ScreenContent implements Function2 {
                 if (str.equals("new-releases")) {
                     albumLink.navigate("newreleases");
                 } else {
-                    albumLink.navigate(SpotifyUiHelpers.categoryUri(str, str2));
+                    albumLink.navigate(FlowBuilder.categoryUri(str, str2));
                 }
                 return unit;
             }

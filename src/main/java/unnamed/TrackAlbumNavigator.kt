@@ -18,6 +18,6 @@ class TrackAlbumNavigator(
         }
         // Does not navigate when neither an album id nor an album name is known.
         if (StringUtils.isBlank(albumId) && StringUtils.isBlank(albumName)) return
-        navigateTo(SpotifyUiHelpers.albumUri(albumName, singer, albumId))
+        navigateTo(FlowBuilder.albumUri(albumName, singer, albumId))
     }
 }

@@ -17,7 +17,7 @@ object TrackArtists {
 
     @JvmStatic
     fun PlaylistItem.toUriString(): String =
-        SpotifyUiHelpers.artistUri(owner, id.substringAfterLast(':', id))
+        FlowBuilder.artistUri(owner, id.substringAfterLast(':', id))
 
     /**
      * A cached hit returns before any lookup, so one successful fetch per track id is reused for
