@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavController;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -345,11 +346,9 @@ public abstract class FlowBuilder {
         return trackId;
     }
 
-    public static final StateCell observeSessionState(AccountActionHandler handler, Composer composer) {
-        FlowSource sessionFlow = handler.navigation.sessionFlow;
-        // Passes null context with defaults bit 2 set, so collectState uses NoContext. The initial
-        // value is null until the session flow emits.
-        return collectState(new ValueFlow(sessionFlow), null, null, composer, 48, 2);
+    public static final State observeSessionState(NavController handler, Composer composer) {
+        // The controller's current back-stack entry as state; null until an entry is on the stack.
+        return NavHostControllerKt.currentBackStackEntryAsState(handler, composer, 0);
     }
 
     /**

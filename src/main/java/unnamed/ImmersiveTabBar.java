@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -49,11 +51,11 @@ public abstract class ImmersiveTabBar {
         int dirty = (composerImpl.changedInstance(tabVm) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SubsurfaceState activeSurface = Subsurfaces.ACTIVE;
-            BackStackEntry entry = (BackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
-            Destination destination;
+            NavBackStackEntry entry = (NavBackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
+            NavDestination destination;
             String subsurface;
-            if (entry != null && (destination = entry.destination) != null) {
-                subsurface = (String) destination.routeHolder.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                subsurface = destination.getRoute();
             } else {
                 subsurface = null;
             }
@@ -216,11 +218,11 @@ public abstract class ImmersiveTabBar {
             } else {
                 isPlaying = false;
             }
-            BackStackEntry activeEntry = (BackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
-            Destination activeDestination;
+            NavBackStackEntry activeEntry = (NavBackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
+            NavDestination activeDestination;
             String activeTabId;
-            if (activeEntry != null && (activeDestination = activeEntry.destination) != null) {
-                activeTabId = (String) activeDestination.routeHolder.route;
+            if (activeEntry != null && (activeDestination = activeEntry.getDestination()) != null) {
+                activeTabId = activeDestination.getRoute();
             } else {
                 activeTabId = null;
             }

@@ -287,7 +287,7 @@ public abstract class UpdateComposablesKt {
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.
             int navDirty = dirty & 0xe;
-            ImmersiveTabBar.TabBar(navController, aligned, composerImpl, navDirty | 0x30);
+            ImmersiveTabBar.TabBarContent(navController, aligned, composerImpl, navDirty | 0x30);
             OverlayHost.Overlay(navController, composerImpl, navDirty);
             composerImpl.p(true);
         } else {
