@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -56,13 +58,13 @@ public final class AccountScreenContent implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(intValue & 1, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        CombinableElement rootModifier = ColorUtils.screenModifier(modifier);
+                        Modifier rootModifier = ColorUtils.screenModifier(modifier);
                         ArrangementStrategy arrangement = ComposeKeys.top;
                         HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
-                        CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
+                        Modifier nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
                         ComposerFactory constructor = ActivatableNode.factory;
                         // Reuses an existing node when recomposing and only creates one while
@@ -86,14 +88,14 @@ public final class AccountScreenContent implements Function3 {
                         ComposeSlot modifierSlot = Alignments.modifierSlot;
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
-                        CombinableElement paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
+                        Modifier paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
                         DpValue cornerSmall = ThemeColors.cornerSmall;
                         float minSize = ThemeColors.minSize;
-                        CombinableElement sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
+                        Modifier sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
                         ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap innerContext = impl.currentCompositionLocals();
-                        CombinableElement innerModifier = LayoutNode.materializeModifier(impl, sizedModifier);
+                        Modifier innerModifier = LayoutNode.materializeModifier(impl, sizedModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -119,11 +121,11 @@ public final class AccountScreenContent implements Function3 {
                             initial = "•";
                         }
                         Unused.drawAvatar(imageUrl, initial, StringResolver.stringResource(impl, R.string.account_title), null, 56.0F, impl, 199680, 16);
-                        CombinableElement spacedModifier = ApiInvoker.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier spacedModifier = ApiInvoker.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         BoxLayout boxLayout1 = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowContext = impl.currentCompositionLocals();
-                        CombinableElement contentModifier = LayoutNode.materializeModifier(impl, spacedModifier);
+                        Modifier contentModifier = LayoutNode.materializeModifier(impl, spacedModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -242,13 +244,13 @@ public final class AccountScreenContent implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changedBits, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        CombinableElement rootModifier = ColorUtils.screenModifier(modifier);
+                        Modifier rootModifier = ColorUtils.screenModifier(modifier);
                         ArrangementStrategy arrangement = ComposeKeys.top;
                         HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
-                        CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
+                        Modifier nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
                         ComposerFactory constructor = ActivatableNode.factory;
                         impl.startReusableNode();
@@ -268,11 +270,11 @@ public final class AccountScreenContent implements Function3 {
                         ComposeSlot modifierSlot = Alignments.modifierSlot;
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         VerticalBias verticalBias = Alignments.centerVertically;
-                        CombinableElement paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
+                        Modifier paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
                         ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap innerContext = impl.currentCompositionLocals();
-                        CombinableElement innerModifier = LayoutNode.materializeModifier(impl, paddedModifier);
+                        Modifier innerModifier = LayoutNode.materializeModifier(impl, paddedModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -285,13 +287,13 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.set(impl, modifierSlot, innerModifier);
                         // 56 dp circle clipped before the background is drawn, so the fill stays
                         // round.
-                        CombinableElement avatarBase = ContentFactories.clip(PaddingValues.size(modifier, 56.0F), ShapeDefaults.circle);
+                        Modifier avatarBase = ContentFactories.clip(PaddingValues.size(modifier, 56.0F), ShapeDefaults.circle);
                         int colorIndex = ColorConstants.index;
-                        CombinableElement avatarBorder = BackgroundKt.background(avatarBase, ColorUtils.color(4282006074L), ContentFactories.rectangleShape);
+                        Modifier avatarBorder = BackgroundKt.background(avatarBase, ColorUtils.color(4282006074L), ContentFactories.rectangleShape);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap avatarContext = impl.currentCompositionLocals();
-                        CombinableElement avatarModifier = LayoutNode.materializeModifier(impl, avatarBorder);
+                        Modifier avatarModifier = LayoutNode.materializeModifier(impl, avatarBorder);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -322,7 +324,7 @@ public final class AccountScreenContent implements Function3 {
                         BoxLayout boxLayout2 = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap nameContext = impl.currentCompositionLocals();
-                        CombinableElement nameModifier = LayoutNode.materializeModifier(impl, modifier);
+                        Modifier nameModifier = LayoutNode.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);

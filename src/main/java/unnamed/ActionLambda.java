@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,7 +105,7 @@ public final class ActionLambda implements Function2 {
                     // Circular play/pause button
                     BiasAlignment center = Alignments.CENTER;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    CombinableElement background = SurfaceModifiers.background(ContentFactories.clip(SizeModifiers.size(modifier, 36.0F), ShapeDefaults.CIRCLE),
+                    Modifier background = SurfaceModifiers.background(ContentFactories.clip(SizeModifiers.size(modifier, 36.0F), ShapeDefaults.CIRCLE),
                             ColorConstants.PRIMARY, ContentFactories.RECTANGLE_SHAPE);
                     // The click handler is rebuilt only when selected changes or nothing is stored
                     // yet, so the same instance is reused on other recompositions.
@@ -113,11 +115,11 @@ public final class ActionLambda implements Function2 {
                         onClick = new PlaybackActionCommand((byte) 1, selected);
                         impl.updateRememberedValue(onClick);
                     }
-                    CombinableElement clickable = AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15);
+                    Modifier clickable = AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15);
                     LayoutPolicy policy = BoxPolicies.measurePolicy(center, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, clickable);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, clickable);
                     LayoutLambdaHolder.INSTANCE.getClass();
                     // Emits a Box layout node. The setters must run in this order after
                     // createNode/useNode, and end(true) must close the node.

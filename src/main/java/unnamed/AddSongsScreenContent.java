@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,10 +65,10 @@ public final class AddSongsScreenContent implements Function2 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(param & 1, changed)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement fillModifier = PaddingValues.fillMaxSize(modifier, 1.0F);
+            Modifier fillModifier = PaddingValues.fillMaxSize(modifier, 1.0F);
             long backgroundColor = ColorConstants.getBackground();
             BackgroundShape rectangle = ContentFactories.RECTANGLE;
-            CombinableElement rootModifier = ColorUtils.imePadding(ColorUtils.navigationBarsPadding(
+            Modifier rootModifier = ColorUtils.imePadding(ColorUtils.navigationBarsPadding(
                     ColorUtils.statusBarsPadding(BackgroundKt.background(fillModifier, backgroundColor, rectangle))));
 
             // Root column
@@ -77,7 +79,7 @@ public final class AddSongsScreenContent implements Function2 {
             // entered.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentLocals();
-            CombinableElement materialized = LayoutNode.materialize(composerImpl, rootModifier);
+            Modifier materialized = LayoutNode.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
@@ -102,13 +104,13 @@ public final class AddSongsScreenContent implements Function2 {
             // Header row with close button and title
             VerticalBias alignment$Vertical0 = Alignments.CENTER_VERTICALLY;
             // The header is 56 high, full width, with 4 of horizontal padding.
-            CombinableElement headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
+            Modifier headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
                     PaddingValues.height(PaddingValues.fillMaxWidth(modifier, 1.0F), 56.0F));
             ComposerImpl2 startArrangement = ComposeKeys.START;
             ColumnLayout topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.currentLocals();
-            CombinableElement headerMaterialized = LayoutNode.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = LayoutNode.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -123,13 +125,13 @@ public final class AddSongsScreenContent implements Function2 {
             Alignment alignment0 = Alignments.CENTER;
             // The close target is a 48 circle clipped before clickable, so the ripple and touch
             // area stay round.
-            CombinableElement modifier7 = AnimationSpecs.clickable(
+            Modifier modifier7 = AnimationSpecs.clickable(
                     ContentFactories.clip(PaddingValues.size(modifier, 48.0F), ShapeDefaults.CIRCLE),
                     false, null, null, this.onCloseClick, 15);
             MeasurePolicy boxLayout2 = BoxKt.measurePolicy(alignment0, false);
             int closeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composerImpl.currentLocals();
-            CombinableElement closeMaterialized = LayoutNode.materialize(composerImpl, modifier7);
+            Modifier closeMaterialized = LayoutNode.materialize(composerImpl, modifier7);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -162,14 +164,14 @@ public final class AddSongsScreenContent implements Function2 {
             composerImpl.end(true);
 
             // Search bar
-            CombinableElement BGColorModifier0 = ApiInvoker.symmetricPadding(12.0F, 0.0F, 2,
+            Modifier BGColorModifier0 = ApiInvoker.symmetricPadding(12.0F, 0.0F, 2,
                     BackgroundKt.background(ContentFactories.clip(PaddingValues.height(PaddingValues.fillMaxWidth(
                             ApiInvoker.symmetricPadding(16.0F, 0.0F, 2, modifier), 1.0F), 44.0F), ShapeDefaults.rounded(8.0F)),
                             ColorUtils.colorOf(4280953386L), rectangle));
             ColumnLayout searchBarLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap searchBarLocals = composerImpl.currentLocals();
-            CombinableElement searchBarMaterialized = LayoutNode.materialize(composerImpl, BGColorModifier0);
+            Modifier searchBarMaterialized = LayoutNode.materialize(composerImpl, BGColorModifier0);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -194,7 +196,7 @@ public final class AddSongsScreenContent implements Function2 {
             MeasurePolicy boxLayout0 = BoxKt.measurePolicy(Alignments.CENTER_START, false);
             int fieldKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composerImpl.currentLocals();
-            CombinableElement fieldMaterialized = LayoutNode.materialize(composerImpl, modifier0);
+            Modifier fieldMaterialized = LayoutNode.materialize(composerImpl, modifier0);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -237,9 +239,9 @@ public final class AddSongsScreenContent implements Function2 {
             }
             Function1 queryChangeCallback = (Function1) cachedFun;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, queryChangeCallback, 47);
-            CombinableElement fieldModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
+            Modifier fieldModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
             FocusTarget focusTarget = this.scaffoldState;
-            CombinableElement focusedModifier = ComposeKeys.focusTarget(fieldModifier, focusTarget);
+            Modifier focusedModifier = ComposeKeys.focusTarget(fieldModifier, focusTarget);
             Object cachedSetter = composerImpl.rememberedValue();
             // The query setter depends only on the state object, so it is created once and reused.
             if (cachedSetter == empty) {
@@ -272,7 +274,7 @@ public final class AddSongsScreenContent implements Function2 {
             // A non-blank query shows the artists list, otherwise the search results;
             // whitespace-only counts as blank.
             List listToShow = !isBlank ? ((List) this.artistsState.getValue()) : ((List) this.searchResultsState.getValue());
-            CombinableElement assistedModifier = ApiInvoker.sidePadding(new ShadowModifier2(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier assistedModifier = ApiInvoker.sidePadding(new ShadowModifier2(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The non-short-circuit OR makes every changed check run, so each input's slot is
             // recorded on every pass.
             boolean b = composerImpl.changed(notBlank) | composerImpl.changedInstance(listToShow)

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -6,7 +8,7 @@ import androidx.compose.runtime.Composer;
 public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
   final DragListState $state;
   final Object $key;
-  final CombinableElement $modifier;
+  final Modifier $modifier;
   final boolean $enabled;
   final boolean $dragging;
   final ComposeRenderLambda $content;
@@ -16,7 +18,7 @@ public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
   public AlbumItemCardLambda(
       DragListState state,
       Object key,
-      CombinableElement modifier,
+      Modifier modifier,
       boolean enabled,
       boolean dragging,
       ComposeRenderLambda content,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimatedContentContentLambda extends LambdaBase implements Function2 {
     final mw8 $this_AnimatedContentImpl;
-    final CombinableElement $modifier;
+    final Modifier $modifier;
     final Function1 $transitionSpec;
     final TimeMapper $contentAlignment;
     final Function1 $contentKey;
@@ -24,7 +26,7 @@ public final class AnimatedContentContentLambda extends LambdaBase implements Fu
         return Unit.INSTANCE;
     }
 
-    public AnimatedContentContentLambda(mw8 animatedContentScopeImpl, CombinableElement combinableElement, Function1 function1, TimeMapper timeMapper, Function1 function12, Function1 function13, ComposeRenderLambda composeRenderLambda, int changedFlags, int defaultFlags) {
+    public AnimatedContentContentLambda(mw8 animatedContentScopeImpl, Modifier combinableElement, Function1 function1, TimeMapper timeMapper, Function1 function12, Function1 function13, ComposeRenderLambda composeRenderLambda, int changedFlags, int defaultFlags) {
         super(2);
         this.$this_AnimatedContentImpl = animatedContentScopeImpl;
         this.$modifier = combinableElement;

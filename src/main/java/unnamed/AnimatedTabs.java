@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +22,7 @@ public abstract class AnimatedTabs {
      */
     public static final FloatSpringConfig indicatorSpring = AnimationSpecs.springSpec(0.72f, 320.0f, null, 4);
 
-    public static final void drawIndicator(TabItem tabItem, FloatingTabBarShapes floatingTabBarShapes, TabColors tabColors, CombinableElement combinableElement, Function2 function2, Composer composer, int i) {
+    public static final void drawIndicator(TabItem tabItem, FloatingTabBarShapes floatingTabBarShapes, TabColors tabColors, Modifier combinableElement, Function2 function2, Composer composer, int i) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-17760863);
         // Each parameter has a 3-bit slot in the change mask: 4 means changed, 2 means unchanged;
@@ -42,7 +44,7 @@ public abstract class AnimatedTabs {
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             SlotContent slotContent = tabItem.selectedSlot;
             SlotContent slotContent2 = tabItem.unselectedSlot;
-            CombinableElement combinableElementWithBackground = BackgroundKt.withBackground(combinableElement, tabColors.containerColor, floatingTabBarShapes.standaloneTabShape).then((CombinableElement) function2.invoke(composerImpl2, (i2 >> 12) & 14));
+            Modifier combinableElementWithBackground = BackgroundKt.withBackground(combinableElement, tabColors.containerColor, floatingTabBarShapes.standaloneTabShape).then((Modifier) function2.invoke(composerImpl2, (i2 >> 12) & 14));
             Invoker invoker = tabItem.onSelect;
             Object objRememberedValue = composerImpl2.rememberedValue();
             // The interaction source is created once and kept across recompositions.
@@ -196,7 +198,7 @@ public abstract class AnimatedTabs {
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
-            CombinableElement combinableElementX = LayoutNode.materialize(composerImpl2, shadowModifier2);
+            Modifier combinableElementX = LayoutNode.materialize(composerImpl2, shadowModifier2);
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
@@ -213,7 +215,7 @@ public abstract class AnimatedTabs {
             // The indicator is drawn here only until the animation state marks it visible.
             if (z4 && !((Boolean) tabAnimationState.indicatorVisible.getValue()).booleanValue()) {
                 composerImpl2.startReplaceableGroup(1573007905);
-                CombinableElement modifierB = BoxDefaults.instance.baseModifier();
+                Modifier modifierB = BoxDefaults.instance.baseModifier();
                 boolean zChangedOffset = composerImpl2.changedInstance(function1) | composerImpl2.changedFloat(fPx2) | composerImpl2.changedFloat(fPx3);
                 Object objRememberedValue8 = composerImpl2.rememberedValue();
                 if (zChangedOffset || objRememberedValue8 == emptyMarker2) {
@@ -231,7 +233,7 @@ public abstract class AnimatedTabs {
                 Invoker invoker2 = (Invoker) objRememberedValue9;
                 invoker.getClass();
                 invoker2.getClass();
-                CombinableElement combinableElementWithDrawLayer = ContentFactories.withDrawLayer(modifierB, new ComposableLambda2(invoker2, invoker, (byte) 7));
+                Modifier combinableElementWithDrawLayer = ContentFactories.withDrawLayer(modifierB, new ComposableLambda2(invoker2, invoker, (byte) 7));
                 // With a glass backdrop present the glass indicator is drawn, otherwise the plain
                 // one.
                 if (z2) {
@@ -258,7 +260,7 @@ public abstract class AnimatedTabs {
         }
     }
 
-    public static final void drawTabs(String str, CombinableElement combinableElement, Function2 function2, TabColors tabColors, FloatingTabBarShapes floatingTabBarShapes, TabStyle tabStyle, boolean z, Object obj, Function1 function1, Composer composer, int i) {
+    public static final void drawTabs(String str, Modifier combinableElement, Function2 function2, TabColors tabColors, FloatingTabBarShapes floatingTabBarShapes, TabStyle tabStyle, boolean z, Object obj, Function1 function1, Composer composer, int i) {
         function1.getClass();
         FloatingTabBarShapes floatingTabBarShapes2;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -298,11 +300,11 @@ public abstract class AnimatedTabs {
             float f2 = tabStyle.spacing;
             SpacingArrangement spacingArrangement = new SpacingArrangement(f2, true, new CoroutineErrors((byte) 7));
             VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
-            CombinableElement combinableElementWithLayoutHeight = ListUtils.withExtremum(PaddingValues.weight(combinableElement, 1.0f), Extremum.Max);
+            Modifier combinableElementWithLayoutHeight = ListUtils.withExtremum(PaddingValues.weight(combinableElement, 1.0f), Extremum.Max);
             RowPolicy rowPolicy = RowLayouts.measure(spacingArrangement, verticalAlignment, composerImpl2, 48);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
-            CombinableElement combinableElementX = LayoutNode.materialize(composerImpl2, combinableElementWithLayoutHeight);
+            Modifier combinableElementX = LayoutNode.materialize(composerImpl2, combinableElementWithLayoutHeight);
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {
@@ -346,7 +348,7 @@ public abstract class AnimatedTabs {
         }
     }
 
-    public static final void drawSection(SlotContent slotContent, SlotContent slotContent2, CombinableElement combinableElement, boolean z, Composer composer, int i, int i2) {
+    public static final void drawSection(SlotContent slotContent, SlotContent slotContent2, Modifier combinableElement, boolean z, Composer composer, int i, int i2) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1460729381);
         int i3 = ((i & 6) == 0 ? (composerImpl2.changedValue(slotContent) ? 4 : 2) | i : i) | (composerImpl2.changedValue(slotContent2) ? 32 : 16) | (composerImpl2.changedInstance(combinableElement) ? 256 : 128);
@@ -365,7 +367,7 @@ public abstract class AnimatedTabs {
             BoxLayout boxLayout = BoxLayouts.measurePolicy(ComposeKeys.verticalArrangement, Alignments.CONTENT, composerImpl2, 54);
             int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCompositionLocals = composerImpl2.compositionLocals();
-            CombinableElement combinableElementX = LayoutNode.materialize(composerImpl2, combinableElement);
+            Modifier combinableElementX = LayoutNode.materialize(composerImpl2, combinableElement);
             ErrorLogger.FLAGS.getClass();
             composerImpl2.startReplaceableNode();
             if (composerImpl2.getInserting()) {

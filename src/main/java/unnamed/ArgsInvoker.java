@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArgsInvoker implements Function2 {
     public final MeshPalette owner;
-    public final CombinableElement holder;
+    public final Modifier holder;
     public final Object value;
     public final short size;
     public final float scale;
@@ -19,7 +21,7 @@ public final class ArgsInvoker implements Function2 {
     public final int flags;
     public final short gravity;
 
-    public ArgsInvoker(MeshPalette owner, CombinableElement holder, Object value, int size, float scale, boolean enabled, int width, int flags, int gravity) {
+    public ArgsInvoker(MeshPalette owner, Modifier holder, Object value, int size, float scale, boolean enabled, int width, int flags, int gravity) {
         this.owner = owner;
         this.holder = holder;
         this.value = value;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,16 +53,16 @@ public final class ArtistHeaderComposable implements Function3 {
         int forceFlag = changedFlags & 1;
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            CombinableElement fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             HeaderStyle headerStyle = ImmersiveTheme.headerStyle;
             // Horizontal padding is the theme inset plus 8, with 14 on top and 22 on the bottom;
             // the trailing masks select which edge arguments are defaults.
-            CombinableElement padded = ApiInvoker.paddingEdges(ApiInvoker.paddingSymmetric(ImmersiveTheme.horizontalInset + 8.0F, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 22.0F, 5);
+            Modifier padded = ApiInvoker.paddingEdges(ApiInvoker.paddingSymmetric(ImmersiveTheme.horizontalInset + 8.0F, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 22.0F, 5);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(horizontalAlignment, (byte) 1)), Alignments.centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            CombinableElement rowModifier = ComposedModifiers.materialize(impl, padded);
+            Modifier rowModifier = ComposedModifiers.materialize(impl, padded);
             ComposeUiNode.companion.getClass();
             // Node start, measure policy, local map, key hash and modifier must be set in this
             // order before children are emitted, and impl.end(true) closes the node.

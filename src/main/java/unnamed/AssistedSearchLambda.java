@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -68,7 +70,7 @@ public final class AssistedSearchLambda implements Function2 {
         final Object capturedSecond = this.secondary;
 
         // Shared base modifier that the layout cases start from and fall back to.
-        CombinableElement modifier = ModifierCompanion.Empty;
+        Modifier modifier = ModifierCompanion.Empty;
         // Remembered slots hold this sentinel until first written, so it tells a first composition
         // apart from a cached value.
         Object emptyTag = Composer.Companion.getEmpty();
@@ -143,14 +145,14 @@ public final class AssistedSearchLambda implements Function2 {
                 int groupKey = $dirty & 1;
                 ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
-                    CombinableElement clippedBackground =
+                    Modifier clippedBackground =
                             PaddingValues.scaled(modifier, 1.0f).then(backgroundLayer != null
                                     ? ClipModifier.clip(modifier, backgroundLayer) : modifier);
                     MeasurePolicy columnMeasurePolicy =
                             BoxKt.measure(Alignments.center, false);
                     int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocals localMap = $composer.locals();
-                    CombinableElement columnModifier =
+                    Modifier columnModifier =
                             LayoutNode.compose($composer, clippedBackground);
                     ComposeFlags.flags.getClass();
                     $composer.startNode();
@@ -190,7 +192,7 @@ public final class AssistedSearchLambda implements Function2 {
             }
             case 5: {
                 ErrorView viewModel = (ErrorView) capturedFirst;
-                CombinableElement onClick = (CombinableElement) capturedSecond;
+                Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -270,7 +272,7 @@ public final class AssistedSearchLambda implements Function2 {
                     String contentDescription = StringResolver.resolve($composer,
                             R.string.aligned_curation_first_save_default_row_remove_action_description);
                     long secondaryTextColor = ThemeColors.secondaryColor;
-                    CombinableElement iconModifier = ContentFactories.clipped(
+                    Modifier iconModifier = ContentFactories.clipped(
                             PaddingValues.padded(modifier, 32f),
                             ShapeDefaults.rounded);
                     // A new ListState(0) is built on every run and is not remembered.
@@ -489,7 +491,7 @@ public final class AssistedSearchLambda implements Function2 {
                     // branch has its own group key.
                     if (checker.isChecking()) {
                         $composer.startReplaceableGroup(460950141);
-                        CombinableElement progressModifier =
+                        Modifier progressModifier =
                                 PaddingValues.padded(modifier, 22f);
                         // This value is read but never used.
                         DpValue strokeCap = ThemeColors.cornerSmall;
@@ -688,7 +690,7 @@ public final class AssistedSearchLambda implements Function2 {
             }
             case 25: {
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) capturedFirst;
-                CombinableElement onClick = (CombinableElement) capturedSecond;
+                Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = RecomposeScopeImplKt.updateChangedFlags(1);

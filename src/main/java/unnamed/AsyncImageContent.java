@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class AsyncImageContent extends LambdaBase implements Function2 {
    final int changed1;
    final int defaultBits;
    final Object model;
-   final CombinableElement modifier;
+   final Modifier modifier;
 
    @Override
    public Object invoke(Object composer, Object changed) {
@@ -36,7 +38,7 @@ public final class AsyncImageContent extends LambdaBase implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public AsyncImageContent(Object model, String contentDescription, CombinableElement modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, OptionalResult loading, OptionalResult failure, ImageTransition transition, Function1 requestBuilderTransform, int changed, int changed1, int defaultBits) {
+   public AsyncImageContent(Object model, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, OptionalResult loading, OptionalResult failure, ImageTransition transition, Function1 requestBuilderTransform, int changed, int changed1, int defaultBits) {
       super(2);
       this.model = model;
       this.contentDescription = contentDescription;

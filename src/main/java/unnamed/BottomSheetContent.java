@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ public final class BottomSheetContent implements Function2 {
         // so the group may be skipped.
         if (ci.shouldExecute(keyFlags & 1, (keyFlags & 3) != 2)) {
             ModifierCompanion mcom = ModifierCompanion.INSTANCE;
-            CombinableElement contentMod = SizeModifiers.applyPadding(mcom, 1.0f);
+            Modifier contentMod = SizeModifiers.applyPadding(mcom, 1.0f);
             Integer zero = 0;
             // The content slot is invoked with zero change flags, and the modifier it returns is
             // merged in.
@@ -62,7 +64,7 @@ public final class BottomSheetContent implements Function2 {
             LayoutPolicy box = BoxLayouts.policy(ComposeKeys.alignment, Alignments.measurePolicy, ci, 0);
             int hash = Long.hashCode(ci.getCompositeKeyHashCode());
             ActivationInputs ai = ci.getCurrentCompositionLocalMap();
-            CombinableElement sheetMod = ModifierMaterializer.applyModifier(ci, contentMod);
+            Modifier sheetMod = ModifierMaterializer.applyModifier(ci, contentMod);
             UiNodes.companion.getClass();
             // The node is created on first composition and reused after, and the setters then
             // update policy, locals, hash and modifier.
@@ -101,7 +103,7 @@ public final class BottomSheetContent implements Function2 {
                     existing = new SheetDismissLambda(ss, this.onDismiss, this.shape);
                     ci.updateRememberedValue(existing);
                 }
-                CombinableElement dragMod = AlbumsGridKt.clickable(
+                Modifier dragMod = AlbumsGridKt.clickable(
                         mcom, false, null, null, (Function0) existing, 15);
 
                 // Every captured input must be compared, or the semantics lambda would keep stale
@@ -122,7 +124,7 @@ public final class BottomSheetContent implements Function2 {
                     existing = contentLambda;
                 }
                 Function1 onSemantics = (Function1) existing;
-                CombinableElement handleMod = ModifierUtils.withCallback(dragMod, true, onSemantics);
+                Modifier handleMod = ModifierUtils.withCallback(dragMod, true, onSemantics);
                 SheetDefaults.place(handleMod, dragHandleContent, ci, 0);
                 // Every start group is closed here; a missing end corrupts the slot table.
                 ci.endBlock(false);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  */
 public final class BoundInvocation implements Function2 {
    public final String label;
-   public final CombinableElement context;
+   public final Modifier context;
    public final long timeoutMs;
    public final QueueHandle queue;
    public final long deadlineMs;
@@ -37,7 +39,7 @@ public final class BoundInvocation implements Function2 {
 
    public BoundInvocation(
       String label,
-      CombinableElement context,
+      Modifier context,
       long timeoutMs,
       QueueHandle queue,
       long deadlineMs,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 public final class ButtonContent implements Function2 {
     public final DismissibleState state;
     public final SectionBody content;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
@@ -25,7 +27,7 @@ public final class ButtonContent implements Function2 {
     public final byte mode;
 
     public ButtonContent(DismissibleState state, SectionBody content,
-                         CombinableElement modifier, boolean enabled,
+                         Modifier modifier, boolean enabled,
                          boolean checked, boolean pressed,
                          Function1 trailingText, SectionBody label,
                          int changedFlags, int _marker) {

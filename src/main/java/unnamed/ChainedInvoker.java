@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +18,14 @@ public final class ChainedInvoker implements Function2 {
     public final int flagBits;
     public final String key;
     public final String label;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final Invoker onStart;
     public final Invoker onStop;
     public final String path;
     public final Function2 shape;
     public final short shortFlags;
 
-    public ChainedInvoker(String key, String label, String path, boolean enabled, Invoker onStart, Invoker onStop, CombinableElement modifier, boolean flag, Function2 shape, int flagBits, int shortFlags) {
+    public ChainedInvoker(String key, String label, String path, boolean enabled, Invoker onStart, Invoker onStop, Modifier modifier, boolean flag, Function2 shape, int flagBits, int shortFlags) {
         this.key = key;
         this.label = label;
         this.path = path;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -6,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChecksumWrapper implements Function2 {
     public final boolean checked;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final byte mask;
     public final boolean selected;
     public final ShapeStyle shape;
     public final short flags;
 
-    public ChecksumWrapper(boolean checked, CombinableElement modifier, boolean selected, ShapeStyle shape, int flags, int mask) {
+    public ChecksumWrapper(boolean checked, Modifier modifier, boolean selected, ShapeStyle shape, int flags, int mask) {
         this.checked = checked;
         this.modifier = modifier;
         this.selected = selected;

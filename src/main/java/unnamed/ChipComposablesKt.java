@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,9 +60,9 @@ public abstract class ChipComposablesKt {
                 modifier = shape12;
             }
             PointerState hapticFeedback = (PointerState) composerImpl2.consume(CompositionLocalKeys.localPointerState);
-            CombinableElement modifierM = ContentFactories.clip(AnimationSpecs.INSTANCE, modifier);
+            Modifier modifierM = ContentFactories.clip(AnimationSpecs.INSTANCE, modifier);
             DpValue shape = AppTheme.defaultShape;
-            CombinableElement modifierH = BackgroundKt.background(modifierM, isSelected ? AppTheme.accentColor : AppTheme.surfaceColor(), ContentFactories.rectangleShape);
+            Modifier modifierH = BackgroundKt.background(modifierM, isSelected ? AppTheme.accentColor : AppTheme.surfaceColor(), ContentFactories.rectangleShape);
             Role role = new Role(0);
             // The click action is rebuilt only when isSelected, the pointer state or onClick has
             // changed. Otherwise the remembered instance is kept, so clickable is not handed a new
@@ -74,11 +76,11 @@ public abstract class ChipComposablesKt {
             }
             // Padding is added after clickable, so the 12 by 6 inset stays inside the touch and
             // background area.
-            CombinableElement modifierE = ApiInvoker.symmetricPadding(ClickableKt.clickable(modifierH, false, null, role, (Invoker) value$iv, 11), 12.0F, 6.0F);
+            Modifier modifierE = ApiInvoker.symmetricPadding(ClickableKt.clickable(modifierH, false, null, role, (Invoker) value$iv, 11), 12.0F, 6.0F);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();
-            CombinableElement modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);
+            Modifier modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);
             ComposeFlags.COMPANION.getClass();
             // On first insertion a node is created; on recomposition the existing node is reused.
             // The setters below then push the measure policy, locals, key hash and modifier onto
@@ -115,21 +117,21 @@ public abstract class ChipComposablesKt {
      * padding. The modifier bits are forced to "same" by the | 6, so the modifier argument never
      * triggers recomposition.
      */
-    public static final void ChipContainer(CombinableElement modifier, SectionBody content, Composer composer, int $changed) {
+    public static final void ChipContainer(Modifier modifier, SectionBody content, Composer composer, int $changed) {
         int $changed2 = $changed | 6;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1360215949);
         if (!composerImpl2.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
-            CombinableElement modifierRow = Intrinsics.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), Intrinsics.rememberScrollState(composerImpl2), false);
+            Modifier modifierRow = Intrinsics.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), Intrinsics.rememberScrollState(composerImpl2), false);
             float padding = AppTheme.horizontalPadding;
-            CombinableElement modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
+            Modifier modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
             RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));
             ColumnLayout columnLayoutA = RowLayouts.rowMeasurePolicy(horizontalArrangement, Alignments.rowVerticalAlignment, composerImpl2, 54);
             int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();
-            CombinableElement modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);
+            Modifier modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);
             ComposeFlags.COMPANION.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -90,11 +92,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 int force = flags & 1;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
-                    CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
+                    Modifier modifier = BackgroundModifier.background(composerScope, impl);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
+                    Modifier layoutModifier = LayoutNode.layout(impl, modifier);
                     ComposeFlags.flags.getClass();
                     impl.startDefaultsGroup();
                     // A new layout node is created only on first composition; later passes reuse
@@ -140,11 +142,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 int force = flags & 1;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
-                    CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
+                    Modifier modifier = BackgroundModifier.background(composerScope, impl);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
+                    Modifier layoutModifier = LayoutNode.layout(impl, modifier);
                     ComposeFlags.flags.getClass();
                     impl.startDefaultsGroup();
                     if (impl.getInserting()) {
@@ -168,7 +170,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
             }
             case 4: {
                 boolean immersive = (Boolean) p1;
-                CombinableElement mod = (CombinableElement) p2;
+                Modifier mod = (Modifier) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 mod.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ComposableWrapper implements Function2 {
    public final float value;
-   public final CombinableElement colors;
+   public final Modifier colors;
    public final PlayerState shape;
    public final Invoker content;
    public final float alpha;
@@ -27,7 +29,7 @@ public final class ComposableWrapper implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public ComposableWrapper(float value, CombinableElement colors, PlayerState shape, Invoker content, float alpha, boolean enabled, DelayedFlowFactory interaction, long minWidth, long maxWidth, float elevation, Function2 start, Function2 end, SectionBody background, int flags, int extraFlags) {
+   public ComposableWrapper(float value, Modifier colors, PlayerState shape, Invoker content, float alpha, boolean enabled, DelayedFlowFactory interaction, long minWidth, long maxWidth, float elevation, Function2 start, Function2 end, SectionBody background, int flags, int extraFlags) {
       this.value = value;
       this.colors = colors;
       this.shape = shape;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,7 +150,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The composite key hash is folded to an int before it is stored on the node.
                     int key = Long.hashCode(composerImpl1.compositeKeyHash);
                     CompositionLocalMap compositionLocals = composerImpl1.getCompositionLocals();
-                    CombinableElement modifier = ModifierMaterializer.materialize(composerImpl1, modifierCompanion);
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl1, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();
                     // startNode must come before create or reuse: a node is created only while
@@ -210,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int key4 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocalMap compositionLocals4 = composerImpl4.getCompositionLocals();
-                    CombinableElement modifier4 = ModifierMaterializer.materialize(composerImpl4, modifierCompanion);
+                    Modifier modifier4 = ModifierMaterializer.materialize(composerImpl4, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();
                     composerImpl4.startNode();
@@ -303,7 +305,7 @@ public final class ComposeContentLambda implements Function3 {
             
             // Case 8 works out the element's own change bits when the caller did not provide them.
             case 8 -> {
-                CombinableElement element = (CombinableElement) arg1;
+                Modifier element = (Modifier) arg1;
                 ComposerImpl2 composer8 = ComposerImpl2.of(arg2);
                 int flags8 = (Integer) arg3;
                 element.getClass();

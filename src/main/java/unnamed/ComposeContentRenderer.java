@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -136,7 +138,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				boolean changed = (intValue & 0x13) != 18;
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
-					CombinableElement element = BackgroundModifier.forScope(scope, composerImpl);
+					Modifier element = BackgroundModifier.forScope(scope, composerImpl);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
 					// The compound key hash is read before the node starts so the stored hash
 					// names this group's position, not the child's.
@@ -144,7 +146,7 @@ public final class ComposeContentRenderer implements Function3 {
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					// Modifiers are materialized against the current composition locals before the
 					// node is opened.
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					// Emit a layout node, creating it only while inserting.
 					composerImpl.startReusableNode();
 					// Only a fresh insertion creates a node from the factory; on recomposition the
@@ -207,11 +209,11 @@ public final class ComposeContentRenderer implements Function3 {
 						remembered = new MultiplexFunction((byte) 12);
 						composerImpl.updateRememberedValue(remembered);
 					}
-					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
+					Modifier element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					BoxLayout columnPolicy = BoxLayouts.policy(ComposeKeys.DEFAULT, Alignments.START, composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
@@ -251,11 +253,11 @@ public final class ComposeContentRenderer implements Function3 {
 						remembered = new MultiplexFunction((byte) 11);
 						composerImpl.updateRememberedValue(remembered);
 					}
-					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
+					Modifier element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
@@ -477,11 +479,11 @@ public final class ComposeContentRenderer implements Function3 {
 				boolean changed = (intValue & 0x11) != 16;
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
-					CombinableElement element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
+					Modifier element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.CENTER, false);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);

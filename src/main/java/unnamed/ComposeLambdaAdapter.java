@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * Restartable composable lambda that calls ProgressBarContent again with the captured arguments.
  */
 public final class ComposeLambdaAdapter implements Function2 {
-    public final CombinableElement source;
+    public final Modifier source;
     public final Function2 onPlay;
     public final Function2 onPause;
     public final DelayedFlowFactory modifier;
@@ -26,7 +28,7 @@ public final class ComposeLambdaAdapter implements Function2 {
      * Each argument is stored in the field at its position, and invoke passes them back to
      * ProgressBarContent in that same order.
      */
-    public ComposeLambdaAdapter(CombinableElement downloadUrl, Function2 onDismiss, Function2 player, DelayedFlowFactory modifier, long duration, long songTitle, long androidMediaPlayer, long configure, SectionBody sound, int currentProgress) {
+    public ComposeLambdaAdapter(Modifier downloadUrl, Function2 onDismiss, Function2 player, DelayedFlowFactory modifier, long duration, long songTitle, long androidMediaPlayer, long configure, SectionBody sound, int currentProgress) {
         super();
         this.source = downloadUrl;
         this.onPlay = onDismiss;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -79,14 +81,14 @@ public final class CompositeLambda implements Invoker2 {
                 // The box is 20 when enabled and 24 otherwise, while the icon inside it is 20 or
                 // 22, so a disabled icon leaves a 1 unit margin on each side.
                 float dp20 = this.enabled ? 20.0f : 24.0f;
-                CombinableElement layoutModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, dp20);
+                Modifier layoutModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, dp20);
 
                 LayoutPolicy boxPolicy = Boxes.policyFor(Alignments.center, false);
                 // The key hash, current locals and materialized modifier are read before
                 // startNode, so they describe the parent's position and not the new node's.
                 int hashCode = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
                 CompositionLocals locals = (ComposerImpl2.of(composer)).currentLocals();
-                CombinableElement resolvedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), layoutModifier);
+                Modifier resolvedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), layoutModifier);
 
                 (ComposerImpl2.of(composer)).startNode();
 
@@ -119,7 +121,7 @@ public final class CompositeLambda implements Invoker2 {
                     // The size field is used here as the alpha for the tint, not as a dimension; a
                     // null tint falls back to the theme primary colour.
                     long tint = ColorValue.withAlpha(this.size, iconTint != null ? iconTint.value : ThemeColors.primaryColor);
-                    CombinableElement iconModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, this.enabled ? 20.0f : 22.0f);
+                    Modifier iconModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, this.enabled ? 20.0f : 22.0f);
 
                     // The final endGroup(true) closes the node opened by startNode above.
                     IconContent.show(leadingIcon, null, iconModifier, tint, ComposerImpl2.of(composer), 48, 0);
@@ -151,14 +153,14 @@ public final class CompositeLambda implements Invoker2 {
                 }
 
                 // Outer clipped box
-                CombinableElement fullscreen = ContentFactories.clip(
+                Modifier fullscreen = ContentFactories.clip(
                         ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f),
                         PanelShape.shape
                 );
                 LayoutPolicy boxPolicy = Boxes.policyFor(Alignments.topStart, false);
                 int hash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
                 CompositionLocals boxLocals = (ComposerImpl2.of(composer)).currentLocals();
-                CombinableElement box = ModifierMaterializer.materialize(ComposerImpl2.of(composer), fullscreen);
+                Modifier box = ModifierMaterializer.materialize(ComposerImpl2.of(composer), fullscreen);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
@@ -174,7 +176,7 @@ public final class CompositeLambda implements Invoker2 {
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, box);
 
                 // Tinted background box
-                CombinableElement header = Backgrounds.background(
+                Modifier header = Backgrounds.background(
                         ComposeKeys.INSTANCE.matchParent(),
                         tintColor,
                         ContentFactories.defaultShape
@@ -182,7 +184,7 @@ public final class CompositeLambda implements Invoker2 {
                 LayoutPolicy headerPolicy = Boxes.policyFor(Alignments.topStart, false);
                 int headerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
                 CompositionLocals headerLocals = (ComposerImpl2.of(composer)).currentLocals();
-                CombinableElement headerWithLocals = ModifierMaterializer.materialize(ComposerImpl2.of(composer), header);
+                Modifier headerWithLocals = ModifierMaterializer.materialize(ComposerImpl2.of(composer), header);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
@@ -206,7 +208,7 @@ public final class CompositeLambda implements Invoker2 {
                     // When ButtonHelper.resolve returns null, the raw title is shown instead.
                     String displayText = abbreviated != null ? abbreviated : title;
 
-                    CombinableElement logoModifier = ModifierUtils.fillHeight(
+                    Modifier logoModifier = ModifierUtils.fillHeight(
                             ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.75f);
                     // The ModifierBlock is remembered, so it is created once and the same instance
                     // is reused on every recomposition.
@@ -230,7 +232,7 @@ public final class CompositeLambda implements Invoker2 {
                 }
 
                 // Gradient overlay
-                CombinableElement gradientFillModifier = ModifierUtils.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier gradientFillModifier = ModifierUtils.fillSize(ModifierCompanion.INSTANCE, 1.0f);
                 // The stops run from 40% alpha at the top to the full tint at 75% of the height,
                 // so the lower quarter fully covers the artwork beneath it.
                 Pair3[] gradientStops = {
@@ -239,21 +241,21 @@ public final class CompositeLambda implements Invoker2 {
                         new Pair3(0.55f, new ColorValue(ColorValue.withAlpha(0.85f, tintColor))),
                         new Pair3(0.75f, new ColorValue(tintColor)),
                 };
-                CombinableElement gradientCanvas = Backgrounds.brushBackground(gradientFillModifier, ToggleKind.verticalGradient(gradientStops));
+                Modifier gradientCanvas = Backgrounds.brushBackground(gradientFillModifier, ToggleKind.verticalGradient(gradientStops));
 
                 Boxes.box(gradientCanvas, ComposerImpl2.of(composer), 0);
 
                 (ComposerImpl2.of(composer)).endGroup(true);
 
                 // Content column
-                CombinableElement scrimBase = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
+                Modifier scrimBase = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
                         .then(ModifierUtils.heightRange(0.0f, this.size, 1, ModifierCompanion.INSTANCE));
                 ColumnPolicy scrimLayout = BoxLayouts.columnPolicy(
                         Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
                 int scrimHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
                 CompositionLocals scrimLocals = (ComposerImpl2.of(composer)).currentLocals();
-                CombinableElement scrimWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), scrimBase);
+                Modifier scrimWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), scrimBase);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
@@ -268,14 +270,14 @@ public final class CompositeLambda implements Invoker2 {
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, scrimWithModifier);
 
                 // Drag handle box
-                CombinableElement dragHandleBase = ApiInvoker.padding(
+                Modifier dragHandleBase = ApiInvoker.padding(
                         ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f),
                         0.0f, 8.0f, 0.0f, 4.0f, 5
                 );
                 LayoutPolicy crossCenterPolicy = Boxes.policyFor(Alignments.center, false);
                 int innerHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
                 CompositionLocals innerLocals = (ComposerImpl2.of(composer)).currentLocals();
-                CombinableElement innerWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), dragHandleBase);
+                Modifier innerWithModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer), dragHandleBase);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {
@@ -289,7 +291,7 @@ public final class CompositeLambda implements Invoker2 {
                 ResultFailure.applyKeyHash(innerHash, ComposerImpl2.of(composer), Alignments.setKeyHash, ComposerImpl2.of(composer));
                 ComposerSetter.set(ComposerImpl2.of(composer), Alignments.setModifier, innerWithModifier);
 
-                CombinableElement handle = ContentFactories.clip(
+                Modifier handle = ContentFactories.clip(
                         ModifierUtils.dimensions(ModifierCompanion.INSTANCE, 34.0f, 4.0f),
                         HandleShape.shape
                 );
@@ -301,27 +303,27 @@ public final class CompositeLambda implements Invoker2 {
                 (ComposerImpl2.of(composer)).endGroup(true);
 
                 // Scrollable body column
-                CombinableElement gripRowBase = ResultFailure.weight(
+                Modifier gripRowBase = ResultFailure.weight(
                         1.0f,
                         ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0f),
                         false
                 );
                 (ComposerImpl2.of(composer)).startGroup(2096958354);
 
-                CombinableElement sizeAdapter = ScrollModifiers.scroll(
+                Modifier sizeAdapter = ScrollModifiers.scroll(
                         ModifierCompanion.INSTANCE,
                         ScrollModifiers.rememberState(ComposerImpl2.of(composer)),
                         true
                 );
                 (ComposerImpl2.of(composer)).endGroup(false);
 
-                CombinableElement gripRow = ColorUtils.withInsets(gripRowBase.then(sizeAdapter));
+                Modifier gripRow = ColorUtils.withInsets(gripRowBase.then(sizeAdapter));
                 ColumnPolicy gripLayout = BoxLayouts.columnPolicy(
                         Arrangements.top, Alignments.startHorizontally, ComposerImpl2.of(composer), 0);
 
                 int gripHash = Long.hashCode((ComposerImpl2.of(composer)).getCompositeKeyHashCode());
                 CompositionLocals gripLocals = (ComposerImpl2.of(composer)).currentLocals();
-                CombinableElement gripWithLayout = ModifierMaterializer.materialize(ComposerImpl2.of(composer), gripRow);
+                Modifier gripWithLayout = ModifierMaterializer.materialize(ComposerImpl2.of(composer), gripRow);
 
                 (ComposerImpl2.of(composer)).startNode();
                 if ((ComposerImpl2.of(composer)).getInserting()) {

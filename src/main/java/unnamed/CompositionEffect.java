@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,9 +12,9 @@ public final class CompositionEffect implements Function2 {
     public final GlassEffect startState;
     public final GlassEffect endState;
     public final GlassEffect sizeState;
-    public final CombinableElement shape;
+    public final Modifier shape;
 
-    public CompositionEffect(ax2 owner, long offset, GlassEffect startState, GlassEffect endState, GlassEffect sizeState, CombinableElement shape, int i) {
+    public CompositionEffect(ax2 owner, long offset, GlassEffect startState, GlassEffect endState, GlassEffect sizeState, Modifier shape, int i) {
         this.owner = owner;
         this.offset = offset;
         this.startState = startState;

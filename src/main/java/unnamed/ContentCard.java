@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * contentProvider inside a box.
  */
 public final class ContentCard implements Function2 {
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final InteractionSourceType interactionSource;
     public final DelayedFlowFactory shape;
     public final long containerColor;
@@ -24,7 +26,7 @@ public final class ContentCard implements Function2 {
     public final float shadowElevation;
     public final SectionBody contentProvider;
 
-    public ContentCard(CombinableElement modifier, InteractionSourceType interactionSource,
+    public ContentCard(Modifier modifier, InteractionSourceType interactionSource,
                        DelayedFlowFactory shape, long containerColor,
                        float tonalElevation, BorderStroke2 brush,
                        boolean reverse, boolean enabled,
@@ -56,14 +58,14 @@ public final class ContentCard implements Function2 {
         if (cp.shouldExecute(force, changedFlags)) {
             Spacing spacing = SpacingDefaults.DEFAULT;
             IdentityElement identity = IdentityElement.instance;
-            CombinableElement combined = modifier.then(identity);
+            Modifier combined = modifier.then(identity);
 
             ThemeColors themeColors = StyleDefaults.defaultPadding;
             ThemeHolder themeHolder = (ThemeHolder) cp.consume(themeColors);
             themeHolder.getClass();
 
             ModifierCompanion companion = ModifierCompanion.instance;
-            CombinableElement wrapped = combined.then(companion);
+            Modifier wrapped = combined.then(companion);
 
             // Container color adjusted for tonal elevation; shadow elevation is turned to pixels
             // with the current density.
@@ -72,19 +74,19 @@ public final class ContentCard implements Function2 {
             float topLeft = density.toPx(shadowElevation);
 
             DelayedFlowFactory backgroundShape = shape;
-            CombinableElement background = ShadowUtils.background(wrapped, backgroundShape, shadowColor, brush, topLeft);
+            Modifier background = ShadowUtils.background(wrapped, backgroundShape, shadowColor, brush, topLeft);
 
             ThemeHolder theme2 = (ThemeHolder) cp.consume(themeColors);
             theme2.getClass();
             ShadowModifier styleParams = StyleDefaults.createStyle(false, 0L, backgroundShape, 215);
 
             // reverse is passed as the selected state; content is the click callback.
-            CombinableElement wrappedElement = Awaits.wrap(ListUtils.selectable(background, reverse, interactionSource, styleParams, enabled, null, content));
+            Modifier wrappedElement = Awaits.wrap(ListUtils.selectable(background, reverse, interactionSource, styleParams, enabled, null, content));
 
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.alignment, true);
             int compositeKeyHash = Long.hashCode(cp.getCompositeKeyHashCode());
             CompositionLocalMap locals = cp.currentCompositionLocals();
-            CombinableElement combinedModifier = LayoutNode.materialize(cp, wrappedElement);
+            Modifier combinedModifier = LayoutNode.materialize(cp, wrappedElement);
 
             ComposeFlags.TRACING.getClass();
             // Node creation and setters must stay in this order, matching the slot layout expected

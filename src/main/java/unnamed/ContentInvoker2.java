@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ContentInvoker2 implements Function2 {
     public final Function2 text;
-    public final CombinableElement textStyle;
+    public final Modifier textStyle;
     public final Invoker content;
     public final long contentPadding;
     public final long contentSpacing;
@@ -27,7 +29,7 @@ public final class ContentInvoker2 implements Function2 {
     public final Function2 leadingIcon;
     public final DelayedFlowFactory shape;
 
-    public ContentInvoker2(Invoker content, SectionBody colors, CombinableElement textStyle, Function2 text, Function2 leadingContent, Function2 trailingContent, Function2 leadingIcon, DelayedFlowFactory shape, long contentPadding, long contentSpacing, long minWidth, long minHeight, RenderOptions border, int changed, int defaults) {
+    public ContentInvoker2(Invoker content, SectionBody colors, Modifier textStyle, Function2 text, Function2 leadingContent, Function2 trailingContent, Function2 leadingIcon, DelayedFlowFactory shape, long contentPadding, long contentSpacing, long minWidth, long minHeight, RenderOptions border, int changed, int defaults) {
         this.content = content;
         this.colors = colors;
         this.textStyle = textStyle;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
 
-   public final CombinableElement modifier;
+   public final Modifier modifier;
 
    public final PlayerState shape;
 
@@ -34,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
 
    public final SectionBody transition;
 
-   public ContentLambda2(CombinableElement modifier, PlayerState shape, Invoker border,
+   public ContentLambda2(Modifier modifier, PlayerState shape, Invoker border,
          float elevation, boolean enabled, Function2 contentLambda, Function2 trailingLambda,
          DelayedFlowFactory textColors, long startColor, long endColor, float borderWidth,
          SectionBody transition, int i) {

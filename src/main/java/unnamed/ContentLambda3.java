@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 public final class ContentLambda3 implements Function2 {
     public final CardModel cardModel;
     public final String title;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final TimeMapper textStyle;
     public final ShapeSpec shape;
     public final float elevation;
@@ -22,7 +24,7 @@ public final class ContentLambda3 implements Function2 {
      * The $changed and $default bits are kept so a recomposition replays ContentCard with the same
      * parameter flags.
      */
-    public ContentLambda3(CardModel cardModel, String str, CombinableElement modifier, TimeMapper textStyle, ShapeSpec shape, float f, ContentColor containerColor, int i, int i2) {
+    public ContentLambda3(CardModel cardModel, String str, Modifier modifier, TimeMapper textStyle, ShapeSpec shape, float f, ContentColor containerColor, int i, int i2) {
         this.cardModel = cardModel;
         this.title = str;
         this.modifier = modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -133,7 +135,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x81) != 128;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    CombinableElement fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                     // gradient stops: base color, base color at 85% alpha, transparent
                     ValuePair[] stops = new ValuePair[3];
                     // Stop positions run from 0 to 1 and must rise in array order. The middle stop
@@ -152,13 +154,13 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     ColorValue endValue = new ColorValue(endColor);
                     stops[2] = new ValuePair(end, endValue);
                     // Adds 10 of bottom padding to the gradient box. The other sides stay 0.
-                    CombinableElement background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGN, false);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, so they describe this call site and not the child node.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, background);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, background);
                     ComposeFlags.DEFAULT.getClass();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it in place.
@@ -221,7 +223,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                         impl.updateRememberedValue(actionValue);
                     }
                     Invoker itemAction = (Invoker) actionValue;
-                    CombinableElement cardModifier = BackgroundModifier.clickable(SizeModifiers.width(modifier, 150.0F), itemClick);
+                    Modifier cardModifier = BackgroundModifier.clickable(SizeModifiers.width(modifier, 150.0F), itemClick);
                     boolean isArtist = item instanceof HomeItem.Artist;
                     // The query holder is read on every run, so a change to its value reaches
                     // matchesQuery even when the remembered lambdas are reused.
@@ -719,7 +721,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     PositionResolver center = Alignments.CENTER;
                     // A corner radius of 16 on a 32-high chip gives fully round ends.
-                    CombinableElement clipped = ContentFactories.clip(SizeModifiers.height(modifier, 32.0F), RoundedShapes.rounded(16.0F));
+                    Modifier clipped = ContentFactories.clip(SizeModifiers.height(modifier, 32.0F), RoundedShapes.rounded(16.0F));
                     long background;
                     if (isSelected) {
                         background = ColorConstants.selectedBackground();
@@ -729,7 +731,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                         int colorIndex = ColorConstants.colorIndex;
                         background = ColorUtils.fromLong(4280953386L);
                     }
-                    CombinableElement filled = FillModifiers.withColor(clipped, background, ContentFactories.DEFAULT_SHAPE);
+                    Modifier filled = FillModifiers.withColor(clipped, background, ContentFactories.DEFAULT_SHAPE);
                     // Selection state and the category ordinal both key the click, so toggling
                     // selection rebuilds the lambda with the new isSelected value.
                     boolean invalid = impl.changed(onSelect) | impl.changedBoolean(isSelected) | impl.changedInt(searchCategory.ordinal());
@@ -740,11 +742,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     // The press scale of 0.96 shrinks the chip slightly while pressed. The 14
                     // horizontal padding is applied outside the clickable, filled area.
-                    CombinableElement chip = ApiInvoker.paddingAxes(14.0F, 0.0F, 2, BackgroundModifier.pressScale(filled, 0.96F, null, (Invoker) onClick, 6));
+                    Modifier chip = ApiInvoker.paddingAxes(14.0F, 0.0F, 2, BackgroundModifier.pressScale(filled, 0.96F, null, (Invoker) onClick, 6));
                     LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, chip);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, chip);
                     ComposeFlags.DEFAULT.getClass();
                     // The same node sequence as the top bar branch: create or reuse, set policy,
                     // locals and hash, commit, then set the modifier.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 public final class ContentLayoutCall extends LambdaBase implements Function2 {
 
     final Object $targetState;
-    final CombinableElement $modifier;
+    final Modifier $modifier;
     final Function1 $transitionSpec;
     final AlignmentSpec $contentAlignment;
     final String $label;
@@ -30,7 +32,7 @@ public final class ContentLayoutCall extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ContentLayoutCall(Object obj, CombinableElement modifier, Function1 transitionSpec, AlignmentSpec contentAlignment, String str, Function1 contentKey, ComposeRenderLambda composeRenderLambda, int i, int i2) {
+    public ContentLayoutCall(Object obj, Modifier modifier, Function1 transitionSpec, AlignmentSpec contentAlignment, String str, Function1 contentKey, ComposeRenderLambda composeRenderLambda, int i, int i2) {
         super(2);
         this.$targetState = obj;
         this.$modifier = modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +18,10 @@ public final class ContentLayoutLambda implements Function2 {
    public final int itemCount;
    public final boolean reverse; public final TextScrollState scrollState; public final LayoutValue layoutParams;
    public final Extractor bounds;
-   public final CombinableElement modifierA;
-   public final CombinableElement modifierB;
-   public final CombinableElement modifierC;
-   public final CombinableElement modifierD;
+   public final Modifier modifierA;
+   public final Modifier modifierB;
+   public final Modifier modifierC;
+   public final Modifier modifierD;
    public final InteractionListener listener;
    public final PointerManager config;
    public final boolean isSaved;
@@ -29,7 +31,7 @@ public final class ContentLayoutLambda implements Function2 {
    public final IndexMapper binding;
    public final Density policy;
 
-   public ContentLayoutLambda(TextStyleConfig dataSource, InputState state, int orientation, int itemCount, boolean reverse, TextScrollState scrollState, LayoutValue layoutParams, Extractor bounds, CombinableElement modifierA, CombinableElement modifierB, CombinableElement modifierC, CombinableElement modifierD, InteractionListener listener, PointerManager config, boolean isSaved, DensityProvider density, CoroutineScope clock, Function1 lens, IndexMapper binding, Density policy) {
+   public ContentLayoutLambda(TextStyleConfig dataSource, InputState state, int orientation, int itemCount, boolean reverse, TextScrollState scrollState, LayoutValue layoutParams, Extractor bounds, Modifier modifierA, Modifier modifierB, Modifier modifierC, Modifier modifierD, InteractionListener listener, PointerManager config, boolean isSaved, DensityProvider density, CoroutineScope clock, Function1 lens, IndexMapper binding, Density policy) {
       this.dataSource = dataSource;
       this.state = state;
       this.orientation = (byte)orientation;
@@ -69,7 +71,7 @@ public final class ContentLayoutLambda implements Function2 {
          float minSize = ((FloatUtils)inputState.sizeState.getValue()).value;
          // A size of zero gives NaN as the upper bound.
          float maxSize = FloatUtils.isEqual(minSize, 0.0f) ? Float.NaN : minSize;
-         CombinableElement base = PaddingValues.sizeRange(ModifierCompanion.INSTANCE, minSize, maxSize);
+         Modifier base = PaddingValues.sizeRange(ModifierCompanion.INSTANCE, minSize, maxSize);
          byte orientation = this.orientation;
          int itemCount = this.itemCount;
          KeyCodeConverter.checkRange(orientation, itemCount);
@@ -106,7 +108,7 @@ public final class ContentLayoutLambda implements Function2 {
          scroll.previousRange = range;
          TextContent content = layout.content;
          MappedContent mapped = TransformUtils.apply(bounds, content);
-         CombinableElement scrollModifier;
+         Modifier scrollModifier;
          switch (scrollOrientation) {
             case Horizontal:
                scrollModifier = new HorizontalScrollModifier(scroll, offset, mapped, invoker);
@@ -121,7 +123,7 @@ public final class ContentLayoutLambda implements Function2 {
 
          // Modifier order decides how the modifiers are applied; the scroll modifier sits right
          // after the sized base.
-         CombinableElement chained =
+         Modifier chained =
                ContentFactories.wrap(LayoutModifiers.adapt(base))
                      .then(scrollModifier)
                      .then(modifierA)
@@ -130,7 +132,7 @@ public final class ContentLayoutLambda implements Function2 {
                      .then(modifierC)
                      .then(modifierD);
          InteractionListener listener = this.listener;
-         CombinableElement attached = ApiInvoker.attach(chained, listener);
+         Modifier attached = ApiInvoker.attach(chained, listener);
          InnerContentLambda innerContent = new InnerContentLambda(
                config,
                state,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * same values.
  */
 public final class ContentLayoutLambda2 implements Function2 {
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final Function2 header;
     public final SectionBody background;
     public final Function2 footer;
@@ -22,7 +24,7 @@ public final class ContentLayoutLambda2 implements Function2 {
     public final ShapeSpec shape;
     public final SectionBody border;
 
-    public ContentLayoutLambda2(CombinableElement combinableElement, Function2 function2, SectionBody sectionBody, Function2 function22, Function2 function23, int i, long j, long j2, ShapeSpec shapeSpec, SectionBody sectionBody2, int i2) {
+    public ContentLayoutLambda2(Modifier combinableElement, Function2 function2, SectionBody sectionBody, Function2 function22, Function2 function23, int i, long j, long j2, ShapeSpec shapeSpec, SectionBody sectionBody2, int i2) {
         this.modifier = combinableElement;
         this.header = function2;
         this.background = sectionBody;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class ContentRenderer implements Function2 {
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
                     TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
                     long secondaryColor = ThemeColors.secondaryColor;
-                    CombinableElement clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
+                    Modifier clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
                     // The click handler is created once and cached in the composition, so
                     // recompositions reuse the same instance instead of allocating a new one each
                     // time.
@@ -367,7 +369,7 @@ public final class ContentRenderer implements Function2 {
 
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeFlags.FLAGS.getClass();
                     // startGroup here must be paired with endGroup(true) after both text children,
                     // or the composer state becomes unbalanced.

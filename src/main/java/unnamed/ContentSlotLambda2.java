@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -55,7 +57,7 @@ public final class ContentSlotLambda2 implements ComposeRenderLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         MusicVideoManager manager = MusicVideoManager.instance;
 
-        CombinableElement arg1 = (CombinableElement) obj;
+        Modifier arg1 = (Modifier) obj;
         TimeMapper arg2 = (TimeMapper) obj2;
         Composer arg3 = (Composer) obj3;
         int arg4 = (Integer) obj4;

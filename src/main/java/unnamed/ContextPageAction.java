@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,13 +14,13 @@ public final class ContextPageAction implements Function2 {
     public final byte kind;
     public final PlayerViewModel navigator;
     public final ContextPageModel model;
-    public final CombinableElement callback;
+    public final Modifier callback;
     public final int flags;
 
     /**
      * Both kinds render the same invite banner; the kind only selects between two identical paths.
      */
-    public ContextPageAction(PlayerViewModel navigator, ContextPageModel model, CombinableElement callback, int flags, byte kind) {
+    public ContextPageAction(PlayerViewModel navigator, ContextPageModel model, Modifier callback, int flags, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.model = model;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -63,11 +65,11 @@ public final class ContextPageContent2 implements Function3 {
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
                     VerticalBias centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     // Padding order is start 16, top 28, end 8, bottom 4.
-                    CombinableElement padding = ApiInvoker.padding(SizeModifiers.fillMaxWidth(k, 1.0f), 16.0f, 28.0f, 8.0f, 4.0f);
+                    Modifier padding = ApiInvoker.padding(SizeModifiers.fillMaxWidth(k, 1.0f), 16.0f, 28.0f, 8.0f, 4.0f);
                     ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = helpers.l();
-                    CombinableElement rowModifier = ModifierMaterializer.materialize(helpers, padding);
+                    Modifier rowModifier = ModifierMaterializer.materialize(helpers, padding);
                     ComposeFlags.COMPANION.getClass();
                     helpers.e0();
                     // While inserting, a new node is created with the constructor; on
@@ -93,7 +95,7 @@ public final class ContextPageContent2 implements Function3 {
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = helpers.l();
-                    CombinableElement columnModifier = ModifierMaterializer.materialize(helpers, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(helpers, modifier);
                     helpers.e0();
                     if (helpers.getInserting()) {
                         helpers.k(constructor);
@@ -157,13 +159,13 @@ public final class ContextPageContent2 implements Function3 {
                     }
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
                     VerticalBias centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                    CombinableElement fullWidth = SizeModifiers.fillMaxWidth(k, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(k, 1.0f);
                     Spacing spacing = ThemeColors.SPACING;
-                    CombinableElement padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
+                    Modifier padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
                     ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = helpers.l();
-                    CombinableElement rowModifier = ModifierMaterializer.materialize(helpers, padding);
+                    Modifier rowModifier = ModifierMaterializer.materialize(helpers, padding);
                     ComposeFlags.COMPANION.getClass();
                     helpers.e0();
                     if (helpers.getInserting()) {
@@ -185,7 +187,7 @@ public final class ContextPageContent2 implements Function3 {
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = helpers.l();
-                    CombinableElement columnModifier = ModifierMaterializer.materialize(helpers, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(helpers, modifier);
                     helpers.e0();
                     if (helpers.getInserting()) {
                         helpers.k(constructor);

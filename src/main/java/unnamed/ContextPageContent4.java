@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -140,7 +142,7 @@ public final class ContextPageContent4 implements Function3 {
                MeasurePolicy boxPolicy = BoxKt.createMeasurePolicy(Alignments.boxAlignment, false);
                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer2.currentLocals();
-               CombinableElement boxModifier = LayoutNode.resolveModifier(composer2, ModifierCompanion.INSTANCE);
+               Modifier boxModifier = LayoutNode.resolveModifier(composer2, ModifierCompanion.INSTANCE);
                ComposeFlags.instance.getClass();
                composer2.startNode();
                // A new node is created while inserting, and an existing one is reused on
@@ -252,11 +254,11 @@ public final class ContextPageContent4 implements Function3 {
             HorizontalBiasAlignment alignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column fills the width and gets 16 of padding on every side.
-            CombinableElement columnModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier columnModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F);
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(AlignmentHolder.columnArrangement, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement resolvedModifier = LayoutNode.resolveModifier(composer2, columnModifier);
+            Modifier resolvedModifier = LayoutNode.resolveModifier(composer2, columnModifier);
             ComposeFlags.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -310,13 +312,13 @@ public final class ContextPageContent4 implements Function3 {
             // branches so it is always set afterwards.
             if (profile != null) {
                composer2.startGroup(2043768739);
-               CombinableElement rowModifier = ApiInvoker.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+               Modifier rowModifier = ApiInvoker.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                VerticalBias rowAlignment = Alignments.rowAlignment;
                blockedState = pageState;
                ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer2, 48);
                int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer2.currentLocals();
-               CombinableElement resolvedRowModifier = LayoutNode.resolveModifier(composer2, rowModifier);
+               Modifier resolvedRowModifier = LayoutNode.resolveModifier(composer2, rowModifier);
                composer2.startNode();
                if (composer2.getInserting()) {
                   composer2.createNode(nodeFactory);
@@ -343,7 +345,7 @@ public final class ContextPageContent4 implements Function3 {
                   String followersText = StringResolver.getPluralString(R.plurals.profile_followers, followerCount, formatArgs, composer2);
                   long textColor = ColorConstants.secondary;
                   long textSize = TextSize.sp(14);
-                  CombinableElement clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
+                  Modifier clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
                   // Tapping a count opens a list for this profile, so the handler is rebuilt when
                   // the link or profileKey changes.
                   boolean linkChanged = composer2.changedInstance(link) | composer2.changed(profileKey);
@@ -375,7 +377,7 @@ public final class ContextPageContent4 implements Function3 {
                   String followingText = StringResolver.getFormattedString(R.string.profile_following_count, new Object[]{followingCount.intValue()}, composer2);
                   long textColor = ColorConstants.secondary;
                   long textSize = TextSize.sp(14);
-                  CombinableElement clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
+                  Modifier clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
                   boolean linkChanged = composer2.changedInstance(link) | composer2.changed(profileKey);
                   Object openFollowing = composer2.rememberedValue();
                   if (linkChanged || openFollowing == empty) {
@@ -401,9 +403,9 @@ public final class ContextPageContent4 implements Function3 {
                String statsLabel = StringResolver.getString(composer2, R.string.stats_listening_stats);
                long labelColor = ColorConstants.primary;
                long labelSize = TextSize.sp(14);
-               CombinableElement statsClip = ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50));
+               Modifier statsClip = ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50));
                long borderColor = ColorConstants.secondary;
-               CombinableElement statsBorder = Awaits.border(statsClip, 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
+               Modifier statsBorder = Awaits.border(statsClip, 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
                boolean linkChanged = composer2.changedInstance(link);
                Object openStats = composer2.rememberedValue();
                if (linkChanged || openStats == empty) {
@@ -415,7 +417,7 @@ public final class ContextPageContent4 implements Function3 {
                ComposerUtils.spacer(composer2, PaddingValues.height(modifier, 10.0F));
                String extensionsLabel = StringResolver.getString(composer2, R.string.extensions_title);
                long extensionsSize = TextSize.sp(14);
-               CombinableElement extensionsBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
+               Modifier extensionsBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
                boolean extensionsLinkChanged = composer2.changedInstance(link);
                Object openExtensions = composer2.rememberedValue();
                if (extensionsLinkChanged || openExtensions == empty) {
@@ -451,7 +453,7 @@ public final class ContextPageContent4 implements Function3 {
                String followLabel = StringResolver.getString(composer2, isFollowing.booleanValue() ? R.string.curation_button_following_state_text : R.string.curation_button_follow_state_text);
                long accent = ColorConstants.primary;
                long followSize = TextSize.sp(14);
-               CombinableElement followBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, isFollowing.booleanValue() ? accent : ColorConstants.secondary, ShapeDefaults.roundedPercent(50));
+               Modifier followBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, isFollowing.booleanValue() ? accent : ColorConstants.secondary, ShapeDefaults.roundedPercent(50));
                // The toggle captures the current follow value, so it must be rebuilt each time
                // that value flips.
                boolean followChanged = composer2.changed(followState) | composer2.changed(isFollowing) | composer2.changedInstance(coroutineScope) | composer2.changed(followId);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -48,11 +50,11 @@ public final class ContextPageHeaderLambda implements Function3 {
                     // Modifiers apply from the inside out: symmetric padding of 16 by 4, full
                     // width, clip to a radius-10 corner, a 6 percent overlay tint, then 12 of
                     // inner padding.
-                    CombinableElement modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
+                    Modifier modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
                     ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.currentLocalMap();
-                    CombinableElement materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
+                    Modifier materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Between startReusableNode and the matching end(true), a new node is created
                     // while inserting or the existing one reused otherwise; the setters must run
@@ -124,11 +126,11 @@ public final class ContextPageHeaderLambda implements Function3 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // This matches case 0 but takes its horizontal padding and background from the
                     // theme and uses a radius-12 corner.
-                    CombinableElement modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
+                    Modifier modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
                     ColumnLayout rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
                     int hashCode2 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl22.currentLocalMap();
-                    CombinableElement materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);
+                    Modifier materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);
                     UiNodeCompanion.INSTANCE.getClass();
                     composerImpl22.startReusableNode();
                     if (composerImpl22.getInserting()) {

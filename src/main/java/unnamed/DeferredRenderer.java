@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class DeferredRenderer implements Function2 {
     public final int changedFlags;
     public final byte mode;
 
-    public DeferredRenderer(final String title, final float width, final LazyListState lazyListState, final CombinableElement combinableElement, final int changedFlags) {
+    public DeferredRenderer(final String title, final float width, final LazyListState lazyListState, final Modifier combinableElement, final int changedFlags) {
         this.mode = 0;
         this.content = title;
         this.width = width;
@@ -44,7 +46,7 @@ public final class DeferredRenderer implements Function2 {
             default: {
                 // Setting bit 0 forces recomposition of the captured call. The first argument is
                 // the Composer, and the second is not used.
-                ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (CombinableElement) this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (Modifier) this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

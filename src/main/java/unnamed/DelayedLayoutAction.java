@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,12 +11,12 @@ public final class DelayedLayoutAction implements Function2 {
     public final String tag;
     public final String label;
     public final float weight;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored.
      */
-    public DelayedLayoutAction(String str, String str2, float f, CombinableElement combinableElement, int i, byte b) {
+    public DelayedLayoutAction(String str, String str2, float f, Modifier combinableElement, int i, byte b) {
         this.mode = b;
         this.tag = str;
         this.label = str2;

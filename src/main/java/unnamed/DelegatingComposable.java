@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,10 +19,10 @@ public final class DelegatingComposable implements Function2 {
     public final boolean singleLine;
     public final Object secondary;
     public final long timeoutMs;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DelegatingComposable(String text, boolean singleLine, TextStyleConfig style, long timeoutMs, CombinableElement modifier, int changed) {
+    public DelegatingComposable(String text, boolean singleLine, TextStyleConfig style, long timeoutMs, Modifier modifier, int changed) {
         this.kind = 0;
         this.primary = text;
         this.singleLine = singleLine;
@@ -30,7 +32,7 @@ public final class DelegatingComposable implements Function2 {
         this.changed = changed;
     }
 
-    public DelegatingComposable(InteractionSourceType interactionSource, CombinableElement modifier, UiState uiState, boolean showRemove, long fadeMs, int changed) {
+    public DelegatingComposable(InteractionSourceType interactionSource, Modifier modifier, UiState uiState, boolean showRemove, long fadeMs, int changed) {
         this.kind = 1;
         this.primary = interactionSource;
         this.modifier = modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
      */
-    public DispatchFunction2(Function0 fourth, CombinableElement first, RenderOptions second, SlotContent third, int flags) {
+    public DispatchFunction2(Function0 fourth, Modifier first, RenderOptions second, SlotContent third, int flags) {
         kind = 1;
         this.fourth = fourth;
         this.first = first;
@@ -135,7 +137,7 @@ public final class DispatchFunction2 implements Function2 {
             case 1:
                 {
                     Function0 onClick = (Function0) fourth;
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     RenderOptions options = (RenderOptions) second;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
@@ -158,7 +160,7 @@ public final class DispatchFunction2 implements Function2 {
                 {
                     DismissibleSource source = (DismissibleSource) first;
                     MutableState holder = (MutableState) second;
-                    CombinableElement modifier = (CombinableElement) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();

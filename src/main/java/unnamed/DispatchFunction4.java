@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -41,13 +43,13 @@ public final class DispatchFunction4 implements Function2 {
         switch (kind) {
             case 0:
                 ScrollPositionState scrollState = (ScrollPositionState) target;
-                CombinableElement combinableElement = (CombinableElement) receiver;
+                Modifier combinableElement = (Modifier) receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SetupScreens.drawScrollIndicator(scrollState, combinableElement, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                CombinableElement combinableElement2 = (CombinableElement) receiver;
+                Modifier combinableElement2 = (Modifier) receiver;
                 DelayedFlowFactory delayedFlowFactory = (DelayedFlowFactory) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -69,7 +71,7 @@ public final class DispatchFunction4 implements Function2 {
                 return unit;
             case 4:
                 String str2 = (String) target;
-                CombinableElement combinableElement3 = (CombinableElement) receiver;
+                Modifier combinableElement3 = (Modifier) receiver;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FrameHelper.SectionLabel(str2, combinableElement3, composer5, RecomposeScopeImplKt.updateChangedFlags(1), flags);
@@ -86,7 +88,7 @@ public final class DispatchFunction4 implements Function2 {
         }
     }
 
-    public DispatchFunction4(ScrollPositionState scrollState, CombinableElement combinableElement, int flags, int mask) {
+    public DispatchFunction4(ScrollPositionState scrollState, Modifier combinableElement, int flags, int mask) {
         this.kind = 0;
         this.target = scrollState;
         this.receiver = combinableElement;
@@ -96,7 +98,7 @@ public final class DispatchFunction4 implements Function2 {
     /**
      * Note that receiver and target are swapped compared with the argument order.
      */
-    public DispatchFunction4(CombinableElement combinableElement, DelayedFlowFactory delayedFlowFactory, int flags) {
+    public DispatchFunction4(Modifier combinableElement, DelayedFlowFactory delayedFlowFactory, int flags) {
         this.kind = 1;
         this.receiver = combinableElement;
         this.target = delayedFlowFactory;

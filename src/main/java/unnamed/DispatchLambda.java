@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class DispatchLambda implements Function2, Function0 {
     /**
      * Fixed to kind 9, the immersive background case, which reads third as the click callback.
      */
-    public DispatchLambda(Function0 third, CombinableElement first, ImmersiveShape second, int flags) {
+    public DispatchLambda(Function0 third, Modifier first, ImmersiveShape second, int flags) {
         this.kind = 9;
         this.third = third;
         this.first = first;
@@ -119,7 +121,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 2:
                 {
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ItemClickListener listener = (ItemClickListener) second;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
@@ -140,7 +142,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 4:
                 {
                     ContainerStyle style = (ContainerStyle) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -171,7 +173,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     LibraryEntry entry = (LibraryEntry) first;
                     Function0 onClick = (Function0) third;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -190,7 +192,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 9:
                 {
                     Function0 onClick = (Function0) third;
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ImmersiveShape shape = (ImmersiveShape) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
@@ -235,7 +237,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     PanelState panel = (PanelState) first;
                     SpringStateHolder spring = (SpringStateHolder) second;
-                    CombinableElement modifier = (CombinableElement) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -243,7 +245,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 14:
                 {
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -292,7 +294,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 19:
                 {
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ScreenStateHolder state = (ScreenStateHolder) second;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
@@ -303,7 +305,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 20:
                 {
                     eo7 painter = (eo7) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     SlotContent slot = (SlotContent) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -313,7 +315,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 21:
                 {
                     SubcomposeHolder holder = (SubcomposeHolder) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -376,7 +378,7 @@ public final class DispatchLambda implements Function2, Function0 {
             default:
                 {
                     String label = (String) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     TextStyleType style = (TextStyleType) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();

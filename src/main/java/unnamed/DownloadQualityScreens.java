@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1091,7 +1093,7 @@ public abstract class DownloadQualityScreens {
         // unchanged, which is the pattern 0x12 inside mask 0x13.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement scrollModifier = PaddingModifiers.symmetricPadding(
+            Modifier scrollModifier = PaddingModifiers.symmetricPadding(
                     ScrollModifiers.verticalScroll(ModifierUtils.fillMaxSize(modifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composerImpl), true), 20.0F, 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -1102,7 +1104,7 @@ public abstract class DownloadQualityScreens {
             // node.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -1237,12 +1239,12 @@ public abstract class DownloadQualityScreens {
             LayoutHelpers.spacer(composerImpl, ModifierUtils.height(modifier, 4.0F));
             // The buttons get their own centered column nested inside the outer column, so endNode
             // is called twice at the end, first for the inner node and then for the outer.
-            CombinableElement buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
+            Modifier buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
             HorizontalBiasAlignment horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
-            CombinableElement buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
+            Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1288,7 +1290,7 @@ public abstract class DownloadQualityScreens {
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
      * fewer, or while the fade-out alpha is zero.
      */
-    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, ComposerHandle composer, int changed) {
+    public static final void drawScrollIndicator(ListStateHolder listState, Modifier modifier, int i, ComposerHandle composer, int changed) {
         listState.getClass();
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(-1058270445);
@@ -1363,12 +1365,12 @@ public abstract class DownloadQualityScreens {
             // The thumb is 56 dp tall and is turned into pixels here because the drag math in
             // DragOffsetLambda and DragHandler works in pixels.
             float thumbHeightPx = ((ScreenDensity) composerImpl.consume(UiLocals.density)).toPx(56.0F);
-            CombinableElement trackBoxModifier = ComposeHelpers.alpha(
+            Modifier trackBoxModifier = ComposeHelpers.alpha(
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1385,7 +1387,7 @@ public abstract class DownloadQualityScreens {
             BoxAlignment thumbAlignment = LayoutConstants.scrollbarThumbAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement aligned = boxScope.align(companion, thumbAlignment);
+            Modifier aligned = boxScope.align(companion, thumbAlignment);
             int listStateBits = dirty & 0xe;
             // (dirty & 0xe) == 4 means listState was reported changed, so the remembered offset
             // lambda is rebuilt for a new list or a new pixel height.
@@ -1395,7 +1397,7 @@ public abstract class DownloadQualityScreens {
                 offsetLambda = new DragOffsetLambda(listState, thumbHeightPx, itemCount, (byte) 1);
                 composerImpl.updateRememberedValue(offsetLambda);
             }
-            CombinableElement thumbModifier = ModifierUtils.size(
+            Modifier thumbModifier = ModifierUtils.size(
                     PaddingModifiers.paddingDefault(EffectHelpers.offset(aligned, (OffsetBlock) offsetLambda), 0.0F, 0.0F, 3.0F, 0.0F, 11),
                     5.0F, 56.0F);
             long thumbColor = ColorConstants.primary;
@@ -1404,7 +1406,7 @@ public abstract class DownloadQualityScreens {
             BoxLayouts.box(BackgroundModifiers.background(thumbModifier,
                     ColorValue.withAlpha(((Boolean) dragging.getValue()).booleanValue() ? 0.8F : 0.5F, thumbColor),
                     ShapeDefaults.rounded(50)), composerImpl, 0);
-            CombinableElement trackModifier = ModifierUtils.width(ModifierUtils.fillMaxHeight(companion, 1.0F), 28.0F);
+            Modifier trackModifier = ModifierUtils.width(ModifierUtils.fillMaxHeight(companion, 1.0F), 28.0F);
             Integer itemCountKey = ((Number) itemCount.getValue()).intValue();
             // The drag handler captures the thumb height, the coroutine scope and listState, so a
             // change in any of them makes a new handler.
@@ -1501,13 +1503,13 @@ public abstract class DownloadQualityScreens {
                 composerImpl.updateRememberedValue(showEffect);
             }
             EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
-            CombinableElement hostModifier = PaddingModifiers.paddingDefault(
+            Modifier hostModifier = PaddingModifiers.paddingDefault(
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1686,16 +1688,16 @@ public abstract class DownloadQualityScreens {
                 final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 if (notFound) {
                     composerImpl.startReplaceGroup(-1648191749);
-                    final CombinableElement f = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    final Modifier f = SizeModifiers.fillMaxSize(companion, 1.0f);
                     final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-                    final CombinableElement b3 = Backgrounds.background(f, ThemeColors.backgroundColor(), shape);
+                    final Modifier b3 = Backgrounds.background(f, ThemeColors.backgroundColor(), shape);
                     // From here to the matching endGroup(true), the steps must follow the node
                     // protocol in order: start the node, create or reuse it, then set policy,
                     // locals, key hash and modifier.
                     final LayoutPolicy c2 = Boxes.boxPolicy(LayoutKeys.centerAlignment, false);
                     final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocals l = composerImpl.currentCompositionLocals();
-                    final CombinableElement modifier = NodeModifiers.materialize(composerImpl, b3);
+                    final Modifier modifier = NodeModifiers.materialize(composerImpl, b3);
                     ComposeViewHolder.instance.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
@@ -1713,7 +1715,7 @@ public abstract class DownloadQualityScreens {
                     ComposerSetter.set(composerImpl, LayoutKeys.setModifier, modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
-                    final CombinableElement rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
+                    final Modifier rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
                     Object o5 = composerImpl.rememberedValue();
                     // The retry action is remembered once because the states it captures are
                     // themselves remembered for the life of this call.
@@ -1743,7 +1745,7 @@ public abstract class DownloadQualityScreens {
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1648175818);
-                    final CombinableElement f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    final Modifier f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                     final ThemeToken cornerSmall = ThemeColors.cornerSmall;
                     LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ListUtils.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
                     composerImpl.endGroup(false);
@@ -1823,7 +1825,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
+    public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
         final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -1846,13 +1848,13 @@ public abstract class DownloadQualityScreens {
             n2 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
-            final CombinableElement b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
+            final Modifier b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
             final ArrangementStrategy h = ComposeKeys.verticalTop;
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocals l = composerImpl.currentCompositionLocals();
-            final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, b0);
+            final Modifier rb3 = NodeModifiers.materialize(composerImpl, b0);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.inserting;
@@ -1880,11 +1882,11 @@ public abstract class DownloadQualityScreens {
             final String j2 = StringResolver.stringResource(composerImpl, R.string.source_pick_detail);
             final TextStyleConfig eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
-            final CombinableElement b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
+            final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocals l2 = composerImpl.currentCompositionLocals();
-            final CombinableElement rb6 = NodeModifiers.materialize(composerImpl, b3);
+            final Modifier rb6 = NodeModifiers.materialize(composerImpl, b3);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -2001,7 +2003,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final CombinableElement rememberDragModifier(int n, int i, final Composer composer, final CombinableElement rb) {
+    public static final Modifier rememberDragModifier(int n, int i, final Composer composer, final Modifier rb) {
         final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         Object o = composerImpl.rememberedValue();
         final EmptySlot empty = ComposerSentinel.EMPTY;
@@ -2035,7 +2037,7 @@ public abstract class DownloadQualityScreens {
         return ContentFactories.withLayer(rb, (Callback1) o2);
     }
 
-    public static final void sourceOptionRow(final Style style, final String s, final String s2, final CombinableElement modifier, final Composer composer, final int n) {
+    public static final void sourceOptionRow(final Style style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
         final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(-21498451);
         final int n2 = n | (composerImpl.changed(style) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -2050,11 +2052,11 @@ public abstract class DownloadQualityScreens {
                 a = ColorConstants.defaultAccent();
             }
             final VerticalAlign c = LayoutKeys.centerVertically;
-            final CombinableElement rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
+            final Modifier rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocals l = composerImpl.currentCompositionLocals();
-            final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, rb2);
+            final Modifier rb3 = NodeModifiers.materialize(composerImpl, rb2);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.inserting;
@@ -2078,11 +2080,11 @@ public abstract class DownloadQualityScreens {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The icon sits in a 40 dp tile tinted with the accent at 15% alpha, with 10 dp
             // corners.
-            final CombinableElement rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
+            final Modifier rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
             final int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocals l2 = composerImpl.currentCompositionLocals();
-            final CombinableElement rb5 = NodeModifiers.materialize(composerImpl, rb4);
+            final Modifier rb5 = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -2097,11 +2099,11 @@ public abstract class DownloadQualityScreens {
             // modifier as static.
             IconView.render(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
             composerImpl.endGroup(true);
-            final CombinableElement rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocals l3 = composerImpl.currentCompositionLocals();
-            final CombinableElement rb7 = NodeModifiers.materialize(composerImpl, rb6);
+            final Modifier rb7 = NodeModifiers.materialize(composerImpl, rb6);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -2131,13 +2133,13 @@ public abstract class DownloadQualityScreens {
      * Both branches fill the width. Immersive mode uses an outlined rectangle on the surface color
      * at 92% alpha, and the default mode uses a fixed ARGB color with 12 dp rounded corners.
      */
-    public static final CombinableElement themedBackground(final Composer composer, final CombinableElement rb) {
+    public static final Modifier themedBackground(final Composer composer, final Modifier rb) {
         if (NavigationUtils.isImmersive(composer)) {
-            final CombinableElement filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
+            final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
             return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
         }
-        final CombinableElement filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
+        final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
         final int mode = ColorConstants.mode;
         return Backgrounds.background(filled, ColorUtils.fromArgb(4280163870L), RoundedShapes.rounded(12.0f));
     }
@@ -2878,12 +2880,12 @@ public abstract class DownloadQualityScreens {
             long contentColor = ColorValue.withAlpha(isImmersive ? 0.72F : 1.0F, white);
             long subtitleColor = isImmersive ? ColorValue.withAlpha(0.7F, white) : ColorUtils.fromArgb(4289967027L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CombinableElement rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
             PositionResolver topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(restartGroup.compoundKeyHash);
             CompositionLocals rootLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
+            Modifier rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.inserting;
@@ -2906,11 +2908,11 @@ public abstract class DownloadQualityScreens {
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
             // inside the root box so the column below paints on top of it.
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
-            CombinableElement columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
+            Modifier columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
             CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
+            Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(constructor);
@@ -2927,11 +2929,11 @@ public abstract class DownloadQualityScreens {
             TextBlock.text(StringResolver.stringResource(restartGroup, R.string.setup_look_subtitle), null, subtitleColor, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, restartGroup, 24576, 0, 131050);
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
-            CombinableElement previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
+            Modifier previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
             MeasurePolicy previewPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int previewHash = Long.hashCode(restartGroup.compoundKeyHash);
             CompositionLocals previewLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
+            Modifier previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(constructor);
@@ -2949,7 +2951,7 @@ public abstract class DownloadQualityScreens {
             // reusing it.
             if (stillPreferred) {
                 restartGroup.startReplaceGroup(-1961093981);
-                CombinableElement stillModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier stillModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
                 boolean descriptionChanged = restartGroup.changed(previewDescription);
                 Object semanticsSlot = restartGroup.rememberedValue();
                 if (descriptionChanged || semanticsSlot == empty) {
@@ -2963,7 +2965,7 @@ public abstract class DownloadQualityScreens {
                 restartGroup.end(false);
             } else {
                 restartGroup.startReplaceGroup(-1960950234);
-                CombinableElement liveModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier liveModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
                 boolean descriptionChanged = restartGroup.changed(previewDescription);
                 Object semanticsSlot = restartGroup.rememberedValue();
                 if (descriptionChanged || semanticsSlot == empty) {
@@ -2977,7 +2979,7 @@ public abstract class DownloadQualityScreens {
                 restartGroup.end(false);
             }
             // Transparent layer over the preview that receives the taps.
-            CombinableElement overlayModifier = BoxScopeImpl.INSTANCE.matchParentSize();
+            Modifier overlayModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             boolean selectChanged = restartGroup.changed(onSelect);
             Object tapSlot = restartGroup.rememberedValue();
             if (selectChanged || tapSlot == empty) {
@@ -3054,7 +3056,7 @@ public abstract class DownloadQualityScreens {
      * Draws one weighted cell for each frame time, each with a static preview frame and its label.
      * It is used instead of the live preview when reduced motion is preferred.
      */
-    public static final void stillLookOptions(LookStyle lookStyle, long labelColor, CombinableElement modifier, Composer composer, int changedFlags) {
+    public static final void stillLookOptions(LookStyle lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
         ComposeSlot setModifier = Alignments.SET_MODIFIER;
         ComposeSlot setKeyHash = Alignments.SET_KEY_HASH;
         ComposeSlot setLocals = Alignments.SET_LOCALS;
@@ -3075,7 +3077,7 @@ public abstract class DownloadQualityScreens {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.compoundKeyHash);
             CompositionLocals rowLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
+            Modifier rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.inserting;
@@ -3104,12 +3106,12 @@ public abstract class DownloadQualityScreens {
                     throw null;
                 }
                 long frameTime = ((Number) next).longValue();
-                CombinableElement cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
+                Modifier cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
                 ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
                 int cellHash = Long.hashCode(restartGroup.compoundKeyHash);
                 CompositionLocals cellLocals = restartGroup.currentCompositionLocalMap();
-                CombinableElement cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
+                Modifier cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
                 ComposeFlags.COMPANION.getClass();
                 restartGroup.startReusableNode();
                 if (restartGroup.inserting) {
@@ -3228,11 +3230,11 @@ public abstract class DownloadQualityScreens {
             }
             LauncherResultCallback launcher = ColorUtils.rememberLauncher(contract, (Function1) resultSlot, restartGroup, 48);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
+            Modifier columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.compoundKeyHash);
             CompositionLocals columnLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
+            Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.inserting;
@@ -3273,7 +3275,7 @@ public abstract class DownloadQualityScreens {
                 // This check runs on every recomposition, and the refresh counter read above
                 // triggers that recomposition.
                 boolean notificationsGranted = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
-                CombinableElement notificationsModifier = rememberDragModifier(2, 6, restartGroup, modifierCompanion);
+                Modifier notificationsModifier = rememberDragModifier(2, 6, restartGroup, modifierCompanion);
                 // Each row's request invoker is rebuilt only when the launcher instance changes.
                 // The trailing byte chooses which permission request that invoker makes: 3, 4 and
                 // 5 for the notification, local and Bluetooth rows.
@@ -3300,7 +3302,7 @@ public abstract class DownloadQualityScreens {
             // localIndex is 3, so Bluetooth is 4 and battery is 5. Without the Bluetooth row,
             // battery drops to 4.
             int bluetoothIndex = localIndex + 1;
-            CombinableElement localModifier = rememberDragModifier(localIndex, 6, restartGroup, modifierCompanion);
+            Modifier localModifier = rememberDragModifier(localIndex, 6, restartGroup, modifierCompanion);
             boolean launcherChanged = restartGroup.changedInstance(launcher);
             Object localSlot = restartGroup.rememberedValue();
             if (launcherChanged || localSlot == empty) {
@@ -3315,7 +3317,7 @@ public abstract class DownloadQualityScreens {
                 String bluetoothDetail = StringResolver.stringResource(restartGroup, R.string.setup_bluetooth_detail);
                 boolean bluetoothGranted = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
                 batteryIndex = localIndex + 2;
-                CombinableElement bluetoothModifier = rememberDragModifier(bluetoothIndex, 6, restartGroup, modifierCompanion);
+                Modifier bluetoothModifier = rememberDragModifier(bluetoothIndex, 6, restartGroup, modifierCompanion);
                 boolean bluetoothLauncherChanged = restartGroup.changedInstance(launcher);
                 Object bluetoothSlot = restartGroup.rememberedValue();
                 if (bluetoothLauncherChanged || bluetoothSlot == empty) {
@@ -3337,7 +3339,7 @@ public abstract class DownloadQualityScreens {
             boolean ignoringBatteryOptimizations = context.getSystemService(PowerManager.class)
                     .isIgnoringBatteryOptimizations(context.getPackageName());
             int buttonIndex = batteryIndex + 1;
-            CombinableElement batteryModifier = rememberDragModifier(batteryIndex, 6, restartGroup, modifierCompanion);
+            Modifier batteryModifier = rememberDragModifier(batteryIndex, 6, restartGroup, modifierCompanion);
             boolean contextChanged = restartGroup.changedInstance(context);
             Object batterySlot = restartGroup.rememberedValue();
             // Unlike the permission rows, the battery row does not use the result launcher. It
@@ -3348,11 +3350,11 @@ public abstract class DownloadQualityScreens {
             }
             SetupToggleRow(batteryTitle, batteryDetail, ignoringBatteryOptimizations, batteryModifier, (Invoker) batterySlot, restartGroup, 0);
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 12.0F));
-            CombinableElement buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
+            Modifier buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
             MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int buttonHash = Long.hashCode(restartGroup.compoundKeyHash);
             CompositionLocals buttonLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
+            Modifier buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(constructor);
@@ -3385,7 +3387,7 @@ public abstract class DownloadQualityScreens {
     public static Style cachedStyle;
     public static Style bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, CombinableElement modifier, UiComposer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, UiComposer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         ComposeNodeKey modifierKey = Alignments.modifierSetter;
         ComposeNodeKey hashKey = Alignments.hashSetter;
@@ -3429,11 +3431,11 @@ public abstract class DownloadQualityScreens {
                 composerImpl.startReplaceGroup(27053807);
                 // The outer box takes the caller's modifier; the title, subtitle and card are laid
                 // out inside it.
-                CombinableElement fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
+                Modifier fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                CombinableElement composed = ComposedModifiers.materialize(composerImpl, fillSize);
+                Modifier composed = ComposedModifiers.materialize(composerImpl, fillSize);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
@@ -3457,12 +3459,12 @@ public abstract class DownloadQualityScreens {
                         16777214);
                 TextBlock.render(subtitle, Paddings.padEdges(companion, 0f, 2f, 0f, 10f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composerImpl, (dirty >> 3) & 14 | 48, 0, 131068);
-                CombinableElement fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
+                Modifier fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
                 fillSize2 = Backgrounds.background(fillSize2, ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
+                Modifier composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -3539,11 +3541,11 @@ public abstract class DownloadQualityScreens {
             // structure separate from the immersive path.
             composerImpl.startReplaceGroup(27894682);
             composerImpl.endGroup(false);
-            CombinableElement fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
+            Modifier fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
+            Modifier composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -3569,7 +3571,7 @@ public abstract class DownloadQualityScreens {
             for (SettingOption settingOption2 : (List<SettingOption>) list) {
                 boolean isSelected = CoreUtils.areEqual(settingOption2.value, obj);
                 VerticalBias centerVertically = Alignments.centerVertically;
-                CombinableElement heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
+                Modifier heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
                 SpacingHolder spacingHolder = new SpacingHolder(3);
                 // Same reuse rule as the immersive path. The trailing byte differs so the two
                 // paths build different click handlers.
@@ -3581,11 +3583,11 @@ public abstract class DownloadQualityScreens {
                 }
                 // The click handler is attached to the whole row through listItem, so tapping
                 // anywhere on the row selects the option.
-                CombinableElement rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
+                Modifier rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
-                CombinableElement rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
+                Modifier rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -3597,16 +3599,16 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, rowLocalMap);
                 KeyHashUpdater.update(rowHash, composerImpl, hashKey, composerImpl);
                 ComposerSetter.set(composerImpl, modifierKey, rowComposed);
-                CombinableElement radioModifier = Paddings.pad(8f, 0f, 2, companion);
+                Modifier radioModifier = Paddings.pad(8f, 0f, 2, companion);
                 long selectedColor = ColorConstants.primaryColor();
                 long secondary = ColorConstants.secondary;
                 AlbumItemCard.render(isSelected, radioModifier, false, BackgroundModifier.brushFor(selectedColor, secondary, composerImpl), composerImpl, 432, 40);
                 // The weighted text column takes the width left over after the radio indicator.
-                CombinableElement pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
+                Modifier pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocals textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-                CombinableElement textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
+                Modifier textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -3647,11 +3649,11 @@ public abstract class DownloadQualityScreens {
         int dirty = (composerImpl.changedInstance(onContinue) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
+            Modifier columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
             BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier composed = ComposedModifiers.materialize(composerImpl, columnModifier);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -3675,12 +3677,12 @@ public abstract class DownloadQualityScreens {
             // stay distinguishable.
             SubtitleText(StringResolver.resolveString(composerImpl, R.string.setup_quality_title), rememberDragModifier(0, 54, composerImpl, Paddings.pad(20f, 0f, 2, companion)), composerImpl, 0);
             SetupDescription(StringResolver.resolveString(composerImpl, R.string.setup_quality_subtitle), rememberDragModifier(1, 54, composerImpl, Paddings.pad(20f, 0f, 2, companion)), 0L, composerImpl, 0, 4);
-            CombinableElement modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
+            Modifier modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
             MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
             int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
+            Modifier composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -3695,11 +3697,11 @@ public abstract class DownloadQualityScreens {
             // independently of the column start alignment.
             indeterminateProgress(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
             composerImpl.endGroup(true);
-            CombinableElement modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
+            Modifier modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
             int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
+            Modifier composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -3728,7 +3730,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, CombinableElement modifier, String text) {
+    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, Modifier modifier, String text) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(-957604771);
         int dirty;
@@ -3742,7 +3744,7 @@ public abstract class DownloadQualityScreens {
         }
         // Bit 4 of defaultFlags means the caller left the modifier at its default.
         int useDefaultModifier = defaultFlags & 4;
-        CombinableElement buttonModifier;
+        Modifier buttonModifier;
         if (useDefaultModifier != 0) {
             // 384 marks the modifier pair as static, so it is never compared while the default is
             // in use.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * passed on as 0 or 1.
  */
 public final class DrawCommand implements Function2 {
-    public final CombinableElement brush;
+    public final Modifier brush;
 	
     public final long offset;
     public final float radius;
@@ -23,7 +25,7 @@ public final class DrawCommand implements Function2 {
     public final short style;
     public final byte mode;
 
-    public DrawCommand(CombinableElement brush, long offset, float radius, long duration, int clip,
+    public DrawCommand(Modifier brush, long offset, float radius, long duration, int clip,
 			float alpha, int style, int mode) {
     	this.brush = brush;
         this.offset = offset;

@@ -1,8 +1,10 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawPlacementAction implements Invoker2 {
-    public final CombinableElement $alpha;
+    public final Modifier $alpha;
     public final int $changed;
     public final float $effect;
     public final float $exercise;
@@ -14,7 +16,7 @@ public final class DrawPlacementAction implements Invoker2 {
     /**
      * The captured values are replayed unchanged into draw on each invocation.
      */
-    public DrawPlacementAction(Alignments weight, CombinableElement alpha, float effect, float exercise, DelayedFlowFactory type, long tintColor, int changed, int imageVector) {
+    public DrawPlacementAction(Alignments weight, Modifier alpha, float effect, float exercise, DelayedFlowFactory type, long tintColor, int changed, int imageVector) {
         this.$weight = weight;
         this.$alpha = alpha;
         this.$effect = effect;

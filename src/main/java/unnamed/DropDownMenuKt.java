@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public abstract class DropDownMenuKt
      * from the last composition. Adding, removing or reordering a parameter moves every later
      * slot.
      */
-    public static final void DropDownMenu(final CombinableElement modifier, final VisibilityState isExpanded, final Invoker onDismissRequest, final InteractionSource interactionSource, final DelayedFlowFactory delayedFlowFactory, final long n, final float n2, final SectionBody sectionBody, final Composer composer, final int n4) {
+    public static final void DropDownMenu(final Modifier modifier, final VisibilityState isExpanded, final Invoker onDismissRequest, final InteractionSource interactionSource, final DelayedFlowFactory delayedFlowFactory, final long n, final float n2, final SectionBody sectionBody, final Composer composer, final int n4) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1278879194);
         final int n24 = n4 | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(isExpanded) ? 32 : 16) | (composerImpl.changedInstance(onDismissRequest) ? 256 : 128) | (composerImpl.changed(interactionSource) ? 2048 : 1024)
@@ -185,7 +187,7 @@ public abstract class DropDownMenuKt
                 current = layerBlock;
             }
             final Function1 layer = (Function1)current;
-            final CombinableElement layeredModifier = ContentFactories.onFocusChanged(ModifierCompanion.instance, layer);
+            final Modifier layeredModifier = ContentFactories.onFocusChanged(ModifierCompanion.instance, layer);
             final SectionBody composableLambda = ListUtils.composableLambda(-816027071, new ComposeSwitchLambda(modifier, interactionSource, sectionBody, (byte)27), composerImpl);
             final int n36 = n24 >> 9;
             final int n37 = n24 >> 6;
@@ -208,7 +210,7 @@ public abstract class DropDownMenuKt
      * Each slot is compared only when the caller left its two bits at zero. If the caller already
      * knows whether the value is same or different, the comparison is skipped.
      */
-    public static final void ContentColumn(final SectionBody sectionBody, final Invoker clickable, final CombinableElement combinableElement, final Function2 text, final Function2 text2, final boolean expanded, final ContentPadding contentPadding, final OffsetState offsetState, final Composer composer, final int n) {
+    public static final void ContentColumn(final SectionBody sectionBody, final Invoker clickable, final Modifier combinableElement, final Function2 text, final Function2 text2, final boolean expanded, final ContentPadding contentPadding, final OffsetState offsetState, final Composer composer, final int n) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1325192924);
         int n2 = n;
@@ -316,12 +318,12 @@ public abstract class DropDownMenuKt
         if (composerImpl.shouldExecute(n20 & 0x1, (n20 & 0x2492493) != 0x2492492)) {
             // The row is constrained to a width of 112 to 280 and a minimum height of 48. It takes
             // weight 1 inside its parent.
-            final CombinableElement applyBorder = ApiInvoker.applyBorder(PaddingValues.sizeIn(PaddingValues.weight(AnimationSpecs.surface(combinableElement, null, StyleDefaults.createStyle$default(true, 0L, null, 254), expanded, null, null, clickable, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), offsetState);
+            final Modifier applyBorder = ApiInvoker.applyBorder(PaddingValues.sizeIn(PaddingValues.weight(AnimationSpecs.surface(combinableElement, null, StyleDefaults.createStyle$default(true, 0L, null, 254), expanded, null, null, clickable, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), offsetState);
             final VerticalBias centerVertically = Alignments.centerVertically;
             final MeasurePolicy measurePolicy = FabPositions.rowMeasurePolicy(ComposeKeys.arrangement, centerVertically, composerImpl, 48);
             final int n21 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionCtx compositionLocals = composerImpl.getCompositionLocals();
-            final CombinableElement materializeModifier = LayoutNode.applyModifier(composerImpl, applyBorder);
+            final Modifier materializeModifier = LayoutNode.applyModifier(composerImpl, applyBorder);
             ComposeFlags.instance.getClass();
             composerImpl.startNode();
             // A new layout node is created only while inserting. On recomposition the existing

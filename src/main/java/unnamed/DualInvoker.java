@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +16,7 @@ public final class DualInvoker implements BinaryFunction {
 	public final byte $version;
 	public final boolean $flag;
 
-	public DualInvoker(boolean flag, CombinableElement combinableElement, SectionBody sectionBody, int accessToken, int version) {
+	public DualInvoker(boolean flag, Modifier combinableElement, SectionBody sectionBody, int accessToken, int version) {
 		$id = (byte) 1;
 		$flag = flag;
 		first = combinableElement;
@@ -47,7 +49,7 @@ public final class DualInvoker implements BinaryFunction {
 			default:
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
-				BackgroundModifier.render($flag, (CombinableElement) first, (SectionBody) second, composer2, RecomposeScopeImplKt.updateChangedFlags($accessToken | 1), $version);
+				BackgroundModifier.render($flag, (Modifier) first, (SectionBody) second, composer2, RecomposeScopeImplKt.updateChangedFlags($accessToken | 1), $version);
 				return unit;
 		}
 	}

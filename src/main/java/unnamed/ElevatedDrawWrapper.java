@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -6,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ElevatedDrawWrapper implements Function2 {
     public final Invoker colors;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final long duration;
     public final float elevation;
     public final int index;
     public final byte flags;
 
-    public ElevatedDrawWrapper(Invoker colors, CombinableElement modifier, long duration, float elevation, int index, int flags) {
+    public ElevatedDrawWrapper(Invoker colors, Modifier modifier, long duration, float elevation, int index, int flags) {
         this.colors = colors;
         this.modifier = modifier;
         this.duration = duration;

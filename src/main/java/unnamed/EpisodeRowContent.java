@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -41,15 +43,15 @@ public final class EpisodeRowContent implements Function3 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            CombinableElement fullWidth = FillModifiers.f(modifierCompanion, 1.0f);
+            Modifier fullWidth = FillModifiers.f(modifierCompanion, 1.0f);
             DpValue dpValue = ThemeColors.cornerSmall;
-            CombinableElement columnModifier = ApiInvoker.C(ThemeColors.minSize, 0.0f, 2, fullWidth);
+            Modifier columnModifier = ApiInvoker.C(ThemeColors.minSize, 0.0f, 2, fullWidth);
             BoxLayout columnPolicy = BoxLayouts.a(ComposeKeys.h, Alignments.F, composerImpl, 48);
             // The key hash, locals and modifier must be read before the node is started. They are
             // then written to it in this fixed order.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            CombinableElement materializedModifier = ModifierMaterializer.x(composerImpl, columnModifier);
+            Modifier materializedModifier = ModifierMaterializer.x(composerImpl, columnModifier);
             ComposeFlags.f.getClass();
             composerImpl.e0();
             // While inserting, a new node is created. Otherwise the existing node is reused.
@@ -89,7 +91,7 @@ public final class EpisodeRowContent implements Function3 {
                     singer = "";
                 }
                 TextStyleConfig singerStyle = TextStyleConfig.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
-                CombinableElement singerModifier = ApiInvoker.E(modifierCompanion, 0.0f, 18, 0.0f, 0.0f, 13);
+                Modifier singerModifier = ApiInvoker.E(modifierCompanion, 0.0f, 18, 0.0f, 0.0f, 13);
                 AlbumLink albumLink = this.albumLink;
                 // Uses | instead of || so every changed() call runs and each slot keeps its
                 // position. The remembered lambda is rebuilt when any input changes or the slot is
@@ -119,11 +121,11 @@ public final class EpisodeRowContent implements Function3 {
             TextStyleConfig detailsStyle = ThemeColors.currentPalette().g;
             TextBlock.b(details, ApiInvoker.E(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composerImpl, 48, 0, 131068);
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 7));
-            CombinableElement rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
+            Modifier rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
             ColumnLayout rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.l();
-            CombinableElement rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
+            Modifier rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.i0);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,9 +18,9 @@ public final class ErrorMessageLambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final Invoker action;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
-    public ErrorMessageLambda(String str, boolean z, CombinableElement combinableElement, Invoker invoker, int i) {
+    public ErrorMessageLambda(String str, boolean z, Modifier combinableElement, Invoker invoker, int i) {
         this.kind = 1;
         this.title = str;
         this.enabled = z;
@@ -26,7 +28,7 @@ public final class ErrorMessageLambda implements Function2 {
         this.action = invoker;
     }
 
-    public ErrorMessageLambda(String str, boolean z, Invoker invoker, CombinableElement combinableElement, int i) {
+    public ErrorMessageLambda(String str, boolean z, Invoker invoker, Modifier combinableElement, int i) {
         this.kind = 0;
         this.title = str;
         this.enabled = z;

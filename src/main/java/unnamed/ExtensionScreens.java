@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,11 +70,11 @@ public abstract class ExtensionScreens {
         // when every argument is unchanged the masked value is 74898 and the body may be skipped.
         if (composer2.shouldExecute(i & 1, (i & 74899) != 74898)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composer2, fillModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer2, fillModifier);
             ComposeFlags.COMPANION.getClass();
             composer2.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
@@ -131,7 +133,7 @@ public abstract class ExtensionScreens {
                     cachedViews = newViews;
                 }
                 WebView[] webViews = (WebView[]) cachedViews;
-                CombinableElement viewModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                Modifier viewModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                 // Each test reads the caller's two-bit state for one argument: 256 for hosts, 2048
                 // for netGranted, 16384 for anyNet, and 4 for ext on the next line.
                 boolean inputsChanged = composer2.changedInstance(webViews) | ((i & 896) == 256 || (i & 512) != 0 && composer2.changedInstance(nm))
@@ -267,13 +269,13 @@ public abstract class ExtensionScreens {
             composer2.startReplaceGroup(-1912316219);
             composer2.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement rootModifier = InsetModifiers.applyRootInsets(BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background(), ShapeConstants.rectangle));
+            Modifier rootModifier = InsetModifiers.applyRootInsets(BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background(), ShapeConstants.rectangle));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = ComposeKeys.start;
             ColumnLayout columnLayout = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composer2, rootModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer2, rootModifier);
             ComposeFlags.COMPANION.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
@@ -294,11 +296,11 @@ public abstract class ExtensionScreens {
             ComposeSlot setModifier = ComposeKeys.setModifier;
             ComposerSetter.set(composer2, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
-            CombinableElement rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
+            Modifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
             RowLayout rowLayout = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-            CombinableElement materialized2 = ComposeHelpers.materializeModifier(composer2, rowModifier);
+            Modifier materialized2 = ComposeHelpers.materializeModifier(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -319,7 +321,7 @@ public abstract class ExtensionScreens {
             ColumnLayout columnLayout2 = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
-            CombinableElement materialized3 = ComposeHelpers.materializeModifier(composer2, modifier);
+            Modifier materialized3 = ComposeHelpers.materializeModifier(composer2, modifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -347,11 +349,11 @@ public abstract class ExtensionScreens {
             composer2.end(true);
             composer2.end(true);
             // A weight of 1 lets the content box take all the height the header row leaves free.
-            CombinableElement contentModifier = InsetModifiers.applyContentInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)));
+            Modifier contentModifier = InsetModifiers.applyContentInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
-            CombinableElement materialized4 = ComposeHelpers.materializeModifier(composer2, contentModifier);
+            Modifier materialized4 = ComposeHelpers.materializeModifier(composer2, contentModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +23,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ExtensionScreens2 {
-    public static final CombinableElement smallSpacing =
+    public static final Modifier smallSpacing =
             ApiInvoker.paddingWithDefaults(4.0F, 0.0F, 2, ModifierCompanion.Default);
 
     public static final void textItem(final int label, final String content,
@@ -52,11 +54,11 @@ public abstract class ExtensionScreens2 {
             }
 
             ModifierCompanion modifier = ModifierCompanion.Default;
-            CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
+            Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
             RowMeasure rowMeasurePolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, Alignments.rowAlignment, composerImpl, 0);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-            CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier finalModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -118,13 +120,13 @@ public abstract class ExtensionScreens2 {
         } else {
             Alignment2 horizontalAlignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.Default;
-            CombinableElement cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             DpValue cornerSize = ThemeColors.cornerSmall;
-            CombinableElement paddedModifier = ApiInvoker.paddingSymmetric(cardModifier, ThemeColors.minSize, 8.0F);
+            Modifier paddedModifier = ApiInvoker.paddingSymmetric(cardModifier, ThemeColors.minSize, 8.0F);
             RowMeasure rowPolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, horizontalAlignment, composerImpl, 48);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -144,11 +146,11 @@ public abstract class ExtensionScreens2 {
             // 128/256 (&896). categoryId moves from 4194304/8388608 to 1024/2048 (&7168). 24576
             // marks the constant 72.0 size as static.
             ComposableUtils.drawIcon(name, displayName, namespace, categoryId, 72.0F, composerImpl, composerChanged & 14 | 24576 | composerChanged & 112 | (composerChanged >> 12) & 896 | (composerChanged >> 12) & 7168, 0);
-            CombinableElement textModifier = ApiInvoker.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = ApiInvoker.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxLayout boxPolicy = BoxLayouts.boxLayout(ComposeKeys.boxArrangement, Alignments.boxAlignment, composerImpl, 0);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCompositionContext();
-            CombinableElement materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
+            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
@@ -163,13 +165,13 @@ public abstract class ExtensionScreens2 {
             String authorText = ExtensionComposables.authorLabel(version, displayVersion, composerImpl);
             TextStyleConfig captionStyle = ThemeColors.currentPalette().captionStyle;
             TextBlock.text(authorText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composerImpl, 0, 24576, 114686);
-            CombinableElement badgeRowModifier = ApiInvoker.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier badgeRowModifier = ApiInvoker.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Badges in this row are spaced 6 apart. The trailing 6 passed with the policy is a
             // changed mask for constant arguments.
             RowMeasure badgeRowPolicy = RowLayouts.rowLayout(new SpacingPolicy(6.0F, true, new CoroutineErrors((byte) 7)), Alignments.rowAlignment, composerImpl, 6);
             int badgeRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composerImpl.getCompositionContext();
-            CombinableElement materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
+            Modifier materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
@@ -499,7 +501,7 @@ public abstract class ExtensionScreens2 {
                             BoxLayout boxPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
                             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-                            CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                            Modifier finalModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             ComposeFlags.flags.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -512,11 +514,11 @@ public abstract class ExtensionScreens2 {
                             ComposerSetter.set(composerImpl, densityKey, compositionLocals);
                             ResultFactory.setCompoundHash(compositionKey, composerImpl, hashKey, composerImpl);
                             ComposerSetter.set(composerImpl, modifierKey, finalModifier);
-                            CombinableElement columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
+                            Modifier columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
                             BoxLayout columnPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
                             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composerImpl.getCompositionContext();
-                            CombinableElement columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                            Modifier columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(ActivatableNode.constructor);
@@ -601,11 +603,11 @@ public abstract class ExtensionScreens2 {
                 // unknown types.
                 composerImpl.startReplaceableGroup(2123480108);
                 ModifierCompanion containerModifier = ModifierCompanion.Default;
-                CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(containerModifier, 1.0F), 16.0F, 10.0F);
+                Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(containerModifier, 1.0F), 16.0F, 10.0F);
                 BoxLayout rowPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
-                CombinableElement rowModifierMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowModifierMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeFlags.flags.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -622,15 +624,15 @@ public abstract class ExtensionScreens2 {
                 DpValue textWidth = ThemeColors.cornerSmall;
                 TextStyleConfig textStyle = ThemeColors.currentPalette().bodyStyle;
                 TextBlock.text(textLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131070);
-                CombinableElement innerModifier = ApiInvoker.paddingEach(containerModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                CombinableElement innerWithBackground = SizeModifiers.fillMaxWidth(innerModifier, 1.0F);
-                CombinableElement innerPadded = ApiInvoker.paddingSymmetric(
+                Modifier innerModifier = ApiInvoker.paddingEach(containerModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier innerWithBackground = SizeModifiers.fillMaxWidth(innerModifier, 1.0F);
+                Modifier innerPadded = ApiInvoker.paddingSymmetric(
                         BackgroundModifiers.background(innerWithBackground, ColorValue.withAlpha(0.08F, ColorValue.baseColor), ThemeColors.cornerFull),
                         14.0F, 12.0F);
                 LayoutPolicy boxPolicyInner = FlowBoxKt.box(Alignments.contentAlignment, false);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composerImpl.getCompositionContext();
-                CombinableElement innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ActivatableNode.constructor);
@@ -651,7 +653,7 @@ public abstract class ExtensionScreens2 {
                 // "number" selects keyboard type 3, "secret" selects 7, and every other type uses
                 // 1.
                 KeyboardConfig keyboardOptions = new KeyboardConfig(StringUtils2.sameAs(fieldType, "number") ? 3 : (StringUtils2.sameAs(fieldType, "secret") ? 7 : 1), 0, 123);
-                CombinableElement fieldModifier = SizeModifiers.fillMaxWidth(containerModifier, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillMaxWidth(containerModifier, 1.0F);
                 boolean mutateChanged = composerImpl.changed(currentState);
                 mutateChanged |= (composerChanged & 14) == 4;
                 mutateChanged |= composerImpl.changedInstance(name);
@@ -673,7 +675,7 @@ public abstract class ExtensionScreens2 {
                     composerImpl.startReplaceableGroup(-1643074139);
                     String descText = name.getDescription();
                     ModifierCompanion descModifier = ModifierCompanion.Default;
-                    CombinableElement descMod = ApiInvoker.paddingEach(descModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier descMod = ApiInvoker.paddingEach(descModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     TextStyleConfig descStyle = ThemeColors.currentPalette().bodyStyle;
                     TextBlock.text(descText, descMod, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle, composerImpl, 48, 0, 131068);
                 } else {
@@ -705,17 +707,17 @@ public abstract class ExtensionScreens2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.Default;
-            CombinableElement containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CombinableElement clippedModifier = ApiInvoker.paddingSymmetric(containerModifier, ThemeColors.minSize, 6.0F);
+            Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier clippedModifier = ApiInvoker.paddingSymmetric(containerModifier, ThemeColors.minSize, 6.0F);
             // The background uses the title color at 0.1 alpha and is clipped to the extra corner
             // shape before the 14 padding is applied inside.
-            CombinableElement paddedModifier = ApiInvoker.paddingAll(
+            Modifier paddedModifier = ApiInvoker.paddingAll(
                     BackgroundModifiers.background(ClipFactory.clip(clippedModifier, ThemeColors.cornerExtra), ColorValue.withAlpha(0.1F, title), ClipFactory.defaultShape),
                     14.0F);
             BoxLayout boxPolicy = BoxLayouts.boxLayout(ComposeKeys.boxArrangement, Alignments.boxAlignment, composerImpl, 0);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-            CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier finalModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

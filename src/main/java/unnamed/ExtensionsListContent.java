@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -459,11 +461,11 @@ public final class ExtensionsListContent implements Function2 {
                     if (find == null || (name = find.getName()) == null) {
                         name = str2;
                     }
-                    CombinableElement B = ApiInvoker.B(Modifier2.f(companion, 1.0f), 20.0f, 8.0f);
+                    Modifier B = ApiInvoker.B(Modifier2.f(companion, 1.0f), 20.0f, 8.0f);
                     BoxLayout boxLayout = BoxLayouts.a(ComposeKeys.CENTER_BOX, Alignments.BOX_ALIGN, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl2.l();
-                    CombinableElement resolveModifier = hx2.x(composerImpl2, B);
+                    Modifier resolveModifier = hx2.x(composerImpl2, B);
                     ComposeFlags.FLAGS.getClass();
                     composerImpl2.e0();
                     NodeFactory constructor = ActivatableNode.CONSTRUCTOR;
@@ -495,7 +497,7 @@ public final class ExtensionsListContent implements Function2 {
                     ColumnLayout columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl2.l();
-                    CombinableElement resolveModifier2 = hx2.x(composerImpl2, companion);
+                    Modifier resolveModifier2 = hx2.x(composerImpl2, companion);
                     composerImpl2.e0();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.k(constructor);

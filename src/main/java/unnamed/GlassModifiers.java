@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import android.os.Build;
@@ -27,8 +29,8 @@ public abstract class GlassModifiers {
         defaultShape = new ShapeSpec(null, 10);
     }
 
-    public static final CombinableElement applyGlassEffect(
-            CombinableElement modifier,
+    public static final Modifier applyGlassEffect(
+            Modifier modifier,
             DelayedFlowFactory source,
             GlassEffect glassEffect,
             Invoker onClick,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -122,11 +124,11 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // The modifier order matters: press scaling wraps the whole card, then the 150 dp
             // width, then the 6 dp outer padding around it.
-            CombinableElement cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
+            Modifier cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, hAlign, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, cardModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, cardModifier);
             // Node setup pattern: create the layout node on first insertion, or reuse the existing
             // one on recomposition. Then set the measure policy, locals, key hash and modifier in
             // this fixed order.
@@ -151,7 +153,7 @@ public abstract class HomeComposables {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
-            CombinableElement materialized1 = NodeModifiers.materialize($composer2, modifier);
+            Modifier materialized1 = NodeModifiers.materialize($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -163,7 +165,7 @@ public abstract class HomeComposables {
             ComposeHelpers.setKeyHashIfNeeded(keyHash1, $composer2, setKeyHash, $composer2);
             ComposerSetter.set($composer2, setModifier, materialized1);
             MarkerValue cropScale = UiUtils.cropScale;
-            CombinableElement imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
+            Modifier imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
             String imageUrl = item.getImageUrl();
             ImagePlaceholder placeholder = new ImagePlaceholder(R.drawable.placeholder);
             ImagePlaceholder failed = new ImagePlaceholder(R.drawable.placeholder);
@@ -348,7 +350,7 @@ public abstract class HomeComposables {
             }
             Effects.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
-            CombinableElement listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
+            Modifier listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
             // them must rebuild it. Otherwise the list would render stale sections or callbacks.
             boolean contentInvalid = $composer2.changedInstance(eventBus) | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048 | $composer2.changedInstance(firstSectionItems) | $composer2.changedInstance(otherSections)
@@ -481,11 +483,11 @@ public abstract class HomeComposables {
             Effects.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
-            CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, rowModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, rowModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
             NodeConstructor constructor = ComposeNodeCompanion.constructor;
@@ -527,11 +529,11 @@ public abstract class HomeComposables {
                 it5 = new StateSetter(showSheet, (byte) 7);
                 $composer2.updateRememberedValue(it5);
             }
-            CombinableElement avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
+            Modifier avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
-            CombinableElement materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
+            Modifier materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -543,16 +545,16 @@ public abstract class HomeComposables {
             ComposeHelpers.setKeyHashIfNeeded(keyHash1, $composer2, setKeyHash, $composer2);
             ComposerSetter.set($composer2, setModifier, materialized1);
             BoxAlign center = Alignments.center;
-            CombinableElement avatarSize = Sizing.size(modifier, 34.0F);
+            Modifier avatarSize = Sizing.size(modifier, 34.0F);
             DpValue circle = ShapeKt.circle;
-            CombinableElement avatarClip = ContentFactories.clip(avatarSize, circle);
+            Modifier avatarClip = ContentFactories.clip(avatarSize, circle);
             long avatarColor = ColorUtils.argb(4293419564L);
             RectShape rectangle = ContentFactories.rectangle;
-            CombinableElement avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
+            Modifier avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarPolicy = Boxes.boxPolicy(center, false);
             int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer2.currentLocalMap();
-            CombinableElement materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
+            Modifier materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -588,17 +590,17 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(it6);
             }
             WhatsNewHeader((Invoker) it6, $composer2, 0);
-            CombinableElement dividerModifier = Sizing.sizeWH(Spacing.paddingDefault(0.0F, 10.0F, 1, modifier), 1.0F, 22.0F);
+            Modifier dividerModifier = Sizing.sizeWH(Spacing.paddingDefault(0.0F, 10.0F, 1, modifier), 1.0F, 22.0F);
             int paletteId = ColorConstants.paletteId;
             Boxes.box(ContentAlpha.background(dividerModifier, ColorUtils.argb(4282269246L), rectangle), $composer2, 0);
             BorderSpec chipSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
             // The chip row takes the remaining width (weight 1, filling) and scrolls horizontally,
             // so the settings button stays visible at the end.
-            CombinableElement chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
+            Modifier chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy chipsPolicy = RowLayouts.rowPolicy(chipSpacing, centerVertically, $composer2, 54);
             int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap3 = $composer2.currentLocalMap();
-            CombinableElement materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
+            Modifier materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -676,7 +678,7 @@ public abstract class HomeComposables {
                 // A parent with no registered sub-chips gets an empty list, and the parent chip is
                 // then drawn as a full pill.
                 List subChipList = subChips == null ? EmptyItems.INSTANCE : subChips;
-                CombinableElement resetBackground = ContentAlpha.background(ContentFactories.clip(modifier, circle), ColorUtils.argb(4280953386L), rectangle);
+                Modifier resetBackground = ContentAlpha.background(ContentFactories.clip(modifier, circle), ColorUtils.argb(4280953386L), rectangle);
                 int callbackBits = $dirty & 0x380;
                 boolean resetInvalid = callbackBits == 256;
                 Object it7 = $composer2.rememberedValue();
@@ -686,11 +688,11 @@ public abstract class HomeComposables {
                 }
                 // The reset chip clears the filter through onFilterClick. Its handler only changes
                 // when the callback does.
-                CombinableElement resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
+                Modifier resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
                 BoxPolicy resetPolicy = Boxes.boxPolicy(center, false);
                 int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap4 = $composer2.currentLocalMap();
-                CombinableElement materialized4 = NodeModifiers.materialize($composer2, resetModifier);
+                Modifier materialized4 = NodeModifiers.materialize($composer2, resetModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -709,7 +711,7 @@ public abstract class HomeComposables {
                 RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new BorderSpec(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, $composer2, 6);
                 int keyHash5 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap5 = $composer2.currentLocalMap();
-                CombinableElement materialized5 = NodeModifiers.materialize($composer2, modifier);
+                Modifier materialized5 = NodeModifiers.materialize($composer2, modifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -847,7 +849,7 @@ public abstract class HomeComposables {
             }
             $composer2.endDefaults();
             BoxAlign center = Alignments.center;
-            CombinableElement clipped = ContentFactories.clip(ModifierCompanion.instance, chipShape);
+            Modifier clipped = ContentFactories.clip(ModifierCompanion.instance, chipShape);
             long chipColor;
             // A selected chip uses the accent colour with black text. An unselected chip uses a
             // dark fill with the primary text colour.
@@ -857,11 +859,11 @@ public abstract class HomeComposables {
                 int paletteId = ColorConstants.paletteId;
                 chipColor = ColorUtils.argb(4280953386L);
             }
-            CombinableElement chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
+            Modifier chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, chipModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, chipModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(ComposeNodeCompanion.constructor);
@@ -946,11 +948,11 @@ public abstract class HomeComposables {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             int columnCount = ScreenSizes.current($composer2).columns(2, 280.0F);
             ModifierCompanion modifier = ModifierCompanion.instance;
-            CombinableElement gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
+            Modifier gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, Alignments.start, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, gridModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, gridModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.inserting;
             NodeConstructor constructor = ComposeNodeCompanion.constructor;
@@ -968,11 +970,11 @@ public abstract class HomeComposables {
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
             for (List chunk : (ArrayList<List>) Lists.chunked(items, columnCount)) {
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
-                CombinableElement rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
+                Modifier rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
                 int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap1 = $composer2.currentLocalMap();
-                CombinableElement materialized1 = NodeModifiers.materialize($composer2, rowModifier);
+                Modifier materialized1 = NodeModifiers.materialize($composer2, rowModifier);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(constructor);
@@ -1004,23 +1006,23 @@ public abstract class HomeComposables {
                         it2 = new HomeItemActionLambda(eventBus, item, (byte) 0);
                         $composer2.updateRememberedValue(it2);
                     }
-                    CombinableElement pressModifier = BackgroundModifier.scaleOnPress(modifier, 0.96F, onClick, (Invoker) it2, 2);
+                    Modifier pressModifier = BackgroundModifier.scaleOnPress(modifier, 0.96F, onClick, (Invoker) it2, 2);
                     // A constant weight check that always passes. It mirrors the weight modifier's
                     // own requirement of a positive weight.
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.fail("invalid weight; must be greater than zero");
                     }
-                    CombinableElement tileClip = ContentFactories.clip(Sizing.height(pressModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 48.0F),
+                    Modifier tileClip = ContentFactories.clip(Sizing.height(pressModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 48.0F),
                             ShapeKt.rounded(4.0F));
                     int paletteId = ColorConstants.paletteId;
                     // A theme colour named "surface" overrides the tile background when present.
                     // Otherwise a fixed dark fill is used.
                     ColorValue surface = FeatureGate.themeColor("surface");
-                    CombinableElement tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
+                    Modifier tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
                     RowPolicy tilePolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
                     int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
                     CompositionLocalMap localMap2 = $composer2.currentLocalMap();
-                    CombinableElement materialized2 = NodeModifiers.materialize($composer2, tileModifier);
+                    Modifier materialized2 = NodeModifiers.materialize($composer2, tileModifier);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(constructor);
@@ -1033,7 +1035,7 @@ public abstract class HomeComposables {
                     ComposerSetter.updateKeyHash($composer2);
                     ComposerSetter.set($composer2, setModifier, materialized2);
                     MarkerValue cropScale = UiUtils.cropScale;
-                    CombinableElement imageModifier = Sizing.size(modifier, 48.0F);
+                    Modifier imageModifier = Sizing.size(modifier, 48.0F);
                     String imageUrl = item.getImageUrl();
                     ImagePlaceholder placeholder = new ImagePlaceholder(R.drawable.placeholder);
                     ImagePlaceholder failed = new ImagePlaceholder(R.drawable.placeholder);
@@ -1110,11 +1112,11 @@ public abstract class HomeComposables {
             Object it = $composer2.rememberedValue();
             ReductionOperations interactionSource = (ReductionOperations) (it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource($composer2) : it);
             ModifierCompanion modifier = ModifierCompanion.instance;
-            CombinableElement buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
+            Modifier buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, buttonModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, buttonModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(ComposeNodeCompanion.constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -68,11 +70,11 @@ public final class HookContentRenderer implements ru2 {
                     // while inserting, otherwise the existing one is reused.
                     DimensionElement sizeElement = new DimensionElement(ThemeColors.minSize, (byte) 1);
                     List list = LibraryScreenKt.libraryChips;
-                    CombinableElement combined = ContentFactories.combine(modifier, sizeElement);
+                    Modifier combined = ContentFactories.combine(modifier, sizeElement);
                     g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
                     int i4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl3.currentLocals();
-                    CombinableElement layoutModifier = hx2.x(composerImpl3, combined);
+                    Modifier layoutModifier = hx2.x(composerImpl3, combined);
                     ComposeFlags.instance.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -203,7 +205,7 @@ public final class HookContentRenderer implements ru2 {
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
                     long color = ((ColorValue) composerImpl11.consume(PlayerControlsKt.colorLocal)).value;
-                    CombinableElement padded = pm7.n(modifier, 19.0f);
+                    Modifier padded = pm7.n(modifier, 19.0f);
                     IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;
                 }

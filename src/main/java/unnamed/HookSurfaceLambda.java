@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.galnezo.extensions.Hook;
@@ -10,7 +12,7 @@ import app.galnezo.extensions.Surface;
  */
 public final class HookSurfaceLambda implements Invoker2 {
     public final byte variant;
-    public final CombinableElement alpha;
+    public final Modifier alpha;
     public final int changed;
     public final byte flags;
     public final Hook hook;
@@ -19,7 +21,7 @@ public final class HookSurfaceLambda implements Invoker2 {
     public final String name;
     public final Surface surface;
 
-    public HookSurfaceLambda(Hook hook, Surface surface, String kind, String name, CombinableElement alpha, long key, int changed, int flags, byte variant) {
+    public HookSurfaceLambda(Hook hook, Surface surface, String kind, String name, Modifier alpha, long key, int changed, int flags, byte variant) {
         this.variant = variant;
         this.hook = hook;
         this.surface = surface;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,12 +28,12 @@ public final class IconContentLambda implements Function2 {
         boolean shouldRun = (changed2 & 3) != 2;
         int changedFlag = changed2 & 1;
         if ((ComposerImpl2.of(composer2)).shouldExecute(changedFlag, shouldRun)) {
-            CombinableElement paddedModifier = ApiInvoker.decorate(
+            Modifier paddedModifier = ApiInvoker.decorate(
                     Paddings.of(ModifierCompanion.INSTANCE, 40.0f, 24.0f, padding, 8), IconShapes.DEFAULT);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
             CompositionLocals compositionLocals = (ComposerImpl2.of(composer2)).currentCompositionLocals();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer2), paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer2), paddedModifier);
             ComposeFlags.INSTANCE.getClass();
             (ComposerImpl2.of(composer2)).startRestartGroup();
             // A new node is created when inserting, otherwise the existing node is reused; the

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,15 +46,15 @@ public abstract class ImageUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The shape is clipped before the background and click are applied, so the ripple and
             // tint stay inside the 50% rounded pill.
-            CombinableElement clipped = ContentFactories.clip(ApiInvoker.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.roundedPercent(50));
+            Modifier clipped = ContentFactories.clip(ApiInvoker.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.roundedPercent(50));
             ThemeShape shape = ThemeColors.shape;
-            CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.heightInDefault(36.0F, 0.0F, 2,
+            Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.heightInDefault(36.0F, 0.0F, 2,
                     ArtworkMetrics.clickable(BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08F, ThemeColors.colorPrimary), ContentFactories.rectangleShape), invoker, null, 0.0F, false, 30)), 12.0F, 8.0F);
             VerticalBias verticalAlignment = Alignments.centerVertically;
             ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -238,12 +240,12 @@ public abstract class ImageUtils {
             ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifier, 18.0F));
             SheetStyles.divider(6, 0, composerImpl, ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, modifier));
             float weight = 1.0F;
-            CombinableElement rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 12.0F, 0.0F, 8);
+            Modifier rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 12.0F, 0.0F, 8);
             VerticalBias verticalAlignment = Alignments.centerVertically;
             ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -272,7 +274,7 @@ public abstract class ImageUtils {
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -371,11 +373,11 @@ public abstract class ImageUtils {
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = ApiInvoker.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 22.0F, 14.0F);
+            Modifier columnModifier = ApiInvoker.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 22.0F, 14.0F);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -415,11 +417,11 @@ public abstract class ImageUtils {
                 composerImpl.startReplaceGroup(-198538733);
                 // Min intrinsic height lets the fillMaxHeight accent bar match the title's height
                 // instead of growing without limit.
-                CombinableElement rowModifier = ListUtils.intrinsicHeight(modifier, Extremum.Min);
+                Modifier rowModifier = ListUtils.intrinsicHeight(modifier, Extremum.Min);
                 ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, Alignments.top, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -499,11 +501,11 @@ public abstract class ImageUtils {
             long lineHeight = TextSize.spFromInt(25);
             TextStyleConfig style = TextStyleConfig.copy(bodyStyle, ColorValue.withAlpha(0.92F, ThemeColors.colorPrimary), fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            Modifier columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(new ScaledSpacing(14.0F, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

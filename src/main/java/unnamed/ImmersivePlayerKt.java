@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,7 +76,7 @@ public abstract class ImmersivePlayerKt {
                 settleSpec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
                 // The size listener writes the measured width into the width holder that the
@@ -83,12 +85,12 @@ public abstract class ImmersivePlayerKt {
                 sizeListener = new FloatHolderLambda(width, (byte) 2);
                 composer.updateRememberedValue(sizeListener);
             }
-            CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (ValueHolder) sizeListener);
+            Modifier boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (ValueHolder) sizeListener);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -114,7 +116,7 @@ public abstract class ImmersivePlayerKt {
                 // inserted or removed cleanly when the offset crosses zero.
                 composer.startReplaceGroup(1690080178);
                 BoxAlignment centerEnd = Alignments.CENTER_END;
-                CombinableElement parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
+                Modifier parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
                 long backgroundColor;
                 // The reveal colour is fully opaque once the swipe is armed and 60% opaque before,
                 // so the user can see when releasing will trigger onSwiped.
@@ -123,11 +125,11 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     backgroundColor = ColorValue.withAlpha(0.6F, ColorUtils.fromArgbLong(4293009716L));
                 }
-                CombinableElement revealBackground = Backgrounds.background(parentSize, backgroundColor, rectangle);
+                Modifier revealBackground = Backgrounds.background(parentSize, backgroundColor, rectangle);
                 LayoutPolicy revealPolicy = BoxLayout.measurePolicy(centerEnd, false);
                 int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap revealLocals = composer.currentLocalMap();
-                CombinableElement revealModifier = ModifierMaterializer.materialize(composer, revealBackground);
+                Modifier revealModifier = ModifierMaterializer.materialize(composer, revealBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -156,7 +158,7 @@ public abstract class ImmersivePlayerKt {
                 offsetLambda = new AnimatorOffsetLambda(offset, (byte) 10);
                 composer.updateRememberedValue(offsetLambda);
             }
-            CombinableElement contentBackground = Backgrounds.background(Effects.offset(modifier, (ValueHolder) offsetLambda), ColorConstants.background(), rectangle);
+            Modifier contentBackground = Backgrounds.background(Effects.offset(modifier, (ValueHolder) offsetLambda), ColorConstants.background(), rectangle);
             // (dirty & 0x70) == 32 means onSwiped was reported changed. Every captured value is
             // compared so the gesture handler never keeps a stale callback, spec or scope.
             boolean handlerChanged = composer.changed(armed) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(thresholdPx) | composer.changedInstance(offsetSpec) | (dirty & 0x70) == 32 | composer.changedInstance(settleSpec) | composer.changedInstance(haptics);
@@ -168,11 +170,11 @@ public abstract class ImmersivePlayerKt {
             }
             // Passing key to pointerInput restarts the gesture coroutine when the item changes,
             // together with the remembered offset and armed state above.
-            CombinableElement gestureModifier = PointerInputs.pointerInput(contentBackground, key, (PointerInputEventHandler) handlerValue);
+            Modifier gestureModifier = PointerInputs.pointerInput(contentBackground, key, (PointerInputEventHandler) handlerValue);
             LayoutPolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.currentLocalMap();
-            CombinableElement contentModifier = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -273,7 +275,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void TickingText(CombinableElement modifier, Composer uiComposer, int changed) {
+    public static final void TickingText(Modifier modifier, Composer uiComposer, int changed) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(407788669);
         // dirty << 3 & 0x70 moves the modifier's change bits into the Text call's second-parameter
@@ -488,7 +490,7 @@ public abstract class ImmersivePlayerKt {
             }
             StateHolder queueVisible = (StateHolder) queueValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
+            Modifier rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
             Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
                 // Any pointer event on the root updates the last interaction time and marks the
@@ -499,12 +501,12 @@ public abstract class ImmersivePlayerKt {
             }
             // The pointer hook sits on the root background so that touches anywhere on the screen
             // count as interaction.
-            CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (ValueHolder) resetValue);
+            Modifier rootInput = InputModifiers.onAnyPointer(rootBackground, (ValueHolder) resetValue);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement rootModifier = ModifierMaterializer.materialize(composer, rootInput);
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, rootInput);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -528,7 +530,7 @@ public abstract class ImmersivePlayerKt {
             // dirty >> 6 & 0xe moves the artwork's change bits from the third slot into the first
             // slot of ArtworkBackground.
             ArtworkImages.ArtworkBackground(artwork, SizeModifiers.fillMaxSize(modifier, 1.0F), state.title, 0, 0.0F, false, 0, composer, dirty >> 6 & 0xe | 0x30, 248);
-            CombinableElement scrimSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier scrimSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             ColorStop[] stops = new ColorStop[3];
             Float firstStop = 0.0F;
             long firstColor = ColorUtils.fromArgb(855638016);
@@ -564,7 +566,7 @@ public abstract class ImmersivePlayerKt {
                 composer.end(false);
                 // The ticking text sits at the top end, and its alpha follows chromeAlpha, so it
                 // fades with the other controls.
-                CombinableElement tickerPosition = Paddings.paddingSides(boxScope.align(modifier, Alignments.TOP_END), 0.0F, 18.0F, 32.0F, 0.0F, 9);
+                Modifier tickerPosition = Paddings.paddingSides(boxScope.align(modifier, Alignments.TOP_END), 0.0F, 18.0F, 32.0F, 0.0F, 9);
                 boolean tickerAlphaChanged = composer.changedFloat(chromeAlpha);
                 Object tickerAlpha = composer.rememberedValue();
                 if (tickerAlphaChanged || tickerAlpha == empty) {
@@ -574,13 +576,13 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(tickerAlpha);
                 }
                 TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (ValueHolder) tickerAlpha), composer, 0);
-                CombinableElement rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
+                Modifier rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(64.0F, true, new AlignLambda((byte) 7));
                 VerticalAlignment rowTop = Alignments.ROW_TOP;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowTop, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                CombinableElement rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -591,7 +593,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
                 ComposerSetter.set(composer, setModifier, rowModifier);
-                CombinableElement coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
+                Modifier coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
                 boolean idleChanged = composer.changed(idleAmount);
                 Object coverAlpha = composer.rememberedValue();
                 if (idleChanged || coverAlpha == empty) {
@@ -600,11 +602,11 @@ public abstract class ImmersivePlayerKt {
                     coverAlpha = new StateAlphaLambda(idleAmount, (byte) 18);
                     composer.updateRememberedValue(coverAlpha);
                 }
-                CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (ValueHolder) coverAlpha);
+                Modifier coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (ValueHolder) coverAlpha);
                 ColumnPolicy coverPolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
                 int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverLocals = composer.currentLocalMap();
-                CombinableElement coverModifier = ModifierMaterializer.materialize(composer, coverColumn);
+                Modifier coverModifier = ModifierMaterializer.materialize(composer, coverColumn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -625,11 +627,11 @@ public abstract class ImmersivePlayerKt {
                 // 3504 is the flag word for the title MarqueeText. It marks the size, weight and
                 // colour arguments as static.
                 MarqueeText(title, titleSize, bold, white, composer, 3504);
-                CombinableElement artistSurface = PlayerUi.clickableSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(8.0F), 0L, ColorUtils.fromArgb(536870911), 1.0F, onArtistClick, composer, 2);
+                Modifier artistSurface = PlayerUi.clickableSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(8.0F), 0L, ColorUtils.fromArgb(536870911), 1.0F, onArtistClick, composer, 2);
                 LayoutPolicy artistPolicy = BoxLayout.measurePolicy(topStart, false);
                 int artistHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap artistLocals = composer.currentLocalMap();
-                CombinableElement artistModifier = ModifierMaterializer.materialize(composer, artistSurface);
+                Modifier artistModifier = ModifierMaterializer.materialize(composer, artistSurface);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -666,7 +668,7 @@ public abstract class ImmersivePlayerKt {
                     controlsAlpha = new AlphaLambda(chromeAlpha, (byte) 9);
                     composer.updateRememberedValue(controlsAlpha);
                 }
-                CombinableElement controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (ValueHolder) controlsAlpha);
+                Modifier controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (ValueHolder) controlsAlpha);
                 // dirty & 0x7e forwards only the state and actions change bits, which sit in the
                 // same slots in PlaybackControls and PlaybackTimeline.
                 int forwardedFlags = dirty & 0x7e;
@@ -682,11 +684,11 @@ public abstract class ImmersivePlayerKt {
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
-                CombinableElement sideColumnSize = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
+                Modifier sideColumnSize = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
                 ColumnPolicy sideColumnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
                 int sideColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sideColumnLocals = composer.currentLocalMap();
-                CombinableElement sideColumnModifier = ModifierMaterializer.materialize(composer, sideColumnSize);
+                Modifier sideColumnModifier = ModifierMaterializer.materialize(composer, sideColumnSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -705,11 +707,11 @@ public abstract class ImmersivePlayerKt {
                     toolbarAlpha = new AlphaLambda(chromeAlpha, (byte) 11);
                     composer.updateRememberedValue(toolbarAlpha);
                 }
-                CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (ValueHolder) toolbarAlpha);
+                Modifier toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (ValueHolder) toolbarAlpha);
                 RowPolicy toolbarPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 7)), rowTop, composer, 6);
                 int toolbarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.currentLocalMap();
-                CombinableElement toolbarModifier = ModifierMaterializer.materialize(composer, toolbarLayer);
+                Modifier toolbarModifier = ModifierMaterializer.materialize(composer, toolbarLayer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -850,7 +852,7 @@ public abstract class ImmersivePlayerKt {
                 // both chromeAlpha and the queue state.
                 Boolean queueShown = (Boolean) queueState.getValue();
                 queueShown.getClass();
-                CombinableElement queueSize = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(modifier), 1.0F);
+                Modifier queueSize = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(modifier), 1.0F);
                 boolean queueAlphaChanged = composer.changedFloat(chromeAlpha);
                 Object queueAlpha = composer.rememberedValue();
                 if (queueAlphaChanged || queueAlpha == empty) {
@@ -872,7 +874,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, Composer uiComposer, int changed) {
+    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
         Invoker positionSupplier = state.positionSupplier;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(1011174902);
@@ -932,11 +934,11 @@ public abstract class ImmersivePlayerKt {
             LongState scrubState = (LongState) scrubPosition;
             float scrubProgress = MathUtils.coerceIn(scrubState.getLongValue() / durationFloat, 0.0F, 1.0F);
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
-            CombinableElement columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement columnModifier = ModifierMaterializer.materialize(composer, columnSize);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSize);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -957,7 +959,7 @@ public abstract class ImmersivePlayerKt {
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
+            Modifier trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
             boolean scrubChanged = composer.changed(scrubPosition);
             Object dragValue = composer.rememberedValue();
             StateHolder draggingState;
@@ -969,14 +971,14 @@ public abstract class ImmersivePlayerKt {
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
                 composer.updateRememberedValue(dragValue);
             }
-            CombinableElement dragModifier = MotionModifiers.dragGestures(trackArea, (ValueHolder) dragValue);
+            Modifier dragModifier = MotionModifiers.dragGestures(trackArea, (ValueHolder) dragValue);
             boolean semanticsChanged = composer.changed(scrubPosition) | composer.changedLong(safeDuration);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new ProgressSemanticsLambda(safeDuration, scrubPosition);
                 composer.updateRememberedValue(semanticsValue);
             }
-            CombinableElement focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (ValueHolder) semanticsValue), true, null);
+            Modifier focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (ValueHolder) semanticsValue), true, null);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created when nothing is remembered yet, but it is not
             // stored here.
@@ -989,12 +991,12 @@ public abstract class ImmersivePlayerKt {
                 clickValue = new DispatchingLambda(actions, scrubPosition, position, (byte) 28);
                 composer.updateRememberedValue(clickValue);
             }
-            CombinableElement clickableTrack = AnimationSpecs.clickable(focusableTrack, interactions, null, false, null, null, (Invoker) clickValue, 28);
+            Modifier clickableTrack = AnimationSpecs.clickable(focusableTrack, interactions, null, false, null, null, (Invoker) clickValue, 28);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trackLocals = composer.currentLocalMap();
-            CombinableElement trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
+            Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1006,15 +1008,15 @@ public abstract class ImmersivePlayerKt {
             ComposeHelpers.setCompositeHash(trackHash, composer, setHash, composer);
             ComposerSetter.set(composer, setModifier, trackModifier);
             // The bar doubles from 4 dp to 8 dp while dragging, to show the scrub is active.
-            CombinableElement barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
+            Modifier barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
                     Shapes.rounded(4.0F));
             long trackColor = ColorUtils.fromArgb(1157627903);
             ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
-            CombinableElement barBackground = Backgrounds.background(barClip, trackColor, rectangle);
+            Modifier barBackground = Backgrounds.background(barClip, trackColor, rectangle);
             LayoutPolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.currentLocalMap();
-            CombinableElement barModifier = ModifierMaterializer.materialize(composer, barBackground);
+            Modifier barModifier = ModifierMaterializer.materialize(composer, barBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1025,7 +1027,7 @@ public abstract class ImmersivePlayerKt {
             ComposerSetter.set(composer, setLocals, barLocals);
             ComposeHelpers.setCompositeHash(barHash, composer, setHash, composer);
             ComposerSetter.set(composer, setModifier, barModifier);
-            CombinableElement progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
+            Modifier progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
             long white = ColorValue.WHITE;
             BoxLayout.Box(Backgrounds.background(progressSize, white, rectangle), composer, 0);
             // The accent-tinted scrub overlay is drawn only while dragging, on top of the white
@@ -1039,11 +1041,11 @@ public abstract class ImmersivePlayerKt {
             composer.end(false);
             composer.end(true);
             composer.end(true);
-            CombinableElement labelsSize = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier labelsSize = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowPolicy labelsPolicy = RowLayout.measurePolicy(LayoutDefaults.SPACE_BETWEEN, Alignments.ROW_TOP, composer, 6);
             int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocals = composer.currentLocalMap();
-            CombinableElement labelsModifier = ModifierMaterializer.materialize(composer, labelsSize);
+            Modifier labelsModifier = ModifierMaterializer.materialize(composer, labelsSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1079,7 +1081,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, Composer uiComposer, int changed) {
+    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
         boolean shuffleOn = state.shuffleOn;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-474690268);
@@ -1103,7 +1105,7 @@ public abstract class ImmersivePlayerKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignLambda((byte) 7)), Alignments.ROW_CENTER, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

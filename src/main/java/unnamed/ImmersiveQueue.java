@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +40,7 @@ public abstract class ImmersiveQueue {
      * the user swiped away are left out.
      */
     public static final void queueContent(
-            CombinableElement modifier,
+            Modifier modifier,
             ContentPadding extraInsets,
             Composer composer,
             int changed) {
@@ -445,7 +447,7 @@ public abstract class ImmersiveQueue {
                 placedValue = new PositionLambda(dragState, (byte) 7);
                 composer2.updateRememberedValue(placedValue);
             }
-            CombinableElement placedModifier = LayoutModifiers.onPlaced(modifier, (ComposeFn1) placedValue);
+            Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (ComposeFn1) placedValue);
             boolean pointerChanged = composer2.changedInstance(dragState);
             Object pointerValue = composer2.rememberedValue();
             if (pointerChanged || pointerValue == empty) {
@@ -454,7 +456,7 @@ public abstract class ImmersiveQueue {
             }
             // Order of modifiers: placement first, then drag pointer input, then nested scroll.
             // The pointer handler and scroll connection wrap the placed layout.
-            CombinableElement listModifier = Spacers.wrapModifier(NestedScrolls.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
+            Modifier listModifier = Spacers.wrapModifier(NestedScrolls.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
             float endInset = PaddingUtils.endPadding(extraInsets, direction) + inset;
             EdgeInsets contentPadding = new EdgeInsets(startInset, topPadding, endInset, bottomPadding);
             // Every value QueueListContent captures is listed here. A missing one would leave the
@@ -505,7 +507,7 @@ public abstract class ImmersiveQueue {
             SelectionSet selection,
             boolean isNowPlaying,
             boolean isSkipped,
-            CombinableElement modifier,
+            Modifier modifier,
             Composer composer,
             int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
@@ -558,7 +560,7 @@ public abstract class ImmersiveQueue {
                 composer2.updateRememberedValue(layerValue);
             }
             ComposeFn1 layer = (ComposeFn1) layerValue;
-            CombinableElement rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ((ColorValue) veil.getValue()).value, ContentFactories.rectShape);
+            Modifier rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ((ColorValue) veil.getValue()).value, ContentFactories.rectShape);
             ComposableHelpers.swipeContainer(swipeState, CommonHelpers.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
                     CommonHelpers.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
         } else {
@@ -587,12 +589,12 @@ public abstract class ImmersiveQueue {
         int dirty = changed | (composer2.changedBoolean(shuffleEnabled) ? 4 : 2) | (composer2.changedInt(repeatMode) ? 32 : 16) | (composer2.changedInstance(onShuffleToggle) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierRoot root = ModifierRoot.instance;
-            CombinableElement rowModifier = ModifierUtils.fillMaxWidth(root, 1.0F);
+            Modifier rowModifier = ModifierUtils.fillMaxWidth(root, 1.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
+            Modifier materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.create);
@@ -630,7 +632,7 @@ public abstract class ImmersiveQueue {
 
     public static final void sectionHeader(
             String title,
-            CombinableElement modifier,
+            Modifier modifier,
             ComposeFn2 trailing,
             Composer composer,
             int changed,
@@ -657,12 +659,12 @@ public abstract class ImmersiveQueue {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             content = trailingDefault != 0 ? StateUtils.emptyTrailing : content;
-            CombinableElement rowModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement materialized = NodeModifiers.materialize(composer2, rowModifier);
+            Modifier materialized = NodeModifiers.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.create);
@@ -702,7 +704,7 @@ public abstract class ImmersiveQueue {
             boolean isNowPlaying,
             boolean isExplicit,
             ComposeFn0 onClick,
-            CombinableElement modifier,
+            Modifier modifier,
             ComposeFn2 trailing,
             Composer composer,
             int changed,
@@ -716,7 +718,7 @@ public abstract class ImmersiveQueue {
         // defaultsFlags bit 0x40 means modifier was omitted, and 0x80 means trailing was omitted.
         // Omitted values become ModifierRoot and null.
         int modifierDefault = defaultsFlags & 0x40;
-        CombinableElement rowBase;
+        Modifier rowBase;
         int dirty2;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x180000;
@@ -746,18 +748,18 @@ public abstract class ImmersiveQueue {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            CombinableElement filled = ModifierUtils.fillMaxWidth(rowBase, 1.0F);
+            Modifier filled = ModifierUtils.fillMaxWidth(rowBase, 1.0F);
             RoundedShape shape = ThemeColors.smallShape;
-            CombinableElement clipped = ContentFactories.clip(ModifierUtils.height(filled, ThemeColors.rowHeight), ThemeColors.rowShape);
+            Modifier clipped = ContentFactories.clip(ModifierUtils.height(filled, ThemeColors.rowHeight), ThemeColors.rowShape);
             Object sourceValue = composer2.rememberedValue();
             // Clicks are disabled on the now-playing row.
-            CombinableElement clickable = AnimationSpecs.clickable(clipped, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
+            Modifier clickable = AnimationSpecs.clickable(clipped, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
             VerticalAlign alignment = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy policy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
+            Modifier materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             NodeCreator creator = NodeConstructors.create;
@@ -783,7 +785,7 @@ public abstract class ImmersiveQueue {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.startHorizontal, composer2, 6);
             int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.currentLocals();
-            CombinableElement columnModifier = NodeModifiers.materialize(composer2, weight);
+            Modifier columnModifier = NodeModifiers.materialize(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(creator);
@@ -800,7 +802,7 @@ public abstract class ImmersiveQueue {
             RowPolicy artistPolicy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
             int artistHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap artistLocals = composer2.currentLocals();
-            CombinableElement artistModifier = NodeModifiers.materialize(composer2, root);
+            Modifier artistModifier = NodeModifiers.materialize(composer2, root);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(creator);
@@ -889,7 +891,7 @@ public abstract class ImmersiveQueue {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             BoxAlign center = Alignments.centerBox;
             ModifierRoot root = ModifierRoot.instance;
-            CombinableElement clipped = ContentFactories.clip(ModifierUtils.size(root, 36.0F), ShapeFactory.circle);
+            Modifier clipped = ContentFactories.clip(ModifierUtils.size(root, 36.0F), ShapeFactory.circle);
             long background;
             long baseColor;
             if (active) {
@@ -899,15 +901,15 @@ public abstract class ImmersiveQueue {
                 baseColor = ColorValue.baseColor;
                 background = ColorValue.withAlpha(0.14F, baseColor);
             }
-            CombinableElement filled = Backgrounds.background(clipped, background, ContentFactories.rectShape);
+            Modifier filled = Backgrounds.background(clipped, background, ContentFactories.rectShape);
             Object sourceValue = composer2.rememberedValue();
             // The clickable is always enabled. It is unlike trackRow in that it has no disabled
             // state.
-            CombinableElement clickable = AnimationSpecs.clickable(filled, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
+            Modifier clickable = AnimationSpecs.clickable(filled, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
             BoxPolicy policy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement materialized = NodeModifiers.materialize(composer2, clickable);
+            Modifier materialized = NodeModifiers.materialize(composer2, clickable);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeConstructors.create);
@@ -937,7 +939,7 @@ public abstract class ImmersiveQueue {
      * Lets a lazy list item animate its placement with the shared fadeSpec. Only the placement
      * spec is given; the other two specs are passed as null.
      */
-    public static final CombinableElement itemAnimation(ItemScope itemScope) {
+    public static final Modifier itemAnimation(ItemScope itemScope) {
         return ((ItemScopeImpl) itemScope).animateItem(null, fadeSpec, null);
     }
 }

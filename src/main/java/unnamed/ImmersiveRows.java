@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +22,7 @@ public abstract class ImmersiveRows {
     }
 
     public static final void immersiveListRow(String title, String subtitle, String artwork, boolean circular, Invoker onClick,
-            Invoker onMore, CombinableElement modifier, boolean highlighted, SlotContent trailing,
+            Invoker onMore, Modifier modifier, boolean highlighted, SlotContent trailing,
             Composer composer, int changed, int defaults) {
         // Parameters that must not be null are touched first so a null fails immediately, before
         // any composition group is opened and left unbalanced.
@@ -62,7 +64,7 @@ public abstract class ImmersiveRows {
             onMoreValue = onMore;
         }
         int modifierDefault = defaults & 0x40;
-        CombinableElement modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             modifierValue = modifier;
@@ -138,7 +140,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void immersiveShellMore(Invoker onClick, CombinableElement modifier, long tint, float size, Composer composer, int changed, int defaults) {
+    public static final void immersiveShellMore(Invoker onClick, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
         onClick.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1900733525);
@@ -160,7 +162,7 @@ public abstract class ImmersiveRows {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
-        CombinableElement modifierValue;
+        Modifier modifierValue;
         // The 0x493 mask keeps the low bit of each of the four parameter slots plus bit 0;
         // equality with 1170 means every slot reported "unchanged" and no recomposition was
         // forced, so the body can be skipped.
@@ -191,11 +193,11 @@ public abstract class ImmersiveRows {
             modifierValue.getClass();
             // The click target is a fixed 36.0F square clipped to the button shape, independent of
             // the icon size, so changing size does not change the touch area.
-            CombinableElement clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new IntSpec(0), onClick, 11);
+            Modifier clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new IntSpec(0), onClick, 11);
             LayoutPolicy policy = BoxPolicies.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickArea);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickArea);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -223,7 +225,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, CombinableElement modifier,
+    public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, Modifier modifier,
             boolean highlighted, Integer position, boolean showDuration, boolean showAlbum, boolean decorateTrailing,
             DownloadState downloadState, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
         model.getClass();
@@ -248,7 +250,7 @@ public abstract class ImmersiveRows {
             dirty |= composerImpl.changedInstance(onMore) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        CombinableElement modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -393,7 +395,7 @@ public abstract class ImmersiveRows {
             } else {
                 alpha = 0.45F;
             }
-            CombinableElement faded = ModifierMaterializer.alpha(modifierValue, alpha);
+            Modifier faded = ModifierMaterializer.alpha(modifierValue, alpha);
             long animatedColor = ((ColorValue) colorState.getValue()).value;
             boolean explicit = model.getExplicit();
             SectionBody leading = ListUtils.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
@@ -452,7 +454,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, CombinableElement modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
+    public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, Modifier modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
             String trailingText, Invoker onMore, SlotContent subtitleLeading, SlotContent trailing, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-843148593);
@@ -511,7 +513,7 @@ public abstract class ImmersiveRows {
             Haptics haptics = (Haptics) composerImpl.consume(Locals.haptics);
             // The gesture modifier is attached with onLongClick even when it is null; the haptic
             // wrapper below is built only for a non-null handler.
-            CombinableElement fillModifier = GestureModifiers.attach(SizeModifiers.fillMaxWidth(modifier, 1.0F), onLongClick);
+            Modifier fillModifier = GestureModifiers.attach(SizeModifiers.fillMaxWidth(modifier, 1.0F), onLongClick);
             Invoker longClickHandler;
             if (onLongClick == null) {
                 composerImpl.startReplaceGroup(-1270190540);
@@ -531,9 +533,9 @@ public abstract class ImmersiveRows {
                 longClickHandler = (Invoker) remembered;
                 composerImpl.end(false);
             }
-            CombinableElement clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
+            Modifier clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
             DpValue dimens = ThemeColors.dimens;
-            CombinableElement padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
+            Modifier padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
             VerticalBias centerVertically = Alignments.centerVertically;
             ArrangementSpec start = ComposeKeys.start;
             ColumnLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
@@ -542,7 +544,7 @@ public abstract class ImmersiveRows {
             // end(true).
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -573,7 +575,7 @@ public abstract class ImmersiveRows {
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(ComposeKeys.top, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            CombinableElement columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -592,7 +594,7 @@ public abstract class ImmersiveRows {
                 ColumnLayout subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                CombinableElement subtitleModifier = ModifierMaterializer.materialize(composerImpl, empty);
+                Modifier subtitleModifier = ModifierMaterializer.materialize(composerImpl, empty);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +32,7 @@ public abstract class ImmersiveTabBar {
      * Renders nothing on the player or queue routes or while the IME is showing; draws a wide row
      * layout when expanded and an animated three-slot bar otherwise.
      */
-    public static final void TabBarContent(AlbumLink tabVm, CombinableElement modifier, Composer composer, int changed) {
+    public static final void TabBarContent(AlbumLink tabVm, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = Alignments.SET_MODIFIER;
         NodeSetter setKeyHash = Alignments.SET_KEY_HASH;
         NodeSetter setLocals = Alignments.SET_LOCALS;
@@ -113,15 +115,15 @@ public abstract class ImmersiveTabBar {
                 // Expanded layout: the subsurface is capped at 440 wide and the side content takes
                 // the remaining weight, capped at maxWidth.
                 composerImpl.startReplaceGroup(546780657);
-                CombinableElement filled = PaddingValues.fillWidth(modifier, 1.0F);
+                Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
                 InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
                 EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
-                CombinableElement outerModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
+                Modifier outerModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
                         Assertions.append(filled, new InsetsPadding(safeInsets, sides))), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                 MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.currentLocals();
-                CombinableElement materialized = LayoutNode.materializeModifier(composerImpl, outerModifier);
+                Modifier materialized = LayoutNode.materializeModifier(composerImpl, outerModifier);
                 ComposeFlags.COMPANION.getClass();
                 // Each node follows the same order: start it, create it or reuse it, then set the
                 // measure policy, locals, key hash and modifier.
@@ -140,7 +142,7 @@ public abstract class ImmersiveTabBar {
                         composerImpl, 54);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.currentLocals();
-                CombinableElement rowModifier = LayoutNode.materializeModifier(composerImpl, emptyModifier);
+                Modifier rowModifier = LayoutNode.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -151,12 +153,12 @@ public abstract class ImmersiveTabBar {
                 ComposerSetter.set(composerImpl, setLocals, rowLocals);
                 ResultFailure.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
                 ComposerSetter.set(composerImpl, setModifier, rowModifier);
-                CombinableElement subsurfaceWidth = PaddingValues.widthIn(0.0F, 440.0F, 1, emptyModifier);
+                Modifier subsurfaceWidth = PaddingValues.widthIn(0.0F, 440.0F, 1, emptyModifier);
                 BoxAlignment contentAlignment = Alignments.CONTENT_ALIGNMENT;
                 MeasurePolicy subsurfacePolicy = BoxKt.measurePolicy(contentAlignment, false);
                 int subsurfaceHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subsurfaceLocals = composerImpl.currentLocals();
-                CombinableElement subsurfaceModifier = LayoutNode.materializeModifier(composerImpl, subsurfaceWidth);
+                Modifier subsurfaceModifier = LayoutNode.materializeModifier(composerImpl, subsurfaceWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -170,11 +172,11 @@ public abstract class ImmersiveTabBar {
                 Subsurfaces.renderSubsurface(currentTabId, navigation, composerImpl, 384);
                 composerImpl.end(true);
                 ShadowModifier2 weight = new ShadowModifier2(1.0F, false);
-                CombinableElement sideWidth = PaddingValues.widthIn(0.0F, ImmersiveTabBar.maxWidth, 1, weight);
+                Modifier sideWidth = PaddingValues.widthIn(0.0F, ImmersiveTabBar.maxWidth, 1, weight);
                 MeasurePolicy sidePolicy = BoxKt.measurePolicy(contentAlignment, false);
                 int sideHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap sideLocals = composerImpl.currentLocals();
-                CombinableElement sideModifier = LayoutNode.materializeModifier(composerImpl, sideWidth);
+                Modifier sideModifier = LayoutNode.materializeModifier(composerImpl, sideWidth);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -265,14 +267,14 @@ public abstract class ImmersiveTabBar {
             int tabPaddingPx = localDensity.roundToPx(rowSpacing);
             float inset = ImmersiveTabBar.bottomInset;
             int bottomInsetPx = localDensity.roundToPx(inset);
-            CombinableElement filled = PaddingValues.fillWidth(modifier, 1.0F);
+            Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
             InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
             EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
-            CombinableElement outerModifier = Assertions.append(filled, new InsetsPadding(safeInsets, sides));
+            Modifier outerModifier = Assertions.append(filled, new InsetsPadding(safeInsets, sides));
             MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentLocals();
-            CombinableElement materialized = LayoutNode.materializeModifier(composerImpl, outerModifier);
+            Modifier materialized = LayoutNode.materializeModifier(composerImpl, outerModifier);
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -292,7 +294,7 @@ public abstract class ImmersiveTabBar {
                     ListUtils.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
             // The bar is capped at 440 plus twice the bottom inset, so the inset on both sides
             // fits around the 440 content width.
-            CombinableElement barModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
+            Modifier barModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
                     PaddingValues.fillWidth(PaddingValues.widthIn(0.0F, inset * 2.0F + 440.0F, 1, emptyModifier), 1.0F)), 0.0F, 0.0F, 0.0F,
                     2.0F, 7);
             boolean policyChanged = composerImpl.changedInstance(activeTabScale) | composerImpl.changedInt(bottomInsetPx)
@@ -314,7 +316,7 @@ public abstract class ImmersiveTabBar {
             MeasurePolicy barPolicy = (MeasurePolicy) barPolicyValue;
             int barHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.currentLocals();
-            CombinableElement barMaterialized = LayoutNode.materializeModifier(composerImpl, barModifier);
+            Modifier barMaterialized = LayoutNode.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -367,7 +369,7 @@ public abstract class ImmersiveTabBar {
                     ? ResultFailure.newInteractionSource(composerImpl) : remembered);
             float size = ImmersiveTabBar.tabItemSize;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            CombinableElement clickable = AnimationSpecs.clickable(
+            Modifier clickable = AnimationSpecs.clickable(
                     GlassStyles.pressedGlassModifier(PaddingValues.size(emptyModifier, size), ShapeDefaults.CIRCLE, null, interactionSource,
                             composerImpl, 24582, 6),
                     interactionSource, null, false, StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar),
@@ -375,7 +377,7 @@ public abstract class ImmersiveTabBar {
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.ICON_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentLocals();
-            CombinableElement materialized = LayoutNode.materializeModifier(composerImpl, clickable);
+            Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
             ComposeFlags.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -407,7 +409,7 @@ public abstract class ImmersiveTabBar {
     /**
      * Without a provided immersive state the element comes back unchanged.
      */
-    public static final CombinableElement withStateModifier(Composer composer, CombinableElement element) {
+    public static final Modifier withStateModifier(Composer composer, Modifier element) {
         ProducerFactory local = ImmersiveTabBar.LocalImmersiveState;
         ProgressHolder localState = (ProgressHolder) (ComposerImpl2.of(composer)).consume(local);
         if (localState == null) {

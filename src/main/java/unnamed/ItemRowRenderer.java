@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -71,7 +73,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     composerImpl.enter(1684962162);
                     VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
                     // The non-short-circuit | makes both changedInstance calls run every time.
                     // Each call consumes a slot, so switching to || would shift slot positions
                     // whenever the first operand is true.
@@ -87,13 +89,13 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     // Padding is applied after clickable, so the 16 horizontal and 8 vertical
                     // padding sits outside the clickable area in this modifier chain.
-                    CombinableElement rowModifier = ApiInvoker.paddingHV(ItemLinkRows.clickable(fullWidth, false, null, null, (Invoker) rememberedValue, 15), 16.0f, 8.0f);
+                    Modifier rowModifier = ApiInvoker.paddingHV(ItemLinkRows.clickable(fullWidth, false, null, null, (Invoker) rememberedValue, 15), 16.0f, 8.0f);
                     ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
                     // The key hash is read before the node starts so the value stored on the node
                     // matches the group it is emitted in.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below then update it in place.
                     composerImpl.startReusableNode();
@@ -119,11 +121,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     AlbumNavigator.coverImage(model.getCoverUri(), null, ContentFactories.clipWith(SizeModifiers.height(mod, 56.0f), CornerShapes.rounded(6.0f)), null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
                     // Weight 1.0 with fill true lets the text column take the width left after the
                     // cover. The 12 start padding separates it from the image.
-                    CombinableElement textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
+                    Modifier textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -172,11 +174,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     Invoker onClick = (Invoker) rememberedValue;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement clickable = ItemLinkRows.clickable(mod, false, null, null, onClick, 15);
+                    Modifier clickable = ItemLinkRows.clickable(mod, false, null, null, onClick, 15);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -238,7 +240,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
                     // The item-placement animation is applied first, so the width and click
                     // modifiers wrap the animated element.
-                    CombinableElement fullWidth = SizeModifiers.fraction(BackgroundModifier.itemAnimation(scope, composerImpl), 1.0f);
+                    Modifier fullWidth = SizeModifiers.fraction(BackgroundModifier.itemAnimation(scope, composerImpl), 1.0f);
                     // The click action depends on three inputs, and any one changing rebuilds it.
                     boolean changed = composerImpl.changedInstance(collection) | composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(tracks);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -247,12 +249,12 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                         composerImpl.updateCachedValue(rememberedValue);
                     }
                     // Pressing scales the row to 0.97.
-                    CombinableElement rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.97f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
+                    Modifier rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.97f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
                     ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -291,11 +293,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // downloads-cover painter. The last flag word is 1128 rather than 1512 because
                     // those two arguments are supplied.
                     AlbumNavigator.coverImage(cover, null, ContentFactories.clipWith(SizeModifiers.height(mod, 56.0f), CornerShapes.rounded(4.0f)), null, ContentScales.CROP, 0.0f, null, placeholderPainter, downloadsPainter, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1128);
-                    CombinableElement textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
+                    Modifier textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -312,7 +314,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalScope();
                     // The info row has no modifier of its own beyond the plain companion.
-                    CombinableElement materialized3 = ModifierMaterializer.materialize(composerImpl, mod);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, mod);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -359,19 +361,19 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
                     boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlistItem);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new CopyLinkAction(callbacks, playlistItem, (byte) 0);
                         composerImpl.updateCachedValue(rememberedValue);
                     }
-                    CombinableElement rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
+                    Modifier rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     // This row passes 54 as the flag word where the other rows pass 48.
                     ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -500,11 +502,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     composerImpl.enter(90858955);
                     // The item modifier comes from the scope, so this column is tied to the list
                     // item's own placement.
-                    CombinableElement itemModifier = ArtworkMetrics.rememberMetrics(scope, composerImpl);
+                    Modifier itemModifier = ArtworkMetrics.rememberMetrics(scope, composerImpl);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -630,11 +632,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 ModifierCompanion mod = ModifierCompanion.INSTANCE;
                 // The entry action goes in the slot left null by every other scaled call, and the
                 // open action is the click handler. Pressing scales the tile to 0.96.
-                CombinableElement tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, entryAction, openAction, 2);
+                Modifier tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, entryAction, openAction, 2);
                 BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-                CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composerFactory);
@@ -646,7 +648,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
                 ComposerSetter.compositionLocalChangeGuard(composerImpl);
                 ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
-                CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f));
+                Modifier clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f));
                 String coverUri = libraryEntry.getCoverUri();
                 ResourcePainter loadingPainter = new ResourcePainter(R.drawable.placeholder);
                 ResourcePainter errorPainter = new ResourcePainter(R.drawable.placeholder);
@@ -694,7 +696,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // Requests an image for a 300 size. A null result leaves the URL to urlOf as null.
             ImageUrl imageUrl = ErrorDialog.imageFor(300, artist.getImages());
             String url = PointerObservation.urlOf(imageUrl != null ? imageUrl.getUrl() : null);
-            CombinableElement modifier = SizeModifiers.sized(ModifierCompanion.INSTANCE, 120.0f);
+            Modifier modifier = SizeModifiers.sized(ModifierCompanion.INSTANCE, 120.0f);
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -777,11 +779,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             // Clickable with no press scale, unlike mode 12, which passes 0.98.
-            CombinableElement clickableModifier = ArtworkMetrics.clickableModifier(mod, onClick, null, 0.0f, false, 30);
+            Modifier clickableModifier = ArtworkMetrics.clickableModifier(mod, onClick, null, 0.0f, false, 30);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
@@ -834,7 +836,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.enter(1874664787);
             VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+            Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -842,14 +844,14 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 2);
                 composerImpl.updateCachedValue(rememberedValue);
             }
-            CombinableElement clickable = ArtworkMetrics.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
+            Modifier clickable = ArtworkMetrics.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
             DpValue theme = ThemeColors.cornerSmall;
             // Horizontal padding comes from ThemeColors.minSize and vertical padding is a fixed 4.
-            CombinableElement padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
+            Modifier padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
             ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
@@ -868,11 +870,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
             AsyncImage.load(artistsModel.getCoverUri(), SizeModifiers.height(mod, 52.0f), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
-            CombinableElement padding2 = ApiInvoker.padding(mod, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padding2 = ApiInvoker.padding(mod, 14.0f, 0.0f, 0.0f, 0.0f, 14);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
@@ -983,11 +985,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6);
+            Modifier tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);
@@ -999,7 +1001,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, Alignments.SET_KEY_HASH, Integer.valueOf(hashCode));
             ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
-            CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT);
+            Modifier clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT);
             // A square cover with the default shape and an empty description, followed by a bold
             // centered name.
             AlbumNavigator.coverImage(artistsModel.getCoverUri(), "", clipToShape, null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
@@ -1044,11 +1046,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement padding = ApiInvoker.paddingHV(SizeModifiers.fraction(BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6), 1.0f), 20.0f, 6.0f);
+            Modifier padding = ApiInvoker.paddingHV(SizeModifiers.fraction(BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6), 1.0f), 20.0f, 6.0f);
             ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
@@ -1066,13 +1068,13 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.compositionLocalChangeGuard(composerImpl);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            CombinableElement clipToShape = ContentFactories.clipWith(SizeModifiers.height(mod, 55.0f), CornerShapes.DEFAULT);
+            Modifier clipToShape = ContentFactories.clipWith(SizeModifiers.height(mod, 55.0f), CornerShapes.DEFAULT);
             AlbumNavigator.coverImage(artistsModel.getCoverUri(), "", clipToShape, null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
-            CombinableElement padding2 = ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padding2 = ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
@@ -1115,7 +1117,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
             HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+            Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlist);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1125,11 +1127,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             Invoker onClick = (Invoker) rememberedValue;
             String noUrl = null;
-            CombinableElement padding = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, onClick, 6), 16.0f, 8.0f);
+            Modifier padding = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, onClick, 6), 16.0f, 8.0f);
             ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
@@ -1160,7 +1162,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, weight);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
@@ -1217,7 +1219,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.enter(-324577871);
             HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement modifier = ContentFactories.clipWith(SizeModifiers.sized(mod, 120.0f), CornerShapes.rounded(8.0f));
+            Modifier modifier = ContentFactories.clipWith(SizeModifiers.sized(mod, 120.0f), CornerShapes.rounded(8.0f));
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1225,11 +1227,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 rememberedValue = new NavigateToRouteAction(callbacks, artist, (byte) 1);
                 composerImpl.updateCachedValue(rememberedValue);
             }
-            CombinableElement clickable = ItemLinkRows.clickable(modifier, false, null, null, (Invoker) rememberedValue, 15);
+            Modifier clickable = ItemLinkRows.clickable(modifier, false, null, null, (Invoker) rememberedValue, 15);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.CONSTRUCTOR);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,9 +16,9 @@ import kotlin.Unit;
 public final class LabelDispatcher implements Function2 {
     public final byte variant;
     public final String label;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
-    public LabelDispatcher(String label, CombinableElement modifier,
+    public LabelDispatcher(String label, Modifier modifier,
                            int _flags, byte _marker) {
         this.variant = _marker;
         this.label = label;
@@ -27,7 +29,7 @@ public final class LabelDispatcher implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte marker = variant;
         Unit unit = Unit.INSTANCE;
-        CombinableElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String label = this.label;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();

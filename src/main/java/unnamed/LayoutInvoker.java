@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,9 +14,9 @@ public final class LayoutInvoker implements Function2 {
     public final int $start;
     public final long $bottom;
     public final long $borderColor;
-    public final CombinableElement $modifier;
+    public final Modifier $modifier;
 
-    public LayoutInvoker(long j, int i, long j2, long j3, CombinableElement combinableElement, int i2) {
+    public LayoutInvoker(long j, int i, long j2, long j3, Modifier combinableElement, int i2) {
         this.$bgColor = j;
         this.$start = i;
         this.$bottom = j2;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class LibraryItemContent implements ComposeRenderLambda {
         List list = this.items;
         Function1 function1 = this.onClick;
         Unit unit = Unit.INSTANCE;
-        CombinableElement combinableElement = ModifierCompanion.INSTANCE;
+        Modifier combinableElement = ModifierCompanion.INSTANCE;
         switch (b) {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
@@ -53,7 +55,7 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                     LibraryEntry libraryEntry = (LibraryEntry) list.get(intValue);
                     (ComposerImpl2.of(composer)).startReplaceGroup(1616747209);
                     // Only the first row gets the focus target, so initial focus lands on item 0.
-                    CombinableElement withFocus = intValue == 0 ? ComposeKeys.withFocus(combinableElement, focusTarget) : combinableElement;
+                    Modifier withFocus = intValue == 0 ? ComposeKeys.withFocus(combinableElement, focusTarget) : combinableElement;
                     boolean changedInstance = (ComposerImpl2.of(composer)).changedInstance(function1) | (ComposerImpl2.of(composer)).changed(libraryEntry);
                     Object rememberedValue = (ComposerImpl2.of(composer)).rememberedValue();
                     // The click action is rebuilt only when the callback or entry changes, or
@@ -86,13 +88,13 @@ public final class LibraryItemContent implements ComposeRenderLambda {
                 if ((ComposerImpl2.of(composer2)).shouldExecute(i2 & 1, (i2 & 147) != 146)) {
                     SongsModel songsModel = (SongsModel) list.get(intValue3);
                     (ComposerImpl2.of(composer2)).startReplaceGroup(903304501);
-                    CombinableElement withFocus2 = intValue3 == 0 ? ComposeKeys.withFocus(combinableElement, focusTarget) : combinableElement;
+                    Modifier withFocus2 = intValue3 == 0 ? ComposeKeys.withFocus(combinableElement, focusTarget) : combinableElement;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Center, false);
                     // The compound key hash, the locals map and the modifier must be read before
                     // the node starts.
                     int compoundKeyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
                     CompositionLocals currentCompositionLocalMap = (ComposerImpl2.of(composer2)).getCurrentCompositionLocalMap();
-                    CombinableElement materialize = ModifierMaterializer.materialize(composer2, withFocus2);
+                    Modifier materialize = ModifierMaterializer.materialize(composer2, withFocus2);
                     ComposeFlags.tracing.getClass();
                     (ComposerImpl2.of(composer2)).startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +108,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         // Raising the dragged item to zIndex 1 draws it above its neighbours while
                         // it moves.
-                        CombinableElement layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
                         boolean draggedChanged = composerImpl.changedBoolean(dragged);
                         Object layerBlock = composerImpl.rememberedValue();
                         // The layer block is rebuilt only when the dragged flag flips, which keeps
@@ -116,7 +118,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             layerBlock = new ItemLayerBlock(dragged, offset, (byte) 0);
                             composerImpl.updateRememberedValue(layerBlock);
                         }
-                        CombinableElement withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
+                        Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         // Each remembered callback is recreated only when one of its captured
@@ -125,15 +127,15 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             longPress = new LibraryEntryAction(entry, (byte) 1);
                             composerImpl.updateRememberedValue(longPress);
                         }
-                        CombinableElement withLongPress = ClickModifiers.onLongPress(withLayer, (Invoker) longPress);
+                        Modifier withLongPress = ClickModifiers.onLongPress(withLayer, (Invoker) longPress);
                         boolean clickChanged = composerImpl.changedInstance(entry) | composerImpl.changedInstance(albumLink);
                         Object click = composerImpl.rememberedValue();
                         if (clickChanged || click == empty) {
                             click = new LibraryEntryAction2(entry, albumLink, (byte) 1);
                             composerImpl.updateRememberedValue(click);
                         }
-                        CombinableElement clickable = Clickables.clickable(withLongPress, (Invoker) click, null, 0.0F, false, 30);
-                        CombinableElement dragModifier;
+                        Modifier clickable = Clickables.clickable(withLongPress, (Invoker) click, null, 0.0F, false, 30);
+                        Modifier dragModifier;
                         // Both branches open a replace group with its own key so the slot table
                         // stays aligned when an item switches between reorderable and fixed.
                         if (reorderable == 0) {
@@ -163,11 +165,11 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             dragModifier = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                             composerImpl.end(false);
                         }
-                        CombinableElement itemModifier = clickable.then(dragModifier);
+                        Modifier itemModifier = clickable.then(dragModifier);
                         ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         // Node creation and property setters must run in this order: create or
                         // reuse the node, then set policy, locals, key and modifier.
                         composerImpl.startReusableNode();
@@ -244,7 +246,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             // speed.
                             placementSpec = Animations.spring(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
                         }
-                        CombinableElement layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
                         boolean draggedChanged = composerImpl.changedBoolean(dragged);
                         Object layerBlock = composerImpl.rememberedValue();
                         if (draggedChanged || layerBlock == empty) {
@@ -252,7 +254,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             layerBlock = new ItemLayerBlock(dragged, offset, (byte) 2);
                             composerImpl.updateRememberedValue(layerBlock);
                         }
-                        CombinableElement withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
+                        Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         if (entryChanged || longPress == empty) {
@@ -268,8 +270,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         // The tile shrinks to 96% while pressed; long press and click share this
                         // one modifier.
-                        CombinableElement pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
-                        CombinableElement dragModifier;
+                        Modifier pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
+                        Modifier dragModifier;
                         if (reorderable == 0) {
                             composerImpl.startReplaceGroup(1039915144);
                             composerImpl.end(false);
@@ -295,11 +297,11 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             dragModifier = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                             composerImpl.end(false);
                         }
-                        CombinableElement itemModifier = pressable.then(dragModifier);
+                        Modifier itemModifier = pressable.then(dragModifier);
                         ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(LayoutNodes.CONSTRUCTOR);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,11 +15,11 @@ import kotlin.Unit;
  */
 public final class ModeDispatcher implements Function2 {
     public final byte variant;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final SectionBody valueContent;
     public final int changeFlag;
 
-    public ModeDispatcher(CombinableElement modifier, SectionBody valueContent,
+    public ModeDispatcher(Modifier modifier, SectionBody valueContent,
                           int changeFlag, byte _marker) {
         this.variant = _marker;
         this.modifier = modifier;
@@ -31,7 +33,7 @@ public final class ModeDispatcher implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changeFlag = this.changeFlag;
         SectionBody valueContent = this.valueContent;
-        CombinableElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (marker) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModifierLambda implements Function2 {
     public final byte kind;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(CombinableElement combinableElement, int i, byte b) {
+    public ModifierLambda(Modifier combinableElement, int i, byte b) {
         this.kind = b;
         this.modifier = combinableElement;
     }
 
-    public ModifierLambda(CombinableElement combinableElement) {
+    public ModifierLambda(Modifier combinableElement) {
         // The single-argument form always uses kind 7, the drag handle icon body.
         this.kind = (byte) 7;
         this.modifier = combinableElement;
@@ -30,7 +32,7 @@ public final class ModifierLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CombinableElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ModifierUtils {
@@ -15,7 +17,7 @@ public abstract class ModifierUtils {
      * @param callback  The lambda held by the appended element.
      * @return A new Modifier instance with the callback element appended.
      */
-    public static final CombinableElement withCallback(CombinableElement modifier, boolean condition, Invoker1 callback) {
+    public static final Modifier withCallback(Modifier modifier, boolean condition, Invoker1 callback) {
         // The new element is appended after existing ones, so it runs after them in the chain.
         return modifier.then(new CallbackElement(callback, condition));
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -180,11 +182,11 @@ public final class MultiContentLambda implements Invoker3 {
                     // and button replaces the subtree instead of reusing slots.
                     if (showPlayBtn) {
                         comp.startReplaceGroup(1234543187);
-                        CombinableElement sized = SizeModifiers.size(mod, 40.0f);
+                        Modifier sized = SizeModifiers.size(mod, 40.0f);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                        CombinableElement mapped = ModifierMaterializer.materialize(comp, sized);
+                        Modifier mapped = ModifierMaterializer.materialize(comp, sized);
 
                         // A layout node is created on first insertion and reused afterwards; the
                         // setters below must follow in this order before its children are emitted.
@@ -207,7 +209,7 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.endGroup(false);
                     } else {
                         comp.startReplaceGroup(1234803897);
-                        CombinableElement sized = SizeModifiers.size(mod, 40.0f);
+                        Modifier sized = SizeModifiers.size(mod, 40.0f);
                         // The interaction source is remembered without keys, so it survives
                         // recompositions for the life of this group.
                         Object remInteraction = comp.rememberedValue();
@@ -230,11 +232,11 @@ public final class MultiContentLambda implements Invoker3 {
                             rememberedAct = lambda;
                         }
 
-                        CombinableElement clickableComp = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) rememberedAct, 28);
+                        Modifier clickableComp = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) rememberedAct, 28);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                        CombinableElement mapped = ModifierMaterializer.materialize(comp, clickableComp);
+                        Modifier mapped = ModifierMaterializer.materialize(comp, clickableComp);
 
                         comp.startNode();
                         if (comp.getInserting()) {
@@ -275,7 +277,7 @@ public final class MultiContentLambda implements Invoker3 {
                 if (comp.startGroup(changed & 1, skipCompose)) {
                     float pad = columnScope.value;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement sized = SizeModifiers.size(mod, pad);
+                    Modifier sized = SizeModifiers.size(mod, pad);
 
                     // The layer callback depends on flag and the observed state, and is rebuilt
                     // only when one of them changes.
@@ -286,12 +288,12 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.updateRememberedValue(memHandler);
                     }
 
-                    CombinableElement pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
-                    CombinableElement smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
+                    Modifier pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
+                    Modifier smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                    CombinableElement mapped = ModifierMaterializer.materialize(comp, smartPointerMod);
+                    Modifier mapped = ModifierMaterializer.materialize(comp, smartPointerMod);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -315,7 +317,7 @@ public final class MultiContentLambda implements Invoker3 {
                     EmptyMarker2 placeholderFactory = CheckHelpers.EMPTY_MARKER;
                     ImagePlaceholder primaryImage = new ImagePlaceholder(R.drawable.placeholder);
                     ImagePlaceholder fallbackImage = new ImagePlaceholder(R.drawable.placeholder);
-                    CombinableElement fillWidth = SizeModifiers.fillMaxSize(mod, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxSize(mod, 1.0f);
 
                     // The skip handler has no inputs, so it is created once and kept.
                     Object onSkip = comp.rememberedValue();
@@ -348,18 +350,18 @@ public final class MultiContentLambda implements Invoker3 {
                 if (comp.startGroup(groupId, skipCompose)) {
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
 
-                    CombinableElement wrapped = SizeModifiers.fillMaxWidth(mod, 1.0f);
+                    Modifier wrapped = SizeModifiers.fillMaxWidth(mod, 1.0f);
                     // The gradient runs from a fully transparent form of the given color to the
                     // end color, fading the header in from the top.
                     ColorValue startColor = new ColorValue(ColorConstants.withAlpha(0.0f, ColorHelpers.fromArgb(4281228358L)));
                     ColorValue endColor = new ColorValue(ColorConstants.gradientEnd());
-                    CombinableElement gradientBg = BackgroundModifiers.gradientBackground(wrapped, ToggleKind.verticalGradient(ListRanges.asList(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
-                    CombinableElement horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
+                    Modifier gradientBg = BackgroundModifiers.gradientBackground(wrapped, ToggleKind.verticalGradient(ListRanges.asList(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
+                    Modifier horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
 
                     BoxLayout rowPolicy = BoxLayouts.columnPolicy(AlignmentHolder.TOP, Alignments.START, comp, 0);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                    CombinableElement finalMod = ModifierMaterializer.materialize(comp, horizontalPadded);
+                    Modifier finalMod = ModifierMaterializer.materialize(comp, horizontalPadded);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -380,8 +382,8 @@ public final class MultiContentLambda implements Invoker3 {
                     // Main Image
                     ImagePainter imgPainter = KeyCodeConverter.loadPainter(R.drawable.local_files_cover, 0, comp);
                     HorizontalBiasAlignment horizAlign = Alignments.CENTER_HORIZONTALLY;
-                    CombinableElement imgSize = SizeModifiers.size(new AlignmentModifier(horizAlign), 200.0f);
-                    CombinableElement fullImg = DrawModifiers.clip(imgSize, ShapeFactory.rounded(6.0f));
+                    Modifier imgSize = SizeModifiers.size(new AlignmentModifier(horizAlign), 200.0f);
+                    Modifier fullImg = DrawModifiers.clip(imgSize, ShapeFactory.rounded(6.0f));
                     ImageViews.drawImage(imgPainter, null, fullImg, null, null, 0.0f, null, comp, 56, 120);
 
                     // Title
@@ -389,7 +391,7 @@ public final class MultiContentLambda implements Invoker3 {
                     long white = ColorConstants.WHITE;
                     long titleFontSize = TextSize.sp(26);
                     TextStyle2 bold = TextStyle2.BOLD;
-                    CombinableElement titleMod = ApiInvoker.paddingValues(mod, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Modifier titleMod = ApiInvoker.paddingValues(mod, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
                     TextBlock.text(titleStr, titleMod, white, null, titleFontSize, null, bold, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, comp, 1597488, 0, 262056);
@@ -401,18 +403,18 @@ public final class MultiContentLambda implements Invoker3 {
                     String countStr = StringResolver.getQuantityString(R.plurals.local_files_count, count, new Object[]{count}, comp);
                     long greyText = ColorConstants.GREY;
                     long subFontSize = TextSize.sp(14);
-                    CombinableElement subMod = ApiInvoker.paddingValues(mod, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier subMod = ApiInvoker.paddingValues(mod, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
                     TextBlock.text(countStr, subMod, greyText, null, subFontSize, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, comp, 24624, 0, 262120);
 
                     // Play Controls Row
-                    CombinableElement columnMod = ApiInvoker.paddingSymmetric(0.0f, 12.0f, 1, SizeModifiers.fillMaxWidth(mod, 1.0f));
+                    Modifier columnMod = ApiInvoker.paddingSymmetric(0.0f, 12.0f, 1, SizeModifiers.fillMaxWidth(mod, 1.0f));
                     VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
                     ColumnLayout columnPolicy = RowLayouts.rowLayout(AlignmentHolder.START, centerVertical, comp, 48);
                     int hash2 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap loc2 = comp.currentCompositionLocalScope();
-                    CombinableElement finalColMod = ModifierMaterializer.materialize(comp, columnMod);
+                    Modifier finalColMod = ModifierMaterializer.materialize(comp, columnMod);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -443,7 +445,7 @@ public final class MultiContentLambda implements Invoker3 {
                     // Shuffle Icon
                     ImagePainter playIcon = KeyCodeConverter.loadPainter(R.drawable.ic_player_shuffle, 0, comp);
                     String playLabel = StringResolver.getString(comp, R.string.play_mode_item_shuffle_title);
-                    CombinableElement playIconMod = SizeModifiers.size(mod, 28.0f);
+                    Modifier playIconMod = SizeModifiers.size(mod, 28.0f);
 
                     Object remPlay = comp.rememberedValue();
                     if (remPlay == empty) {
@@ -456,7 +458,7 @@ public final class MultiContentLambda implements Invoker3 {
 
                     // Play Button
                     PositionResolver centerBox = Alignments.CENTER;
-                    CombinableElement doneMod = SizeModifiers.size(mod, 56.0f);
+                    Modifier doneMod = SizeModifiers.size(mod, 56.0f);
 
                     // Only flag is a key here: the settings state handle is captured once and read
                     // when invoked.
@@ -467,7 +469,7 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.updateRememberedValue(remDone);
                     }
 
-                    CombinableElement solidDoneMod = BackgroundModifiers.background(
+                    Modifier solidDoneMod = BackgroundModifiers.background(
                             DrawModifiers.clip(BackgroundModifier.scaleClickable(doneMod, 0.92f, null, (Invoker) remDone, 6), ShapeFactory.CIRCLE),
                             ColorConstants.buttonColor(),
                             DrawModifiers.RECTANGLE
@@ -476,7 +478,7 @@ public final class MultiContentLambda implements Invoker3 {
                     BoxMeasurePolicy bgPolicy = BoxPolicies.measurePolicy(centerBox, false);
                     int hash3 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap loc3 = comp.currentCompositionLocalScope();
-                    CombinableElement finalDoneMod = ModifierMaterializer.materialize(comp, solidDoneMod);
+                    Modifier finalDoneMod = ModifierMaterializer.materialize(comp, solidDoneMod);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -560,7 +562,7 @@ public final class MultiContentLambda implements Invoker3 {
                 ScrollContext playerContext = (ScrollContext) payload;
                 MutableState onViewClick = playerContext.state;
                 InteractionSourceType onViewLongClick = (InteractionSourceType) extra;
-                CombinableElement activeState = (CombinableElement) arg1;
+                Modifier activeState = (Modifier) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = ((Integer) arg3).intValue();
 
@@ -604,7 +606,7 @@ public final class MultiContentLambda implements Invoker3 {
                     comp.updateRememberedValue(playerInfo);
                 }
 
-                CombinableElement loaderApplied = AsyncHelpers.newLoader((LoaderKey) playerInfo, (ScrollOrientation) onViewClick.getValue(),
+                Modifier loaderApplied = AsyncHelpers.newLoader((LoaderKey) playerInfo, (ScrollOrientation) onViewClick.getValue(),
                         flag && playerContext.extent.current() != 0.0f,
                         isVertical, onViewLongClick);
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +31,7 @@ public abstract class NavigationUtils {
         SAVER = new ProducerFactory(switchSupplier, (byte) 1);
     }
 
-    public static final void AppNavHost(RouteController routeController, CombinableElement modifier, Composer composer, int changed) {
+    public static final void AppNavHost(RouteController routeController, Modifier modifier, Composer composer, int changed) {
         routeController.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startGroup(1809791580);

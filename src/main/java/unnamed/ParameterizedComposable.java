@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -22,10 +24,10 @@ public final class ParameterizedComposable implements Function2 {
     public final Function1 footer;
     public final ComposableParams params;
     public final ComposableConfig config;
-    public final CombinableElement stateHolder;
+    public final Modifier stateHolder;
     public final int flags;
 
-    public ParameterizedComposable(ComposableConfig config, ComposableParams params, CombinableElement stateHolder, TimeMapper scope, Function1 leading, Function1 trailing, Function1 header, Function1 footer, int flags, byte kind) {
+    public ParameterizedComposable(ComposableConfig config, ComposableParams params, Modifier stateHolder, TimeMapper scope, Function1 leading, Function1 trailing, Function1 header, Function1 footer, int flags, byte kind) {
         this.kind = kind;
         this.config = config;
         this.params = params;
@@ -45,7 +47,7 @@ public final class ParameterizedComposable implements Function2 {
         int flags = this.flags;
         ComposableConfig config = this.config;
         ComposableParams params = this.params;
-        CombinableElement stateHolder = this.stateHolder;
+        Modifier stateHolder = this.stateHolder;
         TimeMapper scope = this.scope;
         Function1 leading = this.leading;
         Function1 trailing = this.trailing;

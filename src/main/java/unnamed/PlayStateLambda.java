@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class PlayStateLambda implements Function3 {
     public final Object target;
     public final long key;
 
-    public PlayStateLambda(String id, CombinableElement modifier, long tint) {
+    public PlayStateLambda(String id, Modifier modifier, long tint) {
         this.kind = 0;
         this.text = id;
         this.target = modifier;
@@ -34,7 +36,7 @@ public final class PlayStateLambda implements Function3 {
         switch (this.kind) {
             case 0 -> {
                 String id = (String) this.text;
-                CombinableElement modifier = (CombinableElement) this.target;
+                Modifier modifier = (Modifier) this.target;
                 boolean isCurrent = (Boolean) p;
                 Composer c = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
@@ -60,7 +62,7 @@ public final class PlayStateLambda implements Function3 {
             default -> {
                 TextStyleConfig textStyleConfig = (TextStyleConfig) this.text;
                 Function2 onToggleFavorite = (Function2) this.target;
-                CombinableElement modifier = (CombinableElement) p;
+                Modifier modifier = (Modifier) p;
                 Composer c = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if ((changed & 6) == 0) {
@@ -73,7 +75,7 @@ public final class PlayStateLambda implements Function3 {
                     // The composite key hash is folded to an int for the layout node.
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.currentCompositionLocalScope();
-                    CombinableElement combinedModifier = LayoutNode.modifierFor(composer, modifier);
+                    Modifier combinedModifier = LayoutNode.modifierFor(composer, modifier);
                     composer.startRestartGroup();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The set calls below must come between node start and endNode.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -99,24 +101,24 @@ public abstract class PlayerComponents {
             composerImpl2.writeSlot(rangeSlot);
          }
          Invoker invoker = (Invoker) rangeSlot;
-         CombinableElement fillModifier = pm7.d(ModifierCompanion.instance, 1.0f);
+         Modifier fillModifier = pm7.d(ModifierCompanion.instance, 1.0f);
          Object layoutCallbackSlot = composerImpl2.readSlot();
          if (layoutCallbackSlot == emptyMarker2) {
             layoutCallbackSlot = new DelegateCallback(attemptDelegate, (byte) 4);
             composerImpl2.writeSlot(layoutCallbackSlot);
          }
-         CombinableElement anyClickListener = SharedContent.withLayoutCallback(fillModifier, (Function1) layoutCallbackSlot);
+         Modifier anyClickListener = SharedContent.withLayoutCallback(fillModifier, (Function1) layoutCallbackSlot);
          boolean animatorChanged = composerImpl2.changedObject(alphaAnimator);
          Object switchSlot = composerImpl2.readSlot();
          if (animatorChanged || switchSlot == emptyMarker2) {
             switchSlot = new SwitchingLambda(alphaAnimator, attemptDelegate, (byte) 18);
             composerImpl2.writeSlot(switchSlot);
          }
-         CombinableElement decorated = ContentFactories.decorate(anyClickListener, (Function1) switchSlot);
+         Modifier decorated = ContentFactories.decorate(anyClickListener, (Function1) switchSlot);
          g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
          int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocals = composerImpl2.currentLocals();
-         CombinableElement modifier = hx2.x(composerImpl2, decorated);
+         Modifier modifier = hx2.x(composerImpl2, decorated);
          ComposeFlags.instance.getClass();
          composerImpl2.startNode();
          if (composerImpl2.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,7 +57,7 @@ public abstract class PlayerControlsKt {
         if (composerImpl.shouldExecute(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
             float height = iconSize;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement clipped = ContentFactories.clip(SizeModifiers.size(companion, height), ShapeDefaults.ROUND);
+            Modifier clipped = ContentFactories.clip(SizeModifiers.size(companion, height), ShapeDefaults.ROUND);
             ProducerFactory colorLocalRef = colorLocal;
             long backgroundColor;
             if (selected) {
@@ -70,7 +72,7 @@ public abstract class PlayerControlsKt {
                 composerImpl.p(false);
                 backgroundColor = ColorValue.TRANSPARENT;
             }
-            CombinableElement background = BackgroundKt.k(clipped, backgroundColor, ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.k(clipped, backgroundColor, ContentFactories.RECTANGLE);
 
             // The interaction source is remembered once per call site. The EMPTY sentinel marks a
             // slot that has never been written.
@@ -90,7 +92,7 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(invoker, (byte) 8);
                 composerImpl.k0(clickSlot);
             }
-            CombinableElement modifier = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier modifier = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             // The label callback is keyed on the str group (32 within 0x70). A new label string
             // therefore produces a new semantics lambda.
@@ -100,14 +102,14 @@ public abstract class PlayerControlsKt {
                 labelSlot = new StringLambda(str, (byte) 3);
                 composerImpl.k0(labelSlot);
             }
-            CombinableElement withCallback = ModifierUtils.withCallback(modifier, false, (Function1) labelSlot);
+            Modifier withCallback = ModifierUtils.withCallback(modifier, false, (Function1) labelSlot);
 
             MeasurePolicy policy = BoxKt.c(Alignments.center, false);
             // The composite key hash is taken before the node is emitted. It is written into the
             // node below so saved state can be matched to this position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
             // This starts the node group that the final p(true) must close. Every path that
             // reaches e0() has to end with that close, or the slot table is left unbalanced.
             composerImpl.e0();
@@ -188,11 +190,11 @@ public abstract class PlayerControlsKt {
             // the animation for tooling.
             TransitionFactory alphaProducer = AnimationFactory.animateFloat(selected ? 0.34F : 0.18F, null, "glyphDisc", impl, 3072, 22);
 
-            CombinableElement modifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), ShapeDefaults.ROUND);
+            Modifier modifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), ShapeDefaults.ROUND);
             long baseColor = ((ColorValue) impl.j(colorLocal)).value;
             // The animated alpha is read during composition, so each animation frame recomposes
             // this button.
-            CombinableElement baseBackground = BackgroundKt.k(modifier, ColorValue.copy(((Number) alphaProducer.getValue()).floatValue(), baseColor), ContentFactories.RECTANGLE);
+            Modifier baseBackground = BackgroundKt.k(modifier, ColorValue.copy(((Number) alphaProducer.getValue()).floatValue(), baseColor), ContentFactories.RECTANGLE);
 
             Object interactionSlot = impl.O();
             Object sentinel = Composer.Companion.getEmpty();
@@ -206,12 +208,12 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(onClick, (byte) 5);
                 impl.k0(clickSlot);
             }
-            CombinableElement clickableModifier = AnimationSpecs.clickable(baseBackground, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickableModifier = AnimationSpecs.clickable(baseBackground, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             MeasurePolicy policy = BoxKt.c(Alignments.center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = impl.l();
-            CombinableElement composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
+            Modifier composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(ActivatableNode.CONSTRUCTOR);
@@ -253,7 +255,7 @@ public abstract class PlayerControlsKt {
         // Only a single 3-bit group is tracked here, for content. The value 2 means it is
         // unchanged.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CombinableElement rowModifier = SizeAnimations.animateContentSize(
+            Modifier rowModifier = SizeAnimations.animateContentSize(
                     BackgroundKt.k(ContentFactories.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, iconSize), ShapeDefaults.ROUND),
                             ColorValue.copy(0.12F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE),
                     AnimationSpecs.spring(0.82F, 400.0F, null, 4), 2);
@@ -261,7 +263,7 @@ public abstract class PlayerControlsKt {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
@@ -333,7 +335,7 @@ public abstract class PlayerControlsKt {
                 width = pillHeight;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement sized = SizeModifiers.height(SizeModifiers.width(companion, width), iconSize);
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(companion, width), iconSize);
             ProducerFactory colorLocalRef = colorLocal;
             long backgroundColor;
             if (selected) {
@@ -347,7 +349,7 @@ public abstract class PlayerControlsKt {
                 composerImpl.p(false);
                 backgroundColor = ColorValue.TRANSPARENT;
             }
-            CombinableElement background = BackgroundKt.k(sized, backgroundColor, ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.k(sized, backgroundColor, ContentFactories.RECTANGLE);
 
             Object interactionSlot = composerImpl.O();
             Object sentinel = Composer.Companion.getEmpty();
@@ -361,7 +363,7 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(onClick, (byte) 7);
                 composerImpl.k0(clickSlot);
             }
-            CombinableElement clickable = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickable = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             // label is the first parameter here, so its changed marker is 4 within 0xe.
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -370,12 +372,12 @@ public abstract class PlayerControlsKt {
                 labelSlot = new StringLambda(label, (byte) 2);
                 composerImpl.k0(labelSlot);
             }
-            CombinableElement withCallback = ModifierUtils.withCallback(clickable, false, (Function1) labelSlot);
+            Modifier withCallback = ModifierUtils.withCallback(clickable, false, (Function1) labelSlot);
 
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
             composerImpl.e0();
             // The node constructor and setters are kept in locals because two nodes are emitted:
             // the outer box and the inner row.
@@ -404,7 +406,7 @@ public abstract class PlayerControlsKt {
             CompositionLocalMap rowLocals = composerImpl.l();
             // The inner row gets only the bare companion modifier. Sizing and click handling live
             // on the outer box.
-            CombinableElement rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(constructor);
@@ -551,7 +553,7 @@ public abstract class PlayerControlsKt {
             Effects.launchedEffectOneKey(composerImpl, (SuspendBlock) keyEffect, key);
             // The ticker runs only while playing and not loading. 15 is its interval argument.
             TickerState ticker = Tickers.rememberTicker(state.playing && !loading, 15, composerImpl, 48);
-            CombinableElement fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object seekCallback = composerImpl.O();
@@ -559,11 +561,11 @@ public abstract class PlayerControlsKt {
                 seekCallback = new SeekLambda(state, (byte) 6);
                 composerImpl.k0(seekCallback);
             }
-            CombinableElement columnModifier = ContentFactories.applyCallback(fullWidth, (Function1) seekCallback);
+            Modifier columnModifier = ContentFactories.applyCallback(fullWidth, (Function1) seekCallback);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
@@ -666,11 +668,11 @@ public abstract class PlayerControlsKt {
             // not the playback position.
             float fraction = seekState.fraction(((Number) positionProvider.invoke()).longValue(), durationMs);
             // The row is pulled up 9 dp to sit closer to the slider.
-            CombinableElement rowModifier = Effects.offset(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, -9.0F);
+            Modifier rowModifier = Effects.offset(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, -9.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
@@ -755,7 +757,7 @@ public abstract class PlayerControlsKt {
                 scale = 1.0F;
             }
             composerImpl.q();
-            CombinableElement sized = SizeModifiers.size(ModifierCompanion.INSTANCE, boxSize);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, boxSize);
             Object interactionSlot = composerImpl.O();
             Object sentinel = Composer.Companion.getEmpty();
             InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
@@ -766,11 +768,11 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(onClick, (byte) 6);
                 composerImpl.k0(clickSlot);
             }
-            CombinableElement clickable = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickable = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
@@ -809,11 +811,11 @@ public abstract class PlayerControlsKt {
         int dirty = changed | (composerImpl.g(loading) ? 4 : 2) | (composerImpl.g(playing) ? 32 : 16) | (composerImpl.h(onPrevious) ? 256 : 128)
                 | (composerImpl.h(playContent) ? 2048 : 1024) | (composerImpl.h(onNext) ? 16384 : 8192);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceEvenly, Alignments.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);
@@ -892,12 +894,12 @@ public abstract class PlayerControlsKt {
         int unchanged = 0;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ActivatableNode.CONSTRUCTOR);

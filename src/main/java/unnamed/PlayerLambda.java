@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class PlayerLambda implements Function2 {
     public final boolean selected;
     public final Invoker onClick;
     public final SectionBody content;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final DelayedFlowFactory shape;
     public final TextStyleSpec textStyle;
@@ -26,7 +28,7 @@ public final class PlayerLambda implements Function2 {
     public final PaddingSpec paddingValues;
     public final int changed;
 
-    public PlayerLambda(boolean selected, Invoker onClick, SectionBody content, CombinableElement modifier, boolean enabled, DelayedFlowFactory shape, TextStyleSpec textStyle, ColorSpec colors, BorderStroke2 elevation, InteractionState mutableInteractionSource, PaddingSpec paddingValues, int changed) {
+    public PlayerLambda(boolean selected, Invoker onClick, SectionBody content, Modifier modifier, boolean enabled, DelayedFlowFactory shape, TextStyleSpec textStyle, ColorSpec colors, BorderStroke2 elevation, InteractionState mutableInteractionSource, PaddingSpec paddingValues, int changed) {
         this.selected = selected;
         this.onClick = onClick;
         this.content = content;

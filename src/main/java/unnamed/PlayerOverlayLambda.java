@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +45,7 @@ public final class PlayerOverlayLambda implements Function2 {
    /**
     * The trailing int is ignored; this overload always yields kind 0.
     */
-   public PlayerOverlayLambda(String first, TextStyleConfig second, TextLayout third, Invoker fourth, CombinableElement fifth, SectionBody sixth, int variant) {
+   public PlayerOverlayLambda(String first, TextStyleConfig second, TextLayout third, Invoker fourth, Modifier fifth, SectionBody sixth, int variant) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -91,7 +93,7 @@ public final class PlayerOverlayLambda implements Function2 {
             TextStyleConfig sixthField251 = (TextStyleConfig) seventhField;
             TextLayout fourthField251 = (TextLayout) sixthField;
             Invoker fifthField251 = (Invoker) fifthField;
-            CombinableElement seventhField251 = (CombinableElement) fourthField;
+            Modifier seventhField251 = (Modifier) fourthField;
             SectionBody outerField251 = (SectionBody) thirdField;
             Composer composer251 = (Composer) value0;
             ((Integer) value1).getClass();
@@ -143,11 +145,11 @@ public final class PlayerOverlayLambda implements Function2 {
                float vmargin = 4.0f;
                int firstArg = 1;
                float paddedWidth = 0.0f;
-               CombinableElement padded = ApiInvoker.padded(paddedWidth, vmargin, firstArg, PaddingValues.height(modifier, 1.0f));
+               Modifier padded = ApiInvoker.padded(paddedWidth, vmargin, firstArg, PaddingValues.height(modifier, 1.0f));
                RowMeasurePolicy scaled = RowLayouts.measureColumn(ComposeKeys.startAlign, Alignments.verticalBias, composeSlotUpdater1, 54);
                int flagsInc = Long.hashCode(composeSlotUpdater1.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater1.compositionContext();
-               CombinableElement elem = LayoutNode.materialize(composeSlotUpdater1, padded);
+               Modifier elem = LayoutNode.materialize(composeSlotUpdater1, padded);
                ComposeFlags.flags.getClass();
                // beginNode must be followed by exactly one createNode or useNode, then the
                // setters, before the matching endGroup(true).
@@ -249,7 +251,7 @@ public final class PlayerOverlayLambda implements Function2 {
                BoxLayout columnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
                int flagsInc = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater2.compositionContext();
-               CombinableElement columnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
+               Modifier columnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                ComposeFlags.flags.getClass();
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
@@ -271,7 +273,7 @@ public final class PlayerOverlayLambda implements Function2 {
                RowMeasurePolicy rowPolicy = RowLayouts.measureColumn(ComposeKeys.endAlign, verticalBias, composeSlotUpdater2, 48);
                int flagsInc1 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction1 = composeSlotUpdater2.compositionContext();
-               CombinableElement rowModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
+               Modifier rowModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
@@ -285,9 +287,9 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerKeyHelper.updateInt(flagsInc1, composeSlotUpdater2, viewConfigSlot, composeSlotUpdater2);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, rowModifier);
                ThemeColor coverState = (ThemeColor) coverLoadState.getValue();
-               CombinableElement clipped = ContentFactories.clip(PaddingValues.fixedSize(modifier, 96.0f), ShapeKt.roundedCornerShape(4.0f));
+               Modifier clipped = ContentFactories.clip(PaddingValues.fixedSize(modifier, 96.0f), ShapeKt.roundedCornerShape(4.0f));
                int tintColor = ColorConstants.surfaceElevation;
-               CombinableElement background = BackgroundKt.background(clipped, ColorUtils.fromArgb(4282006074L), ContentFactories.cardShape);
+               Modifier background = BackgroundKt.background(clipped, ColorUtils.fromArgb(4282006074L), ContentFactories.cardShape);
                // Unlike the fixed-state lambdas, this one is rebuilt whenever clickHandler
                // changes, so the cover never calls a stale handler.
                boolean handlerChanged = composeSlotUpdater2.changed(clickHandler);
@@ -297,11 +299,11 @@ public final class PlayerOverlayLambda implements Function2 {
                   composeSlotUpdater2.updateSlot(launcherAction);
                   nextSlot6 = launcherAction;
                }
-               CombinableElement clickableCover = AlbumsGridKt.clickable(background, false, null, null, (Invoker) nextSlot6, 15);
+               Modifier clickableCover = AlbumsGridKt.clickable(background, false, null, null, (Invoker) nextSlot6, 15);
                MeasurePolicy boxPolicy = BoxKt.measureBox(Alignments.centerPosition, false);
                int flagsInc2 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction2 = composeSlotUpdater2.compositionContext();
-               CombinableElement boxModifier = LayoutNode.materialize(composeSlotUpdater2, clickableCover);
+               Modifier boxModifier = LayoutNode.materialize(composeSlotUpdater2, clickableCover);
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
@@ -343,7 +345,7 @@ public final class PlayerOverlayLambda implements Function2 {
                BoxLayout buttonColumnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
                int flagsInc3 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction3 = composeSlotUpdater2.compositionContext();
-               CombinableElement buttonColumnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
+               Modifier buttonColumnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
@@ -373,7 +375,7 @@ public final class PlayerOverlayLambda implements Function2 {
                composeSlotUpdater2.endGroup(true);
                ComposerUtils.spacer(composeSlotUpdater2, PaddingValues.padding(modifier, 12.0f));
                String titleText = (String) trackTitle.getValue();
-               CombinableElement titleModifier = PaddingValues.height(modifier, 1.0f);
+               Modifier titleModifier = PaddingValues.height(modifier, 1.0f);
                Object nextSlot9 = composeSlotUpdater2.nextSlot();
                if (nextSlot9 == sentinel) {
                   StateUpdate titleUpdate = new StateUpdate(trackTitle, (byte) 20);
@@ -384,7 +386,7 @@ public final class PlayerOverlayLambda implements Function2 {
                      null, textFieldColors, composeSlotUpdater2, 1573296, 12582912, 4063160);
                ComposerUtils.spacer(composeSlotUpdater2, PaddingValues.padding(modifier, 8.0f));
                String subtitleText = (String) trackSubtitle.getValue();
-               CombinableElement subtitleModifier = PaddingValues.height(modifier, 1.0f);
+               Modifier subtitleModifier = PaddingValues.height(modifier, 1.0f);
                Object nextSlot10 = composeSlotUpdater2.nextSlot();
                if (nextSlot10 == sentinel) {
                   StateUpdate subtitleUpdate = new StateUpdate(trackSubtitle, (byte) 21);
@@ -423,12 +425,12 @@ public final class PlayerOverlayLambda implements Function2 {
                   nextSlot11 = boxState1;
                }
                Function1 boxScopeFactory = (Function1) nextSlot11;
-               CombinableElement boxIndicator = PermissionsKt.onSizeChanged(modifier, boxScopeFactory);
+               Modifier boxIndicator = PermissionsKt.onSizeChanged(modifier, boxScopeFactory);
                PositionResolver indicatorVertical = Alignments.centerPosition;
                MeasurePolicy slideAlign = BoxKt.measureBox(indicatorVertical, false);
                int operationEvent = Long.hashCode(composeSlotUpdater3.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater3.compositionContext();
-               CombinableElement modifier3 = LayoutNode.materialize(composeSlotUpdater3, boxIndicator);
+               Modifier modifier3 = LayoutNode.materialize(composeSlotUpdater3, boxIndicator);
                ComposeFlags.flags.getClass();
                composeSlotUpdater3.beginNode();
                if (composeSlotUpdater3.getInserting()) {
@@ -460,11 +462,11 @@ public final class PlayerOverlayLambda implements Function2 {
                   nextSlot12 = slideClamped;
                }
                Function1 slideDirection = (Function1) nextSlot12;
-               CombinableElement sideModifier = ContentFactories.onLayout(modifier, slideDirection);
+               Modifier sideModifier = ContentFactories.onLayout(modifier, slideDirection);
                MeasurePolicy slideClamped2 = BoxKt.measureBox(indicatorVertical, false);
                operationEvent = Long.hashCode(composeSlotUpdater3.getCompositeKeyHashCode());
                CompositionLocalMap direction2 = composeSlotUpdater3.compositionContext();
-               CombinableElement offset2Filtered = LayoutNode.materialize(composeSlotUpdater3, sideModifier);
+               Modifier offset2Filtered = LayoutNode.materialize(composeSlotUpdater3, sideModifier);
                composeSlotUpdater3.beginNode();
                if (composeSlotUpdater3.getInserting()) {
                   composeSlotUpdater3.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,7 +49,7 @@ public abstract class PlayerUiKt {
      * lyrics lookup and the dialogs opened from the player. The final int carries the caller's
      * change flags for this restart group.
      */
-    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, CombinableElement modifier, AlbumLink albumLink, Composer composer, int arg) {
+    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, Modifier modifier, AlbumLink albumLink, Composer composer, int arg) {
 
         boolean isAd = playerState.isAd;
         playerActions.getClass();
@@ -59,7 +61,7 @@ public abstract class PlayerUiKt {
         // for playerActions, 2048 or 1024 for albumLink. The constant 384 marks the modifier slot
         // as fixed, so it never forces a recompose.
         int i2 = ((composer2.changed(playerState) ? 4 : 2) | (composer2.changed(playerActions) ? 32 : 16) | 384 | (composer2.changedInstance(albumLink) ? 2048 : 1024)) | arg;
-        CombinableElement restartModifier;
+        Modifier restartModifier;
 
         // The body is skipped only when every flagged parameter reports unchanged. Otherwise the
         // remembered values below are re-read in the same order. Inserting or removing a remember
@@ -402,7 +404,7 @@ public abstract class PlayerUiKt {
             }
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement background = Backgrounds.background(ModifierUtils.fillMaxSize(companion, 1.0f), ColorValue.base, ShapeDefaults.RECTANGLE);
+            Modifier background = Backgrounds.background(ModifierUtils.fillMaxSize(companion, 1.0f), ColorValue.base, ShapeDefaults.RECTANGLE);
             long strokeColor = ColorValue.highlight;
 
             // two floats packed into one long, high bits first
@@ -414,7 +416,7 @@ public abstract class PlayerUiKt {
 
             background.getClass();
 
-            CombinableElement border2 = border != null
+            Modifier border2 = border != null
                 ? ModifierChains.chain(
                     background,
                     new BorderStrokeHolder(
@@ -607,13 +609,13 @@ public abstract class PlayerUiKt {
         // Recomposes when either flag word reports a change.
         if (composer2.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement background = LayoutHelpers.systemBarsPadding(LayoutHelpers.navigationBarsPadding(ModifierUtils.fillMaxSize(companion, 1.0f)));
+            Modifier background = LayoutHelpers.systemBarsPadding(LayoutHelpers.navigationBarsPadding(ModifierUtils.fillMaxSize(companion, 1.0f)));
 
             LayoutPolicy column2 = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
 
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement materialized = ComposeHost.materialize(composer2, background);
+            Modifier materialized = ComposeHost.materialize(composer2, background);
             ComposeFlags.companion.getClass();
             // Each node below follows the same sequence: create or reuse the node, then set its
             // measure policy, locals, key hash and modifier, in that order.
@@ -640,7 +642,7 @@ public abstract class PlayerUiKt {
 
             // The 32-unit handle area carries the drag-to-dismiss gesture when a drag state is
             // provided.
-            CombinableElement handleArea = immersiveDragToDismiss(composer2, ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 32.0f));
+            Modifier handleArea = immersiveDragToDismiss(composer2, ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 32.0f));
             Object remembered = composer2.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : remembered);
@@ -654,12 +656,12 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(onHandleClick);
             }
 
-            CombinableElement handleClickable = AnimationSpecs.clickable(handleArea, interactions, null, false, null, null, (Invoker) onHandleClick, 28);
+            Modifier handleClickable = AnimationSpecs.clickable(handleArea, interactions, null, false, null, null, (Invoker) onHandleClick, 28);
             BoxAlignment center = Alignments.center;
             BoxPolicy handlePolicy = BoxPolicies.policy(center, false);
             int handleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap handleLocals = composer2.currentLocals();
-            CombinableElement handleMaterialized = ComposeHost.materialize(composer2, handleClickable);
+            Modifier handleMaterialized = ComposeHost.materialize(composer2, handleClickable);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -679,12 +681,12 @@ public abstract class PlayerUiKt {
 
             // Takes the remaining height of the column, with 30 units of horizontal padding and 8
             // units at the bottom.
-            CombinableElement rowModifier = Paddings.padding(ModifierUtils.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), 30.0f, 0.0f, 30.0f, 8.0f, 2);
+            Modifier rowModifier = Paddings.padding(ModifierUtils.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), 30.0f, 0.0f, 30.0f, 8.0f, 2);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new RowMeasure(30f, true, new CoroutineErrors((byte) 7)), Alignments.centerVertically, composer2, 54);
 
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
-            CombinableElement rowMaterialized = ComposeHost.materialize(composer2, rowModifier);
+            Modifier rowMaterialized = ComposeHost.materialize(composer2, rowModifier);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -713,12 +715,12 @@ public abstract class PlayerUiKt {
             if (sidePaneEnabled && i != 0) {
                 composer2.startReplaceGroup(-1674471204);
 
-                CombinableElement paneModifier = ModifierUtils.fillMaxHeight(rowScope.weight(1.1f, companion, true), 1.0f);
+                Modifier paneModifier = ModifierUtils.fillMaxHeight(rowScope.weight(1.1f, companion, true), 1.0f);
                 BoxPolicy panePolicy = BoxPolicies.policy(Alignments.topEnd, false);
 
                 int paneKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap paneLocals = composer2.currentLocals();
-                CombinableElement paneMaterialized = ComposeHost.materialize(composer2, paneModifier);
+                Modifier paneMaterialized = ComposeHost.materialize(composer2, paneModifier);
                 composer2.startNode();
 
                 if (composer2.getInserting()) {
@@ -733,7 +735,7 @@ public abstract class PlayerUiKt {
                 ComposerSetter.set(composer2, setModifier, paneMaterialized);
 
                 TweenConfig animation = AnimationSpecs.tween(250, 0, null, 6);
-                CombinableElement paneFill = ModifierUtils.fillMaxSize(companion, 1.0f);
+                Modifier paneFill = ModifierUtils.fillMaxSize(companion, 1.0f);
                 // The shift moves the caller's flags for i into the first slot of the crossfade,
                 // because i is its target state.
                 PaneTransitions.crossfade(i, paneFill, animation, "playerSidePane", Backgrounds.paneContent, composer2, i2 >> 9 & 0xe | 0x6db0, 0);
@@ -937,7 +939,7 @@ public abstract class PlayerUiKt {
                 Checks.fail("invalid weight; must be greater than zero");
             }
 
-            CombinableElement modifier = ModifierUtils.wrapWidth(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 1);
+            Modifier modifier = ModifierUtils.wrapWidth(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 1);
             // The graphics-layer block is rebuilt when onTitleClick or playerUiState is flagged as
             // changed.
             int clickChanged = ((0x70000 & i2) == 131072 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
@@ -949,11 +951,11 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(value);
             }
 
-            CombinableElement columnModifier = ShapeDefaults.graphicsLayer(modifier, (UnaryInvoker) value);
+            Modifier columnModifier = ShapeDefaults.graphicsLayer(modifier, (UnaryInvoker) value);
             LayoutPolicy columnMeasurePolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.currentLocals();
-            CombinableElement columnMaterialized = ComposeHost.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposeHost.materialize(composer2, columnModifier);
             ComposeFlags.companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
@@ -981,7 +983,7 @@ public abstract class PlayerUiKt {
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowMaterialized = ComposeHost.materialize(composer2, companion);
+            Modifier rowMaterialized = ComposeHost.materialize(composer2, companion);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -1028,11 +1030,11 @@ public abstract class PlayerUiKt {
                 composer2.startReplaceGroup(1372458284);
                 ComposerUtils.spacer(composer2, ModifierUtils.width(companion, 6.0f));
                 // A 16-unit badge with 3-unit corners, at 50% of the content colour.
-                CombinableElement badge = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 16.0f), ShapeKt.rounded(3.0f)), ColorValue.withAlpha(0.5f, contentColor), ShapeDefaults.RECTANGLE);
+                Modifier badge = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 16.0f), ShapeKt.rounded(3.0f)), ColorValue.withAlpha(0.5f, contentColor), ShapeDefaults.RECTANGLE);
                 BoxPolicy badgePolicy = BoxPolicies.policy(Alignments.center, false);
                 int badgeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer2.currentLocals();
-                CombinableElement badgeMaterialized = ComposeHost.materialize(composer2, badge);
+                Modifier badgeMaterialized = ComposeHost.materialize(composer2, badge);
                 composer2.startNode();
 
                 if (composer2.getInserting()) {
@@ -1116,8 +1118,8 @@ public abstract class PlayerUiKt {
                     composer2.updateRememberedValue(fadeBlock);
                 }
 
-                CombinableElement faded = ShapeDefaults.graphicsLayer(companion, (UnaryInvoker) fadeBlock);
-                CombinableElement clickArea;
+                Modifier faded = ShapeDefaults.graphicsLayer(companion, (UnaryInvoker) fadeBlock);
+                Modifier clickArea;
 
                 // The source line accepts clicks and long clicks only when a source exists.
                 if (hasSource != 0) {
@@ -1173,7 +1175,7 @@ public abstract class PlayerUiKt {
      * Adds the drag-to-dismiss handler from the composition local. When none is provided the
      * modifier is returned unchanged, and the group is still closed first.
      */
-    public static final CombinableElement immersiveDragToDismiss(final Composer composer, CombinableElement modifier) {
+    public static final Modifier immersiveDragToDismiss(final Composer composer, Modifier modifier) {
         modifier.getClass();
 
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
@@ -1197,7 +1199,7 @@ public abstract class PlayerUiKt {
         }
 
         PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value;
-        CombinableElement pointerUpHandled = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, pointerHandler);
+        Modifier pointerUpHandled = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, pointerHandler);
 
         composer2.endGroup(false);
         return pointerUpHandled;
@@ -1207,7 +1209,7 @@ public abstract class PlayerUiKt {
      * Swipe handler keyed on Unit. The visibility and actions are read through updated states, so
      * changes reach the running gesture without restarting it.
      */
-    public static final CombinableElement swipeGestures(final CombinableElement modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
+    public static final Modifier swipeGestures(final Modifier modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
         StateHolder visibleState = TextAppender.rememberUpdated(isVisible, composer);
         StateHolder actionsState = TextAppender.rememberUpdated(playerActions, composer);
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +124,7 @@ public abstract class PlayerUiKt2 {
                 IconValue addIcon = SurfaceFactory.addIcon();
                 String label = ResourceText.string(composerImpl, R.string.smart_shuffle_add);
                 long white = ColorValue.WHITE;
-                CombinableElement iconModifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize), ShapeKt.CIRCLE);
+                Modifier iconModifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize), ShapeKt.CIRCLE);
                 boolean changedContext = composerImpl.changedObject(context) | composerImpl.changedObject(songModel2);
                 Object slotObj4 = composerImpl.nextSlot();
                 if (changedContext || slotObj4 == empty) {
@@ -163,7 +165,7 @@ public abstract class PlayerUiKt2 {
         scopeUpdateScope.updateScope(function1);
     }
 
-    public static final void PreviewPlayer(int changed, Composer composer, Invoker onDismiss, CombinableElement modifier, String assetId, boolean isMusic) {
+    public static final void PreviewPlayer(int changed, Composer composer, Invoker onDismiss, Modifier modifier, String assetId, boolean isMusic) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(2077935891);
         int totalI = changed | (composerImpl.changedAny(assetId) ? 4 : 2) | (composerImpl.changedBoolean(isMusic) ? 32 : 16) | (composerImpl.changedObject(onDismiss) ? 256 : 128) | (composerImpl.changedAny(modifier) ? 2048 : 1024);
@@ -275,19 +277,19 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void ExplicitBadge(CombinableElement modifier, Composer composer, int changed) {
+    public static final void ExplicitBadge(Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1735926042);
         int totalI = changed | 6;
-        CombinableElement combinableElement;
+        Modifier combinableElement;
         if (composerImpl.shouldExecute(totalI & 1, (totalI & 3) != 2)) {
             Alignment center = Alignments.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement background = BackgroundKt.background(ContentFactories.clip(SizeModifiers.size(companion, 16.0F), ShapeKt.rounded(2.0F)), ColorValue.withAlpha(0.65F, ColorValue.WHITE), ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.background(ContentFactories.clip(SizeModifiers.size(companion, 16.0F), ShapeKt.rounded(2.0F)), ColorValue.withAlpha(0.65F, ColorValue.WHITE), ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
@@ -316,13 +318,13 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void SongInfo(CombinableElement modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
+    public static final void SongInfo(Modifier modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1050972985);
         int totalI = changed | (composerImpl.changedAny(modifier) ? 4 : 2) | (composerImpl.changedAny(songName) ? 32 : 16) | (composerImpl.changedAny(artistName) ? 256 : 128) | (composerImpl.changedAny(albumName) ? 2048 : 1024)
                 | (composerImpl.changedBoolean(isExplicit) ? 16384 : 8192) | (composerImpl.changedObject(onSongClicked) ? 131072 : 65536) | (composerImpl.changedObject(onArtistClicked) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(totalI & 1, (0x92493 & totalI) != 599186)) {
-            CombinableElement clicked = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier clicked = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object slotObj = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (slotObj == empty) {
@@ -330,19 +332,19 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(slotObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) slotObj;
-            CombinableElement clicked2 = PointerInputs.pointerInput(clicked, Unit.INSTANCE, handler);
+            Modifier clicked2 = PointerInputs.pointerInput(clicked, Unit.INSTANCE, handler);
             ColorValue[] gradientList = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             gradientList[0] = new ColorValue(transparent);
             long shade = ColorValue.withAlpha(0.72F, ColorValue.BLACK);
             gradientList[1] = new ColorValue(shade);
-            CombinableElement padding = Paddings.symmetric(ColorUtils.wrapLayer(BackgroundKt.gradientBackground(clicked2, SpacedArrangement.verticalGradient(ComposableLambdas.listOf(gradientList), 0.0F, 0.0F, 14))), 16.0F, 10.0F);
+            Modifier padding = Paddings.symmetric(ColorUtils.wrapLayer(BackgroundKt.gradientBackground(clicked2, SpacedArrangement.verticalGradient(ComposableLambdas.listOf(gradientList), 0.0F, 0.0F, 14))), 16.0F, 10.0F);
             VerticalArrangement arrangement = Arrangements.TOP;
             HorizontalBias alignment = Alignments.START;
             ColumnLayout columnLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, padding);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, padding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
@@ -366,7 +368,7 @@ public abstract class PlayerUiKt2 {
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = NodeHelpers.materialize(composerImpl, companion);
+            Modifier rowModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -380,11 +382,11 @@ public abstract class PlayerUiKt2 {
             SlotMarker placeholder = UiHelpers.IMAGE_PLACEHOLDER;
             RemoteImage.show(songName, "", ContentFactories.clip(SizeModifiers.size(companion, 44.0F), ShapeKt.rounded(4.0F)), null, ContentScales.CROP, 0.0F, null, null, null, placeholder, null, composerImpl,
                     totalI >> 3 & 0xe | 0x30006030, 0, 1512);
-            CombinableElement weighted = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
+            Modifier weighted = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
             ColumnLayout mediaLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
             int mediaHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap mediaLocals = composerImpl.compositionLocalScope();
-            CombinableElement mediaModifier = NodeHelpers.materialize(composerImpl, weighted);
+            Modifier mediaModifier = NodeHelpers.materialize(composerImpl, weighted);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -416,7 +418,7 @@ public abstract class PlayerUiKt2 {
             LikeButton(isExplicit, 26.0F, onSongClicked, composerImpl, totalI >> 12 & 0xe | 0x30 | totalI >> 9 & 0x380, 0);
             composerImpl.endReplaceGroup(true);
             MiscUi.spacer(composerImpl, SizeModifiers.height(companion, 10.0F));
-            CombinableElement flexible = ContentFactories.layerDefaults(ContentFactories.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F), ShapeKt.rounded(1.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
+            Modifier flexible = ContentFactories.layerDefaults(ContentFactories.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F), ShapeKt.rounded(1.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
                     1048575);
             // The drawing callback is rebuilt only when the artist-click callback changes.
             int artistChanged = (totalI & 0x380000) == 1048576 ? 1 : 0;
@@ -486,14 +488,14 @@ public abstract class PlayerUiKt2 {
             Callback2 bounce = (Callback2) bounceSlot;
             int likedBits = dirty & 0xe;
             StateUtils.launchedEffect(composerImpl, bounce, likedKey);
-            CombinableElement sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
             boolean scaleChanged = composerImpl.changedObject(scale);
             Object layerSlot = composerImpl.nextSlot();
             if (scaleChanged || layerSlot == empty) {
                 layerSlot = new ScaleLayer(scale, (byte) 5);
                 composerImpl.saveSlot(layerSlot);
             }
-            CombinableElement scaled = ContentFactories.layer(sized, (Callback1) layerSlot);
+            Modifier scaled = ContentFactories.layer(sized, (Callback1) layerSlot);
             Object sourceSlot = composerImpl.nextSlot();
             InteractionSource interactionSource = (InteractionSource) (sourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : sourceSlot);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -502,16 +504,16 @@ public abstract class PlayerUiKt2 {
                 clickSlot = new ClickForwarder(onClick, (byte) 12);
                 composerImpl.saveSlot(clickSlot);
             }
-            CombinableElement clickable = AnimationSpecs.clickableWithSource(scaled, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickable = AnimationSpecs.clickableWithSource(scaled, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             // Under reduced motion the colour and glyph switch instantly; otherwise they tween
             // over 180 ms.
             ValueHolder discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
             Alignment center = Alignments.CENTER;
-            CombinableElement background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
+            Modifier background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
@@ -548,11 +550,11 @@ public abstract class PlayerUiKt2 {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            Modifier rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             RowLayout outerRow = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.compositionLocalScope();
-            CombinableElement outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
+            Modifier outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
@@ -579,12 +581,12 @@ public abstract class PlayerUiKt2 {
                 routeClickSlot = new ClickForwarder(onRouteClick, (byte) 13);
                 composerImpl.saveSlot(routeClickSlot);
             }
-            CombinableElement routeClickable = AnimationSpecs.clickableWithSource(companion, routeSource, null, false, null, null, (Invoker) routeClickSlot, 28);
+            Modifier routeClickable = AnimationSpecs.clickableWithSource(companion, routeSource, null, false, null, null, (Invoker) routeClickSlot, 28);
             HorizontalArrangement start = Arrangements.START;
             RowLayout routeRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int routeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap routeLocals = composerImpl.compositionLocalScope();
-            CombinableElement routeModifier = NodeHelpers.materialize(composerImpl, routeClickable);
+            Modifier routeModifier = NodeHelpers.materialize(composerImpl, routeClickable);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -597,15 +599,15 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, routeModifier);
             IconValue routeIcon = ProgressHelper.routeIcon(composerImpl);
             long accent = ThemeColors.accent();
-            CombinableElement routeIconSize = SizeModifiers.size(companion, 24.0F);
+            Modifier routeIconSize = SizeModifiers.size(companion, 24.0F);
             IconHelper.vectorIcon(routeIcon, ResourceText.string(composerImpl, R.string.mr_user_route_category_name), routeIconSize, accent, composerImpl, 384, 0);
             // The labels column is capped at 220 wide, so long route names cannot push the actions
             // off the row.
-            CombinableElement labelsModifier = SizeModifiers.widthIn(0.0F, 220.0F, 1, Paddings.partial(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14));
+            Modifier labelsModifier = SizeModifiers.widthIn(0.0F, 220.0F, 1, Paddings.partial(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14));
             ColumnLayout labelsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int labelsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocals = composerImpl.compositionLocalScope();
-            CombinableElement labelsMaterialized = NodeHelpers.materialize(composerImpl, labelsModifier);
+            Modifier labelsMaterialized = NodeHelpers.materialize(composerImpl, labelsModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -688,7 +690,7 @@ public abstract class PlayerUiKt2 {
             RowLayout actionsRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.compositionLocalScope();
-            CombinableElement actionsModifier = NodeHelpers.materialize(composerImpl, companion);
+            Modifier actionsModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -714,7 +716,7 @@ public abstract class PlayerUiKt2 {
             LayoutPolicy shareBox = BoxKt.boxPolicy(Alignments.TOP_START, false);
             int shareHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap shareLocals = composerImpl.compositionLocalScope();
-            CombinableElement shareModifier = NodeHelpers.materialize(composerImpl, companion);
+            Modifier shareModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -727,7 +729,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, shareModifier);
             PainterValue shareIcon = Painters.painterResource(R.drawable.ic_share, 0, composerImpl);
             long white = ColorValue.WHITE;
-            CombinableElement shareIconSize = SizeModifiers.size(companion, 24.0F);
+            Modifier shareIconSize = SizeModifiers.size(companion, 24.0F);
             Object shareSourceSlot = composerImpl.nextSlot();
             InteractionSource shareSource = (InteractionSource) (shareSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : shareSourceSlot);
             Object shareClickSlot = composerImpl.nextSlot();
@@ -735,7 +737,7 @@ public abstract class PlayerUiKt2 {
                 shareClickSlot = new BooleanStateAction(shareMenuVisible, (byte) 7);
                 composerImpl.saveSlot(shareClickSlot);
             }
-            CombinableElement shareClickable = AnimationSpecs.clickableWithSource(shareIconSize, shareSource, null, false, null, null, (Invoker) shareClickSlot, 28);
+            Modifier shareClickable = AnimationSpecs.clickableWithSource(shareIconSize, shareSource, null, false, null, null, (Invoker) shareClickSlot, 28);
             IconHelper.painterIcon(shareIcon, ResourceText.string(composerImpl, R.string.action_share_label), shareClickable, white, composerImpl, 3080, 0);
             boolean menuExpanded = (Boolean) shareMenuVisible.getValue();
             Object shareDismissSlot = composerImpl.nextSlot();
@@ -748,7 +750,7 @@ public abstract class PlayerUiKt2 {
             composerImpl.endReplaceGroup(true);
             MiscUi.spacer(composerImpl, SizeModifiers.width(companion, 28.0F));
             IconValue queueIcon = PlayerIcons.QUEUE;
-            CombinableElement queueIconSize = SizeModifiers.size(companion, 24.0F);
+            Modifier queueIconSize = SizeModifiers.size(companion, 24.0F);
             Object queueSourceSlot = composerImpl.nextSlot();
             InteractionSource queueSource = (InteractionSource) (queueSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : queueSourceSlot);
             int queueChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -757,7 +759,7 @@ public abstract class PlayerUiKt2 {
                 queueClickSlot = new ClickForwarder(onQueueClick, (byte) 14);
                 composerImpl.saveSlot(queueClickSlot);
             }
-            CombinableElement queueClickable = AnimationSpecs.clickableWithSource(queueIconSize, queueSource, null, false, null, null, (Invoker) queueClickSlot, 28);
+            Modifier queueClickable = AnimationSpecs.clickableWithSource(queueIconSize, queueSource, null, false, null, null, (Invoker) queueClickSlot, 28);
             IconHelper.vectorIcon(queueIcon, ResourceText.string(composerImpl, R.string.action_queue_label), queueClickable, white, composerImpl, 3078, 0);
             composerImpl.endReplaceGroup(true);
             composerImpl.endReplaceGroup(true);
@@ -795,11 +797,11 @@ public abstract class PlayerUiKt2 {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
+            Modifier rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
             RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
-            CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
@@ -818,7 +820,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            CombinableElement shuffleSize = SizeModifiers.size(companion, 28.0F);
+            Modifier shuffleSize = SizeModifiers.size(companion, 28.0F);
             int shuffleBits = dirty & 0x1c00;
             boolean indicatorChanged = shuffleBits == 2048 | composerImpl.changedBoolean(smartShuffle);
             Object indicatorSlot = composerImpl.nextSlot();
@@ -826,7 +828,7 @@ public abstract class PlayerUiKt2 {
                 indicatorSlot = new ShuffleIndicatorDraw(shuffle, smartShuffle);
                 composerImpl.saveSlot(indicatorSlot);
             }
-            CombinableElement shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Callback1) indicatorSlot);
+            Modifier shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Callback1) indicatorSlot);
             boolean smartChanged = composerImpl.changedBoolean(smartShuffle);
             int viewModelBits = dirty & 0x70;
             boolean shuffleClickChanged = smartChanged | (viewModelBits == 32 || composerImpl.changedObject(viewModel)) | shuffleBits == 2048 | composerImpl.changedObject(context) | composerImpl.changedObject(coroutineScope);
@@ -835,14 +837,14 @@ public abstract class PlayerUiKt2 {
                 shuffleClickSlot = new ShuffleClickAction(smartShuffle, viewModel, shuffle, context, coroutineScope);
                 composerImpl.saveSlot(shuffleClickSlot);
             }
-            CombinableElement shuffleButton = PlayerControls.pressable(shuffleDrawn, 0.0F, null, (Invoker) shuffleClickSlot, 7);
+            Modifier shuffleButton = PlayerControls.pressable(shuffleDrawn, 0.0F, null, (Invoker) shuffleClickSlot, 7);
             // The icon stays white only when both normal and smart shuffle are off.
             long shuffleTint = !shuffle && !smartShuffle ? ColorValue.WHITE : ThemeColors.accent();
             IconHelper.painterIcon(Painters.painterResource(smartShuffle ? R.drawable.ic_shuffle_smart_active : R.drawable.ic_player_shuffle, 0, composerImpl),
                     ResourceText.string(composerImpl,
                     smartShuffle ? R.string.notif_shuffle_disable_smart
                     : shuffle ? R.string.notif_shuffle_disable : R.string.notif_shuffle_enable), shuffleButton, shuffleTint, composerImpl, 8, 0);
-            CombinableElement previousSize = SizeModifiers.size(companion, 40.0F);
+            Modifier previousSize = SizeModifiers.size(companion, 40.0F);
             boolean viewModelChanged = viewModelBits == 32 || composerImpl.changedObject(viewModel);
             int queueBits = dirty & 0x70000;
             boolean previousChanged = viewModelChanged | queueBits == 131072 | composerImpl.changedObject(context);
@@ -851,11 +853,11 @@ public abstract class PlayerUiKt2 {
                 previousSlot = new SkipAction(viewModel, queue, context, (byte) 4);
                 composerImpl.saveSlot(previousSlot);
             }
-            CombinableElement previousButton = PlayerControls.pressable(previousSize, 0.0F, null, (Invoker) previousSlot, 7);
+            Modifier previousButton = PlayerControls.pressable(previousSize, 0.0F, null, (Invoker) previousSlot, 7);
             long tint = ColorValue.WHITE;
             IconHelper.painterIcon(Painters.painterResource(R.drawable.ic_player_back, 0, composerImpl), ResourceText.string(composerImpl, R.string.np_content_desc_prev), previousButton, tint, composerImpl,
                     3080, 0);
-            CombinableElement playSize = SizeModifiers.requiredSize(companion, 64.0F);
+            Modifier playSize = SizeModifiers.requiredSize(companion, 64.0F);
             int playingBits = dirty & 0xe;
             // The play action is rebuilt when the playing flag or view model changes, so a tap
             // toggles against the current state.
@@ -865,11 +867,11 @@ public abstract class PlayerUiKt2 {
                 playSlot = new PlayPauseAction(playing, viewModel, (byte) 3);
                 composerImpl.saveSlot(playSlot);
             }
-            CombinableElement playButton = BackgroundKt.background(ContentFactories.clip(PlayerControls.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
+            Modifier playButton = BackgroundKt.background(ContentFactories.clip(PlayerControls.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
             LayoutPolicy playBox = BoxKt.boxPolicy(Alignments.CENTER, false);
             int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composerImpl.compositionLocalScope();
-            CombinableElement playMaterialized = NodeHelpers.materialize(composerImpl, playButton);
+            Modifier playMaterialized = NodeHelpers.materialize(composerImpl, playButton);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -880,28 +882,28 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, playLocals);
             ComposeInline.setHash(playHash, composerImpl, setHash, composerImpl);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
-            CombinableElement playIconSize = SizeModifiers.size(companion, 36.0F);
+            Modifier playIconSize = SizeModifiers.size(companion, 36.0F);
             long black = ColorValue.BLACK;
             PlayerControls.playPauseIcon(playing, ResourceText.string(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play), black, playIconSize, composerImpl,
                     playingBits | 0xd80);
             composerImpl.endReplaceGroup(true);
-            CombinableElement nextSize = SizeModifiers.size(companion, 40.0F);
+            Modifier nextSize = SizeModifiers.size(companion, 40.0F);
             boolean nextChanged = (viewModelBits == 32 || composerImpl.changedObject(viewModel)) | queueBits == 131072 | composerImpl.changedObject(context);
             Object nextSlot = composerImpl.nextSlot();
             if (nextChanged || nextSlot == empty) {
                 nextSlot = new SkipAction(viewModel, queue, context, (byte) 5);
                 composerImpl.saveSlot(nextSlot);
             }
-            CombinableElement nextButton = PlayerControls.pressable(nextSize, 0.0F, null, (Invoker) nextSlot, 7);
+            Modifier nextButton = PlayerControls.pressable(nextSize, 0.0F, null, (Invoker) nextSlot, 7);
             IconHelper.painterIcon(Painters.painterResource(R.drawable.ic_player_skip, 0, composerImpl), ResourceText.string(composerImpl, R.string.np_content_desc_next), nextButton, tint, composerImpl,
                     3080, 0);
-            CombinableElement repeatSize = SizeModifiers.size(companion, 28.0F);
+            Modifier repeatSize = SizeModifiers.size(companion, 28.0F);
             Object repeatSlot = composerImpl.nextSlot();
             if (repeatSlot == empty) {
                 repeatSlot = new SimpleLambda((byte) 16);
                 composerImpl.saveSlot(repeatSlot);
             }
-            CombinableElement repeatButton = PlayerControls.pressable(repeatSize, 0.0F, null, (Invoker) repeatSlot, 7);
+            Modifier repeatButton = PlayerControls.pressable(repeatSize, 0.0F, null, (Invoker) repeatSlot, 7);
             // The accent tint applies only to the repeat icon because it is assigned after the
             // other buttons used the white tint.
             if (repeat) {
@@ -964,12 +966,12 @@ public abstract class PlayerUiKt2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (pressDirty & 3) != 2)) {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
+            Modifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
             HorizontalArrangement start = Arrangements.START;
             RowLayout rowLayout = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
-            CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
@@ -1010,18 +1012,18 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(titleJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) titleJobSlot, title);
-            CombinableElement textsPadding = Paddings.partial(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier textsPadding = Paddings.partial(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             boolean pressChanged = (pressDirty & 0xe) == 4 | composerImpl.changedObject(scale);
             Object pressSlot = composerImpl.nextSlot();
             if (pressChanged || pressSlot == empty) {
                 pressSlot = new PressScaleLayer(scale, onHeaderPress, false, (byte) 15);
                 composerImpl.saveSlot(pressSlot);
             }
-            CombinableElement textsModifier = ContentFactories.layer(textsPadding, (Callback1) pressSlot);
+            Modifier textsModifier = ContentFactories.layer(textsPadding, (Callback1) pressSlot);
             ColumnLayout textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composerImpl.compositionLocalScope();
-            CombinableElement textsMaterialized = NodeHelpers.materialize(composerImpl, textsModifier);
+            Modifier textsMaterialized = NodeHelpers.materialize(composerImpl, textsModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1032,7 +1034,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, textsLocals);
             ComposeInline.setHash(textsHash, composerImpl, setHash, composerImpl);
             ComposerSetter.set(composerImpl, setModifier, textsMaterialized);
-            CombinableElement titleModifier;
+            Modifier titleModifier;
             // The title is clickable only when a handler exists and no ad is playing.
             if (onTitleClick != null && !adPlaying) {
                 composerImpl.beginReplaceGroup(-309081405);
@@ -1051,7 +1053,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
                 titleModifier = companion;
             }
-            CombinableElement titleMarquee = TextModifiers.marquee(3, 1, composerImpl, titleModifier, false);
+            Modifier titleMarquee = TextModifiers.marquee(3, 1, composerImpl, titleModifier, false);
             String shownTitle;
             // During an ad the title is replaced by the ad label and the subtitle row and like
             // button are hidden.
@@ -1072,7 +1074,7 @@ public abstract class PlayerUiKt2 {
                 RowLayout subtitleRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
                 int subtitleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleLocals = composerImpl.compositionLocalScope();
-                CombinableElement subtitleMaterialized = NodeHelpers.materialize(composerImpl, companion);
+                Modifier subtitleMaterialized = NodeHelpers.materialize(composerImpl, companion);
                 composerImpl.beginNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -1096,7 +1098,7 @@ public abstract class PlayerUiKt2 {
                 RichText shownSubtitle = subtitleText == null ? new RichText(subtitle) : subtitleText;
                 long subtitleColor = ColorValue.withAlpha(0.7F, white);
                 long subtitleSize = TextSize.sp(16);
-                CombinableElement subtitleModifier;
+                Modifier subtitleModifier;
                 if (onSubtitleClick != null) {
                     composerImpl.beginReplaceGroup(745778629);
                     Object sourceSlot = composerImpl.nextSlot();
@@ -1733,7 +1735,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(pagerLayerSlot);
             }
             Callback1 pagerLayer = (Callback1) pagerLayerSlot;
-            CombinableElement screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
+            Modifier screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
             boolean drawChanged = composerImpl.changedAny(theme) | composerImpl.changedLong(backdropArgb) | composerImpl.changedAny(animatedBackdrop);
             Object drawSlot = composerImpl.nextSlot();
             if (drawChanged || drawSlot == empty) {
@@ -1889,11 +1891,11 @@ public abstract class PlayerUiKt2 {
             VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
+            Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
             RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
-            CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = NodeConstructors.LAYOUT_NODE;
@@ -1912,7 +1914,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            CombinableElement closeSize = SizeModifiers.size(companion, 26.0F);
+            Modifier closeSize = SizeModifiers.size(companion, 26.0F);
             Object closeSourceSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             InteractionSource closeSource = (InteractionSource) (closeSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : closeSourceSlot);
@@ -1921,12 +1923,12 @@ public abstract class PlayerUiKt2 {
                 closeClickSlot = new SimpleLambda((byte) 17);
                 composerImpl.saveSlot(closeClickSlot);
             }
-            CombinableElement closeButton = AnimationSpecs.clickableWithSource(closeSize, closeSource, null, false, null, null, (Invoker) closeClickSlot, 28);
+            Modifier closeButton = AnimationSpecs.clickableWithSource(closeSize, closeSource, null, false, null, null, (Invoker) closeClickSlot, 28);
             IconValue closeIcon = PlayerIcons.CLOSE;
             long white = ColorValue.WHITE;
             IconHelper.vectorIcon(closeIcon, ResourceText.string(composerImpl, R.string.a11y_close_player), closeButton, white, composerImpl, 3078, 0);
             HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            CombinableElement headerPadding = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
+            Modifier headerPadding = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
             boolean hasRoute = route != null;
             Object headerSourceSlot = composerImpl.nextSlot();
             InteractionSource headerSource = (InteractionSource) (headerSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : headerSourceSlot);
@@ -1938,11 +1940,11 @@ public abstract class PlayerUiKt2 {
             }
             // The click is enabled only when a route exists, so contexts without a destination are
             // inert.
-            CombinableElement headerClickable = AnimationSpecs.clickableWithSource(headerPadding, headerSource, null, hasRoute, null, null, (Invoker) navigateSlot, 24);
+            Modifier headerClickable = AnimationSpecs.clickableWithSource(headerPadding, headerSource, null, hasRoute, null, null, (Invoker) navigateSlot, 24);
             ColumnLayout headerColumn = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.compositionLocalScope();
-            CombinableElement headerMaterialized = NodeHelpers.materialize(composerImpl, headerClickable);
+            Modifier headerMaterialized = NodeHelpers.materialize(composerImpl, headerClickable);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1969,7 +1971,7 @@ public abstract class PlayerUiKt2 {
             }
             composerImpl.endReplaceGroup(true);
             IconValue moreIcon = StateFactory.moreIcon();
-            CombinableElement menuSize = SizeModifiers.size(companion, 24.0F);
+            Modifier menuSize = SizeModifiers.size(companion, 24.0F);
             Object menuSourceSlot = composerImpl.nextSlot();
             InteractionSource menuSource = (InteractionSource) (menuSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : menuSourceSlot);
             int menuChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1978,7 +1980,7 @@ public abstract class PlayerUiKt2 {
                 menuClickSlot = new ClickForwarder(onMenuClick, (byte) 9);
                 composerImpl.saveSlot(menuClickSlot);
             }
-            CombinableElement menuButton = AnimationSpecs.clickableWithSource(menuSize, menuSource, null, false, null, null, (Invoker) menuClickSlot, 28);
+            Modifier menuButton = AnimationSpecs.clickableWithSource(menuSize, menuSource, null, false, null, null, (Invoker) menuClickSlot, 28);
             IconHelper.vectorIcon(moreIcon, ResourceText.string(composerImpl, R.string.content_description_context_menu), menuButton, white, composerImpl, 3072, 0);
             composerImpl.endReplaceGroup(true);
         } else {
@@ -1990,7 +1992,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void SeekBar(Invoker progressProvider, Callback1 onSeek, Invoker onSeekFinished, CombinableElement modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
+    public static final void SeekBar(Invoker progressProvider, Callback1 onSeek, Invoker onSeekFinished, Modifier modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);
         int dirty = (composerImpl.changedObject(progressProvider) ? 4 : 2) | changed;
@@ -2038,7 +2040,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(progressSlot);
             }
             ValueHolder progress = (ValueHolder) progressSlot;
-            CombinableElement layered = ContentFactories.layerDefaults(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048575);
+            Modifier layered = ContentFactories.layerDefaults(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048575);
             boolean semanticsChanged = composerImpl.changedAny(description) | composerImpl.changedAny(progress);
             int finishedBits = totalDirty & 0x380;
             boolean semanticsInvalid = semanticsChanged | finishedBits == 256;
@@ -2047,13 +2049,13 @@ public abstract class PlayerUiKt2 {
                 semanticsSlot = new DispatchLambda2(onSeekFinished, description, progress, onSeek, (byte) 29);
                 composerImpl.saveSlot(semanticsSlot);
             }
-            CombinableElement withSemantics = Semantics.apply(layered, false, (Callback1) semanticsSlot);
+            Modifier withSemantics = Semantics.apply(layered, false, (Callback1) semanticsSlot);
             Object sizeSlot = composerImpl.nextSlot();
             if (sizeSlot == empty) {
                 sizeSlot = new SongEventHandler(barWidth, (byte) 18);
                 composerImpl.saveSlot(sizeSlot);
             }
-            CombinableElement sized = SizeObservers.onSize(withSemantics, (Callback1) sizeSlot);
+            Modifier sized = SizeObservers.onSize(withSemantics, (Callback1) sizeSlot);
             // The gesture handlers are rebuilt only when the finish callback changes. A new onSeek
             // alone does not replace them.
             int tapChanged = finishedBits == 256 ? 1 : 0;
@@ -2064,14 +2066,14 @@ public abstract class PlayerUiKt2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapSlot;
             Unit unitKey = Unit.INSTANCE;
-            CombinableElement withTap = PointerInputs.pointerInput(sized, unitKey, handler);
+            Modifier withTap = PointerInputs.pointerInput(sized, unitKey, handler);
             int dragChanged = finishedBits == 256 ? 1 : 0;
             Object dragSlot = composerImpl.nextSlot();
             if (dragChanged != 0 || dragSlot == empty) {
                 dragSlot = new SeekGesture(onSeek, barWidth, onSeekFinished);
                 composerImpl.saveSlot(dragSlot);
             }
-            CombinableElement withDrag = PointerInputs.pointerInput(withTap, unitKey, (PointerInputEventHandler) dragSlot);
+            Modifier withDrag = PointerInputs.pointerInput(withTap, unitKey, (PointerInputEventHandler) dragSlot);
             int drawChanged = (progressBits == 4 ? 1 : 0) | ((0xe000 & totalDirty) == 16384 ? 1 : 0);
             Object drawSlot = composerImpl.nextSlot();
             if (drawChanged != 0 || drawSlot == empty) {
@@ -2108,11 +2110,11 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(effectSlot);
             }
             StateUtils.disposableEffect(activity, (Callback1) effectSlot, composerImpl);
-            CombinableElement background = BackgroundKt.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.BLACK, ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.BLACK, ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);

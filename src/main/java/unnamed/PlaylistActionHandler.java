@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,11 +95,11 @@ public final class PlaylistActionHandler implements Function3 {
                 if (cp.shouldExecute(flag, dirtyCheck)) {
                     // Pads only the bottom by 12; the mask 7 keeps the first three padding
                     // arguments at their defaults.
-                    CombinableElement contentModifier = ApiInvoker.padding(ColorUtils.orDefault(ModifierCompanion.instance), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier contentModifier = ApiInvoker.padding(ColorUtils.orDefault(ModifierCompanion.instance), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStartAlignment, Alignments.contentAlignment, cp, 0);
                     int hash = Long.hashCode(cp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = cp.currentCompositionLocals();
-                    CombinableElement combined = LayoutNode.materialize(cp, contentModifier);
+                    Modifier combined = LayoutNode.materialize(cp, contentModifier);
 
                     ComposeFlags.TRACING.getClass();
                     // Node creation and its setters must stay in this order between

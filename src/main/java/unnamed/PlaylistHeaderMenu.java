@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,7 +71,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The mask 7 keeps the first three padding values at their defaults, so only the 12dp
          // bottom padding is applied.
-         CombinableElement columnModifier = PaddingHelpers.paddingWithMask(ModifierUtils.defaultModifier(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier columnModifier = PaddingHelpers.paddingWithMask(ModifierUtils.defaultModifier(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          ArrangementStrategy center = LayoutKeys.center;
          HorizontalBiasAlignment centerHorizontal = Alignments.centerHorizontal;
          // Each of the three layout nodes repeats the same sequence: compute key, locals and
@@ -77,7 +79,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          BoxLayout columnLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.currentLocals();
-         CombinableElement columnMaterialized = ComposedModifiers.materialize(impl, columnModifier);
+         Modifier columnMaterialized = ComposedModifiers.materialize(impl, columnModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
          NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
@@ -104,11 +106,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          VerticalBias centerVertical = Alignments.centerVertical;
          // The weight of 1 makes this row take the remaining space in the outer box. The 20dp
          // sides and 12dp bottom give the cover row its inset.
-         CombinableElement rowModifier = PaddingHelpers.paddingOf(SizeModifiers.weight(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
+         Modifier rowModifier = PaddingHelpers.paddingOf(SizeModifiers.weight(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
          ColumnLayout rowLayout = RowLayouts.row(LayoutKeys.arrangement, centerVertical, impl, 48);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.currentLocals();
-         CombinableElement rowMaterialized = ComposedModifiers.materialize(impl, rowModifier);
+         Modifier rowMaterialized = ComposedModifiers.materialize(impl, rowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -125,11 +127,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          AlbumNavigator.renderCover(model.getCoverUri(), null, ContentFactories.clipped(SizeModifiers.size(modifier, 52.0F), ShapeDefaults.rounded(4.0F)), null, CoverDefaults.defaultColor, 0.0F, null, null, null, null, null, impl, 24624, 0, 2024);
          // The mask 14 leaves only the 12dp start padding, which separates the text column from
          // the cover.
-         CombinableElement textModifier = PaddingHelpers.paddingWithMask(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier textModifier = PaddingHelpers.paddingWithMask(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
          BoxLayout textLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
          int textKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = impl.currentLocals();
-         CombinableElement textMaterialized = ComposedModifiers.materialize(impl, textModifier);
+         Modifier textMaterialized = ComposedModifiers.materialize(impl, textModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -38,11 +40,11 @@ public final class RecentlyPlayedContent implements ru2 {
                     Item2 item2 = (Item2) valueHolder.getValue();
                     // No item means nothing is emitted, not even the box.
                     if (item2 != null) {
-                        CombinableElement f = ApiInvoker.E(pm7.f(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 0.0f, 8.0f, 5);
+                        Modifier f = ApiInvoker.E(pm7.f(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 0.0f, 8.0f, 5);
                         BoxLayout a = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap n = composerImpl.l();
-                        CombinableElement x = hx2.x(composerImpl, f);
+                        Modifier x = hx2.x(composerImpl, f);
                         ComposeFlags.f.getClass();
                         // Start a layout node: create it on first composition, otherwise reuse the
                         // existing one, then set its policy, locals, key hash and modifier in this

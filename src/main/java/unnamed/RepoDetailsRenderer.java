@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -27,11 +29,11 @@ public final class RepoDetailsRenderer implements Function3 {
                 boolean parametersChanged = (changed & 0x11) != 16;
                 ComposerBackend backend = (ComposerBackend) composer;
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
-                    CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
+                    Modifier modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
                     MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
                     int keyHash = Long.hashCode(backend.compoundKeyHash);
                     CompositionLocals locals = backend.getCurrentLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(backend, modifier);
                     backend.startReusableNode();
                     if (backend.inserting) {
                         backend.createNode(NodeFactories.LAYOUT_NODE);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,13 +18,13 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
     final int $$changed;
     final int $$default;
     final Function3 $content;
-    final CombinableElement $modifier;
+    final Modifier $modifier;
     final String $label;
     final VisibilityState $visibleState;
     final EnterTransition $enter;
     final ExitTransition $exit;
 
-    public ScaffoldContentLambda(VisibilityState visibilityState, CombinableElement combinableElement, EnterTransition enterTransition, ExitTransition exitTransition, String str, Function3 function3, int i, int i2) {
+    public ScaffoldContentLambda(VisibilityState visibilityState, Modifier combinableElement, EnterTransition enterTransition, ExitTransition exitTransition, String str, Function3 function3, int i, int i2) {
         super(2);
         this.$visibleState = visibilityState;
         this.$modifier = combinableElement;
@@ -42,7 +44,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function2
 
     public final void invoke(Composer composer, int i) {
         VisibilityState visibilityState = this.$visibleState;
-        CombinableElement combinableElement = this.$modifier;
+        Modifier combinableElement = this.$modifier;
         EnterTransition enterTransition = this.$enter;
         ExitTransition exitTransition = this.$exit;
         String str = this.$label;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -46,11 +48,11 @@ public final class ScreenBuilder implements Function2 {
                   composerImpl2.writeSlot(callbackSlot);
                }
                Function1 function1 = (Function1) callbackSlot;
-               CombinableElement anyClickListener = ModifierUtils.withCallback(ModifierCompanion.instance, false, function1);
+               Modifier anyClickListener = ModifierUtils.withCallback(ModifierCompanion.instance, false, function1);
                g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
                int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocals = composerImpl2.currentLocals();
-               CombinableElement modifier = hx2.x(composerImpl2, anyClickListener);
+               Modifier modifier = hx2.x(composerImpl2, anyClickListener);
                ComposeFlags.instance.getClass();
                // Node setup follows a fixed order: start, create or reuse, set measure policy,
                // locals, key hash, reconcile, then modifier.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class ScreenLambda implements Function2 {
      * kind 2: the trailing int is ignored; fields hold the card's three strings, action and
      * modifier.
      */
-    public ScreenLambda(String str, String str2, String str3, Invoker invoker, CombinableElement combinableElement, boolean z, int i) {
+    public ScreenLambda(String str, String str2, String str3, Invoker invoker, Modifier combinableElement, boolean z, int i) {
         this.kind = 2;
         this.first = str;
         this.second = str2;
@@ -121,7 +123,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Called with changed flags forced to 1, so the card always recomposes fully.
-                AlbumItemCard.render((String) this.first, (String) this.second, (String) this.third, this.action, (CombinableElement) this.fourth, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                AlbumItemCard.render((String) this.first, (String) this.second, (String) this.third, this.action, (Modifier) this.fourth, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -40,13 +42,13 @@ public final class ScreenLambda3 implements Function3 {
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                VerticalBias verticalAlignment = Alignments.centerVertically;
-               CombinableElement rowModifier = ApiInvoker.padding(ColorUtils.clip(SizeModifiers.fill(modifier, 1.0F)), 16.0F, 12.0F, 16.0F, 12.0F);
+               Modifier rowModifier = ApiInvoker.padding(ColorUtils.clip(SizeModifiers.fill(modifier, 1.0F)), 16.0F, 12.0F, 16.0F, 12.0F);
                // The row node is started here and closed by composer.end(true) below, so the icon,
                // spacer and title become its children.
                RowLayouts measurePolicy = ColumnLayout.measurePolicy(ListRanges.start, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.currentLocalMap();
-               CombinableElement materialized = ModifierUtils.materialize(composer, rowModifier);
+               Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                composer.startNode();
                // A node is created on first composition and reused on recomposition; the setters
                // after it then apply to that node.
@@ -97,7 +99,7 @@ public final class ScreenLambda3 implements Function3 {
                long lineHeight = TextSize.sp(19);
                // The notice box is padded 16 by 8, fills the width, has 8 rounded corners and a
                // fixed background color.
-               CombinableElement background = Backgrounds.background(ContentFactories.clipWith(SizeModifiers.fill(ApiInvoker.symmetricPadding(modifier, 16.0F, 8.0F), 1.0F), CornerShapes.rounded(8.0F)), ColorUtils.fromLong(4280953386L),
+               Modifier background = Backgrounds.background(ContentFactories.clipWith(SizeModifiers.fill(ApiInvoker.symmetricPadding(modifier, 16.0F, 8.0F), 1.0F), CornerShapes.rounded(8.0F)), ColorUtils.fromLong(4280953386L),
                        ContentFactories.defaultShape);
                boolean stateChanged = composer.changed(state);
                Object remembered = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -124,7 +126,7 @@ public final class ScreenLambda5 implements Function3 {
             case 2: {
                 GestureCallback gestureCallback = (GestureCallback) this.payload;
                 InteractionSourceType interactionSourceType2 = (InteractionSourceType) this.extra;
-                CombinableElement modifier = (CombinableElement) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
@@ -164,7 +166,7 @@ public final class ScreenLambda5 implements Function3 {
                     composerImpl22.updateRememberedValue(pointerGestureHandler);
                     rememberedValue5 = pointerGestureHandler;
                 }
-                CombinableElement combinableElementPointerInput = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, interactionSourceType2, (PointerInputEventHandler) rememberedValue5);
+                Modifier combinableElementPointerInput = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, interactionSourceType2, (PointerInputEventHandler) rememberedValue5);
                 composerImpl22.endGroup(false);
                 return combinableElementPointerInput;
             }
@@ -184,11 +186,11 @@ public final class ScreenLambda5 implements Function3 {
                 composerScope2.getClass();
                 ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer3);
                 if (composerImpl24.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    CombinableElement combinableElementSize = ApiInvoker.size(64.0f, 0.0f, 2, ModifierCompanion.INSTANCE);
+                    Modifier combinableElementSize = ApiInvoker.size(64.0f, 0.0f, 2, ModifierCompanion.INSTANCE);
                     BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
                     int i4 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext = composerImpl24.compositionContext();
-                    CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImpl24, combinableElementSize);
+                    Modifier combinableElementMaterialize = LayoutNode.materialize(composerImpl24, combinableElementSize);
                     ComposeFlags.COMPANION.getClass();
                     // Each node is created on first insertion and reused on recomposition; the
                     // slot setters that follow must run in this order for every node.
@@ -209,7 +211,7 @@ public final class ScreenLambda5 implements Function3 {
                     ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
                     int i5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext2 = composerImpl24.compositionContext();
-                    CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
+                    Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
                         composerImpl24.createNode(ActivatableNode.NODE_FACTORY);
@@ -239,7 +241,7 @@ public final class ScreenLambda5 implements Function3 {
                         BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
                         int i8 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalsCompositionContext3 = composerImpl24.compositionContext();
-                        CombinableElement combinableElementMaterialize3 = LayoutNode.materialize(composerImpl24, shadowModifier2);
+                        Modifier combinableElementMaterialize3 = LayoutNode.materialize(composerImpl24, shadowModifier2);
                         ComposeFlags.COMPANION.getClass();
                         composerImpl24.startReusableNode();
                         if (composerImpl24.getInserting()) {
@@ -300,12 +302,12 @@ public final class ScreenLambda5 implements Function3 {
                 boxScope.getClass();
                 ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer4);
                 if (composerImpl25.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    CombinableElement combinableElementHorizontalScroll = StringUtils2.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), StringUtils2.rememberScrollState(composerImpl25), true);
-                    CombinableElement combinableElementPadding = ApiInvoker.padding(combinableElementHorizontalScroll, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier combinableElementHorizontalScroll = StringUtils2.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), StringUtils2.rememberScrollState(composerImpl25), true);
+                    Modifier combinableElementPadding = ApiInvoker.padding(combinableElementHorizontalScroll, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     BoxLayout boxLayoutBoxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxArrangement, Alignments.DEFAULT_HORIZONTAL, composerImpl25, 0);
                     int i12 = Long.hashCode(composerImpl25.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext4 = composerImpl25.compositionContext();
-                    CombinableElement combinableElementMaterialize4 = LayoutNode.materialize(composerImpl25, combinableElementPadding);
+                    Modifier combinableElementMaterialize4 = LayoutNode.materialize(composerImpl25, combinableElementPadding);
                     ComposeFlags.COMPANION.getClass();
                     composerImpl25.startReusableNode();
                     if (composerImpl25.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,9 +43,9 @@ public abstract class SearchComponents {
         }
     }
 
-    public static final void ClearButton(final FocusTarget focusTarget, final long tint, CombinableElement modifier, final Invoker onClear, Composer composer, final int changed) {
+    public static final void ClearButton(final FocusTarget focusTarget, final long tint, Modifier modifier, final Invoker onClear, Composer composer, final int changed) {
         int dirty;
-        CombinableElement resolvedModifier;
+        Modifier resolvedModifier;
         focusTarget.getClass();
         onClear.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -69,7 +71,7 @@ public abstract class SearchComponents {
         if (composerImpl2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             FocusController focusController = (FocusController) composerImpl2.consume(CompositionLocalKeys.LOCAL_FOCUS_CONTROLLER);
             PositionResolver positionResolver = Alignments.center;
-            CombinableElement clipped = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), CornerShapes.CIRCLE);
+            Modifier clipped = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), CornerShapes.CIRCLE);
             AnimationSpecs2 role = new AnimationSpecs2(0);
             // The click action is rebuilt when focusTarget, onClear or the focus controller
             // changes, so it never calls a stale callback.
@@ -83,7 +85,7 @@ public abstract class SearchComponents {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(positionResolver, false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocals();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, AnimationSpecs.clickable(clipped, false, null, role, (Invoker) remembered, 11));
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl2, AnimationSpecs.clickable(clipped, false, null, role, (Invoker) remembered, 11));
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
             // A new layout node is created on first insertion; otherwise the existing one is
@@ -117,7 +119,7 @@ public abstract class SearchComponents {
         }
     }
 
-    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, CombinableElement modifier, Composer composer, final int changed) {
+    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         int flags;
         query.getClass();
@@ -144,11 +146,11 @@ public abstract class SearchComponents {
             FocusTarget focusTarget = (FocusTarget) (remembered == Composer.Companion.getEmpty() ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
             VerticalBias verticalBias = Alignments.centerVertically;
             // Background colour 872415231 is 0x33FFFFFF: white at about 20 percent opacity.
-            CombinableElement background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);
+            Modifier background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);
             ColumnLayout rowPolicy = RowLayouts.rowPolicy(ComposeKeys.START, verticalBias, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocals();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, ApiInvoker.paddingDefaults(12.0f, 0.0f, 2, background));
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl2, ApiInvoker.paddingDefaults(12.0f, 0.0f, 2, background));
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -271,11 +273,11 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl213.shouldExecute(i15, z14)) {
                     // This branch builds a column layout node by hand; the steps below must stay
                     // in this order.
-                    CombinableElement C = ApiInvoker.paddingSymmetricDefaults(ThemeColors.minSize, 0.0f, 2, modifierCompanion);
+                    Modifier C = ApiInvoker.paddingSymmetricDefaults(ThemeColors.minSize, 0.0f, 2, modifierCompanion);
                     BoxLayout boxLayout = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, Alignments.columnAlignment, composerImpl213, 0);
                     int i16 = Long.hashCode(composerImpl213.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl213.currentCompositionLocals();
-                    CombinableElement x = LayoutNode.materialize(composerImpl213, C);
+                    Modifier x = LayoutNode.materialize(composerImpl213, C);
                     ComposeFlags.companion.getClass();
                     composerImpl213.startReusableNode();
                     // A new node is created on first insertion, and the existing node is reused on
@@ -544,11 +546,11 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl227.shouldExecute(i30, z28)) {
                     // This builds a box layout node with the same node sequence as case 12, but
                     // with no inner group. It closes with a single endGroup(true).
-                    CombinableElement combinableElement = ExtensionScreens2.smallSpacing;
+                    Modifier combinableElement = ExtensionScreens2.smallSpacing;
                     MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignments.boxAlignment, false);
                     int i31 = Long.hashCode(composerImpl227.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl227.currentCompositionLocals();
-                    CombinableElement x2 = LayoutNode.materialize(composerImpl227, combinableElement);
+                    Modifier x2 = LayoutNode.materialize(composerImpl227, combinableElement);
                     ComposeFlags.companion.getClass();
                     composerImpl227.startReusableNode();
                     if (composerImpl227.getInserting()) {

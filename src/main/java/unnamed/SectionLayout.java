@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public abstract class SectionLayout {
             }
             ModifierCompanion modifier = ModifierCompanion.a;
             DpValue shape = SectionLayout.itemSpacing;
-            CombinableElement styledModifier = lg3.b(modifier, shape, null, null, composerImpl, 54, 14);
+            Modifier styledModifier = lg3.b(modifier, shape, null, null, composerImpl, 54, 14);
             long containerColor = ns0.h;
             long primaryColor = ThemeColors.primaryColor;
             long secondaryColor = ThemeColors.secondaryColor;

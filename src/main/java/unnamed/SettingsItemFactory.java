@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -307,13 +309,13 @@ public final class SettingsItemFactory implements Function2 {
             VerticalBias alignment = Alignments.centerVertically;
             // The row fills the width, is at least 48 tall and has 16 of horizontal padding. The
             // modifiers apply from the innermost call outward.
-            CombinableElement rowModifier = PaddingModifiers.symmetric(16.0F, 0.0F, 2, SizeModifiers.minHeight(48.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)));
+            Modifier rowModifier = PaddingModifiers.symmetric(16.0F, 0.0F, 2, SizeModifiers.minHeight(48.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)));
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, impl, 48);
             // The key hash is read before the node is started, so the value passed to the setter
             // belongs to the enclosing group.
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
             // Inline row layout node
             impl.startReusableNode();
             // A node is created on the first composition and reused on later ones. Both paths must

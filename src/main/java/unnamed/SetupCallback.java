@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  */
 public final class SetupCallback implements Function2 {
     public final Invoker callback;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final DelayedFlowFactory flowFactory;
     public final ColorQuad colors;
@@ -22,7 +24,7 @@ public final class SetupCallback implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public SetupCallback(Invoker invoker, CombinableElement modifier, boolean enabled, DelayedFlowFactory delayedFlowFactory, ColorQuad colors, BorderStroke2 border, LayoutHost layoutHost, SectionBody sectionBody, int n, int n2) {
+    public SetupCallback(Invoker invoker, Modifier modifier, boolean enabled, DelayedFlowFactory delayedFlowFactory, ColorQuad colors, BorderStroke2 border, LayoutHost layoutHost, SectionBody sectionBody, int n, int n2) {
         this.callback = invoker;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public abstract class ShadowUtils {
@@ -13,7 +15,7 @@ public abstract class ShadowUtils {
      * Each set bit in defaults means use the default in place of the given argument: 2 for shape,
      * 4 for color, 8 for content color, 0x10 for tonal elevation and 0x20 for shadow elevation.
      */
-    public static final void drawShadow(CombinableElement element, DelayedFlowFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation, SlotContent content, Composer composer, int changed, int defaults) {
+    public static final void drawShadow(Modifier element, DelayedFlowFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation, SlotContent content, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             shape = ModifierUtils.defaultShape;
         }
@@ -37,10 +39,10 @@ public abstract class ShadowUtils {
         CommonUtils.provideLocals(values, ComposableLambdas.composableLambda(421772006, new ShadowContent(element, shape, color, absoluteElevation, null, shadow, content), activeComposer), activeComposer, 48);
     }
 
-    public static final CombinableElement background(CombinableElement element, DelayedFlowFactory shape, long color, BorderStroke2 border, float shadowElevation) {
-        CombinableElement borderElement = EmptyModifier.INSTANCE;
+    public static final Modifier background(Modifier element, DelayedFlowFactory shape, long color, BorderStroke2 border, float shadowElevation) {
+        Modifier borderElement = EmptyModifier.INSTANCE;
         // No graphics layer is added when the shadow elevation is zero or less.
-        CombinableElement shadowed = element.then(shadowElevation > 0.0F ? ModifierUtils.graphicsLayer(borderElement, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, shape, false, 1042399) : borderElement);
+        Modifier shadowed = element.then(shadowElevation > 0.0F ? ModifierUtils.graphicsLayer(borderElement, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, shape, false, 1042399) : borderElement);
         if (border != null) {
             float width = border.width;
             BrushFill brush = border.brush;

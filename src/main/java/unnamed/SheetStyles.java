@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -34,7 +36,7 @@ public abstract class SheetStyles {
      * artwork palette when an artwork string is present. Bit 4 of defaults means the artwork
      * string was omitted and becomes null; bit 8 means fraction was omitted and becomes 0.85.
      */
-    public static final void sheetWithTint(final Invoker onDismiss, CombinableElement modifier, String str, float fraction, boolean draggable, SectionBody content, Composer composer, final int i, final int defaults) {
+    public static final void sheetWithTint(final Invoker onDismiss, Modifier modifier, String str, float fraction, boolean draggable, SectionBody content, Composer composer, final int i, final int defaults) {
         // Fails fast with a NullPointerException when onDismiss is null.
         onDismiss.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
@@ -70,7 +72,7 @@ public abstract class SheetStyles {
         // 0x36000 marks the draggable slot and its neighbor as static, so neither is compared.
         int i6 = i3 | 0x36000;
         int i7 = (0x180000 & i) == 0 ? i6 | (composerImplStartRestartGroup.changedInstance(content) ? 1048576 : 524288) : i6;
-        CombinableElement modifier1;
+        Modifier modifier1;
         // Work is skipped only when every compared parameter reports unchanged and the composer
         // allows skipping; otherwise the body runs and the defaults are applied.
         if (composerImplStartRestartGroup.shouldExecute(i7 & 1, (i7 & 0x92493) != 599186)) {
@@ -174,7 +176,7 @@ public abstract class SheetStyles {
      * Draws a 0.5-thick line in the background overlay color. When bit 1 of defaults is set, the
      * modifier is omitted and the plain companion modifier is used.
      */
-    public static final void divider(int i, int defaults, Composer composer, CombinableElement modifier) {
+    public static final void divider(int i, int defaults, Composer composer, Modifier modifier) {
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(2122476279);
         int i2 = defaults & 1;
@@ -190,7 +192,7 @@ public abstract class SheetStyles {
             if (i2 != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            CombinableElement modifier1 = modifier;
+            Modifier modifier1 = modifier;
             StateUtils.line(modifier1, 0.5F, ThemeColors.backgroundOverlay, composerImplStartRestartGroup, i3 & 0xe | 0x30, 0);
             modifier = modifier1;
         } else {
@@ -205,22 +207,22 @@ public abstract class SheetStyles {
     /**
      * A row with 52 dp artwork, a title, and an optional subtitle. The title must not be null.
      */
-    public static final void labeledCard(String title, String subtitle, String artwork, CombinableElement combinableElement, Composer composer, int i) {
+    public static final void labeledCard(String title, String subtitle, String artwork, Modifier combinableElement, Composer composer, int i) {
         title.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(518360558);
         // 0x36c00 marks the later slots, including the modifier, as static, so only the three
         // strings are compared.
         int i2 = i | (composerImplStartRestartGroup.changed(title) ? 4 : 2) | (composerImplStartRestartGroup.changed(subtitle) ? 32 : 16) | (composerImplStartRestartGroup.changed(artwork) ? 256 : 128) | 0x36c00;
-        CombinableElement combinableElement1;
+        Modifier combinableElement1;
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             ModifierCompanion combinableElement2 = ModifierCompanion.INSTANCE;
-            CombinableElement padded = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 20.0F, 10.0F);
+            Modifier padded = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 20.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, padded);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, padded);
             ComposeFlags.flags.getClass();
             // Each layout node is opened, either created or reused, and then its measure policy,
             // locals, key hash, and modifier are set in this order before any children are
@@ -249,7 +251,7 @@ public abstract class SheetStyles {
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
+            Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -290,13 +292,13 @@ public abstract class SheetStyles {
      * Text padded by 22 by 14 in the subtitle style. When bit 2 of i2 is set, the modifier was
      * omitted.
      */
-    public static final void textLabel(String str, CombinableElement combinableElement, TextStyleConfig textStyleConfig, Composer composer, int i, int i2) {
+    public static final void textLabel(String str, Modifier combinableElement, TextStyleConfig textStyleConfig, Composer composer, int i, int i2) {
         str.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-1091518519);
         int i3 = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2);
         int i4 = i2 & 2;
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (i4 != 0) {
             i3 |= 0x30;
             combinableElement2 = combinableElement;
@@ -342,7 +344,7 @@ public abstract class SheetStyles {
      * color, otherwise the primary color. When bit 0x10 of i2 is set, z was omitted and becomes
      * false.
      */
-    public static final void tagChip(String str, CombinableElement combinableElement, boolean z, Invoker invoker, Composer composer, int i, int i2) {
+    public static final void tagChip(String str, Modifier combinableElement, boolean z, Invoker invoker, Composer composer, int i, int i2) {
         str.getClass();
         invoker.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
@@ -356,7 +358,7 @@ public abstract class SheetStyles {
             i4 |= composerImplStartRestartGroup.changedBoolean(z) ? 16384 : 8192;
         }
         int i6 = i4 | (composerImplStartRestartGroup.changedInstance(invoker) ? 131072 : 65536);
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (composerImplStartRestartGroup.shouldExecute(i6 & 1, (0x12493 & i6) != 74898)) {
             if (i5 != 0) {
                 z = false;
@@ -365,12 +367,12 @@ public abstract class SheetStyles {
             // itself.
             long jColor = ((TintPair) composerImplStartRestartGroup.consume(lightScheme)).accent;
             ModifierCompanion combinableElementThen = ModifierCompanion.INSTANCE;
-            CombinableElement combinableElementPadding = ApiInvoker.padding(ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElementThen, 1.0F), invoker, null, 0.98F, false, 26), 22.0F, 15.0F);
+            Modifier combinableElementPadding = ApiInvoker.padding(ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElementThen, 1.0F), invoker, null, 0.98F, false, 26), 22.0F, 15.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i7 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
@@ -393,7 +395,7 @@ public abstract class SheetStyles {
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i8 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
+            Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -433,7 +435,7 @@ public abstract class SheetStyles {
      * inside a menu, the slot comes after the text, the row is at least 46 dp tall, and the text
      * is capped at 2 lines.
      */
-    public static final void menuItem(final Style style, String str, CombinableElement combinableElement, ColorValue colorValue, long jTintColor, boolean z, Function2 function2, Invoker invoker, Composer composer, int i,
+    public static final void menuItem(final Style style, String str, Modifier combinableElement, ColorValue colorValue, long jTintColor, boolean z, Function2 function2, Invoker invoker, Composer composer, int i,
             int i2) {
         str.getClass();
         invoker.getClass();
@@ -475,7 +477,7 @@ public abstract class SheetStyles {
         if ((i & 0x6000000) == 0) {
             i9 |= composerImplStartRestartGroup.changedInstance(invoker) ? 67108864 : 33554432;
         }
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (composerImplStartRestartGroup.shouldExecute(i9 & 1, (0x2492493 & i9) != 38347922)) {
             composerImplStartRestartGroup.startDefaults();
             ModifierCompanion combinableElement3 = ModifierCompanion.INSTANCE;
@@ -505,19 +507,19 @@ public abstract class SheetStyles {
             boolean z5 = composerImplStartRestartGroup.consume(darkScheme) == ItemKind.Menu;
             float f = z ? 1.0F : 0.4F;
             SectionBody valueHolderComposableLambda = ListUtils.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
-            CombinableElement combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
-            CombinableElement combinableElementPadding;
+            Modifier combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
+            Modifier combinableElementPadding;
             if (z5) {
                 combinableElementPadding = ApiInvoker.padding(PaddingValues.heightIn(46.0F, 0.0F, 2, combinableElement3), 18.0F, 11.0F);
             } else {
                 combinableElementPadding = ApiInvoker.padding(combinableElement3, 22.0F, 15.0F);
             }
-            CombinableElement combinableElementThen = combinableElementClickable.then(combinableElementPadding);
+            Modifier combinableElementThen = combinableElementClickable.then(combinableElementPadding);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i12 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementThen);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementThen);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -571,14 +573,14 @@ public abstract class SheetStyles {
      * A single-line caption row. When the defaults pass runs, the color j becomes the secondary
      * theme color and the modifier becomes the companion modifier.
      */
-    public static final void captionText(int i, long j, Composer composer, CombinableElement combinableElement, String str) {
+    public static final void captionText(int i, long j, Composer composer, Modifier combinableElement, String str) {
         str.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(110512972);
         // 0x65b0 marks every slot except str as static, so only the text decides whether the body
         // is skipped.
         int i1 = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2) | 0x65b0;
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (composerImplStartRestartGroup.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             composerImplStartRestartGroup.startDefaults();
             int i2;
@@ -595,12 +597,12 @@ public abstract class SheetStyles {
                 combinableElement2 = companion;
             }
             composerImplStartRestartGroup.endDefaults();
-            CombinableElement combinableElementPadding = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 22.0F, 10.0F);
+            Modifier combinableElementPadding = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 22.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
             ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
@@ -623,7 +625,7 @@ public abstract class SheetStyles {
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
+            Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,10 +16,10 @@ import kotlin.Unit;
 public final class SizedSurface implements Function2 {
     public final long size;
     public final boolean enabled;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final ClickAction onClick;
 
-    public SizedSurface(long size, boolean enabled, CombinableElement modifier, ClickAction onClick) {
+    public SizedSurface(long size, boolean enabled, Modifier modifier, ClickAction onClick) {
         this.size = size;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -35,7 +37,7 @@ public final class SizedSurface implements Function2 {
         if (composer.shouldExecute(force, shouldRun)) {
             long size = this.size;
             boolean enabled = this.enabled;
-            CombinableElement modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ClickAction onClick = this.onClick;
             Object empty = Composer.Companion.getEmpty();
             // This constant is the packed "unspecified" size; only a real size takes the sized-row
@@ -47,12 +49,12 @@ public final class SizedSurface implements Function2 {
                         : SurfaceFactory.secondaryArrangement;
                 // The last argument 12 is a default mask, so the two trailing zeros are not used
                 // as maxima.
-                CombinableElement sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size),
+                Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size),
                         0.0F, 0.0F, 12);
                 MeasurePolicy policy = RowLayouts.measurePolicy(arrangement, Alignments.verticalCenter, composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap ctx = composer.currentLocalMap();
-                CombinableElement materialized = ModifierMaterializer.materializeModifier(composer, sized);
+                Modifier materialized = ModifierMaterializer.materializeModifier(composer, sized);
                 // Node setup must run in this order: start the node, create or reuse it, then
                 // apply policy, locals, key hash and modifier.
                 composer.startReusableNode();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,8 +47,8 @@ public final class SizedTextLambda implements Function3 {
                 if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String str = (String) obj4;
                     long j = ColorValue.DEFAULT;
-                    CombinableElement modifiers = ModifierCompanion.INSTANCE;
-                    CombinableElement padded = pm7.n(modifiers, f);
+                    Modifier modifiers = ModifierCompanion.INSTANCE;
+                    Modifier padded = pm7.n(modifiers, f);
                     float f2 = this.scale;
                     // Both branches open a group with a distinct key so the slot table stays
                     // aligned when scale toggles around 1.0.
@@ -73,7 +75,7 @@ public final class SizedTextLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                CombinableElement modifier = (CombinableElement) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 modifier.getClass();
@@ -87,7 +89,7 @@ public final class SizedTextLambda implements Function3 {
                 }
                 InteractionSourceType interactionSource = (InteractionSourceType) rememberedValue2;
                 interactionSource.getClass();
-                CombinableElement pressable = l15.R(hx2.m(modifier, new InteractionModifier(interactionSource, f)), this.scale, 12.0f, interactionSource, (Invoker) obj4, 8);
+                Modifier pressable = l15.R(hx2.m(modifier, new InteractionModifier(interactionSource, f)), this.scale, 12.0f, interactionSource, (Invoker) obj4, 8);
                 impl2.endGroup(false);
                 return pressable;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,11 +40,11 @@ public abstract class SkeletonComposables {
         composerImpl.startRestartGroup(-1889267346);
         // With changed == 0 the body always runs; otherwise bit 0 decides whether it may skip.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            CombinableElement paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
+            Modifier paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
@@ -74,20 +76,20 @@ public abstract class SkeletonComposables {
      * The modifier argument is ignored and replaced by the default modifier. Flags get bits 1 and
      * 2 forced on, so the parameter is treated as static.
      */
-    public static final void SkeletonCard(CombinableElement modifier, Composer composer, int changed) {
+    public static final void SkeletonCard(Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1412353836);
         int flags = changed | 6;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             modifier = ModifierCompanion.Default;
             float weight = 1.0f;
-            CombinableElement fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            CombinableElement paddedModifier = ApiInvoker.paddingWithDefaults(ThemeColors.minSize, 0.0f, 2, fullWidth);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier paddedModifier = ApiInvoker.paddingWithDefaults(ThemeColors.minSize, 0.0f, 2, fullWidth);
             // The two weighted boxes are laid out 10 apart and split the width equally.
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 7)), Alignments.CenterHorizontal, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
@@ -107,7 +109,7 @@ public abstract class SkeletonComposables {
             }
             // Clamping to Float.MAX_VALUE keeps an infinite weight from reaching the layout. With
             // 1.0 the weight passes through unchanged.
-            CombinableElement firstButton = SizeModifiers.height(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 50.0f);
+            Modifier firstButton = SizeModifiers.height(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 50.0f);
             DpValue cornerFull = ThemeColors.cornerFull;
             SkeletonBox(firstButton, cornerFull, composerImpl, 0);
             if (!(1.0f > 0.0)) {
@@ -147,11 +149,11 @@ public abstract class SkeletonComposables {
                 index = 0;
             }
             float horizontalPadding = ThemeColors.minSize;
-            CombinableElement paddedModifier = ApiInvoker.paddingHV(ModifierCompanion.Default, horizontalPadding, 10.0f);
+            Modifier paddedModifier = ApiInvoker.paddingHV(ModifierCompanion.Default, horizontalPadding, 10.0f);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
@@ -222,11 +224,11 @@ public abstract class SkeletonComposables {
                 resolvedFlags = flags & ~0x3f0;
             }
             composerImpl.endDefaults();
-            CombinableElement paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
+            Modifier paddedModifier = ApiInvoker.paddingLtrb(ModifierCompanion.Default, 0.0f, 0.0f, 0.0f, 26.0f, 7);
             BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActivatableNode.constructor);
@@ -267,7 +269,7 @@ public abstract class SkeletonComposables {
      * Shimmering placeholder box clipped to shape. Its highlight is the primary colour at 10%
      * alpha laid over the surface colour.
      */
-    public static final void SkeletonBox(CombinableElement modifier, DelayedFlowFactory shape, Composer composer, int changed) {
+    public static final void SkeletonBox(Modifier modifier, DelayedFlowFactory shape, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1376486359);
         int flags;
@@ -298,7 +300,7 @@ public abstract class SkeletonComposables {
                         AnimationSpecs.repeatable(AnimationSpecs.tween(1400, 0, EasingSpecs.EMPHASIZED_SPEC, 2), null, 0L, 6), "sweep", composerImpl, 29112, 0);
             }
             composerImpl.endGroup(false);
-            CombinableElement shapedModifier = ContentFactories.withShape(modifier, shape);
+            Modifier shapedModifier = ContentFactories.withShape(modifier, shape);
             // Rebuilds the draw block when the sweep state or either colour changes.
             boolean invalid = composerImpl.changed(sweep) | composerImpl.changed(surfaceColor) | composerImpl.changed(highlightColor);
             Object drawBlock = composerImpl.rememberedValue();
@@ -322,7 +324,7 @@ public abstract class SkeletonComposables {
      * bars whose widths cycle with index. The modifier argument is replaced by the default
      * modifier.
      */
-    public static final void SkeletonTrackItem(int index, int changed, int defaults, Composer composer, CombinableElement modifier, boolean circular) {
+    public static final void SkeletonTrackItem(int index, int changed, int defaults, Composer composer, Modifier modifier, boolean circular) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1539374901);
         int flags;
@@ -340,18 +342,18 @@ public abstract class SkeletonComposables {
         }
         // The modifier is always treated as uncertain (0x180).
         int allFlags = flags | 0x180;
-        CombinableElement resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
             if (circularDefault != 0) {
                 circular = false;
             }
             ModifierCompanion defaultModifier = ModifierCompanion.Default;
-            CombinableElement rowModifier = ApiInvoker.paddingHV(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), ThemeColors.minSize, 4.0f);
+            Modifier rowModifier = ApiInvoker.paddingHV(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), ThemeColors.minSize, 4.0f);
             AxisAlignment verticalAlignment = Alignments.CenterVertical;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposerFactory nodeFactory = ActivatableNode.constructor;
@@ -376,7 +378,7 @@ public abstract class SkeletonComposables {
             BoxMeasurePolicy columnPolicy = BoxLayouts.boxPolicy(ComposeKeys.TopStart, Alignments.CenterAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -409,7 +411,7 @@ public abstract class SkeletonComposables {
      * Rounded bar filling widthFraction of the available width at the given height. The passed
      * modifier is ignored.
      */
-    public static final void SkeletonBar(float widthFraction, float height, CombinableElement modifier, Composer composer, int changed) {
+    public static final void SkeletonBar(float widthFraction, float height, Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1199486392);
         int flags = (composerImpl.changed(widthFraction) ? 4 : 2) | changed | 0x180;

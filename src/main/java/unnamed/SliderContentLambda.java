@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class SliderContentLambda implements Function2 {
 
    public final int $sliderStyle;
    public final SectionBody $enabled;
-   public final CombinableElement $onValueChange;
+   public final Modifier $onValueChange;
    public final long $startContent;
    public final long $endContent;
    public final float $startIcon;
@@ -24,7 +26,7 @@ public final class SliderContentLambda implements Function2 {
    public final int $$changed;
 
 
-   public SliderContentLambda(int sliderStyle, SectionBody enabled, CombinableElement onValueChange, long startContent, long endContent, float startIcon, SectionBody endIcon, SectionBody style, ModifierHolder modifier, int changed) {
+   public SliderContentLambda(int sliderStyle, SectionBody enabled, Modifier onValueChange, long startContent, long endContent, float startIcon, SectionBody endIcon, SectionBody style, ModifierHolder modifier, int changed) {
       this.$sliderStyle = sliderStyle;
       this.$enabled = enabled;
       this.$onValueChange = onValueChange;

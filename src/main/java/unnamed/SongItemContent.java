@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class SongItemContent implements ComposeRenderLambda {
                 boolean isCurrent = song.getId() == this.currentSongId;
                 // Read before the remembered click lambda, keeping the slot order the same on
                 // every pass.
-                CombinableElement rowModifier = ArtworkMetrics.scopeModifier(composerScope, engine);
+                Modifier rowModifier = ArtworkMetrics.scopeModifier(composerScope, engine);
                 boolean songChanged = engine.changedInstance(song);
                 Context context = this.context;
                 boolean clickChanged = songChanged | engine.changedInstance(context);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -21,10 +23,10 @@ public final class SongListRenderer implements Function2 {
     public final Invoker onItemLongClick;
     public final Invoker onMoreClick;
     public final KeyProvider listState;
-    public final CombinableElement colors;
+    public final Modifier colors;
     public final int flags;
 
-    public SongListRenderer(SongsModel songs, boolean showHeader, boolean showDuration, boolean showArtwork, DownloadState modifier, Invoker onItemClick, Invoker onItemLongClick, Invoker onMoreClick, KeyProvider listState, CombinableElement colors, int flags) {
+    public SongListRenderer(SongsModel songs, boolean showHeader, boolean showDuration, boolean showArtwork, DownloadState modifier, Invoker onItemClick, Invoker onItemLongClick, Invoker onMoreClick, KeyProvider listState, Modifier colors, int flags) {
         this.songs = songs;
         this.showHeader = showHeader;
         this.showDuration = showDuration;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     VerticalBias alignment = Alignments.C;
                     EmptyModifier modifier = EmptyModifier.a;
 
-                    CombinableElement fillWidth = Decorations.f(modifier, 1.0F);
+                    Modifier fillWidth = Decorations.f(modifier, 1.0F);
 
                     // Uses | and not ||, so both inputs are always compared and recorded in the
                     // slot table.
@@ -76,12 +78,12 @@ public final class SongRowComposable implements ComposeRenderLambda {
                         onClick = new SongClickAction(queue, model, (byte) 0);
                         composerImpl.k0(onClick);
                     }
-                    CombinableElement rowModifier = ApiInvoker.B(
+                    Modifier rowModifier = ApiInvoker.B(
                             AnimationSpecs.J(fillWidth, false, null, null, (Invoker) onClick, 15), 16.0F, 8.0F);
                     ColumnLayout rowMeasurePolicy = RowLayouts.a(ComposeKeys.f, alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
-                    CombinableElement materialize = LayoutNode.x(composerImpl, rowModifier);
+                    Modifier materialize = LayoutNode.x(composerImpl, rowModifier);
 
                     ComposeFlags.f.getClass();
                     composerImpl.e0();
@@ -107,12 +109,12 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     AlbumNavigator.f(model.getCoverUri(), null,
                             ContentFactories.k(Decorations.n(modifier, 56.0F), ShapeDefaults.b(6.0F)), null, Palette.a,
                             0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
-                    CombinableElement columnModifier = LayoutHelpers.f(1.0F,
+                    Modifier columnModifier = LayoutHelpers.f(1.0F,
                             ApiInvoker.E(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
                     BoxLayout columnMeasurePolicy = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.l();
-                    CombinableElement materialize3 = LayoutNode.x(composerImpl, columnModifier);
+                    Modifier materialize3 = LayoutNode.x(composerImpl, columnModifier);
 
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -192,11 +194,11 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     SongsModel model = (SongsModel) songs.get(index);
                     composerImpl.a0(278949833);
-                    CombinableElement content = ArtworkMetrics.C(itemScope, composerImpl);
+                    Modifier content = ArtworkMetrics.C(itemScope, composerImpl);
                     BoxLayout columnMeasurePolicy = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
-                    CombinableElement materialize2 = LayoutNode.x(composerImpl, content);
+                    Modifier materialize2 = LayoutNode.x(composerImpl, content);
 
                     ComposeFlags.f.getClass();
                     composerImpl.e0();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -49,13 +51,13 @@ public final class SpotifyCodeShareContent implements ru2 {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forced, changed)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            CombinableElement outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
+            Modifier outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
             HorizontalBiasAlignment centerAlignment = Alignments.F;
             RowColumnPlacementStrategy arrangement = ComposeKeys.h;
             BoxLayout outerLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.l();
-            CombinableElement outerMaterialized = hx2.x(impl, outerModifier);
+            Modifier outerMaterialized = hx2.x(impl, outerModifier);
             ComposeFlags.f.getClass();
             // Each layout node follows the same steps: start the node, create it when inserting or
             // reuse it otherwise, then set measure policy, locals, key hash and modifier.
@@ -78,15 +80,15 @@ public final class SpotifyCodeShareContent implements ru2 {
             ComposeSlot setModifier = Alignments.Q;
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
-            CombinableElement cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
+            Modifier cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
             di5 songState = this.songState;
             long cardColor = ((ColorValue) songState.getValue()).a;
             ColumnLayoutStrategy backgroundShape = ContentFactories.U;
-            CombinableElement cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
+            Modifier cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
             BoxLayout cardLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = impl.l();
-            CombinableElement cardMaterialized = hx2.x(impl, cardModifier);
+            Modifier cardMaterialized = hx2.x(impl, cardModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(nodeFactory);
@@ -114,7 +116,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             String title = shareData.b;
             long titleSize = TextSize.f(18);
             TextStyle2 titleWeight = TextStyle2.x;
-            CombinableElement titleModifier = ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             fl8 titleAlign = new fl8(3);
             long contentColor = this.contentColor;
             TextBlock.b(title, titleModifier, contentColor, null, titleSize, null, titleWeight, null, 0L, titleAlign, 0L, 2, false, 2, 0, null, null, impl, 1597488, 24960, 240552);
@@ -149,7 +151,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             String linkText = shareData.a();
             long linkColor = ColorValue.c(0.85F, ColorConstants.a);
             long linkSize = TextSize.f(13);
-            CombinableElement linkBackground = s50.k(ContentFactories.k(pm7.f(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), y07.b(8.0F)), ColorUtils.c(4280953386L),
+            Modifier linkBackground = s50.k(ContentFactories.k(pm7.f(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), y07.b(8.0F)), ColorUtils.c(4280953386L),
                     backgroundShape);
             Context context = this.context;
             // Each click lambda is remembered in the slot table and built again only when its
@@ -164,11 +166,11 @@ public final class SpotifyCodeShareContent implements ru2 {
             TextBlock.b(linkText, ApiInvoker.B(AnimationSpecs.J(linkBackground, false, null, null, (Invoker) linkClick, 15), 14.0F, 12.0F), linkColor, null, linkSize, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640);
 
-            CombinableElement rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            Modifier rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
             ColumnLayout rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.l();
-            CombinableElement rowMaterialized = hx2.x(impl, rowModifier);
+            Modifier rowMaterialized = hx2.x(impl, rowModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(nodeFactory);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +29,7 @@ public final class StateLambda implements Function2 {
     /**
      * kind 1: a selectable row; items carries the indication and state carries the click handler.
      */
-    public StateLambda(CombinableElement combinableElement, boolean z, ShadowModifier shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
+    public StateLambda(Modifier combinableElement, boolean z, ShadowModifier shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
         this.kind = 1;
         this.subject = combinableElement;
         this.enabled = z;
@@ -68,7 +70,7 @@ public final class StateLambda implements Function2 {
                 return unit;
             }
             default: {
-                CombinableElement modifier = (CombinableElement) subject;
+                Modifier modifier = (Modifier) subject;
                 IndicationProvider indication = (IndicationProvider) items;
                 Invoker onClick = (Invoker) state;
                 SectionBody section = (SectionBody) content;
@@ -80,12 +82,12 @@ public final class StateLambda implements Function2 {
                     SemanticRole role = new SemanticRole(4);
                     // The selectable wrapper is applied before fillMaxWidth, so the whole
                     // full-width row responds to clicks. The Role is built from the value 4.
-                    CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
                     HorizontalBiasAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     LayoutLambdaHolder.INSTANCE.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class StatefulInvoker implements Function2 {
                 return unit;
             }
             default: {
-                CombinableElement combinableElement = (CombinableElement) this.arg0;
+                Modifier combinableElement = (Modifier) this.arg0;
                 TextLayout textLayout = (TextLayout) this.arg1;
                 ListItemState dismissState = (ListItemState) this.arg2;
                 ListScrollState swipeBackground = (ListScrollState) this.arg3;

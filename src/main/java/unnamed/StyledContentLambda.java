@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class StyledContentLambda implements Function2 {
     public final long container;
     public final short default0;
     public final boolean enabled;
-    public final CombinableElement leadingContent;
+    public final Modifier leadingContent;
     public final PlayerState overlineContent;
     public final DelayedFlowFactory semantics;
     public final Function2 supportingLines;
@@ -28,7 +30,7 @@ public final class StyledContentLambda implements Function2 {
     /**
      * Captures every argument of styledContent so the call can be replayed on recomposition.
      */
-    public StyledContentLambda(Invoker invoker, CombinableElement combinableElement, PlayerState playerState, float f, boolean z, DelayedFlowFactory delayedFlowFactory, long j, long j2, long j3, Function2 function2, Function2 function22, InheritStyle inheritStyle, SlotContent slotContent, int i, int i2, int i3) {
+    public StyledContentLambda(Invoker invoker, Modifier combinableElement, PlayerState playerState, float f, boolean z, DelayedFlowFactory delayedFlowFactory, long j, long j2, long j3, Function2 function2, Function2 function22, InheritStyle inheritStyle, SlotContent slotContent, int i, int i2, int i3) {
         this.accessibilityInfo = invoker;
         this.leadingContent = combinableElement;
         this.overlineContent = playerState;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,12 +14,12 @@ import kotlin.Unit;
  */
 public final class SurfaceContentLambda implements Function2 {
     public final ToggleKind kind;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final float thickness;
     public final long color;
     public final byte defaults;
 
-    public SurfaceContentLambda(ToggleKind togglekind, CombinableElement modifier, float f, long j2, int i2, int b) {
+    public SurfaceContentLambda(ToggleKind togglekind, Modifier modifier, float f, long j2, int i2, int b) {
         this.kind = togglekind;
         this.modifier = modifier;
         this.thickness = f;

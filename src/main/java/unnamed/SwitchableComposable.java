@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class SwitchableComposable implements Function3 {
                     BoxMeasurePolicy policyBox = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
                     int hash = Long.hashCode(mComposer.getCompositeKeyHashCode());
                     CompositionLocalMap ctx = mComposer.currentLocalMap();
-                    CombinableElement materialized = ModifierMaterializer.materializeModifier(mComposer, ModifierCompanion.empty);
+                    Modifier materialized = ModifierMaterializer.materializeModifier(mComposer, ModifierCompanion.empty);
                     mComposer.startReusableNode();
                     if (mComposer.getInserting()) {
                         mComposer.createNode(ComposeNodeCompanion.nodeFactory);

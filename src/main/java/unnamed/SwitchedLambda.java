@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ActivatableNode activatableNode4 = (ActivatableNode) obj;
-                CombinableElement combinableElement = (CombinableElement) obj2;
+                Modifier combinableElement = (Modifier) obj2;
                 CoreUtils.getView(activatableNode4).setModifier(combinableElement);
                 return Unit.INSTANCE;
             case 4:

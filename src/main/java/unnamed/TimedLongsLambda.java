@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * invokes it.
  */
 public final class TimedLongsLambda implements Function2 {
-    public final CombinableElement adjacentDelays;
+    public final Modifier adjacentDelays;
     public final long boundaries;
     public final long impression;
     public final long page;
@@ -20,7 +22,7 @@ public final class TimedLongsLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public TimedLongsLambda(long j, long j2, long j3, CombinableElement combinableElement, int i) {
+    public TimedLongsLambda(long j, long j2, long j3, Modifier combinableElement, int i) {
         this.impression = j;
         this.page = j2;
         this.boundaries = j3;

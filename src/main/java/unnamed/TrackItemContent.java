@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,11 +136,11 @@ public final class TrackItemContent implements Function3 {
             // Pill fades in over 250 ms when either flag is set and fades out otherwise.
             boolean pillVisible = this.$noBg || this.$pillActive;
             ObservableState animateFloatAsState = FloatAnimator.animateFloat(pillVisible ? 1.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "pillIn", composer, 3120, 20);
-            CombinableElement boxModifier = PaddingValues.height(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f);
+            Modifier boxModifier = PaddingValues.height(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            CombinableElement materialize = LayoutNode.materialize(composer, boxModifier);
+            Modifier materialize = LayoutNode.materialize(composer, boxModifier);
             ComposerFactory composerFactory = ActivatableNode.NODE_FACTORY;
             // Reuse the existing node on recomposition; create it only while inserting.
             composer.endNode();
@@ -158,7 +160,7 @@ public final class TrackItemContent implements Function3 {
             // after the fade-out ends.
             if (this.$showPill && ((Number) animateFloatAsState.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceableGroup(-1547782542);
-                CombinableElement pillModifier = ApiInvoker.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                Modifier pillModifier = ApiInvoker.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                 boolean changed = composer.changed(animateFloatAsState);
                 Object rememberedValue = composer.rememberedValue();
                 // Each remembered lambda is rebuilt only when one of its captured inputs changed,
@@ -296,7 +298,7 @@ public final class TrackItemContent implements Function3 {
                 composer.updateRememberedValue(syncValue);
             }
             Invoker onSeekFinished = (Invoker) syncValue;
-            CombinableElement sliderModifier = ApiInvoker.padding(ApiInvoker.paddingSymmetric(24.0f, 0.0f, 2, PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), 0.0f, 11.0f, 0.0f, 0.0f, 13);
+            Modifier sliderModifier = ApiInvoker.padding(ApiInvoker.paddingSymmetric(24.0f, 0.0f, 2, PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), 0.0f, 11.0f, 0.0f, 0.0f, 13);
             DragState dragState = this.$progressSource;
             boolean dragChanged = composer.changed(dragState) | composer.changed(duration) | composer.changed(colors) | composer.changedInstance(trackMeta);
             Object dragValue = composer.rememberedValue();
@@ -305,11 +307,11 @@ public final class TrackItemContent implements Function3 {
                 composer.updateRememberedValue(dragValue);
             }
             PlayerUiKt2.SectionBody(positionSource, onSeek, onSeekFinished, sliderModifier, (Invoker) dragValue, composer, 3504, 0);
-            CombinableElement rowModifier = ApiInvoker.paddingSymmetric(24.0f, 0.0f, 2, PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
+            Modifier rowModifier = ApiInvoker.paddingSymmetric(24.0f, 0.0f, 2, PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.START, Alignments.CENTER_VERTICAL, composer, 6);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
-            CombinableElement rowMaterialize = LayoutNode.materialize(composer, rowModifier);
+            Modifier rowMaterialize = LayoutNode.materialize(composer, rowModifier);
             ComposerFactory rowFactory = ActivatableNode.NODE_FACTORY;
             composer.endNode();
             if (composer.getInserting()) {

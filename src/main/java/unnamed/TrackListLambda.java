@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,9 +15,9 @@ import kotlin.Unit;
 public final class TrackListLambda implements Function2 {
     public final byte kind;
     public final AlbumLink link;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
-    public TrackListLambda(AlbumLink link, CombinableElement modifier, int i, byte kind) {
+    public TrackListLambda(AlbumLink link, Modifier modifier, int i, byte kind) {
         this.kind = kind;
         this.link = link;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class TrackListLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CombinableElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AlbumLink link = this.link;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

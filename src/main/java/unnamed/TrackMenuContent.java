@@ -95,7 +95,7 @@ public final class TrackMenuContent implements Lambda3 {
         // only skips the current group.
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
             Modifier modifier = Modifier.Companion;
-            CombinableElement columnModifier = Intrinsics.materializeModifier(ColorUtils.toModifier(modifier),
+            Modifier columnModifier = Intrinsics.materializeModifier(ColorUtils.toModifier(modifier),
                     Intrinsics.currentLocals(composerImpl), true);
             Arrangement arrangement = ComposeKeys.HORIZONTAL;
             HorizontalAlignment horizontalAlignment = Alignments.HORIZONTAL_CENTER;
@@ -104,7 +104,7 @@ public final class TrackMenuContent implements Lambda3 {
             // state, and is written into the node below.
             int combinedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCompositionContext();
-            CombinableElement materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
+            Modifier materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory nodeConstructor = NodeConstructors.CONSTRUCTOR;
@@ -132,12 +132,12 @@ public final class TrackMenuContent implements Lambda3 {
             VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
             // The header row fills the width with 16 dp on the sides and bottom and no top
             // padding.
-            CombinableElement rowModifier = LayoutHelpers.padding(PaddingValues.fillMaxSize(modifier, 1.0F), 16.0F,
+            Modifier rowModifier = LayoutHelpers.padding(PaddingValues.fillMaxSize(modifier, 1.0F), 16.0F,
                     0.0F, 16.0F, 16.0F);
             ColumnLayout rowLayout = RowLayouts.rowLayout(ComposeKeys.ARRANGEMENT, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
-            CombinableElement rowMaterialized = LayoutNode.materializeWithComposer(composerImpl, rowModifier);
+            Modifier rowMaterialized = LayoutNode.materializeWithComposer(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -150,7 +150,7 @@ public final class TrackMenuContent implements Lambda3 {
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             EmptyMarker2 coverDefault = Intrinsics.COVER_DEFAULT;
             // The cover is a 48 dp square with 4 dp rounded corners and is cropped to fill.
-            CombinableElement coverModifier = ContentFactories.clip(PaddingValues.size(modifier, 48.0F),
+            Modifier coverModifier = ContentFactories.clip(PaddingValues.size(modifier, 48.0F),
                     ShapeDefaults.roundedCorner(4.0F));
             SongsModel songsModel = this.song;
             AlbumNavigator.asyncImage(songsModel.getCoverUri(), "", coverModifier, null, ContentScaleHolder.CROP,
@@ -159,7 +159,7 @@ public final class TrackMenuContent implements Lambda3 {
             MeasurePolicy textPolicy = BoxLayouts.boxLayout(arrangement, horizontalAlignment, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCompositionContext();
-            CombinableElement textMaterialized = LayoutNode.materializeWithComposer(composerImpl, modifier);
+            Modifier textMaterialized = LayoutNode.materializeWithComposer(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,11 +13,11 @@ import kotlin.Unit;
  * Re-invokes EmptyStateView.update with the captured element, for recomposition.
  */
 public final class UpdateScopeBlock implements Function2 {
-    public final CombinableElement $handleEdge;
+    public final Modifier $handleEdge;
     public final int $$changed;
     public final byte kind;
 
-    public UpdateScopeBlock(CombinableElement combinableElement, int changed, byte kind) {
+    public UpdateScopeBlock(Modifier combinableElement, int changed, byte kind) {
         this.kind = kind;
         this.$handleEdge = combinableElement;
         this.$$changed = changed;
@@ -26,7 +28,7 @@ public final class UpdateScopeBlock implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
-        CombinableElement combinableElement = this.$handleEdge;
+        Modifier combinableElement = this.$handleEdge;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
