@@ -18,6 +18,7 @@ import com.music.spotui.data.entity.AccountModel;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable body of the account header; kind picks between two layouts sharing the same account,

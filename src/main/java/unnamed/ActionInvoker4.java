@@ -26,6 +26,8 @@ import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Runs one of several unrelated actions selected by opcode; the meaning of receiver and sourceArg

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 public final class AdaptiveGridLayout implements GridCellsSpec {
     @Override

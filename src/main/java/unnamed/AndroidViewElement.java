@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Modifier element that creates and updates AndroidViewNode instances from the factory, the update

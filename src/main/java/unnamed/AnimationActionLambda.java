@@ -4,6 +4,7 @@ import com.music.spotui.data.entity.SongsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serving many small callbacks; id picks the behaviour and block supplies a value or

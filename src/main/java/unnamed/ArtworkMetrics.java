@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ArtworkMetrics {
     public static ImageVector folderIcon;

@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Calls the fallback if there is one; otherwise, when the placeholder is enabled, it lays out the

@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // One class backs several two-argument lambdas; caseIndex selects which body
 // invoke() runs, and primary/secondary hold that body's captured values.

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Audio decoding helpers: pull one audio track through MediaExtractor and MediaCodec and fold it

@@ -7,6 +7,8 @@ import app.galnezo.extensions.Hook;
 import app.galnezo.extensions.Surface;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content for button labels, icons and empty states, picked by {@code variant}.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable card and placeholder functions. Each composable opens a restart group, computes a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures children along the width using horizontalArrangement and aligns them vertically. A

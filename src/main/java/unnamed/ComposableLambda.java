@@ -8,6 +8,7 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 class serving several composable bodies, chosen by kind.

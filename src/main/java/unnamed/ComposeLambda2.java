@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable lambda class that serves many call sites; the byte passed to the constructor

@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose content lambda that checks its two parameters for changes and draws a Box around

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import com.music.spotui.data.entity.ContextPageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable callback that captures its arguments. Mode 0 renders a section header, mode 1 a

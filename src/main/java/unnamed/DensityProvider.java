@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DensityProvider implements Invoker {
     public final byte kind;
     public final Density density;

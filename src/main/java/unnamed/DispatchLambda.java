@@ -28,6 +28,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and

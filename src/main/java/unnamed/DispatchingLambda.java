@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One callable whose behaviour is chosen by tag. The meaning of the three slots differs per tag,

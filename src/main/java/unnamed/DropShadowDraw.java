@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 public final class DropShadowDraw implements DrawModifier2 {
     public final LayerDrawer layerDrawer;

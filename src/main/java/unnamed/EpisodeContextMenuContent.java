@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Context menu for an episode: a library toggle, add to queue and, when not saved, add to

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class FixedSpanMeasurer extends InterpolationKind {
    public final LayoutContext layoutScope;

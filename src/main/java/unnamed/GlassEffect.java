@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws one or more backdrop layers behind content, translated so each lines up with its source's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal alignment by bias; the bias is mirrored for right-to-left layouts.
  */

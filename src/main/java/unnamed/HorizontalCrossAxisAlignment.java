@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Aligns a child along the horizontal cross axis by delegating to the wrapped horizontal
  * alignment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places a menu horizontally by aligning a point on the anchor with a point on the menu.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures a single-line text field that can scroll horizontally; the width is capped at the

@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.ScrollState;
 
 public final class LambdaDispatcher2 implements Function1 {
     public final byte variant;

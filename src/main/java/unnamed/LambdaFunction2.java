@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One class serves several lambdas; kind picks the body, and target and index are what that body

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Item provider for a lazy list; equality and hash depend only on slotHost, so providers that

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 public final class LazyLayoutItem extends Shape {
     public static final LayoutSpec defaultSpec = AlbumNavigator.createSpec(new ComposeSlot((byte) 13), new MultiplexFunction((byte) 26));

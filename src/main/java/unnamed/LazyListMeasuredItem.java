@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A measured row item; position2 must run before place, and layoutPosition stays Integer.MIN_VALUE

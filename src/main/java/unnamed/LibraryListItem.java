@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Item content for a reorderable library list; variant 0 renders a list row with a themed outline,

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Starts a drag-reorder at this entry: it resets the drag state and restarts auto-scroll.

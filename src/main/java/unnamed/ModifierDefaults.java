@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.DelayKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ModifierDefaults {
     public static final float DefaultMaxHeight;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Kind 0 works out an indicator offset from the drag state; kind 1 sets the layer alpha and

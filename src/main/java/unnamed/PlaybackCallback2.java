@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * kind 0 applies a scroll delta to timeline. Any other kind adds timeline's entry to a sink.

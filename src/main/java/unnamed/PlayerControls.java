@@ -18,6 +18,8 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose UI pieces for the video player. Each method follows the restart-group pattern:

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the playlist overflow menu with rename and delete entries; variant 0 adds items to an

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One pointer input handler class whose kind selects what target is and which gesture block runs.

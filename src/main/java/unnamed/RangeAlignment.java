@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RangeAlignment implements OffsetProvider {
     public final int margin;
     public final long bounds;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * The kind picks which composable body runs; resId is a string resource id, except in kind 4 (an

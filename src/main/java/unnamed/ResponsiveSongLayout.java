@@ -15,6 +15,7 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Compose content lambda for a BoxWithConstraints scope: picks a two-pane or single-column player

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Each instance draws one small piece of screen content chosen by screenId; ids 0 to 28 have their

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast

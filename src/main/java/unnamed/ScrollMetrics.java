@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Exposes pager layout state through the paging source interface, picking the axis by orientation.

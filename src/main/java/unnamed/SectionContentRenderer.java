@@ -9,6 +9,8 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of 30 fixed content bodies chosen by index; every branch returns Unit.INSTANCE.

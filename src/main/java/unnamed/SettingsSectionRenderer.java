@@ -7,6 +7,9 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Each instance runs one of several unrelated lambda bodies, chosen by kind; cases 0 to 19 are

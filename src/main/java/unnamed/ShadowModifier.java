@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ShadowModifier implements ModifierNodeFactory {
     public final boolean bounded;
     public final boolean clip;

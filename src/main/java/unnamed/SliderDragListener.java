@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Turns horizontal drag deltas into a clamped fractional tab index.

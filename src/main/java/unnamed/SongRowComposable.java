@@ -11,6 +11,7 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one song row inside a lazy list; kind 0 draws a compact cover row and any other kind

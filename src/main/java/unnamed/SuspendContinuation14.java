@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the suspended locals of perform; setting the sign bit of label marks a resume so perform

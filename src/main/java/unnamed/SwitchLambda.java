@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One lambda class serving several call sites; the mode byte picks which branch of invoke runs,

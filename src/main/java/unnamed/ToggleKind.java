@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, MenuCallback, CurveSpec, EqualityPolicy, TextMeasurer, ListenerLifecycle, BitmapPool, ResourceConverter, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement {
 
