@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The arrangements some screens read under this name; see Arrangements. */
+public final class AlignmentHolder {
+    private AlignmentHolder() {
+    }
+
+    public static final ArrangementValue top = Arrangements.top, TOP = top, ARRANGE_TOP = top, columnTop = top,
+            columnArrangement = top, vertical = top;
+    public static final ArrangementValue start = Arrangements.start, START = start, ARRANGE_START = start, rowStart = start,
+            rowArrangement = start, START_ARRANGEMENT = start, horizontal = start, ARRANGEMENT = start;
+    public static final ArrangementValue SPACE_BETWEEN = Arrangements.spaceBetween;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Compose's arrangements under the names the screens read: each value arranges a row as the first
+ * and a column as the second library arrangement (Start and Top pack at the start of either).
+ */
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final ArrangementValue start = new ArrangementValue(Arrangement.INSTANCE.getStart(), Arrangement.INSTANCE.getTop());
+    public static final ArrangementValue top = start;
+    public static final ArrangementValue center = new ArrangementValue(Arrangement.INSTANCE.getCenter(), Arrangement.INSTANCE.getCenter());
+    public static final ArrangementValue spaceBetween = new ArrangementValue(Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getSpaceBetween());
+    public static final ArrangementValue spaceEvenly = new ArrangementValue(Arrangement.INSTANCE.getSpaceEvenly(), Arrangement.INSTANCE.getSpaceEvenly());
+    public static final ArrangementValue spaceAround = new ArrangementValue(Arrangement.INSTANCE.getSpaceAround(), Arrangement.INSTANCE.getSpaceAround());
+    public static final ArrangementValue START = start, TOP = top, SPACE_BETWEEN = spaceBetween, rowArrangement = start,
+            ROW_ARRANGEMENT = start, columnArrangement = top, COLUMN_ARRANGEMENT = top;
+}
