@@ -19,6 +19,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the account header; kind picks between two layouts sharing the same account,
@@ -60,8 +63,8 @@ public final class AccountScreenContent implements Function3 {
                     if (impl.shouldExecute(intValue & 1, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = ColorUtils.screenModifier(modifier);
-                        ArrangementStrategy arrangement = ComposeKeys.top;
-                        HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
+                        Arrangement.Vertical arrangement = ComposeKeys.top;
+                        Alignment.Horizontal horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
@@ -88,12 +91,12 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.applyKeyHash(impl);
                         ComposeSlot modifierSlot = Alignments.modifierSlot;
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
-                        VerticalBias verticalBias = Alignments.centerVertically;
+                        Alignment.Vertical verticalBias = Alignments.centerVertically;
                         Modifier paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
                         DpValue cornerSmall = ThemeColors.cornerSmall;
                         float minSize = ThemeColors.minSize;
                         Modifier sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
-                        ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
+                        MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap innerContext = impl.currentCompositionLocals();
                         Modifier innerModifier = LayoutNode.materializeModifier(impl, sizedModifier);
@@ -246,8 +249,8 @@ public final class AccountScreenContent implements Function3 {
                     if (impl.shouldExecute(changedBits, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = ColorUtils.screenModifier(modifier);
-                        ArrangementStrategy arrangement = ComposeKeys.top;
-                        HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
+                        Arrangement.Vertical arrangement = ComposeKeys.top;
+                        Alignment.Horizontal horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
@@ -270,9 +273,9 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.applyKeyHash(impl);
                         ComposeSlot modifierSlot = Alignments.modifierSlot;
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
-                        VerticalBias verticalBias = Alignments.centerVertically;
+                        Alignment.Vertical verticalBias = Alignments.centerVertically;
                         Modifier paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
-                        ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
+                        MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap innerContext = impl.currentCompositionLocals();
                         Modifier innerModifier = LayoutNode.materializeModifier(impl, paddedModifier);

@@ -14,6 +14,7 @@ import app.galnezo.extensions.SpotifyMethods;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * One class holds several Compose lambdas; kind picks the body and selected is its only captured

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the add-songs screen: a header with close button, a search field, and a list
@@ -103,12 +105,12 @@ public final class AddSongsScreenContent implements Function2 {
             ComposerSetter.set(composerImpl, composeSlot3, materialized);
 
             // Header row with close button and title
-            VerticalBias alignment$Vertical0 = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment$Vertical0 = Alignments.CENTER_VERTICALLY;
             // The header is 56 high, full width, with 4 of horizontal padding.
             Modifier headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
                     PaddingValues.height(PaddingValues.fillMaxWidth(modifier, 1.0F), 56.0F));
             ComposerImpl2 startArrangement = ComposeKeys.START;
-            ColumnLayout topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
+            MeasurePolicy topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.currentLocals();
             Modifier headerMaterialized = LayoutNode.materialize(composerImpl, headerModifier);
@@ -169,7 +171,7 @@ public final class AddSongsScreenContent implements Function2 {
                     BackgroundKt.background(ContentFactories.clip(PaddingValues.height(PaddingValues.fillMaxWidth(
                             ApiInvoker.symmetricPadding(16.0F, 0.0F, 2, modifier), 1.0F), 44.0F), ShapeDefaults.rounded(8.0F)),
                             ColorUtils.colorOf(4280953386L), rectangle));
-            ColumnLayout searchBarLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
+            MeasurePolicy searchBarLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap searchBarLocals = composerImpl.currentLocals();
             Modifier searchBarMaterialized = LayoutNode.materialize(composerImpl, BGColorModifier0);

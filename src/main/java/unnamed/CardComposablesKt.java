@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable card and placeholder functions. Each composable opens a restart group, computes a
@@ -46,7 +47,7 @@ public abstract class CardComposablesKt {
       // The body is skipped only when the low bits report every tracked parameter as unchanged and
       // the composer allows skipping.
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -93,7 +94,7 @@ public abstract class CardComposablesKt {
          // Each iteration opens one column node and closes it at endGroup(true). These opens and
          // closes must stay balanced.
          for (int index = 0; index < itemCount; index++) {
-            ColumnMeasurePolicy itemPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+            ColumnMeasurePolicy itemPolicy = Columns.measurePolicy(top, start, impl, 0);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
             Modifier itemModifier = ModifierMaterializer.materialize(impl, empty);
@@ -182,7 +183,7 @@ public abstract class CardComposablesKt {
          Modifier sized = Sizes.width(cardModifier, width);
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
@@ -209,7 +210,7 @@ public abstract class CardComposablesKt {
          // shifted bits pass the imageUrl and onClick change state on to the callees.
          LabelOrLoader(imageUrl, animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidthFraction(empty, 1.0F), false), shape, cornerRadius, onClick, impl, dirtyAll & 0x380000 | 6, 28), shape, impl, dirtyAll >> 6 & 0xe);
          Modifier infoPadding = Paddings.paddingXY(empty, 4.0F, 8.0F);
-         ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, start, impl, 0);
          int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          Modifier infoModifier = ModifierMaterializer.materialize(impl, infoPadding);
@@ -396,7 +397,7 @@ public abstract class CardComposablesKt {
          Boxes.Box(Backgrounds.backgroundBrush(overlay, Gradients.vertical(stops)), impl, 6);
          BoxAlignment bottomStart = Alignments.BOTTOM_START;
          Modifier textPadding = Paddings.paddingAll(AlignmentModifiers.INSTANCE.align(empty, bottomStart), 14.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, textPadding);
@@ -570,7 +571,7 @@ public abstract class CardComposablesKt {
          // composable with the new alpha, which cycles between 5% and 16% white.
          long color = ColorValue.withAlpha(((Number) pulse.state.getValue()).floatValue(), white);
          Modifier padded = Paddings.paddingEdges(Sizes.fillMaxSizeFraction(EmptyModifier.INSTANCE, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable chip helpers: a selectable chip, a horizontally scrolling chip row, and a sub-chip
@@ -128,7 +129,7 @@ public abstract class ChipComposablesKt {
             float padding = AppTheme.horizontalPadding;
             Modifier modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
             RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));
-            ColumnLayout columnLayoutA = RowLayouts.rowMeasurePolicy(horizontalArrangement, Alignments.rowVerticalAlignment, composerImpl2, 54);
+            MeasurePolicy columnLayoutA = RowLayouts.rowMeasurePolicy(horizontalArrangement, Alignments.rowVerticalAlignment, composerImpl2, 54);
             int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();
             Modifier modifier$iv = LayoutNode.materializeModifier(composerImpl2, modifierE);

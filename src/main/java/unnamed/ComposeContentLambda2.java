@@ -13,6 +13,8 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One render callback shared by several lazy list bodies; kind selects which body invoke runs, and
@@ -167,9 +169,9 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         // included by default.
                         Set<String> stringSet = sharedPreferences.getStringSet("excluded", set);
                         boolean included = !(stringSet != null ? stringSet : set).contains(path);
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -381,7 +383,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         // Index must be within the language codes list.
                         String code = (String) Languages.CODES.get(index);
                         boolean matches = ObjectEquality.areEqual(code, (String) selectedCode.getValue());
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean invalid = impl.changed(matches) | impl.changed(code) | impl.changedInstance(ctx);
                         Object remembered = impl.rememberedValue();
@@ -396,7 +398,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -454,7 +456,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     if (impl.shouldExecute(executeFlag, shouldRender)) {
                         String code = (String) Languages.CODES.get(index);
                         boolean selected = ObjectEquality.areEqual(code, selectedCode);
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean invalid = impl.changed(selected) | impl.changedInstance(ctx) | impl.changed(code);
                         Object remembered = impl.rememberedValue();
@@ -464,7 +466,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -501,7 +502,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (verified) {
                         composerImpl.startGroup(-1800809605);
                         AlignmentValue rowAlignment = Alignments.rowAlignment;
-                        ColumnLayout columnLayout = RowLayouts.measurePolicy(ComposeKeys.rowArrangement,
+                        MeasurePolicy columnLayout = RowLayouts.measurePolicy(ComposeKeys.rowArrangement,
                                 rowAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the recommended-songs header; kind picks the layout variant, 0 or anything
@@ -63,10 +65,10 @@ public final class ContextPageContent2 implements Function3 {
                     }
                     // The effect is keyed on the page URI, so it restarts when the URI changes.
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
-                    VerticalBias centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     // Padding order is start 16, top 28, end 8, bottom 4.
                     Modifier padding = ApiInvoker.padding(SizeModifiers.fillMaxWidth(k, 1.0f), 16.0f, 28.0f, 8.0f, 4.0f);
-                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = helpers.l();
                     Modifier rowModifier = ModifierMaterializer.materialize(helpers, padding);
@@ -158,11 +160,11 @@ public final class ContextPageContent2 implements Function3 {
                         helpers.k0(lambda2);
                     }
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
-                    VerticalBias centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(k, 1.0f);
                     Spacing spacing = ThemeColors.SPACING;
                     Modifier padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
-                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = helpers.l();
                     Modifier rowModifier = ModifierMaterializer.materialize(helpers, padding);

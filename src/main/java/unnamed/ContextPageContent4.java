@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies. classId selects the body, and the shared fields hold
@@ -252,7 +254,7 @@ public final class ContextPageContent4 implements Function3 {
          int skipBit = flags & 1;
          ComposerImpl2 composer2 = ComposerImpl2.of(composerImpl);
          if (composer2.shouldRender(skipBit, changed)) {
-            HorizontalBiasAlignment alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column fills the width and gets 16 of padding on every side.
             Modifier columnModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F);
@@ -314,9 +316,9 @@ public final class ContextPageContent4 implements Function3 {
             if (profile != null) {
                composer2.startGroup(2043768739);
                Modifier rowModifier = ApiInvoker.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-               VerticalBias rowAlignment = Alignments.rowAlignment;
+               Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                blockedState = pageState;
-               ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer2, 48);
+               MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer2, 48);
                int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer2.currentLocals();
                Modifier resolvedRowModifier = LayoutNode.resolveModifier(composer2, rowModifier);

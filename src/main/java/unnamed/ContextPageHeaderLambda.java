@@ -11,6 +11,8 @@ import com.music.spotui.data.entity.ContextPageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds three composable bodies; the byte chosen at construction picks which one invoke
@@ -45,13 +47,13 @@ public final class ContextPageHeaderLambda implements Function3 {
                 boolean z = (intValue & 17) != 16;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(intValue & 1, z)) {
-                    VerticalBias verticalBias = Alignments.centerVertically;
+                    Alignment.Vertical verticalBias = Alignments.centerVertically;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Modifiers apply from the inside out: symmetric padding of 16 by 4, full
                     // width, clip to a radius-10 corner, a 6 percent overlay tint, then 12 of
                     // inner padding.
                     Modifier modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
-                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.currentLocalMap();
                     Modifier materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
@@ -120,14 +122,14 @@ public final class ContextPageHeaderLambda implements Function3 {
                 boolean z2 = (intValue3 & 17) != 16;
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer3);
                 if (composerImpl22.shouldExecute(intValue3 & 1, z2)) {
-                    VerticalBias verticalBias2 = Alignments.centerVertically;
+                    Alignment.Vertical verticalBias2 = Alignments.centerVertically;
                     CornerShape cardShape = ThemeColors.cardShape;
                     float minSize = ThemeColors.minSize;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // This matches case 0 but takes its horizontal padding and background from the
                     // theme and uses a radius-12 corner.
                     Modifier modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
-                    ColumnLayout rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
+                    MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
                     int hashCode2 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl22.currentLocalMap();
                     Modifier materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);

@@ -38,6 +38,9 @@ import android.os.Build;
 import android.os.PowerManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
@@ -737,7 +740,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier columnModifier = WindowInsetModifiers.navigationBarsPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
@@ -817,7 +820,7 @@ public abstract class DownloadQualityScreens {
                         RadioDefaults.colors(accent, secondaryColor, composerImpl), composerImpl, 432, 40);
                 UiModifier labelsModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                         11);
-                ColumnPolicy labelsPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
+                ColumnPolicy labelsPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
                 int labelsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
@@ -1240,7 +1243,7 @@ public abstract class DownloadQualityScreens {
             // The buttons get their own centered column nested inside the outer column, so endNode
             // is called twice at the end, first for the inner node and then for the outer.
             Modifier buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
-            HorizontalBiasAlignment horizontal = LayoutConstants.centerHorizontal;
+            Alignment.Horizontal horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
@@ -1849,7 +1852,7 @@ public abstract class DownloadQualityScreens {
         }
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
             final Modifier b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
-            final ArrangementStrategy h = ComposeKeys.verticalTop;
+            final Arrangement.Vertical h = ComposeKeys.verticalTop;
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -3393,8 +3396,8 @@ public abstract class DownloadQualityScreens {
         ComposeNodeKey hashKey = Alignments.hashSetter;
         ComposeNodeKey localsKey = Alignments.localsSetter;
         ComposeNodeKey policyKey = Alignments.policySetter;
-        HorizontalBiasAlignment horizontalBias = Alignments.start;
-        ArrangementStrategy arrangementStrategy = Arrangements.top;
+        Alignment.Horizontal horizontalBias = Alignments.start;
+        Arrangement.Vertical arrangementStrategy = Arrangements.top;
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(-295403352);
         // Record which arguments changed since the last composition.
@@ -3570,7 +3573,7 @@ public abstract class DownloadQualityScreens {
             // Same requirement as the immersive path: elements must be SettingOption.
             for (SettingOption settingOption2 : (List<SettingOption>) list) {
                 boolean isSelected = CoreUtils.areEqual(settingOption2.value, obj);
-                VerticalBias centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 Modifier heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
                 SpacingHolder spacingHolder = new SpacingHolder(3);
                 // Same reuse rule as the immersive path. The trailing byte differs so the two

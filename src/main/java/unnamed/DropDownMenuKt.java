@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DropDownMenuKt
 {
@@ -319,7 +321,7 @@ public abstract class DropDownMenuKt
             // The row is constrained to a width of 112 to 280 and a minimum height of 48. It takes
             // weight 1 inside its parent.
             final Modifier applyBorder = ApiInvoker.applyBorder(PaddingValues.sizeIn(PaddingValues.weight(AnimationSpecs.surface(combinableElement, null, StyleDefaults.createStyle$default(true, 0L, null, 254), expanded, null, null, clickable, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), offsetState);
-            final VerticalBias centerVertically = Alignments.centerVertically;
+            final Alignment.Vertical centerVertically = Alignments.centerVertically;
             final MeasurePolicy measurePolicy = FabPositions.rowMeasurePolicy(ComposeKeys.arrangement, centerVertically, composerImpl, 48);
             final int n21 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionCtx compositionLocals = composerImpl.getCompositionLocals();

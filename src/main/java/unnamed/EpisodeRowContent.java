@@ -12,6 +12,7 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.SongsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -122,7 +123,7 @@ public final class EpisodeRowContent implements Function3 {
             TextBlock.b(details, ApiInvoker.E(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composerImpl, 48, 0, 131068);
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 7));
             Modifier rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
-            ColumnLayout rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.l();
             Modifier rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);

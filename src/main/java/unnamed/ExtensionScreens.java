@@ -25,6 +25,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screens that show an extension-provided page, either inside a card scaffold or as a
@@ -272,7 +273,7 @@ public abstract class ExtensionScreens {
             Modifier rootModifier = InsetModifiers.applyRootInsets(BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background(), ShapeConstants.rectangle));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = ComposeKeys.start;
-            ColumnLayout columnLayout = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
+            MeasurePolicy columnLayout = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer2, rootModifier);
@@ -318,7 +319,7 @@ public abstract class ExtensionScreens {
                 composer2.updateRememberedValue(cachedBack);
             }
             ComposeHelpers.iconButton((Function0) cachedBack, null, false, null, null, ListUtils.DEFAULT, composer2, 1572864, 62);
-            ColumnLayout columnLayout2 = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
+            MeasurePolicy columnLayout2 = BoxLayouts.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeHelpers.materializeModifier(composer2, modifier);

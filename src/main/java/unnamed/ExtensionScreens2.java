@@ -21,6 +21,8 @@ import app.galnezo.extensions.Store;
 
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ExtensionScreens2 {
     public static final Modifier smallSpacing =
@@ -436,8 +438,8 @@ public abstract class ExtensionScreens2 {
         ComposeNodeKey hashKey = Alignments.hashKey;
         ComposeNodeKey densityKey = Alignments.densityKey;
         ComposeNodeKey measurePolicyKey = Alignments.measurePolicyKey;
-        HorizontalBiasAlignment boxAlignment = Alignments.boxAlignment;
-        ArrangementStrategy boxArrangement = ComposeKeys.boxArrangement;
+        Alignment.Horizontal boxAlignment = Alignments.boxAlignment;
+        Arrangement.Vertical boxArrangement = ComposeKeys.boxArrangement;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-172091857);
         // The value passed as description is the caller's changed mask. key takes slot 2/4 and

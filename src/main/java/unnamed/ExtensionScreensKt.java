@@ -39,6 +39,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI entry points for the extensions screens. Each method follows the same frame: a
@@ -137,7 +138,7 @@ public abstract class ExtensionScreensKt {
                 final boolean z = installedExtension != null && installedExtension.getEnabled();
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 Modifier modifierFillWeight2 = ModifierUtils.fillWeight(companion, 1.0f);
-                ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
+                MeasurePolicy columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
                 int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, modifierFillWeight2);
@@ -276,7 +277,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
-            ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -306,7 +307,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
             ResultFailure.setKeyHash(i6, composerImpl, setCompositeKeyHash, composerImpl);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
-            ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX4 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -879,7 +880,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
-            ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -913,7 +914,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
             ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
-            ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX4 = ModifierMaterializer.materialize(composerImpl, companion);

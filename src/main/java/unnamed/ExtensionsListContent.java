@@ -30,6 +30,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the extensions list: search bar, category chips, then either the repository
@@ -494,7 +495,7 @@ public final class ExtensionsListContent implements Function2 {
                         composerImpl2.a0(-1200031936);
                     }
                     composerImpl2.p(false);
-                    ColumnLayout columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
+                    MeasurePolicy columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl2.l();
                     Modifier resolveModifier2 = hx2.x(composerImpl2, companion);

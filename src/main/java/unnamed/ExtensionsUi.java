@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -445,7 +446,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
@@ -797,7 +798,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -837,7 +838,7 @@ public abstract class ExtensionsUi {
             ComposeInlines.setKeyHash(rowKeyHash, comp, setKeyHash, comp);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1225,7 +1226,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1457,7 +1458,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -1498,7 +1499,7 @@ public abstract class ExtensionsUi {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1801,7 +1802,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1974,7 +1975,7 @@ public abstract class ExtensionsUi {
                 UiModifier tabModifier = Paddings.paddingMasked(
                         Interactions.clickable(tabShape, false, null, null, (Invoker) clickSlot, 15), 0.0F, 10.0F,
                         0.0F, 0.0F, 13);
-                ColumnMeasurePolicy tabPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
+                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
                         comp, 48);
                 int tabKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = comp.currentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 /**
  * Aligns a child along the horizontal cross axis by delegating to the wrapped horizontal
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
    public final HorizontalAlignment horizontal;
 
-   public HorizontalCrossAxisAlignment(HorizontalBiasAlignment horizontal) {
+   public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
       this.horizontal = horizontal;
    }
 

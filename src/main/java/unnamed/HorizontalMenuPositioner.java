@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Places a menu horizontally by aligning a point on the anchor with a point on the menu.
  */
 public final class HorizontalMenuPositioner implements MenuPositionProvider {
-   public final HorizontalBiasAlignment menuAlignment;
-   public final HorizontalBiasAlignment anchorAlignment;
+   public final BiasAlignment.Horizontal menuAlignment;
+   public final BiasAlignment.Horizontal anchorAlignment;
 
-   public HorizontalMenuPositioner(HorizontalBiasAlignment menuAlignment, HorizontalBiasAlignment anchorAlignment) {
+   public HorizontalMenuPositioner(BiasAlignment.Horizontal menuAlignment, BiasAlignment.Horizontal anchorAlignment) {
       this.menuAlignment = menuAlignment;
       this.anchorAlignment = anchorAlignment;
    }
@@ -43,7 +44,7 @@ public final class HorizontalMenuPositioner implements MenuPositionProvider {
    @Override
    public final int hashCode() {
       // Hashes only the two biases, assuming equal alignments always have equal biases.
-      return Float.hashCode(this.menuAlignment.bias) * 31 + Float.hashCode(this.anchorAlignment.bias);
+      return Float.hashCode(this.menuAlignment.getBias()) * 31 + Float.hashCode(this.anchorAlignment.getBias());
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,8 +51,8 @@ public abstract class ImageUtils {
             ThemeShape shape = ThemeColors.shape;
             Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.heightInDefault(36.0F, 0.0F, 2,
                     ArtworkMetrics.clickable(BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08F, ThemeColors.colorPrimary), ContentFactories.rectangleShape), invoker, null, 0.0F, false, 30)), 12.0F, 8.0F);
-            VerticalBias verticalAlignment = Alignments.centerVertically;
-            ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -241,8 +242,8 @@ public abstract class ImageUtils {
             SheetStyles.divider(6, 0, composerImpl, ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, modifier));
             float weight = 1.0F;
             Modifier rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 12.0F, 0.0F, 8);
-            VerticalBias verticalAlignment = Alignments.centerVertically;
-            ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -418,7 +419,7 @@ public abstract class ImageUtils {
                 // Min intrinsic height lets the fillMaxHeight accent bar match the title's height
                 // instead of growing without limit.
                 Modifier rowModifier = ListUtils.intrinsicHeight(modifier, Extremum.Min);
-                ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, Alignments.top, composerImpl, 0);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, Alignments.top, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);

@@ -603,7 +603,7 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(coverAlpha);
                 }
                 Modifier coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (ValueHolder) coverAlpha);
-                ColumnPolicy coverPolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
+                ColumnPolicy coverPolicy = Columns.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
                 int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverLocals = composer.currentLocalMap();
                 Modifier coverModifier = ModifierMaterializer.materialize(composer, coverColumn);
@@ -685,7 +685,7 @@ public abstract class ImmersivePlayerKt {
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
                 Modifier sideColumnSize = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
-                ColumnPolicy sideColumnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
+                ColumnPolicy sideColumnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
                 int sideColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sideColumnLocals = composer.currentLocalMap();
                 Modifier sideColumnModifier = ModifierMaterializer.materialize(composer, sideColumnSize);
@@ -935,7 +935,7 @@ public abstract class ImmersivePlayerKt {
             float scrubProgress = MathUtils.coerceIn(scrubState.getLongValue() / durationFloat, 0.0F, 1.0F);
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
             Modifier columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSize);

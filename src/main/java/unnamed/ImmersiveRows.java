@@ -10,6 +10,8 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Arrays;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ImmersiveRows {
     public static final float rowHeight;
@@ -536,9 +538,9 @@ public abstract class ImmersiveRows {
             Modifier clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
             DpValue dimens = ThemeColors.dimens;
             Modifier padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
-            VerticalBias centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ArrangementSpec start = ComposeKeys.start;
-            ColumnLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
             // Each node opened with startReusableNode must set its measure policy, locals, key
             // hash and modifier before its children are emitted, and must be closed with
             // end(true).
@@ -591,7 +593,7 @@ public abstract class ImmersiveRows {
             // subtitle is non-blank; a blank subtitle hides the subtitleLeading slot too.
             if (!StringUtils.isBlank(subtitle)) {
                 SpacerGroups.startGroupWithSpacer(composerImpl, -1627808866, empty, 2.0F, composerImpl);
-                ColumnLayout subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
+                MeasurePolicy subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
                 Modifier subtitleModifier = ModifierMaterializer.materialize(composerImpl, empty);

@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ImmersiveTabBar {
     public static final ProducerFactory LocalImmersiveState = new ProducerFactory(new ComposerFactory((byte) 18), (byte) 1);

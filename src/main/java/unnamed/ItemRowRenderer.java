@@ -12,6 +12,8 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One render lambda shared by many lists and grids. The mode byte picks the row layout, and the
@@ -71,7 +73,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // by the closing calls at the end of the branch. Reusing a key from another
                     // branch would mix up their cached slots.
                     composerImpl.enter(1684962162);
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
                     // The non-short-circuit | makes both changedInstance calls run every time.
@@ -90,7 +92,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // Padding is applied after clickable, so the 16 horizontal and 8 vertical
                     // padding sits outside the clickable area in this modifier chain.
                     Modifier rowModifier = ApiInvoker.paddingHV(ItemLinkRows.clickable(fullWidth, false, null, null, (Invoker) rememberedValue, 15), 16.0f, 8.0f);
-                    ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
+                    MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
                     // The key hash is read before the node starts so the value stored on the node
                     // matches the group it is emitted in.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -237,7 +239,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     String kindLabel = CoreUtils.areEqual(kind, "album") ? ComposeHelpers.groupedString(composerImpl, -837953447, R.string.downloads_kind_album, composerImpl, false)
                             : CoreUtils.areEqual(kind, "liked") ? ComposeHelpers.groupedString(composerImpl, -837950983, R.string.downloads_kind_liked, composerImpl, false)
                             : ComposeHelpers.groupedString(composerImpl, -837948612, R.string.downloads_kind_playlist, composerImpl, false);
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
                     // The item-placement animation is applied first, so the width and click
                     // modifiers wrap the animated element.
                     Modifier fullWidth = SizeModifiers.fraction(BackgroundModifier.itemAnimation(scope, composerImpl), 1.0f);
@@ -251,7 +253,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // Pressing scales the row to 0.97.
                     Modifier rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.97f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
-                    ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
+                    MeasurePolicy rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -310,7 +312,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, setModifier, materialized2);
                     // The collection title is kept to a single line.
                     TextBlock.text(collection.title, null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
-                    ColumnLayout infoRowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
+                    MeasurePolicy infoRowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalScope();
                     // The info row has no modifier of its own beyond the plain companion.
@@ -358,7 +360,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // variant 0 that mode 10 builds as variant 1.
                     PlaylistItem3 playlistItem = (PlaylistItem3) list.get(index);
                     composerImpl.enter(1794174865);
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
                     Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
@@ -370,7 +372,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     Modifier rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     // This row passes 54 as the flag word where the other rows pass 48.
-                    ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
+                    MeasurePolicy rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -768,7 +770,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(-1615832249);
-            HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTAL;
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -834,7 +836,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(1874664787);
-            VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
             AlbumLink callbacks = this.callbacks;
@@ -848,7 +850,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             DpValue theme = ThemeColors.cornerSmall;
             // Horizontal padding comes from ThemeColors.minSize and vertical padding is a fixed 4.
             Modifier padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
@@ -975,7 +977,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(1215355875);
-            HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTAL;
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1036,7 +1038,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(-1068833610);
-            VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1047,7 +1049,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             Modifier padding = ApiInvoker.paddingHV(SizeModifiers.fraction(BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6), 1.0f), 20.0f, 6.0f);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
@@ -1114,7 +1116,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             Playlist playlist = (Playlist) this.items.get(intValue);
             composerImpl.enter(-454304430);
-            VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
             HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
@@ -1128,7 +1130,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             Invoker onClick = (Invoker) rememberedValue;
             String noUrl = null;
             Modifier padding = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, onClick, 6), 16.0f, 8.0f);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
@@ -1217,7 +1219,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             Artist artist = (Artist) this.items.get(intValue);
             composerImpl.enter(-324577871);
-            HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             Modifier modifier = ContentFactories.clipWith(SizeModifiers.sized(mod, 120.0f), CornerShapes.rounded(8.0f));
             AlbumLink callbacks = this.callbacks;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 holding two captured objects; kind picks which body invoke runs, and each body

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import androidx.compose.ui.Alignment;
 
 public abstract class LayoutAlignmentSwitchMap {
     public static final int[] $SwitchMap$android$text$Layout$Alignment;

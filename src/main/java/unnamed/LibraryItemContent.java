@@ -11,6 +11,7 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LibraryItemContent implements ComposeRenderLambda {
     public final byte kind;

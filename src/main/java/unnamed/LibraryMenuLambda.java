@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Compose lambda for three menus, picked by kind; each constructor assigns its arguments to
@@ -125,7 +126,7 @@ public final class LibraryMenuLambda implements Function3 {
                 if (impl.shouldRecompose(changed & 1, dirty)) {
                     Modifier columnModifier = UiUtils.verticalScroll(ColorUtils.fillMaxWidth(modifierBase),
                             UiUtils.rememberScrollState(impl), true);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.compositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
@@ -304,7 +305,7 @@ public final class LibraryMenuLambda implements Function3 {
                 if (impl.shouldRecompose(flags, dirty)) {
                     Modifier columnModifier = ApiInvoker.paddingDefault(ColorUtils.fillMaxWidth(modifierBase), 0.0F, 0.0F,
                             0.0F, 12.0F, 7);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.compositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda class serving six bodies; the kind byte chosen at construction selects
@@ -304,7 +305,7 @@ public final class LiveRadioScreen implements Function3
                     ComposerUtils.Spacer(c9, ModifierUtils.height(d, 56.0f));
 
                     Painter urlRes = KeyCodeConverter.painterResource(R.drawable.live_radio_cover, 0, c9);
-                    HorizontalBiasAlignment align = Alignments.CENTER;
+                    Alignment.Horizontal align = Alignments.CENTER;
                     Unused.image(urlRes, null, ContentFactories.clipTo(ModifierUtils.sized(new AlignmentWrapper(align), 120), ShapeDefaults.roundedCorner(6.0f)), null, null, 0, null, c9, 56, 120);
                     String title = StringResolver.resolve(c9, R.string.live_radio_title);
 

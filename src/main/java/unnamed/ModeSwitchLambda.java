@@ -39,7 +39,7 @@ public final class ModeSwitchLambda implements ComposableLambda {
                     FriendActivity friendActivity = (FriendActivity) this.items.get(index);
                     composer.startReplaceGroup(-332034711);
                     Modifier2 itemModifier = LazyItemModifiers.itemModifier(composeScope, composer);
-                    LayoutMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangements.top, LayoutKeys.start, composer, 0);
+                    LayoutMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutArrangements.top, LayoutKeys.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsMap localMap = composer.currentLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);

@@ -10,6 +10,8 @@ import app.galnezo.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Invoker3 serving several composable bodies, chosen by kind; payload, extra and flag mean
@@ -381,7 +383,7 @@ public final class MultiContentLambda implements Invoker3 {
 
                     // Main Image
                     ImagePainter imgPainter = KeyCodeConverter.loadPainter(R.drawable.local_files_cover, 0, comp);
-                    HorizontalBiasAlignment horizAlign = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal horizAlign = Alignments.CENTER_HORIZONTALLY;
                     Modifier imgSize = SizeModifiers.size(new AlignmentModifier(horizAlign), 200.0f);
                     Modifier fullImg = DrawModifiers.clip(imgSize, ShapeFactory.rounded(6.0f));
                     ImageViews.drawImage(imgPainter, null, fullImg, null, null, 0.0f, null, comp, 56, 120);
@@ -410,8 +412,8 @@ public final class MultiContentLambda implements Invoker3 {
 
                     // Play Controls Row
                     Modifier columnMod = ApiInvoker.paddingSymmetric(0.0f, 12.0f, 1, SizeModifiers.fillMaxWidth(mod, 1.0f));
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
-                    ColumnLayout columnPolicy = RowLayouts.rowLayout(AlignmentHolder.START, centerVertical, comp, 48);
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy columnPolicy = RowLayouts.rowLayout(AlignmentHolder.START, centerVertical, comp, 48);
                     int hash2 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap loc2 = comp.currentCompositionLocalScope();
                     Modifier finalColMod = ModifierMaterializer.materialize(comp, columnMod);

@@ -10,6 +10,7 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PlayStateLambda implements Function3 {
     public final byte kind;

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI pieces for the video player. Each method follows the restart-group pattern:
@@ -178,7 +180,7 @@ public abstract class PlayerControls {
       }
 
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         VerticalBias centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier background = BackgroundKt.background(ContentFactories.clip(PaddingValues.height(companion, 32.0F), ShapeDefaults.percentShape(50)), PlayerControls.scrimColor, ContentFactories.rectangleShape);
          // The click action is rebuilt only when videoMode changed (bits equal 4) or when the slot
@@ -193,7 +195,7 @@ public abstract class PlayerControls {
          // Padding is 10dp start and 12dp end, with no vertical padding. Mask 10 marks which of
          // the four values are explicit.
          Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
-         ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.start, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, padded);
@@ -669,9 +671,9 @@ public abstract class PlayerControls {
             resolvedModifier = companion;
          }
 
-         VerticalBias centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          HorizontalAlignment start = ComposeKeys.start;
-         ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, resolvedModifier);
@@ -712,7 +714,7 @@ public abstract class PlayerControls {
             }
 
             Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
-            ColumnLayout chipPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy chipPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ProvidableCompositionLocal chipLocals = composerImpl.currentCompositionLocalMap();
             Modifier chipMaterialized = LayoutNode.materializeModifier(composerImpl, padded);

@@ -12,6 +12,7 @@ import app.galnezo.extensions.UiPart;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable building blocks for the player screen. Each method follows one pattern. It marks

@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serving four composable bodies; kind picks the body and decides how the six
@@ -246,8 +249,8 @@ public final class PlayerOverlayLambda implements Function2 {
             ComposerImpl2 composeSlotUpdater2 = ComposerImpl2.of(composer2);
             boolean canHandle = composeSlotUpdater2.shouldRecompose(changed, skipping);
             if (canHandle) {
-               ArrangementStrategy verticalArrangement = ComposeKeys.verticalArrangement;
-               HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalBias;
+               Arrangement.Vertical verticalArrangement = ComposeKeys.verticalArrangement;
+               Alignment.Horizontal horizontalAlignment = Alignments.horizontalBias;
                BoxLayout columnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
                int flagsInc = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater2.compositionContext();
@@ -269,7 +272,7 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.finishSetup(composeSlotUpdater2);
                ComposeSlot modifierSlot = Alignments.setModifier;
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, columnModifier);
-               VerticalBias verticalBias = Alignments.verticalBias;
+               Alignment.Vertical verticalBias = Alignments.verticalBias;
                RowMeasurePolicy rowPolicy = RowLayouts.measureColumn(ComposeKeys.endAlign, verticalBias, composeSlotUpdater2, 48);
                int flagsInc1 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction1 = composeSlotUpdater2.compositionContext();

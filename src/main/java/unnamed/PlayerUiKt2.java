@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PlayerUiKt2 {
     public static final Regex collectionRegex;
@@ -341,7 +343,7 @@ public abstract class PlayerUiKt2 {
             Modifier padding = Paddings.symmetric(ColorUtils.wrapLayer(BackgroundKt.gradientBackground(clicked2, SpacedArrangement.verticalGradient(ComposableLambdas.listOf(gradientList), 0.0F, 0.0F, 14))), 16.0F, 10.0F);
             VerticalArrangement arrangement = Arrangements.TOP;
             HorizontalBias alignment = Alignments.START;
-            ColumnLayout columnLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
             Modifier materialized = NodeHelpers.materialize(composerImpl, padding);
@@ -363,7 +365,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.reuseCheck(composerImpl);
             NodeSetter setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayout rowLayout = RowLayouts.policy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
@@ -383,7 +385,7 @@ public abstract class PlayerUiKt2 {
             RemoteImage.show(songName, "", ContentFactories.clip(SizeModifiers.size(companion, 44.0F), ShapeKt.rounded(4.0F)), null, ContentScales.CROP, 0.0F, null, null, null, placeholder, null, composerImpl,
                     totalI >> 3 & 0xe | 0x30006030, 0, 1512);
             Modifier weighted = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
-            ColumnLayout mediaLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy mediaLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
             int mediaHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap mediaLocals = composerImpl.compositionLocalScope();
             Modifier mediaModifier = NodeHelpers.materialize(composerImpl, weighted);
@@ -547,7 +549,7 @@ public abstract class PlayerUiKt2 {
             dirty |= composerImpl.changedObject(onQueueClick) ? 131072 : 65536;
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
@@ -604,7 +606,7 @@ public abstract class PlayerUiKt2 {
             // The labels column is capped at 220 wide, so long route names cannot push the actions
             // off the row.
             Modifier labelsModifier = SizeModifiers.widthIn(0.0F, 220.0F, 1, Paddings.partial(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14));
-            ColumnLayout labelsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy labelsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int labelsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocals = composerImpl.compositionLocalScope();
             Modifier labelsMaterialized = NodeHelpers.materialize(composerImpl, labelsModifier);
@@ -794,7 +796,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
@@ -964,7 +966,7 @@ public abstract class PlayerUiKt2 {
         // The header skips only if every main parameter and the separate press callback are
         // reported unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (pressDirty & 3) != 2)) {
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
             HorizontalArrangement start = Arrangements.START;
@@ -1020,7 +1022,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(pressSlot);
             }
             Modifier textsModifier = ContentFactories.layer(textsPadding, (Callback1) pressSlot);
-            ColumnLayout textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composerImpl.compositionLocalScope();
             Modifier textsMaterialized = NodeHelpers.materialize(composerImpl, textsModifier);
@@ -1888,7 +1890,7 @@ public abstract class PlayerUiKt2 {
                     }
                 }
             }
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
@@ -1941,7 +1943,7 @@ public abstract class PlayerUiKt2 {
             // The click is enabled only when a route exists, so contexts without a destination are
             // inert.
             Modifier headerClickable = AnimationSpecs.clickableWithSource(headerPadding, headerSource, null, hasRoute, null, null, (Invoker) navigateSlot, 24);
-            ColumnLayout headerColumn = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy headerColumn = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.compositionLocalScope();
             Modifier headerMaterialized = NodeHelpers.materialize(composerImpl, headerClickable);

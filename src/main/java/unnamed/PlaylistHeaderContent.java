@@ -12,6 +12,7 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -108,7 +109,7 @@ public final class PlaylistHeaderContent implements TriFunction {
         PositionResolver center = Alignments.CENTER;
         PositionResolver topStart = Alignments.TOP_START;
         HorizontalArrangement rowStart = Arrangements.START;
-        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
 
@@ -130,7 +131,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     GradientFactory.verticalGradient(ListHelpers.listOf(gradientPhases), 0.0F, 0.0F, 14)));
 
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalBiasAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ColumnLayoutPolicy column = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The composite key hash and locals are read before the node is started, so they
             // describe this position in the tree rather than the child.

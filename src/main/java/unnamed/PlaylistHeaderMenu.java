@@ -14,6 +14,9 @@ import com.music.spotui.data.entity.ContextPageModel;
 
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and
@@ -72,8 +75,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // The mask 7 keeps the first three padding values at their defaults, so only the 12dp
          // bottom padding is applied.
          Modifier columnModifier = PaddingHelpers.paddingWithMask(ModifierUtils.defaultModifier(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ArrangementStrategy center = LayoutKeys.center;
-         HorizontalBiasAlignment centerHorizontal = Alignments.centerHorizontal;
+         Arrangement.Vertical center = LayoutKeys.center;
+         Alignment.Horizontal centerHorizontal = Alignments.centerHorizontal;
          // Each of the three layout nodes repeats the same sequence: compute key, locals and
          // materialized modifier, start a reusable node, create or reuse it, then set the slots.
          BoxLayout columnLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
@@ -103,11 +106,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          ComposerSetter.init(impl);
          ComposeSlot modifierSlot = Alignments.modifier;
          ComposerSetter.set(impl, modifierSlot, columnMaterialized);
-         VerticalBias centerVertical = Alignments.centerVertical;
+         Alignment.Vertical centerVertical = Alignments.centerVertical;
          // The weight of 1 makes this row take the remaining space in the outer box. The 20dp
          // sides and 12dp bottom give the cover row its inset.
          Modifier rowModifier = PaddingHelpers.paddingOf(SizeModifiers.weight(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
-         ColumnLayout rowLayout = RowLayouts.row(LayoutKeys.arrangement, centerVertical, impl, 48);
+         MeasurePolicy rowLayout = RowLayouts.row(LayoutKeys.arrangement, centerVertical, impl, 48);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.currentLocals();
          Modifier rowMaterialized = ComposedModifiers.materialize(impl, rowModifier);

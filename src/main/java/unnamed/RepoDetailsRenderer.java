@@ -7,6 +7,7 @@ import kotlin.Unit;
 import app.galnezo.extensions.Catalog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RepoDetailsRenderer implements Function3 {
     public final byte $id;

@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content lambda for a BoxWithConstraints scope: picks a two-pane or single-column player
@@ -116,8 +118,8 @@ public final class ResponsiveSongLayout implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Integer paneFlags = 432;
-        ArrangementStrategy top = Arrangement.Top;
-        HorizontalBiasAlignment centerHorizontally = Alignments.CenterHorizontally;
+        Arrangement.Vertical top = Arrangement.Top;
+        Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
         Integer controlsFlags = 54;
         scope.getClass();
         Integer headerFlags = 6;

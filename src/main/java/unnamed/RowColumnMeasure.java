@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measures and places one row or column of children, storing each child's x and y in a flat array.
@@ -10,7 +11,7 @@ public final class RowColumnMeasure {
     public final long constraints;
     public final int size;
     public final Object key;
-    public final VerticalBias verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final LayoutDir layoutDirection;
     public final int maxCrossSize;
     public int crossAxisSize;
@@ -18,7 +19,7 @@ public final class RowColumnMeasure {
     public final int[] positions;
     public int offset;
 
-    public RowColumnMeasure(int size, int index, List placeables, long constraints, Object key, AxisOrientation orientation, VerticalBias verticalAlignment, LayoutDir layoutDirection) {
+    public RowColumnMeasure(int size, int index, List placeables, long constraints, Object key, AxisOrientation orientation, Alignment.Vertical verticalAlignment, LayoutDir layoutDirection) {
         this.size = size;
         this.placeables = placeables;
         this.constraints = constraints;
@@ -81,7 +82,7 @@ public final class RowColumnMeasure {
                 this.positions[index] = offset;
                 int[] values = this.positions;
                 int next = index + 1;
-                VerticalBias verticalBias = this.verticalAlignment;
+                Alignment.Vertical verticalBias = this.verticalAlignment;
                 if (verticalBias == null) {
                     // Row placement requires a vertical alignment; without one this throws.
                     throw ErrorLogger.createException("null verticalAlignment");

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 shared by several composable and saver slots; variant picks the behaviour and
@@ -53,7 +54,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier combined = ApiInvoker.combine(modifier, PlayerControlsKt2.defaultModifier);
-               HorizontalBiasAlignment alignment = Alignments.CenterHorizontally;
+               Alignment.Horizontal alignment = Alignments.CenterHorizontally;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -91,7 +92,7 @@ public final class ScreenContentLambda2 implements Function2 {
                      ApiInvoker.padding(0.0F,
                            ((Boolean) UgSettings_android.showEqualizerIcons.getValue()).booleanValue() ? 16.0F : 24.0F,
                            7));
-               HorizontalBiasAlignment alignment = Alignments.Start;
+               Alignment.Horizontal alignment = Alignments.Start;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

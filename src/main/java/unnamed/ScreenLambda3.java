@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 class serves several composable bodies; kind picks which one runs and state is
@@ -41,11 +42,11 @@ public final class ScreenLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
-               VerticalBias verticalAlignment = Alignments.centerVertically;
+               Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                Modifier rowModifier = ApiInvoker.padding(ColorUtils.clip(SizeModifiers.fill(modifier, 1.0F)), 16.0F, 12.0F, 16.0F, 12.0F);
                // The row node is started here and closed by composer.end(true) below, so the icon,
                // spacer and title become its children.
-               RowLayouts measurePolicy = ColumnLayout.measurePolicy(ListRanges.start, verticalAlignment, composer, 48);
+               RowLayouts measurePolicy = Columns.measurePolicy(ListRanges.start, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ModifierUtils.materialize(composer, rowModifier);

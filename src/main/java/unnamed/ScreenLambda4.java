@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs eight different composable lambdas; $id picks which one invoke runs, and each
@@ -209,7 +212,7 @@ public final class ScreenLambda4 implements Function3 {
             ComposerSetter.applyKeyHash(composer);
             ComposeSlot setModifier = Alignments.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, materialized);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier2 headerWidth = SizeFactories.fillMaxWidth(companion, 1.0F);
             // Without a profile the header row stays visible but does not react to taps.
             boolean clickable = profileId != null;
@@ -226,7 +229,7 @@ public final class ScreenLambda4 implements Function3 {
             Modifier2 headerClickable = AnimationSpecs.clickableWithDefaults(headerWidth, clickable, null, clickState, (Function0) onProfile, 10);
             Shape cardShape = ThemeColors.CARD_SHAPE;
             Modifier2 headerModifier = ApiInvoker.paddingSymmetric(headerClickable, ThemeColors.ROW_HORIZONTAL_PADDING, 8.0F);
-            ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, headerModifier);
@@ -783,7 +786,7 @@ public final class ScreenLambda4 implements Function3 {
                             long tint = ThemeColors.SECONDARY_TEXT_COLOR;
                             IconHelper.icon(clearIcon, clearDescription, SizeFactories.size(companion, 18.0F), tint, composer, 384, 0);
                             composer.end(true);
-                            ColumnLayout rowPolicy = RowLayouts.measurePolicy(new HorizontalOrVertical(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.TOP, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new HorizontalOrVertical(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.TOP, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, companion);
@@ -1023,8 +1026,8 @@ public final class ScreenLambda4 implements Function3 {
                     TrackInfo2 trackInfo = (TrackInfo2) fourth;
                     State loadingState = (MutableState) fifth;
                     int flags = (Integer) flagsObject;
-                    HorizontalBiasAlignment start = Alignments.START;
-                    ArrangementStrategy top = ComposeKeys.TOP;
+                    Alignment.Horizontal start = Alignments.START;
+                    Arrangement.Vertical top = ComposeKeys.TOP;
                     boolean changed = (flags & 0x11) != 16;
                     ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
@@ -1084,7 +1087,7 @@ public final class ScreenLambda4 implements Function3 {
                                 asideLabel = null;
                             }
                             String details = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{shownLabel, wordsLabel, asideLabel}), " \u00b7 ", null, null, null, 62);
-                            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                             HorizontalOrVertical spacing = new HorizontalOrVertical(12.0F, true, new CoroutineErrors((byte) 7));
                             Modifier2 faded = LayoutNode.alpha(SizeFactories.fillMaxWidth(companion, 1.0F), setAside != null ? 0.45F : 1.0F);
                             // While any source is loading, loadingState holds its id, and every
@@ -1099,7 +1102,7 @@ public final class ScreenLambda4 implements Function3 {
                                 composer.updateRememberedValue(onPick);
                             }
                             Modifier2 rowModifier = ApiInvoker.paddingSymmetric(AnimationSpecs.clickableWithDefaults(faded, enabled, null, null, (Function0) onPick, 14), 20.0F, 12.0F);
-                            ColumnLayout rowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, rowModifier);

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast
@@ -182,8 +185,8 @@ public final class ScreenLambda5 implements Function3 {
                 ComposerScope composerScope2 = (ComposerScope) p1;
                 Composer composer3 = (Composer) p2;
                 int iIntValue2 = (Integer) p3;
-                HorizontalBiasAlignment horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;
-                ArrangementStrategy arrangementStrategy = ComposeKeys.boxArrangement;
+                Alignment.Horizontal horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;
+                Arrangement.Vertical arrangementStrategy = ComposeKeys.boxArrangement;
                 composerScope2.getClass();
                 ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer3);
                 if (composerImpl24.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -209,7 +212,7 @@ public final class ScreenLambda5 implements Function3 {
                     // Only the first ten top tracks are shown, so the columns hold at most five
                     // tracks each.
                     List<ArtistTrackUi> listTake = CollectionsKt.take(artistOverviewModel.getTopTracks(), 10);
-                    ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
+                    MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
                     int i5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext2 = composerImpl24.compositionContext();
                     Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);

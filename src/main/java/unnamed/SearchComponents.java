@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SearchComponents {
     public static final RegexPattern diacriticsPattern = new RegexPattern("\\p{M}+");
@@ -144,10 +146,10 @@ public abstract class SearchComponents {
             // The focus target is created once and reused so the field and clear button share
             // focus state.
             FocusTarget focusTarget = (FocusTarget) (remembered == Composer.Companion.getEmpty() ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
-            VerticalBias verticalBias = Alignments.centerVertically;
+            Alignment.Vertical verticalBias = Alignments.centerVertically;
             // Background colour 872415231 is 0x33FFFFFF: white at about 20 percent opacity.
             Modifier background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);
-            ColumnLayout rowPolicy = RowLayouts.rowPolicy(ComposeKeys.START, verticalBias, composerImpl2, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.START, verticalBias, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl2, ApiInvoker.paddingDefaults(12.0f, 0.0f, 2, background));

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SettingsContent implements Function3 {
     public final byte kind;
@@ -69,7 +71,7 @@ public final class SettingsContent implements Function3 {
                 BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                HorizontalBiasAlignment horizontalBiasAlignment = ComposeNodeKeys.columnAlignment;
+                Alignment.Horizontal horizontalBiasAlignment = ComposeNodeKeys.columnAlignment;
                 boxWithConstraintsScopeImpl.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= (ComposerImpl2.of(composer2)).changed(boxWithConstraintsScopeImpl) ? 4 : 2;
@@ -81,7 +83,7 @@ public final class SettingsContent implements Function3 {
                     // remembered fill lambda below.
                     float maxHeight = boxWithConstraintsScopeImpl.c();
                     float groupSpacing = LyricsUi.groupSpacing;
-                    ColumnLayout a = BoxLayouts.columnPolicy(new SpacingPolicy(groupSpacing, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
+                    MeasurePolicy a = BoxLayouts.columnPolicy(new SpacingPolicy(groupSpacing, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
                     int i2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl2.currentCompositionLocalMap();
                     UiModifier x = LayoutNode.x(composerImpl2, modifierCompanion);
@@ -106,7 +108,7 @@ public final class SettingsContent implements Function3 {
                     composerImpl2.startReplaceGroup(-1285964164);
                     for (float[] fArr : (List<float[]>) LyricsUi.barGroups) {
                         float f2 = LyricsUi.barSpacing;
-                        ColumnLayout a2 = BoxLayouts.columnPolicy(new SpacingPolicy(f2, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
+                        MeasurePolicy a2 = BoxLayouts.columnPolicy(new SpacingPolicy(f2, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
                         int i3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         CompositionLocalMap l2 = composerImpl2.currentCompositionLocalMap();
                         UiModifier x2 = LayoutNode.x(composerImpl2, modifierCompanion);
@@ -216,7 +218,7 @@ public final class SettingsContent implements Function3 {
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer4);
                 if (composerImpl22.shouldExecute(intValue4 & 1, z4)) {
                     UiModifier d = ApiInvoker.paddingDefault(StringUtils2.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), StringUtils2.rememberScrollState(composerImpl22), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnLayout a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
+                    MeasurePolicy a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
                     int i4 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composerImpl22.currentCompositionLocalMap();
                     UiModifier x3 = LayoutNode.x(composerImpl22, d);

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 // Composable settings rows; the variant selects which row is rendered.
 public final class SettingsItemFactory implements Function2 {
@@ -306,7 +307,7 @@ public final class SettingsItemFactory implements Function2 {
          if (impl.shouldExecute(force, shouldRun)) {
             // The spatial-width row is laid out inline: a fixed-width label, a weighted slider, a
             // spacer and a fixed-width percentage, all centred vertically.
-            VerticalBias alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignments.centerVertically;
             // The row fills the width, is at least 48 tall and has 16 of horizontal padding. The
             // modifiers apply from the innermost call outward.
             Modifier rowModifier = PaddingModifiers.symmetric(16.0F, 0.0F, 2, SizeModifiers.minHeight(48.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)));

@@ -11,6 +11,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable building blocks for a bottom sheet whose background and accent colors follow the
@@ -219,7 +220,7 @@ public abstract class SheetStyles {
             ModifierCompanion combinableElement2 = ModifierCompanion.INSTANCE;
             Modifier padded = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 20.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, padded);
@@ -369,7 +370,7 @@ public abstract class SheetStyles {
             ModifierCompanion combinableElementThen = ModifierCompanion.INSTANCE;
             Modifier combinableElementPadding = ApiInvoker.padding(ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElementThen, 1.0F), invoker, null, 0.98F, false, 26), 22.0F, 15.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i7 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
@@ -516,7 +517,7 @@ public abstract class SheetStyles {
             }
             Modifier combinableElementThen = combinableElementClickable.then(combinableElementPadding);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i12 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementThen);
@@ -599,7 +600,7 @@ public abstract class SheetStyles {
             composerImplStartRestartGroup.endDefaults();
             Modifier combinableElementPadding = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 22.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
             Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);

@@ -12,6 +12,8 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one song row inside a lazy list; kind 0 draws a compact cover row and any other kind
@@ -63,7 +65,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     // in step.
                     SongsModel model = (SongsModel) songs.get(index);
                     composerImpl.a0(-1893610251);
-                    VerticalBias alignment = Alignments.C;
+                    Alignment.Vertical alignment = Alignments.C;
                     EmptyModifier modifier = EmptyModifier.a;
 
                     Modifier fillWidth = Decorations.f(modifier, 1.0F);
@@ -81,7 +83,7 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     }
                     Modifier rowModifier = ApiInvoker.B(
                             AnimationSpecs.J(fillWidth, false, null, null, (Invoker) onClick, 15), 16.0F, 8.0F);
-                    ColumnLayout rowMeasurePolicy = RowLayouts.a(ComposeKeys.f, alignment, composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.a(ComposeKeys.f, alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
                     Modifier materialize = LayoutNode.x(composerImpl, rowModifier);

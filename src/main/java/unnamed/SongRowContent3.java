@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for one song row: cover image, a column with the song's text lines and a
@@ -69,7 +71,7 @@ public final class SongRowContent3 implements Function2 {
             // then 16 horizontal and 8 vertical padding.
             final Modifier rowModifier = ApiInvoker.paddingSymmetric(BackgroundModifier.scale(fillWidth, 0.97f, null, (Function0) clickHandler, 6), 16.0f, 8.0f);
             final Arrangement start = ComposeKeys.START;
-            final ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            final MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
 
             final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
@@ -133,7 +135,7 @@ public final class SongRowContent3 implements Function2 {
             // at one line.
             TextBlock.text(data.secondaryText, null, isPlaying ? ColorConstants.accent() : ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
 
-            final ColumnLayout metaPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            final MeasurePolicy metaPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             final int metaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap metaLocals = composerImpl.currentCompositionLocalScope();
             final Modifier metaMaterialized = LayoutNode.materialize(composerImpl, modifier);

@@ -10,6 +10,8 @@ import android.content.Context;
 import app.galnezo.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
@@ -52,7 +54,7 @@ public final class SpotifyCodeShareContent implements ru2 {
         if (impl.shouldExecute(forced, changed)) {
             ModifierCompanion modifier = ModifierCompanion.a;
             Modifier outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
-            HorizontalBiasAlignment centerAlignment = Alignments.F;
+            Alignment.Horizontal centerAlignment = Alignments.F;
             RowColumnPlacementStrategy arrangement = ComposeKeys.h;
             BoxLayout outerLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -167,7 +169,7 @@ public final class SpotifyCodeShareContent implements ru2 {
                     0L, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640);
 
             Modifier rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            ColumnLayout rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
+            MeasurePolicy rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.l();
             Modifier rowMaterialized = hx2.x(impl, rowModifier);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies share these fields. Which constructor was used sets kind and so the
@@ -83,7 +84,7 @@ public final class StateLambda implements Function2 {
                     // The selectable wrapper is applied before fillMaxWidth, so the whole
                     // full-width row responds to clicks. The Role is built from the value 4.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
-                    HorizontalBiasAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();

@@ -12,6 +12,8 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SupportDialogContent implements Function2 {
     public final byte switchId;
@@ -54,7 +56,7 @@ public final class SupportDialogContent implements Function2 {
                 int forceFlag = changed & 1;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldEmit(forceFlag, hasChanges)) {
-                    HorizontalBiasAlignment horizontalBiasAlignment = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontalBiasAlignment = Alignments.centerHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier cardShape = ContentFactories.clip(PaddingValues.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.roundedCorner(16.0f));
                     int defaultValue = ColorConstants.defaultValue;

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the track options bottom sheet: a header with cover, title and
@@ -134,7 +136,7 @@ public final class TrackMenuContent implements Lambda3 {
             // padding.
             Modifier rowModifier = LayoutHelpers.padding(PaddingValues.fillMaxSize(modifier, 1.0F), 16.0F,
                     0.0F, 16.0F, 16.0F);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(ComposeKeys.ARRANGEMENT, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(ComposeKeys.ARRANGEMENT, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
             Modifier rowMaterialized = LayoutNode.materializeWithComposer(composerImpl, rowModifier);

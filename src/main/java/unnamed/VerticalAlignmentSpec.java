@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.Alignment;
 
 public final class VerticalAlignmentSpec extends FlowKt {
     @Override
@@ -11,7 +12,7 @@ public final class VerticalAlignmentSpec extends FlowKt {
         if (!(obj instanceof VerticalAlignmentSpec)) {
             return false;
         }
-        VerticalBias verticalBias = Alignments.top;
+        Alignment.Vertical verticalBias = Alignments.top;
         if (!verticalBias.equals(verticalBias)) {
             return false;
         }
