@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for the add-songs screen: a header with close button, a search field, and a list
@@ -155,7 +157,7 @@ public final class AddSongsScreenContent implements Function2 {
 
             String s5 = StringResolver.stringResource(composerImpl, R.string.add_songs_title);
             long titleSize = TextSize.sp(17);
-            TextStyle2 textStyle5 = TextStyle2.BOLD;
+            FontWeight textStyle5 = TextStyle2.BOLD;
             // The constant weight of 1 always passes this check; the cap below keeps weight at
             // most Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -225,7 +227,7 @@ public final class AddSongsScreenContent implements Function2 {
             composerImpl.end(false);
             String currentQuery = (String) this.queryState.getValue();
 
-            TextStyleConfig textStyleConfig = new TextStyleConfig(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            TextStyle textStyleConfig = new TextStyle(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
             BrushValue brushValue = new BrushValue(ColorConstants.getAccent());
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Calls the fallback if there is one; otherwise, when the placeholder is enabled, it lays out the
@@ -15,7 +16,7 @@ public final class ArtworkPainter implements Invoker {
     public final Density density;
     public final LyricMeasurer measurer;
     public final TrackLine track;
-    public final TextStyleConfig typography;
+    public final TextStyle typography;
     public final Function1 onLoaded;
     public final MutableState maxWidth;
     public final MutableState color;
@@ -26,7 +27,7 @@ public final class ArtworkPainter implements Invoker {
             Density density,
             LyricMeasurer measurer,
             TrackLine track,
-            TextStyleConfig typography,
+            TextStyle typography,
             Function1 onLoaded,
             MutableState maxWidth,
             MutableState color) {

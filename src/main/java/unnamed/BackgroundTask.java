@@ -6,6 +6,7 @@ import android.util.Pair;
 import java.io.IOException;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * discriminator selects the job: 0 measures text in a snapshot, anything else reports a load
@@ -34,7 +35,7 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (discriminator) {
             case 0:
-                TextStyleConfig textStyleConfig = (TextStyleConfig) param1;
+                TextStyle textStyleConfig = (TextStyle) param1;
                 TextLayoutDirection layoutDirection = (TextLayoutDirection) param2;
                 String str = (String) param3;
                 ScreenDensity density = (ScreenDensity) param4;
@@ -53,7 +54,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         PrecomputeIndex previous = snapshot.enter();
                         try {
-                            TextStyleConfig textStyleConfigMerge = TextStyleMerger.merge(textStyleConfig, layoutDirection);
+                            TextStyle textStyleConfigMerge = TextStyleMerger.merge(textStyleConfig, layoutDirection);
                             List listEmptyList = EmptyList.INSTANCE;
                             TextMeasureJob textMeasurer = new TextMeasureJob(str, textStyleConfigMerge, listEmptyList, listEmptyList, onEachMeasurement, density, z);
                             textMeasurer.measure();

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Captures every argument of one render call so the composer can run it again later with the same
@@ -22,7 +24,7 @@ public final class BoundInvocation implements Function2 {
    public final QueueHandle queue;
    public final long deadlineMs;
    public final RequestFactory requestFactory;
-   public final TextStyle2 responseParser;
+   public final FontWeight responseParser;
    public final FontWeightKey retryPolicy;
    public final long delayMs;
    public final TextOverflowMode overflow;
@@ -32,7 +34,7 @@ public final class BoundInvocation implements Function2 {
    public final int limit;
    public final byte flagsB;
    public final Function1 listener;
-   public final TextStyleConfig scope;
+   public final TextStyle scope;
    public final int priority;
    public final int attempts;
    public final int mode;
@@ -44,7 +46,7 @@ public final class BoundInvocation implements Function2 {
       QueueHandle queue,
       long deadlineMs,
       RequestFactory requestFactory,
-      TextStyle2 responseParser,
+      FontWeight responseParser,
       FontWeightKey retryPolicy,
       long delayMs,
       TextOverflowMode overflow,
@@ -54,7 +56,7 @@ public final class BoundInvocation implements Function2 {
       int limit,
       int flagsB,
       Function1 listener,
-      TextStyleConfig scope,
+      TextStyle scope,
       int priority,
       int attempts,
       int mode

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -1359,7 +1360,7 @@ public final class ComposableLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(609307960);
                             CornerShape cardShape = ThemeColors.cardShape;
-                            TextStyleConfig style = TextStyleConfig.copy(ThemeColors.typography().bodySmall,
+                            TextStyle style = TextStyleConfig.copy(ThemeColors.typography().bodySmall,
                                     ErrorPalette.error, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                             TextBlock.draw(conflict, Paddings.paddingSymmetric(modifier, ThemeColors.screenPadding, 6.0F),
                                     0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,

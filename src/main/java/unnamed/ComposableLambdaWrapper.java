@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two call shapes, chosen by kind; both end up rendering the same ArtworkMetrics
@@ -19,7 +20,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     public final Function2 trailing;
 
-    public final TextStyleConfig modifierSpec;
+    public final TextStyle modifierSpec;
 
     public final long startValue;
 
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * kind 0: called with a Composer and a changed-flags integer, and may skip.
      */
-    public ComposableLambdaWrapper(Function2 content, SlotContent tapContent, Function2 dragContent, TextStyleConfig state, long minX, long maxX) {
+    public ComposableLambdaWrapper(Function2 content, SlotContent tapContent, Function2 dragContent, TextStyle state, long minX, long maxX) {
         this.kind = (byte) 0;
         this.content = content;
         this.leading = tapContent;
@@ -41,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     /**
      * kind 1: the trailing int only selects this overload and is not stored.
      */
-    public ComposableLambdaWrapper(SlotContent tapContent, Function2 content, Function2 dragContent, TextStyleConfig state, long minX, long maxX, int unused) {
+    public ComposableLambdaWrapper(SlotContent tapContent, Function2 content, Function2 dragContent, TextStyle state, long minX, long maxX, int unused) {
         this.kind = (byte) 1;
         this.leading = tapContent;
         this.content = content;

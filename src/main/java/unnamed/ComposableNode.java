@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Modifier element for selectable static text. Equality and hashCode decide whether updateNode
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableNode extends NodeFactory {
     public final ModifierOwner modifierOwner;
-    public final TextStyleConfig layoutKey;
+    public final TextStyle layoutKey;
     public final DensityScale density;
     public final Function1 listener;
     public final int width;
@@ -22,7 +23,7 @@ public final class ComposableNode extends NodeFactory {
     public final NodeState state;
     public final Extras extras;
 
-    public ComposableNode(ModifierOwner modifier, TextStyleConfig layoutKey, DensityScale density, Function1 listener, int linkColor, boolean focusable, int linkColorDefault, int defaultColor, List linkColors, Function1 onClick, NodeState manualSelection, Extras selectionColors) {
+    public ComposableNode(ModifierOwner modifier, TextStyle layoutKey, DensityScale density, Function1 listener, int linkColor, boolean focusable, int linkColorDefault, int defaultColor, List linkColors, Function1 onClick, NodeState manualSelection, Extras selectionColors) {
         this.modifierOwner = modifier;
         this.layoutKey = layoutKey;
         this.density = density;
@@ -59,7 +60,7 @@ public final class ComposableNode extends NodeFactory {
         NodeState state = this.state;
         Extras extras = this.extras;
         ModifierOwner modifierOwner = this.modifierOwner;
-        TextStyleConfig layoutKey = this.layoutKey;
+        TextStyle layoutKey = this.layoutKey;
         DensityScale density = this.density;
         Function1 listener = this.listener;
         int width = this.width;
@@ -75,8 +76,8 @@ public final class ComposableNode extends NodeFactory {
     public final void updateNode(BaseModifier node) {
         SelectionStaticTextNode selectionCapableTextNode = (SelectionStaticTextNode) node;
         TextDelegate textDelegate = selectionCapableTextNode.textDelegate;
-        TextStyleConfig oldStyle = textDelegate.style;
-        TextStyleConfig layoutKey = this.layoutKey;
+        TextStyle oldStyle = textDelegate.style;
+        TextStyle layoutKey = this.layoutKey;
         boolean styleChanged;
         // The style counts as changed only for a different instance whose key does not differ.
         // Identical instances never count as a change.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Function3 body whose variant byte picks one of many small composable lambdas; obj is the
@@ -306,7 +307,7 @@ public final class ComposeContentRenderer implements Function3 {
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.blend_invite);
-					TextStyle2 weight = TextStyle2.emphasized;
+					FontWeight weight = TextStyle2.emphasized;
 					// The call-site flag int and trailing mask change whenever a size, weight or
 					// modifier argument is supplied instead of left at default; they must move
 					// together.
@@ -404,7 +405,7 @@ public final class ComposeContentRenderer implements Function3 {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
 					long size = TextSize.sp(17);
-					TextStyle2 weight = TextStyle2.emphasized;
+					FontWeight weight = TextStyle2.emphasized;
 					TextBlock.draw(text, ApiInvoker.paddingEach(modifierCompanion, 20.0F, 16.0F, 20.0F, 4.0F), color, null, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -419,7 +420,7 @@ public final class ComposeContentRenderer implements Function3 {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
 					long size = TextSize.sp(17);
-					TextStyle2 weight = TextStyle2.emphasized;
+					FontWeight weight = TextStyle2.emphasized;
 					TextBlock.draw(text, ApiInvoker.paddingEachDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, null, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
 				} else {
 					composerImpl.skipToGroupEnd();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -601,7 +602,7 @@ public final class ComposeLambda2 implements Function2 {
                         String text = StringResolver.resolveFormat(R.string.monthly_listeners_text, formatArgs,
                                 composerImpl);
                         DpValue defaultRadius = ThemeColors.defaultRadius;
-                        TextStyleConfig labelStyle = ThemeColors.currentPalette().labelStyle;
+                        TextStyle labelStyle = ThemeColors.currentPalette().labelStyle;
                         TextBlock.Text(text, PaddingValues.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L,
                                 null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composerImpl, 48, 0, 131068);

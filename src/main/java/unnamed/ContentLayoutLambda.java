@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentLayoutLambda implements Function2 {
-   public final TextStyleConfig dataSource;
+   public final TextStyle dataSource;
    public final InputState state;
    public final byte orientation;
    public final int itemCount;
@@ -32,7 +33,7 @@ public final class ContentLayoutLambda implements Function2 {
    public final IndexMapper binding;
    public final Density policy;
 
-   public ContentLayoutLambda(TextStyleConfig dataSource, InputState state, int orientation, int itemCount, boolean reverse, TextScrollState scrollState, LayoutValue layoutParams, Extractor bounds, Modifier modifierA, Modifier modifierB, Modifier modifierC, Modifier modifierD, InteractionListener listener, PointerManager config, boolean isSaved, DensityProvider density, CoroutineScope clock, Function1 lens, IndexMapper binding, Density policy) {
+   public ContentLayoutLambda(TextStyle dataSource, InputState state, int orientation, int itemCount, boolean reverse, TextScrollState scrollState, LayoutValue layoutParams, Extractor bounds, Modifier modifierA, Modifier modifierB, Modifier modifierC, Modifier modifierD, InteractionListener listener, PointerManager config, boolean isSaved, DensityProvider density, CoroutineScope clock, Function1 lens, IndexMapper binding, Density policy) {
       this.dataSource = dataSource;
       this.state = state;
       this.orientation = (byte)orientation;
@@ -76,7 +77,7 @@ public final class ContentLayoutLambda implements Function2 {
          byte orientation = this.orientation;
          int itemCount = this.itemCount;
          KeyCodeConverter.checkRange(orientation, itemCount);
-         TextStyleConfig source = dataSource;
+         TextStyle source = dataSource;
          // The range limit is added only when reversed, and is skipped for orientation 1 with an
          // unbounded item count.
          if ((orientation != 1 || itemCount != Integer.MAX_VALUE) && reverse) {

@@ -10,6 +10,7 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class that serves many call sites; the byte passed to the constructor
@@ -59,7 +60,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String clearString = StringResolver.resolve(composerImpl, R.string.clear_queue);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
                     long secondaryColor = ThemeColors.secondaryColor;
                     Modifier clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
                     // The click handler is created once and cached in the composition, so
@@ -105,7 +106,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String emptyResultsText = StringResolver.resolve(composerImpl, R.string.settings_search_empty);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(emptyResultsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -121,7 +122,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadsText = StringResolver.resolve(composerImpl, R.string.settings_storage_remove_downloads_dialog_title);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().titleStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(removeDownloadsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -137,7 +138,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadDesc = StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_description);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(removeDownloadDesc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -261,7 +262,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String titleText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_title);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().titleStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -277,7 +278,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String bodyText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_text);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(bodyText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {

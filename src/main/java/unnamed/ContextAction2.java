@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 builds a paragraph layout, 1 updates the cached text, and others toggle the cache
@@ -24,7 +25,7 @@ public final class ContextAction2 implements Invoker1 {
             case 0:
                 List list = (List) obj;
                 TextLayoutState layoutState = contextState.toLayoutState();
-                TextStyleConfig create = TextStyleConfig.create(contextState.textStyle, ColorValue.DEFAULT, 0L, null, null, null, 0L, 0, 0L, 16777214);
+                TextStyle create = TextStyleConfig.create(contextState.textStyle, ColorValue.DEFAULT, 0L, null, null, null, 0L, 0, 0L, 16777214);
                 ParagraphLayout paragraphLayout = null;
                 // A layout is produced only when direction, density, paragraph and intrinsics are
                 // all set; otherwise false is returned and nothing is added.
@@ -56,7 +57,7 @@ public final class ContextAction2 implements Invoker1 {
                     layoutCache2.key = str;
                     TextLayoutState textLayoutState2 = layoutCache2.layout;
                     if (textLayoutState2 != null) {
-                        TextStyleConfig textStyle = contextState.textStyle;
+                        TextStyle textStyle = contextState.textStyle;
                         TextPadding padding = contextState.padding;
                         int i = contextState.maxLines;
                         boolean z = contextState.softWrap;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds three composable bodies; the byte chosen at construction picks which one invoke
@@ -155,7 +156,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                     String i4 = StringResolver.formatString(R.string.playlist_collab_locked, new Object[]{owner2}, composerImpl22);
                     // The text colour is applied through a copy of the theme body style rather
                     // than passed directly, so the remaining style fields come from the palette.
-                    TextStyleConfig textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, j3, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, j3, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     TextBlock.text(i4, ApiInvoker.padEdges(modifierCompanion2, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl22, 48, 0, 131068);
                     composerImpl22.end(true);
                     return unit;

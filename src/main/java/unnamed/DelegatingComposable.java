@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DelegatingComposable implements Function2 {
     /**
@@ -22,7 +23,7 @@ public final class DelegatingComposable implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public DelegatingComposable(String text, boolean singleLine, TextStyleConfig style, long timeoutMs, Modifier modifier, int changed) {
+    public DelegatingComposable(String text, boolean singleLine, TextStyle style, long timeoutMs, Modifier modifier, int changed) {
         this.kind = 0;
         this.primary = text;
         this.singleLine = singleLine;
@@ -50,7 +51,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int modifiedChanged = this.changed;
-                TextStyleConfig style = (TextStyleConfig) secondary;
+                TextStyle style = (TextStyle) secondary;
                 String text = (String) primary;
                 AnimationSpecs.animateText(text, singleLine, style, timeoutMs,
                     modifier, composer0, RecomposeScopeImplKt.updateChangedFlags(modifiedChanged | 1));

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 that dispatches on kind to one of six composable calls, each bound to the stored
@@ -76,10 +77,10 @@ public final class DispatchFunction4 implements Function2 {
                 ((Integer) obj2).intValue();
                 FrameHelper.SectionLabel(str2, combinableElement3, composer5, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
-            // Every kind above 4 lands here, so target and receiver have to be TextStyleConfig and
+            // Every kind above 4 lands here, so target and receiver have to be TextStyle and
             // Function2.
             default:
-                TextStyleConfig textStyleConfig = (TextStyleConfig) target;
+                TextStyle textStyleConfig = (TextStyle) target;
                 Function2 function2 = (Function2) receiver;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
@@ -1879,11 +1881,11 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-            final TextStyleConfig d = ThemeColors.typography().title;
+            final TextStyle d = ThemeColors.typography().title;
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextBlock.render(j, ApiInvoker.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composerImpl, 48, 0, 131068);
             final String j2 = StringResolver.stringResource(composerImpl, R.string.source_pick_detail);
-            final TextStyleConfig eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            final TextStyle eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
             final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
@@ -2879,7 +2881,7 @@ public abstract class DownloadQualityScreens {
             Function1 onSelect = (Function1) selectSlot;
             FontWeightKey font = isImmersive ? LookStyleLocals.immersiveFont() : DefaultFonts.classicFont();
             long white = ColorValue.WHITE;
-            TextStyleConfig textStyle = new TextStyleConfig(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
+            TextStyle textStyle = new TextStyle(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
             long contentColor = ColorValue.withAlpha(isImmersive ? 0.72F : 1.0F, white);
             long subtitleColor = isImmersive ? ColorValue.withAlpha(0.7F, white) : ColorUtils.fromArgb(4289967027L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -3562,7 +3564,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             long titleColor = ColorConstants.primary;
             long titleSize = TextSize.sp(17);
-            TextStyle2 bold = TextStyle2.BOLD;
+            FontWeight bold = TextStyle2.BOLD;
             TextBlock.render(title, Paddings.padSymmetric(companion, 20f, 4f), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 14 | 1597488, 0, 262056);
             long subtitleColor = ColorConstants.secondary;

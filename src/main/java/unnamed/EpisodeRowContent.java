@@ -13,6 +13,7 @@ import com.music.spotui.data.entity.SongsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -91,7 +92,7 @@ public final class EpisodeRowContent implements Function3 {
                 if (singer == null) {
                     singer = "";
                 }
-                TextStyleConfig singerStyle = TextStyleConfig.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                TextStyle singerStyle = TextStyleConfig.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 Modifier singerModifier = ApiInvoker.E(modifierCompanion, 0.0f, 18, 0.0f, 0.0f, 13);
                 AlbumLink albumLink = this.albumLink;
                 // Uses | instead of || so every changed() call runs and each slot keeps its
@@ -119,7 +120,7 @@ public final class EpisodeRowContent implements Function3 {
             if (!StringUtils.Q(formattedDate)) {
                 details = GeneralUtils.m(formattedDate, " • ", details);
             }
-            TextStyleConfig detailsStyle = ThemeColors.currentPalette().g;
+            TextStyle detailsStyle = ThemeColors.currentPalette().g;
             TextBlock.b(details, ApiInvoker.E(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composerImpl, 48, 0, 131068);
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 7));
             Modifier rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));

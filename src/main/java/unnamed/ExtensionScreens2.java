@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ExtensionScreens2 {
     public static final Modifier smallSpacing =
@@ -77,9 +78,9 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
             String labelText = StringResolver.stringResource(composerImpl, label);
             DpValue labelWidth = ThemeColors.cornerSmall;
-            TextStyleConfig labelStyle = ThemeColors.currentPalette().bodyStyle;
+            TextStyle labelStyle = ThemeColors.currentPalette().bodyStyle;
             TextBlock.text(labelText, SizeModifiers.widthOf(modifier, 100.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 131068);
-            TextStyleConfig contentStyle = TextStyleConfig.copyStyle(ThemeColors.currentPalette().bodyStyle, ThemeColors.primaryColor, 0L, null, null, bold ? FontWeightKey.bold : FontWeightKey.normal, 0L, null, 0, 0, 0L, null, null, 16777182);
+            TextStyle contentStyle = TextStyleConfig.copyStyle(ThemeColors.currentPalette().bodyStyle, ThemeColors.primaryColor, 0L, null, null, bold ? FontWeightKey.bold : FontWeightKey.normal, 0L, null, 0, 0, 0L, null, null, 16777182);
             // Shifting right by 3 moves content's slot (16/32) into the first slot of the callee
             // (2/4), so the text call can skip when content is unchanged. For example, 32 >> 3 =
             // 4, which is "changed".
@@ -165,7 +166,7 @@ public abstract class ExtensionScreens2 {
             ResultFactory.setCompoundHash(boxHash, composerImpl, Alignments.hashKey, composerImpl);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, materializedBoxModifier);
             String authorText = ExtensionComposables.authorLabel(version, displayVersion, composerImpl);
-            TextStyleConfig captionStyle = ThemeColors.currentPalette().captionStyle;
+            TextStyle captionStyle = ThemeColors.currentPalette().captionStyle;
             TextBlock.text(authorText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composerImpl, 0, 24576, 114686);
             Modifier badgeRowModifier = ApiInvoker.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Badges in this row are spaced 6 apart. The trailing 6 passed with the policy is a
@@ -534,14 +535,14 @@ public abstract class ExtensionScreens2 {
                             ComposerSetter.set(composerImpl, modifierKey, columnModifier2);
                             String headerLabel = name.getLabel();
                             DpValue headerWidth = ThemeColors.cornerSmall;
-                            TextStyleConfig headerStyle = ThemeColors.currentPalette().labelStyle;
+                            TextStyle headerStyle = ThemeColors.currentPalette().labelStyle;
                             TextBlock.text(headerLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 131070);
                             // The description row appears only for a non-blank description. Each
                             // branch opens its own group so both branches end with one endGroup.
                             if (!StringUtils.isBlank(name.getDescription())) {
                                 composerImpl.startReplaceableGroup(-1542536631);
                                 String desc = name.getDescription();
-                                TextStyleConfig descStyle = ThemeColors.currentPalette().bodyStyle;
+                                TextStyle descStyle = ThemeColors.currentPalette().bodyStyle;
                                 TextBlock.text(desc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle, composerImpl, 0, 0, 131070);
                             } else {
                                 composerImpl.startReplaceableGroup(-573951097);
@@ -624,7 +625,7 @@ public abstract class ExtensionScreens2 {
                 ComposerSetter.set(composerImpl, modifierKey, rowModifierMaterialized);
                 String textLabel = name.getLabel();
                 DpValue textWidth = ThemeColors.cornerSmall;
-                TextStyleConfig textStyle = ThemeColors.currentPalette().bodyStyle;
+                TextStyle textStyle = ThemeColors.currentPalette().bodyStyle;
                 TextBlock.text(textLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131070);
                 Modifier innerModifier = ApiInvoker.paddingEach(containerModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 Modifier innerWithBackground = SizeModifiers.fillMaxWidth(innerModifier, 1.0F);
@@ -647,7 +648,7 @@ public abstract class ExtensionScreens2 {
                 ResultFactory.setCompoundHash(innerHash, composerImpl, hashKey, composerImpl);
                 ComposerSetter.set(composerImpl, modifierKey, innerMaterialized);
                 String selectValue = (String) currentState.getValue();
-                TextStyleConfig selectStyle = ThemeColors.currentPalette().labelStyle;
+                TextStyle selectStyle = ThemeColors.currentPalette().labelStyle;
                 BrushValue selectColor = new BrushValue(ThemeColors.accentColor());
                 // Only the "secret" type masks the entered characters.
                 Extractor visualTransform = StringUtils2.sameAs(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
@@ -678,7 +679,7 @@ public abstract class ExtensionScreens2 {
                     String descText = name.getDescription();
                     ModifierCompanion descModifier = ModifierCompanion.Default;
                     Modifier descMod = ApiInvoker.paddingEach(descModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    TextStyleConfig descStyle = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle descStyle = ThemeColors.currentPalette().bodyStyle;
                     TextBlock.text(descText, descMod, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.startReplaceableGroup(-1642990532);

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI entry points for the extensions screens. Each method follows the same frame: a
@@ -154,12 +155,12 @@ public abstract class ExtensionScreensKt {
                 ComposerSetter.applyKeyHash(composerImpl);
                 ComposerSetter.set(composerImpl, composeSlot, modifierX2);
                 String text = entry.getText();
-                TextStyleConfig caption = AppTheme.typography().caption;
+                TextStyle caption = AppTheme.typography().caption;
                 TextBlock.Text(text, new ShadowModifier2(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composerImpl, 0, 24960, 110588);
                 // The time is shown as relative text ("5 minutes ago") with a resolution of one
                 // minute, measured against the current wall clock.
                 String string = DateUtils.getRelativeTimeSpanString(entry.getAt(), System.currentTimeMillis(), 60000L).toString();
-                TextStyleConfig textStyleConfigCopy$default = TextStyleConfig.copy$default(AppTheme.typography().caption, AppTheme.mutedColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                TextStyle textStyleConfigCopy$default = TextStyleConfig.copy$default(AppTheme.typography().caption, AppTheme.mutedColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 TextBlock.Text(string, ApiInvoker.paddingSymmetric(6.0f, 0.0f, 2, companion), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleConfigCopy$default, composerImpl, 48, 0, 131068);
                 if (z) {
                     composerImpl.startReplaceableGroup(-1694253406);
@@ -221,7 +222,7 @@ public abstract class ExtensionScreensKt {
             String strStringResource = StringResolver.stringResource(composerImpl, R.string.extensions_empty_title);
             TextBlock.Text(strStringResource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
             String strStringResource2 = StringResolver.stringResource(composerImpl, R.string.extensions_empty_body);
-            TextStyleConfig body = AppTheme.typography().body;
+            TextStyle body = AppTheme.typography().body;
             TextBlock.Text(strStringResource2, ApiInvoker.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composerImpl, 48, 0, 131068);
             // The final argument 54 is a change mask passed straight through to showGuide.
             Function2Helper.showGuide(ApiInvoker.paddingOf(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), AnimationSpecs.emptyStateActions, composerImpl, 54);
@@ -944,7 +945,7 @@ public abstract class ExtensionScreensKt {
                     strStringResource = str;
                 }
             }
-            TextStyleConfig title = AppTheme.typography().title;
+            TextStyle title = AppTheme.typography().title;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }

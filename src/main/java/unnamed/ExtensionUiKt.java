@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ExtensionUiKt {
     public static final void renderBlock(String extensionId, Block block, Surface surface, String context, Composer uiComposer, int changedFlags) {
@@ -76,7 +77,7 @@ public abstract class ExtensionUiKt {
                     String title = section.getTitle();
                     long textColor = ColorConstants.TEXT_PRIMARY;
                     long fontSize = DpHelper.sp(21);
-                    TextStyle2 fontWeight = TextStyle2.BOLD;
+                    FontWeight fontWeight = TextStyle2.BOLD;
                     TextBlock.text(title, ApiInvoker.paddingSidesDefaults(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8), textColor, null, fontSize, null, fontWeight, null, 0L, null, 0L, 2,
                             false, 2, 0, null, null, composer, 1597440, 24960, 241576);
                     composer.endGroup(false);
@@ -131,7 +132,7 @@ public abstract class ExtensionUiKt {
                         return;
                 }
                 long fontSize = DpHelper.sp(size);
-                TextStyle2 fontWeight = text.getStyle() == TextStyle.TITLE ? TextStyle2.BOLD : TextStyle2.NORMAL;
+                FontWeight fontWeight = text.getStyle() == TextStyle.TITLE ? TextStyle2.BOLD : TextStyle2.NORMAL;
                 TextBlock.text(content, ApiInvoker.paddingSymmetric(modifier, 16.0F, 4.0F), textColor, null, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 48, 0, 262056);
                 composer.endGroup(false);
@@ -301,7 +302,7 @@ public abstract class ExtensionUiKt {
                         composer.startReplaceableGroup(-1771736711);
                         long textColor = ColorConstants.TEXT_PRIMARY;
                         long fontSize = DpHelper.sp(17);
-                        TextStyle2 fontWeight = TextStyle2.BOLD;
+                        FontWeight fontWeight = TextStyle2.BOLD;
                         TextBlock.text(title, ApiInvoker.paddingSidesDefaults(modifier, 16.0F, 6.0F, 16.0F, 0.0F, 8), textColor, null, fontSize, null, fontWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                         composer.endGroup(false);
@@ -426,7 +427,7 @@ public abstract class ExtensionUiKt {
                             String itemTitle = item.getTitle();
                             long textColor = ColorConstants.TEXT_PRIMARY;
                             long fontSize = DpHelper.sp(13);
-                            TextStyle2 fontWeight = TextStyle2.SEMI_BOLD;
+                            FontWeight fontWeight = TextStyle2.SEMI_BOLD;
                             TextBlock.text(itemTitle, ApiInvoker.paddingSidesDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, null, fontWeight, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241576);
                             String subtitle = item.getSubtitle();

@@ -38,6 +38,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class FlowBuilder {
     public static VectorIcon cachedLibraryMusicIcon;
@@ -998,7 +999,7 @@ public abstract class FlowBuilder {
         int dirty = changed | (composerImpl2.changed(label) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyleType typeScale = AppTheme.typeScale;
-            TextStyleConfig style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            TextStyle style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             FlowState2.text(label, Paddings.paddingSymmetric(PressScale.pressClick(ModifierCompanion.INSTANCE, onClick, null, 0.95F, false, 26), 6.0F, 6.0F), 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composerImpl2, dirty & 0xe, 0, 131068);
         } else {
@@ -3020,7 +3021,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(keyHandler);
             }
             Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Action1) keyHandler);
-            TextStyleConfig textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
+            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
             ComposableBlock trailing;

@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GeneralUtils {
 
@@ -56,7 +57,7 @@ public abstract class GeneralUtils {
         return (prime + i) * result;
     }
 
-    static public int hashKey(TextStyleConfig key, int prime, int result) {
+    static public int hashKey(TextStyle key, int prime, int result) {
         int i = key.hashCode();
         return (prime + i) * result;
     }

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable screens and helpers for the home feed: item cards, section rows and grids, the filter
@@ -191,7 +192,7 @@ public abstract class HomeComposables {
             String name = item.getName();
             long textColor = ColorConstants.textPrimary;
             long nameSize = TextSize.sp(13);
-            TextStyle2 weight = TextStyle2.medium;
+            FontWeight weight = TextStyle2.medium;
             // Artists use centred text (3) to match the centred column. Other kinds align with the
             // start edge (5).
             int nameAlign = isArtist ? 3 : 5;
@@ -388,7 +389,7 @@ public abstract class HomeComposables {
             String title = section.getTitle();
             long titleColor = ColorConstants.textPrimary;
             long titleSize = TextSize.sp(21);
-            TextStyle2 bold = TextStyle2.bold;
+            FontWeight bold = TextStyle2.bold;
             TextBlock.text(title, Spacing.paddingSides(ModifierCompanion.instance, 16.0F, 20.0F, 16.0F, 4.0F), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 2, false, 2,
                     0, null, null, $composer2, 1597488, 24960, 241576);
             int sectionBits = $dirty & 0x70;
@@ -1044,7 +1045,7 @@ public abstract class HomeComposables {
                     long textColor = ColorConstants.textPrimary;
                     long nameSize = TextSize.sp(12);
                     long lineHeight = TextSize.sp(14);
-                    TextStyle2 bold = TextStyle2.bold;
+                    FontWeight bold = TextStyle2.bold;
                     TextBlock.text(name, Spacing.paddingHV(modifier, 8.0F, 4.0F), textColor, null, nameSize, null, bold, null, 0L, null, lineHeight, 2, false, 2, 0, null,
                             null, $composer2, 1597488, 25008, 239528);
                     $composer2.endGroup(true);

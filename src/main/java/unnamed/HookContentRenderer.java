@@ -11,6 +11,8 @@ import app.galnezo.extensions.Surface;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Variant selects which composable content is emitted for the captured text; obj is the scope,
@@ -140,7 +142,7 @@ public final class HookContentRenderer implements ru2 {
                 ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
                 if (composerImpl7.shouldCompose(i8, (intValue & 17) != 16)) {
                     ThemeTokens tokens = ThemeColors.tokens;
-                    TextStyleConfig textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     TextBlock.render(this.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 0, 0, 131070);
                     return unit;
                 }
@@ -240,7 +242,7 @@ public final class HookContentRenderer implements ru2 {
                     // outside it the font weight is left null.
                     long textColor = NavigationUtils.isImmersive(composerImpl13) ? ColorValue.highlight : ColorConstants.defaultColor;
                     long fontSize = TextSize.sp(15);
-                    TextStyle2 textStyle2 = TextStyle2.emphasis;
+                    FontWeight textStyle2 = TextStyle2.emphasis;
                     FontWeightKey fontWeightKey = NavigationUtils.isImmersive(composerImpl13) ? AppFonts.accent() : null;
                     TextBlock.render(this.text, null, textColor, null, fontSize, null, textStyle2, fontWeightKey, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 1597440, 0, 261930);
                     return unit;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class IconContentLambda implements Function2 {
     public final float padding;
@@ -51,7 +52,7 @@ public final class IconContentLambda implements Function2 {
             ComposerSetter.endUpdate(ComposerImpl2.of(composer2));
             ComposerSetter.set(ComposerImpl2.of(composer2), Alignments.SetModifier, materializedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            TextStyleConfig textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);
+            TextStyle textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);
             // Content color and text style are provided for everything body draws.
             providedValues[0] = ContentColors.LOCAL.create(new ColorValue(color));
             providedValues[1] = TextBlock.INSTANCE.create(textConfig);

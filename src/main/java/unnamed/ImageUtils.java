@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.Regex;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable pieces of the lyrics meaning sheet: action buttons, the annotation body and footer,
@@ -312,7 +313,7 @@ public abstract class ImageUtils {
             if (translating) {
                 composerImpl.startReplaceGroup(1721394389);
                 String translatingLabel = StringResolver.string(composerImpl, R.string.lyrics_meaning_translating);
-                TextStyleConfig labelStyle = ThemeColors.currentPalette().labelStyle;
+                TextStyle labelStyle = ThemeColors.currentPalette().labelStyle;
                 TextBlock.text(translatingLabel, ApiInvoker.paddingSymmetric(modifier, 10.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composerImpl, 48, 0, 131068);
                 composerImpl.end(false);
@@ -437,10 +438,10 @@ public abstract class ImageUtils {
                 BoxHelper.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor, ContentFactories.rectangleShape), composerImpl, 0);
                 ComposerUtils.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
                 ThemeShape shape = ThemeColors.shape;
-                TextStyleConfig titleStyle = ThemeColors.currentPalette().titleStyle;
+                TextStyle titleStyle = ThemeColors.currentPalette().titleStyle;
                 long fontSize = TextSize.spFromInt(21);
                 long lineHeight = TextSize.spFromInt(27);
-                TextStyleConfig style = TextStyleConfig.copy(titleStyle, ThemeColors.colorPrimary, fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
+                TextStyle style = TextStyleConfig.copy(titleStyle, ThemeColors.colorPrimary, fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
                 TextBlock.text(title, ApiInvoker.paddingSymmetricDefault(0.0F, 2.0F, 1, modifier), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 6, 0, null,
                         style, composerImpl, dirty & 0xe | 0x30, 24960, 110588);
                 composerImpl.end(true);
@@ -497,10 +498,10 @@ public abstract class ImageUtils {
             Iterable paragraphList = (List) paragraphs;
             long linkColor = ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor;
             ThemeShape shape = ThemeColors.shape;
-            TextStyleConfig bodyStyle = ThemeColors.currentPalette().bodyStyle;
+            TextStyle bodyStyle = ThemeColors.currentPalette().bodyStyle;
             long fontSize = TextSize.spFromDouble(16.5);
             long lineHeight = TextSize.spFromInt(25);
-            TextStyleConfig style = TextStyleConfig.copy(bodyStyle, ColorValue.withAlpha(0.92F, ThemeColors.colorPrimary), fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
+            TextStyle style = TextStyleConfig.copy(bodyStyle, ColorValue.withAlpha(0.92F, ThemeColors.colorPrimary), fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(new ScaledSpacing(14.0F, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);

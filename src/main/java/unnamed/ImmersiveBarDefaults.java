@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ImmersiveBarDefaults {
    public static final float BarHeight = 56F;
@@ -174,7 +175,7 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, Alignments.SetCompositionLocalMap, localMap);
          ComposerHelpers.setKeyHash(rowKeyHash, $composer, Alignments.SetCompositeKeyHash, $composer);
          ComposerSetter.set($composer, Alignments.SetModifier, rowMaterialized);
-         TextStyleConfig textStyle = ThemeColors.typography().titleStyle;
+         TextStyle textStyle = ThemeColors.typography().titleStyle;
          // Constant check kept from the weight modifier: the weight here is 1, so this branch
          // never throws.
          if (!(1.0F > 0.0)) {

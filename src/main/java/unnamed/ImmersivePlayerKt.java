@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ImmersivePlayerKt {
     public static VectorIcon cachedIcon;
@@ -305,8 +307,8 @@ public abstract class ImmersivePlayerKt {
             long fontSize = TextSize.sp(17);
             long color = ColorUtils.fromArgbLong(3439329279L);
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
-            TextStyleConfig style;
-            style = new TextStyleConfig(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
+            TextStyle style;
+            style = new TextStyle(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
             TextBlock.Text(value, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty << 3 & 0x70,
                     0, 131068);
         } else {
@@ -318,7 +320,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void MarqueeText(String text, long fontSize, TextStyle2 fontWeight, long color, Composer uiComposer, int changed) {
+    public static final void MarqueeText(String text, long fontSize, FontWeight fontWeight, long color, Composer uiComposer, int changed) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-495008342);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -333,7 +335,7 @@ public abstract class ImmersivePlayerKt {
             // The marquee modifier wraps a full-width element, so the text scrolls instead of
             // wrapping. The style argument limits it to one line.
             TextBlock.Text(text, Marquee.marquee(0, 63, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), color, null, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new TextStyleConfig(0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), composer,
+                    new TextStyle(0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), composer,
                     dirty >> 3 & 0x380 | (dirty & 0xe | 0x30) | 0x186000, 24576, 114600);
         } else {
             composer.skipToGroupEnd();
@@ -622,7 +624,7 @@ public abstract class ImmersivePlayerKt {
                 Spacers.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
                 String title = state.title;
                 long titleSize = TextSize.sp(26);
-                TextStyle2 bold = TextStyle2.BOLD;
+                FontWeight bold = TextStyle2.BOLD;
                 long white = ColorValue.WHITE;
                 // 3504 is the flag word for the title MarqueeText. It marks the size, weight and
                 // colour arguments as static.
@@ -644,7 +646,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setModifier, artistModifier);
                 String artist = state.artist;
                 long artistSize = TextSize.sp(18);
-                TextStyle2 medium = TextStyle2.MEDIUM;
+                FontWeight medium = TextStyle2.MEDIUM;
                 long accent = PlayerUi.ACCENT;
                 MarqueeText(artist, artistSize, medium, accent, composer, 432);
                 composer.end(true);
@@ -1062,14 +1064,14 @@ public abstract class ImmersivePlayerKt {
             long elapsedSize = TextSize.sp(13);
             long elapsedColor = !((Boolean) draggingState.getValue()).booleanValue() ? ColorUtils.fromArgbLong(4289374890L) : white;
             TextBlock.Text(elapsed, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleConfig(elapsedColor, elapsedSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
+                    new TextStyle(elapsedColor, elapsedSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
             // The total label uses the raw duration, not the clamped one, so a duration of 0 is
             // formatted as such.
             String total = DurationFormat.formatDuration(duration);
             long totalSize = TextSize.sp(13);
             long totalColor = ColorUtils.fromArgbLong(4289374890L);
             TextBlock.Text(total, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleConfig(totalColor, totalSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
+                    new TextStyle(totalColor, totalSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
             composer.end(true);
             composer.end(true);
         } else {

@@ -12,10 +12,11 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.Arrays;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ImmersiveRows {
     public static final float rowHeight;
-    public static final TextStyleConfig rowTextStyle;
+    public static final TextStyle rowTextStyle;
 
     static {
         DpValue dimens = ThemeColors.dimens;

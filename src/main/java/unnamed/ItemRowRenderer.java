@@ -14,6 +14,8 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One render lambda shared by many lists and grids. The mode byte picks the row layout, and the
@@ -198,7 +200,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     String title = item.title;
                     long primary = ColorConstants.PRIMARY;
                     long titleSize = TextSize.sp(13);
-                    TextStyle2 bold = TextStyle2.BOLD;
+                    FontWeight bold = TextStyle2.BOLD;
                     long lineHeight = TextSize.sp(16);
                     // The bold title gets 6 top padding below the cover and a 16 sp line height so
                     // two-line titles keep even spacing.
@@ -659,7 +661,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 String name = libraryEntry.getName();
                 long primary = ColorConstants.PRIMARY;
                 long titleSize = TextSize.sp(13);
-                TextStyle2 bold = TextStyle2.BOLD;
+                FontWeight bold = TextStyle2.BOLD;
                 long lineHeight = TextSize.sp(16);
                 TextBlock.text(name, ApiInvoker.padding(mod, 0.0f, 6.0f, 0.0f, 0.0f, 13), primary, null, titleSize, null, bold, null, 0L, null, lineHeight, 2, false, 2, 2, null, null, composerImpl, 1597488, 221616, 206760);
                 // The subtitle uses the MUTED color value instead of SECONDARY, which changes the
@@ -805,11 +807,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             DpValue theme = ThemeColors.cornerSmall;
             // The name style takes its color from the current palette and the primary color. The
             // bitmask marks which fields are set.
-            TextStyleConfig config = TextStyleConfig.create(ThemeColors.currentPalette().titleColor, ThemeColors.primaryColor, 0L, TextStyle2.REGULAR, null, null, 0L, null, 0, 0, 0L, null, null, 16777210);
+            TextStyle config = TextStyleConfig.create(ThemeColors.currentPalette().titleColor, ThemeColors.primaryColor, 0L, TextStyle2.REGULAR, null, null, 0L, null, 0, 0, 0L, null, null, 16777210);
             // TextAlignValue(3) is shared by the centered card texts in this file.
             TextBlock.text(name, null, 0L, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, config, composerImpl, 0, 24960, 109566);
             String subtitle = StringResolver.stringResource(composerImpl, R.string.artist_subtitle);
-            TextStyleConfig subtitleStyle = ThemeColors.currentPalette().subtitleColor;
+            TextStyle subtitleStyle = ThemeColors.currentPalette().subtitleColor;
             TextBlock.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 130046);
             composerImpl.leave(true);
             composerImpl.leave(false);

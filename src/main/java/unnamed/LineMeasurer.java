@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class LineMeasurer {
     public static LineMeasurer instance;
     public final TextDirectionMode density;
-    public final TextStyleConfig textStyle;
+    public final TextStyle textStyle;
     public final ScreenDensity fontFamily;
     public final FontResolver resolver;
-    public final TextStyleConfig measuredStyle;
+    public final TextStyle measuredStyle;
     public float slope;
     public float intercept;
 
-    public LineMeasurer(TextDirectionMode density, TextStyleConfig textStyle, ScreenDensity fontFamily, FontResolver resolver) {
+    public LineMeasurer(TextDirectionMode density, TextStyle textStyle, ScreenDensity fontFamily, FontResolver resolver) {
         this.density = density;
         this.textStyle = textStyle;
         this.fontFamily = fontFamily;
@@ -36,7 +38,7 @@ public final class LineMeasurer {
             String filler = RenderConstants.filler;
             NoSpans empty = NoSpans.INSTANCE;
             ScreenDensity fontFamily;
-            TextStyleConfig style;
+            TextStyle style;
             TextParagraphSpec spec1 = new TextParagraphSpec(filler, style = this.measuredStyle, empty, empty, resolver, fontFamily = this.fontFamily, false);
             long size1 = ConstraintPacker.buildDefault(0, 0, 0, 0, 15);
             MeasuredParagraph layout1 = new MeasuredParagraph(spec1, 1, 1, size1);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One composable lambda class serving six bodies; the kind byte chosen at construction selects
@@ -312,7 +313,7 @@ public final class LiveRadioScreen implements Function3
                     long clrConst = ColorConstants.PRIMARY;
                     long txtSize = TextSize.sp(26);
 
-                    TextStyle2 styleInstance = TextStyle2.TITLE;
+                    FontWeight styleInstance = TextStyle2.TITLE;
                     Box padding = ApiInvoker.paddingDefaults(d, 0, 16, 0, 0, 13);
 
                     TextBlock.Text(
@@ -472,7 +473,7 @@ public final class LiveRadioScreen implements Function3
                         }
 
                         long sp2 = TextSize.sp(13);
-                        TextStyle2 styleInstance2 = TextStyle2.CHIP;
+                        FontWeight styleInstance2 = TextStyle2.CHIP;
                         Box clipMod = ContentFactories.clipTo(a, ShapeDefaults.roundedCornerPercent(50));
 
                         // Selected chips use the accent background; all other chips use one fixed

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Layout element whose equality and hash depend only on size, so equal sizes reuse the existing
  * node rather than rebuilding it.
  */
 final class MinSizeElement extends NodeFactory {
-    public final TextStyleConfig size;
+    public final TextStyle size;
 
-    public MinSizeElement(TextStyleConfig min) {
+    public MinSizeElement(TextStyle min) {
         this.size = min;
     }
 
@@ -21,8 +22,8 @@ final class MinSizeElement extends NodeFactory {
         if (!(other instanceof MinSizeElement)) {
             return false;
         }
-        TextStyleConfig size = this.size;
-        TextStyleConfig otherSize = ((MinSizeElement) other).size;
+        TextStyle size = this.size;
+        TextStyle otherSize = ((MinSizeElement) other).size;
         return Intrinsics.areEqual(size, otherSize);
     }
 
@@ -37,7 +38,7 @@ final class MinSizeElement extends NodeFactory {
         LayoutDirection layoutDirection = NodeHelpers.ownerOf(minSizeNode).layoutDirection;
         // The size is resolved against the owner's layout direction before it is stored, so a
         // direction change yields a different resolved value.
-        TextStyleConfig resolvedSize = LayoutMath.resolve(this.size, layoutDirection);
+        TextStyle resolvedSize = LayoutMath.resolve(this.size, layoutDirection);
         minSizeNode.setSize(resolvedSize, (LocalSizeValue) NodeHelpers.currentValueOf(minSizeNode, LocalKeys.sizeKey));
         StateHolder2 sizeState = minSizeNode.sizeState;
         // setSize is expected to have created sizeState; if it is still null, the update stops

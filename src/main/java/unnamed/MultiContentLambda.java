@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Invoker3 serving several composable bodies, chosen by kind; payload, extra and flag mean
@@ -392,7 +393,7 @@ public final class MultiContentLambda implements Invoker3 {
                     String titleStr = StringResolver.getString(comp, R.string.local_files_title);
                     long white = ColorConstants.WHITE;
                     long titleFontSize = TextSize.sp(26);
-                    TextStyle2 bold = TextStyle2.BOLD;
+                    FontWeight bold = TextStyle2.BOLD;
                     Modifier titleMod = ApiInvoker.paddingValues(mod, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
                     TextBlock.text(titleStr, titleMod, white, null, titleFontSize, null, bold, null,
@@ -537,9 +538,9 @@ public final class MultiContentLambda implements Invoker3 {
                     }
 
                     long fontSize = TextSize.sp(16);
-                    TextStyle2 bold = TextStyle2.BOLD;
-                    TextStyle2 style = TextStyle2.SEMI_BOLD;
-                    TextStyle2 chosenStyle = flag ? style : bold;
+                    FontWeight bold = TextStyle2.BOLD;
+                    FontWeight style = TextStyle2.SEMI_BOLD;
+                    FontWeight chosenStyle = flag ? style : bold;
 
                     TextBlock.text(labelStr, null, 0L, null, fontSize, null, chosenStyle, titlePlaceholder,
                             0L, null, 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 261934);

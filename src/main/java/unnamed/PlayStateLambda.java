@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PlayStateLambda implements Function3 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class PlayStateLambda implements Function3 {
         this.key = tint;
     }
 
-    public PlayStateLambda(long tint, TextStyleConfig style, Function2 onToggleFavorite) {
+    public PlayStateLambda(long tint, TextStyle style, Function2 onToggleFavorite) {
         this.kind = 1;
         this.key = tint;
         this.text = style;
@@ -61,7 +62,7 @@ public final class PlayStateLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                TextStyleConfig textStyleConfig = (TextStyleConfig) this.text;
+                TextStyle textStyleConfig = (TextStyle) this.text;
                 Function2 onToggleFavorite = (Function2) this.target;
                 Modifier modifier = (Modifier) p;
                 Composer c = (Composer) p2;

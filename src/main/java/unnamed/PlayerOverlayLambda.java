@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serving four composable bodies; kind picks the body and decides how the six
@@ -48,7 +49,7 @@ public final class PlayerOverlayLambda implements Function2 {
    /**
     * The trailing int is ignored; this overload always yields kind 0.
     */
-   public PlayerOverlayLambda(String first, TextStyleConfig second, TextLayout third, Invoker fourth, Modifier fifth, SectionBody sixth, int variant) {
+   public PlayerOverlayLambda(String first, TextStyle second, TextLayout third, Invoker fourth, Modifier fifth, SectionBody sixth, int variant) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -93,7 +94,7 @@ public final class PlayerOverlayLambda implements Function2 {
       switch (kind) {
          case 0: {
             String thirdField251 = (String) outerField;
-            TextStyleConfig sixthField251 = (TextStyleConfig) seventhField;
+            TextStyle sixthField251 = (TextStyle) seventhField;
             TextLayout fourthField251 = (TextLayout) sixthField;
             Invoker fifthField251 = (Invoker) fifthField;
             Modifier seventhField251 = (Modifier) fourthField;

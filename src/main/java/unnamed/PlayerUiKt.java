@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the immersive player screen, its layout, background, controls and title row,
@@ -1008,7 +1009,7 @@ public abstract class PlayerUiKt {
             }
 
             DpValue themeShape = ThemeColors.shape;
-            TextStyleConfig titleStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), null, null, null, 0L, null, 0, 0, titleSize, null, null, 16646141);
+            TextStyle titleStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), null, null, null, 0L, null, 0, 0, titleSize, null, null, 16646141);
             LayoutWeight weight = new LayoutWeight(1.0f, false);
 
             Object titleSource = composer2.rememberedValue();
@@ -1049,10 +1050,10 @@ public abstract class PlayerUiKt {
                 ComposerSetter.set(composer2, setModifier, badgeMaterialized);
 
                 String badgeText = SupporterComposables.string(composer2, R.string.explicit_badge);
-                TextStyleConfig caption = ThemeColors.typography().captionStyle;
+                TextStyle caption = ThemeColors.typography().captionStyle;
                 long badgeSize = TextSize.sp(10);
                 long badgeLineHeight = TextSize.sp(10);
-                TextStyleConfig badgeStyle = TextStyleConfig.copy(caption, 0L, badgeSize, FontWeights.bold, null, null, 0L, null, 0, 0, badgeLineHeight, null, null, 16646137);
+                TextStyle badgeStyle = TextStyleConfig.copy(caption, 0L, badgeSize, FontWeights.bold, null, null, 0L, null, 0, 0, badgeLineHeight, null, null, 16646137);
                 TextBlock.Text(badgeText, null, ColorValue.base, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer2, 384, 0,
                         131066);
                 composer2.endGroup(true);
@@ -1083,7 +1084,7 @@ public abstract class PlayerUiKt {
                     artistText = new StyledText(playerUiState.artist);
                 }
 
-                TextStyleConfig artistStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), FontWeights.medium, null, null, 0L, null, 0, 0, titleSize, null, null, 16646137);
+                TextStyle artistStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), FontWeights.medium, null, null, 0L, null, 0, 0, titleSize, null, null, 16646137);
                 long artistTextColor = ColorValue.withAlpha(0.55f, contentColor);
                 Object artistSource = composer2.rememberedValue();
                 InteractionTracker artistInteractions = (InteractionTracker) (artistSource == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : artistSource);
@@ -1108,7 +1109,7 @@ public abstract class PlayerUiKt {
                 // An empty source becomes a single space so the line still takes up its height
                 // while faded out.
                 String sourceText = sourceLine.length() == 0 ? " " : sourceLine;
-                TextStyleConfig sourceStyle = TextStyleConfig.copy(ThemeColors.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, TextSize.sp(14), null, null, 16646143);
+                TextStyle sourceStyle = TextStyleConfig.copy(ThemeColors.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, TextSize.sp(14), null, null, 16646143);
                 long sourceColor = ColorValue.withAlpha(0.45f, contentColor);
                 boolean animationChanged = composer2.changed(sourceLineAnimation);
                 Object fadeBlock = composer2.rememberedValue();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PlaylistComposables {
 
@@ -171,7 +172,7 @@ public abstract class PlaylistComposables {
             LayoutUtils.spacer(impl, ModifierUtils.height(modifierRoot, 20.0F));
 
             String name = model.getName();
-            TextStyle2 titleStyle = TextStyle2.copy(AppTheme.typography().title, 0L, TextUnits.sp(28), null, null, null, 0L,
+            FontWeight titleStyle = TextStyle2.copy(AppTheme.typography().title, 0L, TextUnits.sp(28), null, null, null, 0L,
                     null, 0, 0, TextUnits.sp(34), null, null, 16646141);
             float padding = PlaylistComposables.contentPadding;
             Texts.text(name, PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot), 0L, null, 0L, null, null, null, 0L,
@@ -179,7 +180,7 @@ public abstract class PlaylistComposables {
             if (!StringUtils.isBlank(model.getDescription())) {
                 GroupHelpers.startGroupWithSpacer(impl, 710737248, modifierRoot, 6.0F, impl);
                 AnnotatedText description = LinkTexts.linkify(model.getDescription(), AppTheme.accentColor(), impl, 0);
-                TextStyle2 bodyStyle = AppTheme.typography().body;
+                FontWeight bodyStyle = AppTheme.typography().body;
                 Texts.annotated(description, PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot), 0L, 0L, null, null,
                         0L, Overflow.ellipsis(), 0L, 2, false, 3, 0, null, null, bodyStyle, impl, 48, 24960, 240636);
                 impl.endReplaceGroup();
@@ -294,7 +295,7 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 CornerShape summaryThemeShape = AppTheme.shape;
-                TextStyle2 labelStyle = AppTheme.typography().label;
+                FontWeight labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.sp(22);
                 FontWeight2 weight = FontWeight2.medium;
@@ -344,7 +345,7 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 String ownerName = model.getOwnerName();
-                TextStyle2 labelStyle = AppTheme.typography().label;
+                FontWeight labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(19);
                 long lineHeight = TextUnits.sp(24);
                 FontWeight2 weight = FontWeight2.medium;
@@ -392,7 +393,7 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 String metaLine = model.getMetaLine();
-                TextStyle2 metaStyle = TextStyle2.copy(AppTheme.typography().caption, 0L, 0L, FontWeight2.semiBold, null, null,
+                FontWeight metaStyle = TextStyle2.copy(AppTheme.typography().caption, 0L, 0L, FontWeight2.semiBold, null, null,
                         0L, null, 0, 0, 0L, null, null, 16777211);
                 Texts.text(metaLine, null, 0L, null, 0L, null, null, null, 0L, Overflow.ellipsis(), 0L, 2, false, 1, 0, null,
                         metaStyle, impl, 0, 24960, 109566);
@@ -1496,7 +1497,7 @@ public abstract class PlaylistComposables {
                         ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         CornerShape themeShape = AppTheme.shape;
-                        TextStyle2 bannerStyle = AppTheme.typography().bodySmall;
+                        FontWeight bannerStyle = AppTheme.typography().bodySmall;
                         Texts.text(message, PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                                 11), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, impl,
                                 0, 0, 131068);

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecentsScreens {
     public static ImageVector cachedIcon;
@@ -637,7 +638,7 @@ public final class RecentsScreens {
     }
 
     // Fills unspecified attributes with defaults and resolves the text direction for the layout direction
-    public static final TextStyleConfig resolveDefaults(TextStyleConfig style, LayoutDirection direction) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyleConfig.DEFAULT;
         StyleHolder span = style.spanStyle;
         ForegroundStyle defaultColor = SpanStyleDefaults.color;
@@ -752,7 +753,7 @@ public final class RecentsScreens {
         TextMotionValue resolvedMotion = motion == null ? TextMotionValue.DEFAULT : motion;
         ParagraphStyleHolder resolvedParagraph = new ParagraphStyleHolder(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         PlatformStyle platform = style.platformStyle;
-        return new TextStyleConfig(resolvedSpan, resolvedParagraph, platform);
+        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
     public static final String describe(ChartItem item) {

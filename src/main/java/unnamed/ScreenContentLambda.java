@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance draws one small piece of screen content chosen by screenId; ids 0 to 28 have their
@@ -256,7 +257,7 @@ public final class ScreenContentLambda implements Function2 {
                     // cornerSmall is read but never used in this case; the same holds in the cases
                     // below.
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig dialogTitle = ThemeColors.currentPalette().labelStyle;
+                    TextStyle dialogTitle = ThemeColors.currentPalette().labelStyle;
                     String titleRes = StringResolver.resolve(cMem, R.string.playlist_entity_remove_download_dialog_title);
                     // Here the colour is left at 0L so the passed text style sets it; mask 131070
                     // leaves every argument but text and style at its default.
@@ -270,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig dialogBody = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle dialogBody = ThemeColors.currentPalette().bodyStyle;
                     String bodyRes = StringResolver.resolve(cMem, R.string.playlist_entity_remove_download_dialog_description);
                     TextBlock.draw(bodyRes, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dialogBody, cMem, 0, 0, 131070);
                 }
@@ -295,7 +296,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     String scopeText = StringResolver.resolve(cMem, R.string.equalizer_scope);
                     // The TextOverflow argument is set explicitly, so the default mask is 130046
                     // instead of 131070.
@@ -309,7 +310,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String notListed = StringResolver.resolve(cMem, R.string.extension_not_listed);
                     TextBlock.draw(notListed, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
                 }
@@ -321,11 +322,11 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     long unset = ComposableUtils.unsetColor;
                     // copy keeps the title style and overrides only its colour with the unset
                     // colour; mask 16777214 defaults every other field.
-                    TextStyleConfig warningStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle warningStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     String warningTitle = StringResolver.resolve(cMem, R.string.actions_critical_warning);
                     // The text gets a 1-wide border with the extra corner shape, a background of
                     // the unset colour at 10% alpha, then 12 of inner padding; the order of the
@@ -342,7 +343,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String none = StringResolver.resolve(cMem, R.string.extensions_none);
                     TextBlock.draw(none, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
                 }
@@ -354,9 +355,9 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     long unset = ComposableUtils.unsetColor;
-                    TextStyleConfig goneStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle goneStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     String goneText = StringResolver.resolve(cMem, R.string.extension_source_gone);
                     TextBlock.draw(goneText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, goneStyle, cMem, 0, 0, 131070);
                 }
@@ -368,7 +369,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     String loadingText = StringResolver.resolve(cMem, R.string.extensions_loading);
                     TextBlock.draw(loadingText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, title, cMem, 0, 0, 131070);
                 }
@@ -389,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String noMatch = StringResolver.resolve(cMem, R.string.extensions_no_match);
                     TextBlock.draw(noMatch, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
                 }
@@ -408,7 +409,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String emptyText = StringResolver.resolve(cMem, R.string.hidden_songs_empty);
                     // The TextOverflow is set explicitly as in case 20, which again gives the
                     // 130046 mask.

@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs eight different composable lambdas; $id picks which one invoke runs, and each
@@ -543,7 +545,7 @@ public final class ScreenLambda4 implements Function3 {
                         ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(18);
-                        TextStyle2 bold = TextStyle2.BOLD;
+                        FontWeight bold = TextStyle2.BOLD;
                         TextBlock.text(title, ApiInvoker.padding(companion, 20.0F, 0.0F, 20.0F, 8.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 1597488, 24960, 241576);
                         ButtonHelper.contextHeader(uri, model, onDismiss, composer, ContextPageModel.$stable << 3);
@@ -1049,7 +1051,7 @@ public final class ScreenLambda4 implements Function3 {
                         String header = StringResolver.stringResource(composer, R.string.lyrics_other_source);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(20);
-                        TextStyle2 bold = TextStyle2.BOLD;
+                        FontWeight bold = TextStyle2.BOLD;
                         TextBlock.text(header, ApiInvoker.paddingSymmetric(companion, 20.0F, 8.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597488, 0, 262056);
                         composer.startReplaceGroup(-944475341);

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast
@@ -62,7 +63,7 @@ public final class ScreenLambda5 implements Function3 {
                 int intValue = (Integer) p2;
                 int intValue2 = (Integer) p3;
                 FontWeightKey fontWeightKey = fontSpec.weight;
-                TextStyle2 textStyle2 = fontSpec.style;
+                FontWeight textStyle2 = fontSpec.style;
                 // A missing style falls back to TextStyle2.DEFAULT, while a missing width becomes
                 // 0 and a missing slant becomes 65535 before resolution.
                 if (textStyle2 == null) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of 30 fixed content bodies chosen by index; every branch returns Unit.INSTANCE.
@@ -193,7 +194,7 @@ public final class SectionContentRenderer implements Function3 {
                     String j9 = StringResolver.getString(composerImpl29, R.string.playlist_reorder_hint);
                     ThemeColorPalette currentPalette = ThemeColors.currentPalette();
                     long j10 = ThemeColors.secondaryColor;
-                    TextStyleConfig j11 = currentPalette.hintStyle;
+                    TextStyle j11 = currentPalette.hintStyle;
                     // The hint style is copied with only its colour replaced by secondaryColor.
                     // The 16777214 mask passed with the copy differs from the text call's own
                     // mask.
@@ -480,7 +481,7 @@ public final class SectionContentRenderer implements Function3 {
                     String j22 = StringResolver.getString(composerImpl224, R.string.recap_private_note);
                     ThemeColorPalette currentPalette2 = ThemeColors.currentPalette();
                     long j23 = ThemeColors.outlineColor;
-                    TextStyleConfig j24 = currentPalette2.hintStyle;
+                    TextStyle j24 = currentPalette2.hintStyle;
                     TextBlock.text(j22, ApiInvoker.paddingSymmetric(modifierCompanion, ThemeColors.minSize, 24.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(j24, j23, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl224, 0, 0, 131068);
                 } else {
                     composerImpl224.skipToGroupEnd();

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static text node that keeps its SelectionController's params in step with its own layout and
  * coordinates.
  */
-public final class SelectionStaticTextNode extends TextStyleConfig implements MeasureCapableNode, DrawCapableNode, PositionAwareNode, PlacementAwareNode, PointerAwareNode, PlayerCallbacks, TraversableNode {
+public final class SelectionStaticTextNode extends TextStyle implements MeasureCapableNode, DrawCapableNode, PositionAwareNode, PlacementAwareNode, PointerAwareNode, PlayerCallbacks, TraversableNode {
     public final TextDelegate textDelegate;
     public SelectionController selectionController;
     public boolean hasSelectionStarted;

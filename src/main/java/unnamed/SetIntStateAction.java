@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores a fixed word index in the current-index state when invoked.
@@ -20,7 +21,7 @@ public final class SetIntStateAction implements Invoker {
    @Override
    public final Object invoke() {
       Integer value = Integer.valueOf(this.$word);
-      TextStyleConfig style = LyricsUi.lyricStyle;
+      TextStyle style = LyricsUi.lyricStyle;
       // Replaces the state value, even when it already holds this index.
       this.$currentIndex.setValue(value);
       return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Callback that stores the received colour into the held state. Every kind does the same store.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda holder that dispatches on kind; every kind from 29 upward falls into the
@@ -304,7 +305,7 @@ public final class SettingsDialogContent implements Function2 {
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     long color = ColorConstants.secondary;
-                    TextStyle2 style = TextStyle2.defaultStyle;
+                    FontWeight style = TextStyle2.defaultStyle;
                     // TextOverflow(3), the default style and mask 261050 override more defaults
                     // than the plain text cases do.
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.search_header_field_hint), null, color, null, 0L, null, style, null, 0L,

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable settings rows; the variant selects which row is rendered.
 public final class SettingsItemFactory implements Function2 {
@@ -338,7 +339,7 @@ public final class SettingsItemFactory implements Function2 {
             ThemePalette palette = ThemeColors.palette;
             // The label is dimmed with the inactive colour while spatial audio is off, and shown
             // in the active colour while it is on.
-            TextStyleConfig labelStyle = TextStyleConfig.create(ThemeColors.typography().labelStyle, PlaybackSpeed.isSpatialEnabled() ? ThemeColors.activeColor : ThemeColors.inactiveColor, 0L, null, null, null, 0L, null, 0, 0, 0L,
+            TextStyle labelStyle = TextStyleConfig.create(ThemeColors.typography().labelStyle, PlaybackSpeed.isSpatialEnabled() ? ThemeColors.activeColor : ThemeColors.inactiveColor, 0L, null, null, null, 0L, null, 0, 0, 0L,
                   null, null, 16777214);
             TextComponent.text(label, SizeModifiers.width(modifier, 64.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   labelStyle, impl, 48, 0, 131068);
@@ -378,7 +379,7 @@ public final class SettingsItemFactory implements Function2 {
             // shown as 185%.
             String percent = NumberFormat.getPercentInstance(Locale.getDefault())
                   .format(Math.round(width * 20.0F) / 20.0F);
-            TextStyleConfig valueStyle = ThemeColors.typography().valueStyle;
+            TextStyle valueStyle = ThemeColors.typography().valueStyle;
             // The percentage text is 56 wide and uses its own alignment, so values of different
             // lengths line up.
             TextComponent.text(percent, SizeModifiers.width(modifier, 56.0F), 0L, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0,

@@ -12,6 +12,7 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for a bottom sheet whose background and accent colors follow the
@@ -293,7 +294,7 @@ public abstract class SheetStyles {
      * Text padded by 22 by 14 in the subtitle style. When bit 2 of i2 is set, the modifier was
      * omitted.
      */
-    public static final void textLabel(String str, Modifier combinableElement, TextStyleConfig textStyleConfig, Composer composer, int i, int i2) {
+    public static final void textLabel(String str, Modifier combinableElement, TextStyle textStyleConfig, Composer composer, int i, int i2) {
         str.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-1091518519);
@@ -310,7 +311,7 @@ public abstract class SheetStyles {
             combinableElement2 = combinableElement;
         }
         int i5 = i3 | 0x80;
-        TextStyleConfig textStyleConfig2;
+        TextStyle textStyleConfig2;
         if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
             composerImplStartRestartGroup.startDefaults();
             int i6;
@@ -544,7 +545,7 @@ public abstract class SheetStyles {
                 composerImplStartRestartGroup.endGroup(false);
             }
             DpValue shape = ThemeColors.defaultShape;
-            TextStyleConfig textStyleConfigCreate = TextStyleConfig.create(ThemeColors.currentPalette().body, ColorValue.withAlpha(f, ThemeColors.primaryColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            TextStyle textStyleConfigCreate = TextStyleConfig.create(ThemeColors.currentPalette().body, ColorValue.withAlpha(f, ThemeColors.primaryColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             int i13 = z5 ? 2 : Integer.MAX_VALUE;
             TextBlock.text(str, new ShadowModifier2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, i13, 0, null, textStyleConfigCreate, composerImplStartRestartGroup,
                     i11 >> 3 & 0xe, 384, 110588);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body: optional top, middle and bottom slots in a padded column, then bodyContent in
@@ -36,7 +37,7 @@ public final class SlotsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TextStyleConfig titleStyle;
+        TextStyle titleStyle;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Low two bits equal to 2 mean no argument changed. Any other value makes the body run.
@@ -88,7 +89,7 @@ public final class SlotsContent implements Function2 {
                 // padding.
                 if (((Boolean) altLayoutState.getValue()).booleanValue()) {
                     composerImpl.startGroup(1812109189);
-                    TextStyleConfig textStyleConfig = ((ThemeProvider) composerImpl.consume(LocalPlayerState.local)).typography.body;
+                    TextStyle textStyleConfig = ((ThemeProvider) composerImpl.consume(LocalPlayerState.local)).typography.body;
                     long fontSize = TextSize.sp(20);
                     // The alternate layout copies the theme body style and overrides two sizes
                     // with 20 sp and 26 sp.
@@ -129,7 +130,7 @@ public final class SlotsContent implements Function2 {
             ComposerSetter.set(composerImpl, Alignments.setLocals, locals2);
             ResultFailure.updateKeyHash(keyHash2, composerImpl, Alignments.setCompositeKeyHash, composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, modifier2);
-            TextStyleConfig bodyStyle = TextStyles.resolve(composerImpl, 9);
+            TextStyle bodyStyle = TextStyles.resolve(composerImpl, 9);
             FrameHelper.provideTextStyle(this.bodyColor, bodyStyle, this.bodyContent, composerImpl, 0);
             // The two endGroup(true) calls close the box node and then the column node, in that
             // order.

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {
@@ -136,7 +137,7 @@ public abstract class SourcePickerKt {
         // is null.
         action.getClass();
         colors.getClass();
-        TextStyleConfig subtitleStyle = colors.subtitleStyle;
+        TextStyle subtitleStyle = colors.subtitleStyle;
         onPick.getClass();
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1223299755);
@@ -569,8 +570,8 @@ public abstract class SourcePickerKt {
             InlineHelpers.setKeyHash(currentCompositeKeyHash2, composer2, setKeyHash, composer2);
             ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
             String name = installedExtension.getName();
-            TextStyleConfig titleStyle = colors.titleStyle;
-            TextStyleConfig subtitleStyle = colors.subtitleStyle;
+            TextStyle titleStyle = colors.titleStyle;
+            TextStyle subtitleStyle = colors.subtitleStyle;
             TextBlock.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleConfig.merge(titleStyle, installedExtension.getEnabled() && !showingAsPriority ? colors.enabled : colors.muted, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), composer2, 0, 24960, 110590);

@@ -12,6 +12,7 @@ import app.galnezo.R;
 import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
@@ -117,7 +118,7 @@ public final class SpotifyCodeShareContent implements ru2 {
 
             String title = shareData.b;
             long titleSize = TextSize.f(18);
-            TextStyle2 titleWeight = TextStyle2.x;
+            FontWeight titleWeight = TextStyle2.x;
             Modifier titleModifier = ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             fl8 titleAlign = new fl8(3);
             long contentColor = this.contentColor;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds text layout inputs; invalidated is set to true whenever an input changes, so dependents
@@ -18,7 +19,7 @@ public final class StateHolder2 {
     public Object extra;
     public final Object invalidated;
 
-    public StateHolder2(LayoutDirection key, Density source, FontResolver initialParams, TextStyleConfig initialOptions, Object context) {
+    public StateHolder2(LayoutDirection key, Density source, FontResolver initialParams, TextStyle initialOptions, Object context) {
         this.key = key;
         this.source = source;
         this.params = initialParams;
@@ -39,7 +40,7 @@ public final class StateHolder2 {
      * Each flag bit set means keep the stored value: 1 for key, 2 for source, 8 for options.
      * params and extra are always the stored ones.
      */
-    public static void update(StateHolder2 state, LayoutDirection key, Density source, TextStyleConfig options, int flags) {
+    public static void update(StateHolder2 state, LayoutDirection key, Density source, TextStyle options, int flags) {
         if ((flags & 1) != 0) {
             key = state.key;
         }
@@ -48,7 +49,7 @@ public final class StateHolder2 {
         }
         FontResolver params = (FontResolver)state.params;
         if ((flags & 8) != 0) {
-            options = (TextStyleConfig)state.options;
+            options = (TextStyle)state.options;
         }
         Object extra = state.extra;
 
@@ -57,7 +58,7 @@ public final class StateHolder2 {
         LayoutDirection oldKey = state.key;
         Density oldSource = (Density)state.source;
         FontResolver oldParams = (FontResolver)state.params;
-        TextStyleConfig oldOptions = (TextStyleConfig)state.options;
+        TextStyle oldOptions = (TextStyle)state.options;
         MutableState invalidatingState = (MutableState)state.invalidated;
 
         // key is compared by identity, the other inputs by equality.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SupportDialogContent implements Function2 {
     public final byte switchId;
@@ -90,7 +91,7 @@ public final class SupportDialogContent implements Function2 {
                     String str = StringResolver.stringResource(composerImpl2, R.string.support_title);
                     long textColor = ColorConstants.white;
                     FontDefaults fontDefaults = Fonts.appFont();
-                    TextStyle2 textStyle2 = TextStyle2.bold;
+                    FontWeight textStyle2 = TextStyle2.bold;
                     TextBlock.text(str, ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textColor, null, TextSize.sp(20), null, textStyle2, fontDefaults, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 260904);
                     TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_body), ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorValue.copyAlpha(0.8f, textColor), null, TextSize.sp(14), null, null, Fonts.appFont(), 0L, new TextOverflow(3), TextSize.sp(20), 0, false, 0, 0, null, null, composerImpl2, 24624, 48, 258920);
                     // The button is full width and 48 units high, with fully rounded ends;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.galnezo.extensions.Manifest;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body shared by three texts of one manifest; the variant byte picks the field: 0 the
@@ -63,7 +64,7 @@ public final class UpdateInfoContent implements Function2 {
                     DpValue h2 = ThemeColors.cornerSmall;
                     // Changelog style is built from a palette color with the primary color
                     // overriding the default.
-                    TextStyleConfig style = TextStyleConfig.a(ThemeColors.currentPalette().g, ThemeColors.primaryColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle style = TextStyleConfig.a(ThemeColors.currentPalette().g, ThemeColors.primaryColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     // Flag 48 tells the callee the modifier argument is already stable.
                     TextBlock.b(changelog, ApiInvoker.A(ModifierCompanion.a, 16.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl3, 48, 0, 131068);
                 } else {

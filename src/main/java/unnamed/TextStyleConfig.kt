@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * TextStyle.copy for the Java screens, colors and text units packed as Long. The arguments are color,
+ * fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection,
+ * lineHeight, textIndent, platformStyle and the default mask of the library's copy: a clear bit
+ * (0, 1, 2, 3, 5, 7, 12, 15, 16, 17) takes the value given, a set bit keeps the style's own.
+ */
+object TextStyleConfig {
+    /** A packed TextUnit (unit type above the float bits: 1 sp, 2 em) as the TextUnit it stands for. */
+    @JvmStatic fun textUnit(packed: Long): TextUnit {
+        val value = java.lang.Float.intBitsToFloat(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    @JvmStatic fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.merge(
+            color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(2)) fontWeight else null,
+            fontStyle = if (given(3)) fontStyle as FontStyle? else null,
+            fontFamily = if (given(5)) fontFamily else null,
+            letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(12)) textDecoration as TextDecoration? else null,
+            textAlign = if (given(15)) TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified else TextAlign.Unspecified,
+            lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
+        )
+    }
+
+    /** The short form: color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight. */
+    @JvmStatic fun create(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, null, textAlign, 0, lineHeight, null, null, mask)
+
+    @JvmStatic fun create(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+
+    @JvmStatic @JvmName("copy\$default") fun copyDefault(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+
+    /** The same copy under the names other screens call. */
+    @JvmStatic fun merge(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+    @JvmStatic fun copyWith(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+    @JvmStatic fun copyStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+    @JvmStatic fun withOverrides(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+    @JvmStatic fun copyOf(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+    @JvmStatic fun a(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+}
