@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+
+/** Compose's shapes, clip and graphics layer for the Java screens, radii in dp as plain floats. */
+object ShapeDefaults {
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val circle: Shape = CircleShape
+    @JvmField val CIRCLE: Shape = CircleShape
+    @JvmField val circleShape: Shape = CircleShape
+    @JvmField val ROUND: Shape = CircleShape
+
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)
+    @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
+    @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+    @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
+    @JvmStatic fun percentShape(percent: Int) = roundedPercent(percent)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
+
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(block))
+}
+
+/** The shapes, clips and backgrounds some screens reach under this name; see ShapeDefaults and Backgrounds. */
+object ContentFactories {
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val rectShape: Shape = RectangleShape
+    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun clipped(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun clipTo(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+}
+
+/** Modifier.background for the Java screens, colors packed as Long. */
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
+    @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+    @JvmStatic fun backgroundColor(modifier: Modifier, color: Long) = background(modifier, color, RectangleShape)
+    @JvmStatic fun colorShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+    @JvmStatic fun backgroundShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+
+    /** Modifier.background(brush) over the whole bounds. */
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).background(brush, RectangleShape, 1f))
+    @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush) = backgroundBrush(modifier, brush)
+    @JvmStatic fun brush(modifier: Modifier, brush: Brush) = backgroundBrush(modifier, brush)
+}
+
+/** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */
+object BackgroundKt {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+    @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+    @JvmStatic fun k(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+    @JvmStatic fun background(modifier: Modifier, brush: Brush) = Backgrounds.backgroundBrush(modifier, brush)
+}
