@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Colors as the screens pack them (Compose's Color value: an sRGB color holds its ARGB int in the
+ * high 32 bits), HSL conversions, the window inset paddings, and the entries of the app's enums.
+ */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** The packed Color of an ARGB value, as Color(0xAARRGGBB). */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return color(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgbLong(long argb) {
+        return color(argb);
+    }
+
+    public static long toColor(long argb) {
+        return color(argb);
+    }
+
+    public static long argb(long argb) {
+        return color(argb);
+    }
+
+    public static long ofLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return color(argb);
+    }
+
+    public static long fromArgbInt(int argb) {
+        return color(argb);
+    }
+
+    /** The ARGB int of a packed sRGB Color, as Color.toArgb(). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static int toArgbInt(long color) {
+        return toArgb(color);
+    }
+
+    /** The color drawn over the background, as Color.compositeOver: alpha blending of the channels. */
+    public static long compositeOver(long color, long background) {
+        int fg = toArgb(color);
+        int bg = toArgb(background);
+        float fgAlpha = (fg >>> 24) / 255.0F;
+        float bgAlpha = (bg >>> 24) / 255.0F;
+        float alpha = fgAlpha + bgAlpha * (1.0F - fgAlpha);
+        int argb = Math.round(alpha * 255.0F) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float channel = alpha == 0.0F ? 0.0F
+                    : (((fg >> shift) & 0xFF) * fgAlpha + ((bg >> shift) & 0xFF) * bgAlpha * (1.0F - fgAlpha)) / alpha;
+            argb |= Math.round(channel) << shift;
+        }
+        return color(argb);
+    }
+
+    public static int HSLToColor(float[] hsl) {
+        return androidx.core.graphics.ColorUtils.HSLToColor(hsl);
+    }
+
+    public static void colorToHSL(int argb, float[] hsl) {
+        androidx.core.graphics.ColorUtils.colorToHSL(argb, hsl);
+    }
+
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier statusBarsInset(Modifier modifier) {
+        return statusBarsPadding(modifier);
+    }
+
+    public static Modifier navigationBarsPadding(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier navigationBarsInset(Modifier modifier) {
+        return navigationBarsPadding(modifier);
+    }
+
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.systemBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier imePadding(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.imePadding(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier clipToBounds(Modifier modifier) {
+        return ModifierValue.of(ClipKt.clipToBounds(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeModifiers.fillMaxWidthFull(modifier);
+    }
+
+    public static Modifier fillWidth(Modifier modifier) {
+        return fillMaxWidth(modifier);
+    }
+
+    /** An enum's entries, as the $ENTRIES the Kotlin compiler makes from values(). */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return enumEntries(values);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntriesOf(E[] values) {
+        return enumEntries(values);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> toEntries(E[] values) {
+        return enumEntries(values);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> u(E[] values) {
+        return enumEntries(values);
+    }
+}
