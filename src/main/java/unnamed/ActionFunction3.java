@@ -31,7 +31,7 @@ public final class ActionFunction3 implements ru2 {
             default: {
                 cs1 drawScope = (cs1) first;
                 long offset = ((FloatValue) second).value;
-                long color = ((ColorValue) third).value;
+                long color = ColorValue.unbox(third);
                 DrawDefaults defaults = DrawDefaults.INSTANCE;
                 // The radius is half of 4 density units, so the circle is 4 units across at the
                 // given offset and color.

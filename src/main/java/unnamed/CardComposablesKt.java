@@ -731,7 +731,7 @@ public abstract class CardComposablesKt {
                   AnimationSpecs.tween(180, 0, null, 6), "tabBg", impl, 432, 8);
             ValueHolder tabForeground = ColorAnimations.animateColor(isSelected ? ColorValue.BLACK : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorValue.WHITE : ColorUtils.fromLong(4288322202L),
                   AnimationSpecs.tween(180, 0, null, 6), "tabFg", impl, 432, 8);
-            Modifier tabBackgroundModifier = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, RoundedShapes.asPercent(50)), ((ColorValue) tabBackground.getValue()).value, rectangle);
+            Modifier tabBackgroundModifier = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, RoundedShapes.asPercent(50)), ColorValue.unbox(tabBackground.getValue()), rectangle);
             Object tabHoverCallback = impl.rememberedValue();
             if (tabHoverCallback == empty) {
                tabHoverCallback = new MutableToggleLambda(tabHovered, (byte) 3);
@@ -778,7 +778,7 @@ public abstract class CardComposablesKt {
             }
 
             long labelSize = TextSize.sp(15);
-            TextBlock.Text(label, null, ((ColorValue) tabForeground.getValue()).value, null, labelSize, null, isSelected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, 0L, 0,
+            TextBlock.Text(label, null, ColorValue.unbox(tabForeground.getValue()), null, labelSize, null, isSelected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, impl, 24576, 0, 262058);
             impl.endGroup(true);
          }
@@ -895,7 +895,7 @@ public abstract class CardComposablesKt {
 
       // The scale layer is placed before clip and background, so the fill scales together with the
       // pill.
-      Modifier filled = Backgrounds.backgroundColor(ContentFactories.clip(ContentFactories.onPlaced(modifier, (ValueCallback) scaleLayer), pillShape), ((ColorValue) fillColor.getValue()).value, ContentFactories.RECTANGLE);
+      Modifier filled = Backgrounds.backgroundColor(ContentFactories.clip(ContentFactories.onPlaced(modifier, (ValueCallback) scaleLayer), pillShape), ColorValue.unbox(fillColor.getValue()), ContentFactories.RECTANGLE);
       Object pressCallback = impl.rememberedValue();
       if (pressCallback == empty) {
          pressCallback = new MutableToggleLambda(pressed, (byte) 4);

@@ -9,7 +9,7 @@ public final class ColorToVectorFunction extends LambdaBase implements UnaryFunc
 
     @Override
     public Object invoke(Object o) {
-        return invoke_8_81llA(((ColorValue) o).value);
+        return invoke_8_81llA(ColorValue.unbox(o));
     }
 
     /**

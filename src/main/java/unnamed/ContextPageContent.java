@@ -66,7 +66,7 @@ public final class ContextPageContent implements ThreeArgFunction {
         // Bit 0 of flags forces execution; when bits 0 and 4 equal 16 (no change, no force) the
         // group may be skipped.
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            long color = ((ColorValue) this.playerState.getValue()).value;
+            long color = ColorValue.unbox(this.playerState.getValue());
             StateMap likedStates = PlaybackController.likedStates;
             ContextPageModel contextPageModel = this.pageModel;
             // A like state cached by URI in PlaybackController takes precedence; only when none is

@@ -105,7 +105,7 @@ public abstract class ContextPageContentKt {
             Effects.launchedEffect(impl, (PairCallback) tintTask, coverUri);
             // The tint animation lasts 350 ms, so colour jumps from the task fade rather than
             // snap.
-            StateValue animatedTint = ColorAnimations.animateColor(((ColorValue) tintState.getValue()).value, AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
+            StateValue animatedTint = ColorAnimations.animateColor(ColorValue.unbox(tintState.getValue()), AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
             Object trackSheetValue = impl.rememberedValue();
             if (trackSheetValue == empty) {
                 trackSheetValue = StateFactory.mutableStateOf(null);
@@ -650,7 +650,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain barLayer = UiComponents.graphicsLayer(barWidth, (ValueCallback) alphaValue);
                 // The bar background uses the animated tint at 45% alpha and is 56 dp tall below
                 // the status bar padding.
-                ModifierChain barModifier = SizeModifiers.height(ColorUtils.statusBarsPadding(Backgrounds.backgroundColor(ColorConstants.withAlpha(0.45F, ((ColorValue) tint.getValue()).value), barLayer)), 56.0F);
+                ModifierChain barModifier = SizeModifiers.height(ColorUtils.statusBarsPadding(Backgrounds.backgroundColor(ColorConstants.withAlpha(0.45F, ColorValue.unbox(tint.getValue())), barLayer)), 56.0F);
                 RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
                 CompositionLocalMap rowLocalMap = impl.currentLocalMap();
@@ -788,7 +788,7 @@ public abstract class ContextPageContentKt {
      * This unwraps the packed color long from a state holding a ColorValue.
      */
     public static final long colorValue(StateValue state) {
-        return ((ColorValue) state.getValue()).value;
+        return ColorValue.unbox(state.getValue());
     }
 
     public static final void LoadContextPage(Navigator navigator, String type, String id, Composer composer, int changed) {

@@ -96,7 +96,7 @@ public abstract class DownloadQualityScreens {
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dotColor", composerImpl, 384, 8);
                 Spacers.spacer(Backgrounds.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F),
                         ((DpValue) size.getValue()).value), RoundedShapes.percent(50)),
-                        ((ColorValue) animatedColor.getValue()).value, ShapeModifiers.rectangleShape), composerImpl, 0);
+                        ColorValue.unbox(animatedColor.getValue()), ShapeModifiers.rectangleShape), composerImpl, 0);
             }
             composerImpl.end(false);
             composerImpl.end(true);

@@ -332,7 +332,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     boolean enabled = extension.getEnabled();
                     // When a label exists, its second element carries the color, unwrapped here to
                     // the raw long.
-                    long statusColor = statusLabel != null ? ((ColorValue) statusLabel.getSecond()).value
+                    long statusColor = statusLabel != null ? ColorValue.unbox(statusLabel.getSecond())
                             : ColorConstants.mutedTextColor;
                     boolean toggleChanged = composer.changed(onAction) | composer.changed(extensionId);
                     Object toggleAction = composer.rememberedValue();

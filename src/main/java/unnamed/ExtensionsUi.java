@@ -1212,7 +1212,7 @@ public abstract class ExtensionsUi {
                 NodeUpdates.set(comp, setLocals, dotLocals);
                 ComposeInlines.setKeyHash(dotKeyHash, comp, setKeyHash, comp);
                 NodeUpdates.set(comp, setModifier, dotMaterialized);
-                ComposableUtils.statusDot(0.0F, 0, ((ColorValue) statusLine.getSecond()).value, comp);
+                ComposableUtils.statusDot(0.0F, 0, ColorValue.unbox(statusLine.getSecond()), comp);
                 comp.endGroup(true);
             } else {
                 comp.startReplaceableGroup(-1836813877);
@@ -1283,7 +1283,7 @@ public abstract class ExtensionsUi {
             // extension, then the description or author.
             if (statusLine != null) {
                 comp.startReplaceableGroup(-1377614990);
-                TextBlock.text((String) statusLine.getFirst(), null, ((ColorValue) statusLine.getSecond()).value, null,
+                TextBlock.text((String) statusLine.getFirst(), null, ColorValue.unbox(statusLine.getSecond()), null,
                         TextUnits.sp(12), null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, comp, 24576,
                         24960, 241642);
                 comp.endGroup(false);

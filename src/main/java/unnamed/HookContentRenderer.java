@@ -206,7 +206,7 @@ public final class HookContentRenderer implements ru2 {
                 int i12 = intValue & 1;
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
-                    long color = ((ColorValue) composerImpl11.consume(PlayerControlsKt.colorLocal)).value;
+                    long color = ColorValue.unbox(composerImpl11.consume(PlayerControlsKt.colorLocal));
                     Modifier padded = pm7.n(modifier, 19.0f);
                     IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;

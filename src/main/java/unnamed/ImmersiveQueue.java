@@ -560,7 +560,7 @@ public abstract class ImmersiveQueue {
                 composer2.updateRememberedValue(layerValue);
             }
             ComposeFn1 layer = (ComposeFn1) layerValue;
-            Modifier rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ((ColorValue) veil.getValue()).value, ContentFactories.rectShape);
+            Modifier rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ColorValue.unbox(veil.getValue()), ContentFactories.rectShape);
             ComposableHelpers.swipeContainer(swipeState, CommonHelpers.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
                     CommonHelpers.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
         } else {

@@ -118,7 +118,7 @@ public abstract class ImmersiveRows {
             // between accent and primary text colour.
             ValueState colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
             String subtitleText = subtitle == null ? "" : subtitle;
-            long animatedColor = ((ColorValue) colorState.getValue()).value;
+            long animatedColor = ColorValue.unbox(colorState.getValue());
             SectionBody leading = ListUtils.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
             // Shifting by 6 lines this row's subtitle, onClick and onMore slots up with
             // rowContent's onClick, onLongClick and modifier slot positions. The constant
@@ -399,7 +399,7 @@ public abstract class ImmersiveRows {
                 alpha = 0.45F;
             }
             Modifier faded = ModifierMaterializer.alpha(modifierValue, alpha);
-            long animatedColor = ((ColorValue) colorState.getValue()).value;
+            long animatedColor = ColorValue.unbox(colorState.getValue());
             boolean explicit = model.getExplicit();
             SectionBody leading = ListUtils.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
             // Numbered rows use the theme horizontal padding as the gap after the leading slot;

@@ -47,7 +47,7 @@ public final class LinearGradientBrush extends ShaderBrush {
         int size = colors.size();
         long[] colorValues = new long[size];
         for (int i = 0; i < size; i++) {
-            colorValues[i] = Assertions.colorToLong(((ColorValue) colors.get(i)).value);
+            colorValues[i] = Assertions.colorToLong(ColorValue.unbox(colors.get(i)));
         }
         // A null stops list is passed as null; the final 0 is the tile mode, the same one toString
         // names.

@@ -66,7 +66,7 @@ public abstract class PlayerControlsKt {
                 // slot table aligned when selected flips between compositions.
                 composerImpl.a0(-376608250);
                 // When selected, the disc is the content colour at 20% alpha.
-                backgroundColor = ColorValue.copy(0.2F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+                backgroundColor = ColorValue.copy(0.2F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-376607266);
@@ -132,7 +132,7 @@ public abstract class PlayerControlsKt {
 
             // The icon tint is full opacity when selected and 75% when not. The disc colour is not
             // repeated here.
-            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             // The mask passes the style group through (0xe) and adds fixed flags for the null
             // description and the literal size modifier.
             IconKt.a(style, null, SizeModifiers.size(companion, 26.0F), tint, composerImpl, changedInstance & 0xe | 0x1b0, 0);
@@ -192,7 +192,7 @@ public abstract class PlayerControlsKt {
             TransitionFactory alphaProducer = AnimationFactory.animateFloat(selected ? 0.34F : 0.18F, null, "glyphDisc", impl, 3072, 22);
 
             Modifier modifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), ShapeDefaults.ROUND);
-            long baseColor = ((ColorValue) impl.j(colorLocal)).value;
+            long baseColor = ColorValue.unbox(impl.j(colorLocal));
             // The animated alpha is read during composition, so each animation frame recomposes
             // this button.
             Modifier baseBackground = BackgroundKt.k(modifier, ColorValue.copy(((Number) alphaProducer.getValue()).floatValue(), baseColor), ContentFactories.RECTANGLE);
@@ -258,7 +258,7 @@ public abstract class PlayerControlsKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = SizeAnimations.animateContentSize(
                     BackgroundKt.k(ContentFactories.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, iconSize), ShapeDefaults.ROUND),
-                            ColorValue.copy(0.12F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE),
+                            ColorValue.copy(0.12F, ColorValue.unbox(composerImpl.j(colorLocal))), ContentFactories.RECTANGLE),
                     AnimationSpecs.spring(0.82F, 400.0F, null, 4), 2);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
@@ -301,7 +301,7 @@ public abstract class PlayerControlsKt {
         // With no parameters, any nonzero changed value or bit 0 forces the body to run.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             BoxKt.a(BackgroundKt.k(SizeModifiers.fillMaxHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 1.0F),
-                    ColorValue.copy(0.2F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE), composerImpl, 0);
+                    ColorValue.copy(0.2F, ColorValue.unbox(composerImpl.j(colorLocal))), ContentFactories.RECTANGLE), composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -343,7 +343,7 @@ public abstract class PlayerControlsKt {
                 composerImpl.a0(-1435626607);
                 // A selected segment uses 14% content alpha, which is lighter than pillButton's
                 // 20%.
-                backgroundColor = ColorValue.copy(0.14F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+                backgroundColor = ColorValue.copy(0.14F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1435625623);
@@ -400,7 +400,7 @@ public abstract class PlayerControlsKt {
             NodeSetter setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
-            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -626,7 +626,7 @@ public abstract class PlayerControlsKt {
             // Shifting dirty left by 6 moves state's group (bits 1-3) to the third position
             // (0x380), where playerTimeLabels expects its state parameter.
             playerTimeLabels(ticker, seekState, state, composerImpl, dirty << 6 & 0x380);
-            long indicatorColor = ColorValue.copy(0.8F, ((ColorValue) composerImpl.j(colorLocal)).value);
+            long indicatorColor = ColorValue.copy(0.8F, ColorValue.unbox(composerImpl.j(colorLocal)));
             long accent = ThemeValues.accentColor();
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             // The indicator is nudged 4 dp up and centred horizontally over the bar.
@@ -697,11 +697,11 @@ public abstract class PlayerControlsKt {
             ThemeHolder theme = ThemeValues.holder;
             TextStyleValue elapsedStyle = ThemeValues.typography().caption;
             ProducerFactory colorLocalRef = colorLocal;
-            Texts.text(elapsedText, null, ColorValue.copy(0.55F, ((ColorValue) composerImpl.j(colorLocalRef)).value), null, 0L, null, null,
+            Texts.text(elapsedText, null, ColorValue.copy(0.55F, ColorValue.unbox(composerImpl.j(colorLocalRef))), null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, elapsedStyle, composerImpl, 0, 0, 131066);
             String remainingText = "-".concat(formatDuration(durationMs - elapsed));
             TextStyleValue remainingStyle = ThemeValues.typography().caption;
-            Texts.text(remainingText, null, ColorValue.copy(0.55F, ((ColorValue) composerImpl.j(colorLocalRef)).value), null, 0L, null, null,
+            Texts.text(remainingText, null, ColorValue.copy(0.55F, ColorValue.unbox(composerImpl.j(colorLocalRef))), null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, remainingStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
         } else {
@@ -940,7 +940,7 @@ public abstract class PlayerControlsKt {
             }
             String downLabel = StringResources.get(composerImpl, R.string.immersive_player_volume_down);
             ProducerFactory colorLocalRef = colorLocal;
-            long downTint = ColorValue.copy(0.5F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long downTint = ColorValue.copy(0.5F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             IconKt.a(volumeDownIcon, downLabel, SizeModifiers.size(companion, 20.0F), downTint, composerImpl, 384, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             // The current level is read during composition, so a new level recomposes the slider.
@@ -970,7 +970,7 @@ public abstract class PlayerControlsKt {
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             Style volumeUpIcon = VolumeUpIcon.get();
             String upLabel = StringResources.get(composerImpl, R.string.immersive_player_volume_up);
-            long upTint = ColorValue.copy(0.5F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long upTint = ColorValue.copy(0.5F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             IconKt.a(volumeUpIcon, upLabel, SizeModifiers.size(companion, 20.0F), upTint, composerImpl, 384, 0);
             composerImpl.p(true);
         } else {
@@ -1011,7 +1011,7 @@ public abstract class PlayerControlsKt {
                 break;
             }
             candidate = iterator.next();
-            value = ((ColorValue) candidate).value;
+            value = ColorValue.unbox(candidate);
         } while (!(Math.max(ColorValue.red(value), Math.max(ColorValue.green(value), ColorValue.blue(value)))
                 - Math.min(ColorValue.red(value), Math.min(ColorValue.green(value), ColorValue.blue(value))) >= 0.08F));
         ColorValue vivid = (ColorValue) candidate;

@@ -792,8 +792,8 @@ public abstract class PlayerUiKt {
                 ArrayList list = new ArrayList<>(Math.min(IterableOps.sizeOrDefault(targets, 10), IterableOps.sizeOrDefault(sources, 10)));
                 while (iterator.hasNext() && iterator1.hasNext()) {
                     Object target = iterator.next();
-                    long source = ((ColorValue) iterator1.next()).value;
-                    long blended = LayoutHelpers.lerpColor(((ColorValue) target).value, source, strength);
+                    long source = ColorValue.unbox(iterator1.next());
+                    long blended = LayoutHelpers.lerpColor(ColorValue.unbox(target), source, strength);
                     list.add(new ColorValue(blended));
                 }
                 current = new MeshPalette(list);

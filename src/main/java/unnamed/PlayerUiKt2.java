@@ -512,7 +512,7 @@ public abstract class PlayerUiKt2 {
             // over 180 ms.
             ValueHolder discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
             Alignment center = Alignments.CENTER;
-            Modifier background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
+            Modifier background = BackgroundKt.background(clickable, ColorValue.unbox(discColor.getValue()), ShapeKt.CIRCLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.compositionLocalScope();
@@ -1390,7 +1390,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(coverJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) coverJobSlot, coverUrl);
-            ValueHolder animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
+            ValueHolder animatedCover = ColorAnimations.animate(ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
                 Map cache = ColorCache.CACHE;
@@ -1408,7 +1408,7 @@ public abstract class PlayerUiKt2 {
             }
             StateUtils.launchedEffect(composerImpl, (Callback2) backdropJobSlot, coverUrl);
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
-            ValueHolder animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
+            ValueHolder animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
             DynamicTheme theme = PlayerControls.currentTheme(composerImpl);
             ThemeSpec themeSpec;
@@ -1439,7 +1439,7 @@ public abstract class PlayerUiKt2 {
                 long backdropArgb = currentBackdrop.value;
                 composerImpl.saveSlot(backdropSlot);
             }
-            long backdropArgb = ((ColorValue) backdropSlot).value;
+            long backdropArgb = ColorValue.unbox(backdropSlot);
             boolean shuffleOn = (Boolean) viewModel.shuffleState.getValue();
             boolean repeatOn = (Boolean) viewModel.repeatState.getValue();
             List queue = (List) info.queue.getValue();

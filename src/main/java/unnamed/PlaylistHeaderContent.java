@@ -125,7 +125,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ColorValue[] gradientPhases = new ColorValue[2];
             // The background fades vertically from the dominant color at 0.25 to the screen
             // background. dominantColor must already hold a ColorValue when this runs.
-            gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ((ColorValue) dominantColor.getValue()).value));
+            gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ColorValue.unbox(dominantColor.getValue())));
             gradientPhases[1] = ColorValue.box(ColorConstants.screenBackground());
             Modifier2 headerModifier = ColorUtils.applyInsets(BackgroundModifiers.brushBackground(headerBackground,
                     GradientFactory.verticalGradient(ListHelpers.listOf(gradientPhases), 0.0F, 0.0F, 14)));

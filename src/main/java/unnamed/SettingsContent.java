@@ -52,7 +52,7 @@ public final class SettingsContent implements Function3 {
                 if (composerImpl2.shouldExecute(intValue & 1, z)) {
                     // The state value is read only when the body runs, so the tint tracks the
                     // current colour on each recomposition.
-                    long j = ((ColorValue) valueState.getValue()).value;
+                    long j = ColorValue.unbox(valueState.getValue());
                     UiModifier f = PaddingValues.n(modifierCompanion, 22.0f);
                     // The low bits of the flags are forwarded as the changed flag of the first
                     // argument; 432 fills in the flags for the constant null, modifier and colour

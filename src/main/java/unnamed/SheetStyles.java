@@ -148,8 +148,8 @@ public abstract class SheetStyles {
             AlbumRepo albumRepoDefaultSpring = ThemeCheck.isDark(composerImplStartRestartGroup) ? AnimationSpecs.defaultSpring() : AnimationSpecs.tweenSpec(400, 0, null, 6);
             ValueHolder valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
             ValueHolder valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
-            long animatedBackground = ((ColorValue) valueHolderAnimateColor.getValue()).value;
-            long animatedAccent = ((ColorValue) valueHolderAnimateColor2.getValue()).value;
+            long animatedBackground = ColorValue.unbox(valueHolderAnimateColor.getValue());
+            long animatedAccent = ColorValue.unbox(valueHolderAnimateColor2.getValue());
             TintPair animatedTint = new TintPair(animatedBackground, animatedAccent);
             // The height comes from the configuration's screen height in dp. For example, 800 dp
             // at the default fraction of 0.85 gives a 680 dp sheet.

@@ -580,7 +580,7 @@ public abstract class SourcePickerKt {
             if (statusLine != null) {
                 composer2.startReplaceGroup(1711787894);
                 TextBlock.Text((String) statusLine.getFirst(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TextStyleConfig.merge(subtitleStyle, ((ColorValue) statusLine.getSecond()).value, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
+                        TextStyleConfig.merge(subtitleStyle, ColorValue.unbox(statusLine.getSecond()), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                         16777214), composer2, 0, 24960, 110590);
                 composer2.end(false);
             } else if (!installedExtension.getEnabled()) {

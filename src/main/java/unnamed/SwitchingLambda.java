@@ -60,7 +60,7 @@ public final class SwitchingLambda implements Function1 {
                 // With a progress source, alpha rises linearly over the first 8% of progress and
                 // then holds at 1, e.g. progress 0.04 gives 0.04 / 0.08 = 0.5. Without one the
                 // fill is fully opaque.
-                DrawScope.e0(drawBehind, ((ColorValue) colorState.getValue()).value, 0L, 0L,
+                DrawScope.e0(drawBehind, ColorValue.unbox(colorState.getValue()), 0L, 0L,
                         progress != null ? RangeUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
                         null, 0, 118);
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class SwitchingLambda implements Function1 {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    long blobColor = ((ColorValue) obj3).value;
+                    long blobColor = ColorValue.unbox(obj3);
                     long j2 = ((FloatValue) j.get(i)).packedValue;
                     float anchorX = Float.intBitsToFloat((int) (j2 >> 32));
                     float phase = ((Number) h.get(i)).floatValue() * floatValue;
