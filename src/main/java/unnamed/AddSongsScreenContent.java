@@ -227,7 +227,7 @@ public final class AddSongsScreenContent implements Function2 {
             composerImpl.end(false);
             String currentQuery = (String) this.queryState.getValue();
 
-            TextStyle textStyleConfig = new TextStyle(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            TextStyle textStyleConfig = TextStyleConfig.of(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
             BrushValue brushValue = new BrushValue(ColorConstants.getAccent());
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
 

@@ -2881,7 +2881,7 @@ public abstract class DownloadQualityScreens {
             Function1 onSelect = (Function1) selectSlot;
             FontWeightKey font = isImmersive ? LookStyleLocals.immersiveFont() : DefaultFonts.classicFont();
             long white = ColorValue.WHITE;
-            TextStyle textStyle = new TextStyle(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
+            TextStyle textStyle = TextStyleConfig.of(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
             long contentColor = ColorValue.withAlpha(isImmersive ? 0.72F : 1.0F, white);
             long subtitleColor = isImmersive ? ColorValue.withAlpha(0.7F, white) : ColorUtils.fromArgb(4289967027L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -308,7 +308,7 @@ public abstract class ImmersivePlayerKt {
             long color = ColorUtils.fromArgbLong(3439329279L);
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
             TextStyle style;
-            style = new TextStyle(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
+            style = TextStyleConfig.of(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
             TextBlock.Text(value, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty << 3 & 0x70,
                     0, 131068);
         } else {
@@ -335,7 +335,7 @@ public abstract class ImmersivePlayerKt {
             // The marquee modifier wraps a full-width element, so the text scrolls instead of
             // wrapping. The style argument limits it to one line.
             TextBlock.Text(text, Marquee.marquee(0, 63, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), color, null, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new TextStyle(0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), composer,
+                    TextStyleConfig.of(0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), composer,
                     dirty >> 3 & 0x380 | (dirty & 0xe | 0x30) | 0x186000, 24576, 114600);
         } else {
             composer.skipToGroupEnd();
@@ -1064,14 +1064,14 @@ public abstract class ImmersivePlayerKt {
             long elapsedSize = TextSize.sp(13);
             long elapsedColor = !((Boolean) draggingState.getValue()).booleanValue() ? ColorUtils.fromArgbLong(4289374890L) : white;
             TextBlock.Text(elapsed, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(elapsedColor, elapsedSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
+                    TextStyleConfig.of(elapsedColor, elapsedSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
             // The total label uses the raw duration, not the clamped one, so a duration of 0 is
             // formatted as such.
             String total = DurationFormat.formatDuration(duration);
             long totalSize = TextSize.sp(13);
             long totalColor = ColorUtils.fromArgbLong(4289374890L);
             TextBlock.Text(total, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(totalColor, totalSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
+                    TextStyleConfig.of(totalColor, totalSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
             composer.end(true);
             composer.end(true);
         } else {

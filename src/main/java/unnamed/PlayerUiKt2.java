@@ -307,7 +307,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
-                    new TextStyle(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
+                    TextStyleConfig.of(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
                     15073277), composerImpl, 1573248, 0, 131002);
             composerImpl.endReplaceGroup(true);
             combinableElement = companion;

@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -44,6 +47,30 @@ object TextStyleConfig {
             textDecoration = if (given(12)) textDecoration as TextDecoration? else null,
             textAlign = if (given(15)) TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified else TextAlign.Unspecified,
             lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
+        )
+    }
+
+    /**
+     * A new TextStyle, as its constructor with default mask: color 0, fontSize 1, fontWeight 2,
+     * fontFamily 5, letterSpacing 7, shadow 13, textAlign 15, lineHeight 17, platformStyle 19,
+     * lineHeightStyle 20; a set bit leaves that value unspecified.
+     */
+    @JvmStatic fun of(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, shadow: Shadow?,
+        textAlign: Int, lineHeight: Long, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return TextStyle(
+            color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(2)) fontWeight else null,
+            fontFamily = if (given(5)) fontFamily else null,
+            letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            shadow = if (given(13)) shadow else null,
+            textAlign = if (given(15)) TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified else TextAlign.Unspecified,
+            lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
+            platformStyle = if (given(19)) platformStyle else null,
+            lineHeightStyle = if (given(20)) lineHeightStyle else null,
         )
     }
 
