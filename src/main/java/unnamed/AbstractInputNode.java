@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * A clickable input node: turns pointer and select-key presses into interactions on root and
@@ -19,11 +20,11 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     public boolean enabled;
     public Function0 onEscape;
     public String state;
-    public InteractionSourceType root;
+    public MutableInteractionSource root;
     public IndicationFactory mainFactory;
     public boolean mainMode;
     public boolean needsRoot;
-    public InteractionSourceType lastRoot;
+    public MutableInteractionSource lastRoot;
     public long pointerPosition;
     public PressInteraction pressStart;
     public EmptyMarker pressFocus;
@@ -32,7 +33,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     public ViewLifecycleListener delegate;
     public final PressedKeyMap pressedKeys = new PressedKeyMap();
 
-    public AbstractInputNode(InteractionSourceType source, IndicationFactory indication, boolean mainMode, boolean enabled, String label, SemanticsTarget semantics, Function0 onEscape) {
+    public AbstractInputNode(MutableInteractionSource source, IndicationFactory indication, boolean mainMode, boolean enabled, String label, SemanticsTarget semantics, Function0 onEscape) {
         this.root = source;
         this.fallbackFactory = indication;
         this.mainMode = mainMode;
@@ -62,7 +63,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     }
 
     public final void onPress(TextLayoutParams event) {
-        InteractionSourceType source = this.root;
+        MutableInteractionSource source = this.root;
         if (source != null) {
             PressInteraction press = new PressInteraction(event.position);
             // When delayed, the start is emitted by a job kept in activeJob so a fast release can
@@ -211,14 +212,14 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
             indicationFactory = this.fallbackFactory;
         }
         if (indicationFactory != null) {
-            InteractionSourceType source = this.root;
+            MutableInteractionSource source = this.root;
             // A source is created lazily only when an indication needs one.
             if (source == null) {
                 source = new InteractionEmitter();
                 this.root = source;
             }
             this.inputNode.setSource(source);
-            InteractionSourceType source2 = this.root;
+            MutableInteractionSource source2 = this.root;
             source2.getClass();
             ViewLifecycleListener interactionIndicator = indicationFactory.create(source2);
             attachNode(interactionIndicator);
@@ -245,7 +246,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
             if (added) {
                 PressInteraction pressInteraction = new PressInteraction(this.pointerPosition);
                 this.pressedKeys.put(keyId, pressInteraction);
-                InteractionSourceType source = this.root;
+                MutableInteractionSource source = this.root;
                 if (source != null) {
                     CoroutineLauncher.launch(getScope(), null, null, new PressForwarder(this, pressInteraction, null), 3);
                 }
@@ -262,7 +263,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
         PressInteraction pressInteraction2 = (PressInteraction) this.pressedKeys.get(keyId);
         // An unmatched key-up is not consumed, and its press was never started.
         if (pressInteraction2 != null) {
-            InteractionSourceType source2 = this.root;
+            MutableInteractionSource source2 = this.root;
             if (source2 != null) {
                 CoroutineLauncher.launch(getScope(), null, null, new PressDispatch(this, pressInteraction2, null), 3);
             }
@@ -276,7 +277,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
 
     public final void clearPresses() {
         // Without a source nothing is emitted, but all tracked presses are still forgotten below.
-        InteractionSourceType source = this.root;
+        MutableInteractionSource source = this.root;
         if (source != null) {
             PressInteraction pressInteraction = this.pressStart;
             if (pressInteraction != null) {
@@ -336,7 +337,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
         pressedKeyMap2.clear();
     }
 
-    public final void update(InteractionSourceType source, IndicationFactory indication, boolean mainMode, boolean enabled, String label, SemanticsTarget semantics, Function0 onEscape) {
+    public final void update(MutableInteractionSource source, IndicationFactory indication, boolean mainMode, boolean enabled, String label, SemanticsTarget semantics, Function0 onEscape) {
         boolean invalidateIndication;
         // A new source ends presses first, so the old source gets their cancels.
         if (!StringUtils2.equal(this.lastRoot, source)) {
@@ -411,7 +412,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     }
     public final void cancelPendingPress(boolean pending) {
         PressInteraction pressInteraction;
-        InteractionSourceType source = this.root;
+        MutableInteractionSource source = this.root;
         if (source != null) {
             JobHandle handle = this.activeJob;
             CompletionHandle completionHandle = null;
@@ -469,7 +470,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
 
     public final void startRelease(long position, boolean pending) {
         PressInteraction pressInteraction;
-        InteractionSourceType source = this.root;
+        MutableInteractionSource source = this.root;
         if (source != null) {
             JobHandle handle = this.activeJob;
             if (handle != null && handle.isActive()) {
@@ -499,7 +500,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     }
 
     public final void onRelease(PointerInputChange event) {
-        InteractionSourceType source = this.root;
+        MutableInteractionSource source = this.root;
         if (source != null) {
             PressInteraction press = new PressInteraction(event.position);
             if (shouldDelayPress()) {

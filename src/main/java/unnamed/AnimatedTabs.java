@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class AnimatedTabs {
 
@@ -51,7 +52,7 @@ public abstract class AnimatedTabs {
             Invoker invoker = tabItem.onSelect;
             Object objRememberedValue = composerImpl2.rememberedValue();
             // The interaction source is created once and kept across recompositions.
-            drawSection(slotContent, slotContent2, AnimationSpecs.clickable(combinableElementWithBackground, (InteractionSourceType) (objRememberedValue == Composer.Companion.getEmpty() ? ResultFailure.createInteractionSource(composerImpl2) : objRememberedValue), null, false, null, null, invoker, 28), true, composerImpl2, 3072, 0);
+            drawSection(slotContent, slotContent2, AnimationSpecs.clickable(combinableElementWithBackground, (MutableInteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? ResultFailure.createInteractionSource(composerImpl2) : objRememberedValue), null, false, null, null, invoker, 28), true, composerImpl2, 3072, 0);
         } else {
             composerImpl2.skipToGroupEnd();
         }

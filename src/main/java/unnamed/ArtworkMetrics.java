@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ArtworkMetrics {
     public static ImageVector folderIcon;
@@ -939,7 +940,7 @@ public abstract class ArtworkMetrics {
             long white = Color2.WHITE;
             UiModifier closeSize = ModifierUtils.size(modifierCompanion, 26.0F);
             Object rememberedCloseSource = composerImpl.rememberedValue();
-            InteractionSourceType closeSource = (InteractionSourceType) (rememberedCloseSource == empty
+            MutableInteractionSource closeSource = (MutableInteractionSource) (rememberedCloseSource == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedCloseSource);
             Object rememberedClose = composerImpl.rememberedValue();
@@ -959,7 +960,7 @@ public abstract class ArtworkMetrics {
             UiModifier sourceColumnModifier = PaddingKt.paddingPartial(12.0F, 0.0F, 2,
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object rememberedSourceInteraction = composerImpl.rememberedValue();
-            InteractionSourceType sourceInteraction = (InteractionSourceType) (rememberedSourceInteraction == empty
+            MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceInteraction == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedSourceInteraction);
             boolean sourceClickChanged = composerImpl.changed(trackState) | composerImpl.changedInstance(accountActionHandler)
@@ -1057,7 +1058,7 @@ public abstract class ArtworkMetrics {
             long dimmedWhite = Color2.copyAlpha(0.7F, white);
             long showLinkSize = DpHelper.intToTextUnit(14);
             Object rememberedShowSource = composerImpl.rememberedValue();
-            InteractionSourceType showSource = (InteractionSourceType) (rememberedShowSource == empty
+            MutableInteractionSource showSource = (MutableInteractionSource) (rememberedShowSource == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedShowSource);
             boolean showLinkChanged = composerImpl.changed(trackState) | composerImpl.changedInstance(accountActionHandler)
@@ -1334,7 +1335,7 @@ public abstract class ArtworkMetrics {
             long dimmedWhite = Color2.copyAlpha(0.7F, white);
             long textSize = DpHelper.intToTextUnit(12);
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionSourceType interactionSource = (InteractionSourceType) (rememberedSource == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedSource);
             Object rememberedToggle = composerImpl.rememberedValue();

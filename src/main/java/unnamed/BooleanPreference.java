@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class BooleanPreference extends AbstractPreference {
    public boolean enabled;
 
-   public BooleanPreference(InteractionSourceType source, PreferenceStore store, boolean clickEnabled, boolean focusable, String label, LabelSource labelSource, Invoker action) {
+   public BooleanPreference(MutableInteractionSource source, PreferenceStore store, boolean clickEnabled, boolean focusable, String label, LabelSource labelSource, Invoker action) {
       super(source, store, clickEnabled, focusable, label, labelSource, action);
    }
 

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable card and placeholder functions. Each composable opens a restart group, computes a

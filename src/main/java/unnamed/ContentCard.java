@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Draws a selectable surface with shadow, background, border and click handling, then renders
@@ -17,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ContentCard implements Function2 {
     public final Modifier modifier;
-    public final InteractionSourceType interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final DelayedFlowFactory shape;
     public final long containerColor;
     public final float tonalElevation;
@@ -28,7 +29,7 @@ public final class ContentCard implements Function2 {
     public final float shadowElevation;
     public final SectionBody contentProvider;
 
-    public ContentCard(Modifier modifier, InteractionSourceType interactionSource,
+    public ContentCard(Modifier modifier, MutableInteractionSource interactionSource,
                        DelayedFlowFactory shape, long containerColor,
                        float tonalElevation, BorderStroke2 brush,
                        boolean reverse, boolean enabled,

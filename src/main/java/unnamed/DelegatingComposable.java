@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class DelegatingComposable implements Function2 {
     /**
@@ -33,7 +34,7 @@ public final class DelegatingComposable implements Function2 {
         this.changed = changed;
     }
 
-    public DelegatingComposable(InteractionSourceType interactionSource, Modifier modifier, UiState uiState, boolean showRemove, long fadeMs, int changed) {
+    public DelegatingComposable(MutableInteractionSource interactionSource, Modifier modifier, UiState uiState, boolean showRemove, long fadeMs, int changed) {
         this.kind = 1;
         this.primary = interactionSource;
         this.modifier = modifier;
@@ -62,7 +63,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) changed).getClass();
                 int modifiedChanged = this.changed;
                 UiState uiState = (UiState) secondary;
-                InteractionSourceType interactionSource = (InteractionSourceType) primary;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) primary;
                 ItemRow.render(interactionSource, modifier, uiState, singleLine, timeoutMs,
                     composer0, RecomposeScopeImplKt.updateChangedFlags(modifiedChanged | 1));
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier helpers that draw a glass surface only when the caller's state matches the one the
@@ -115,7 +116,7 @@ public abstract class GlassStyles {
      * interaction source to null. i >> 12 moves the interaction-source bits into position for
      * collectIsPressed.
      */
-    public static final Modifier2 pressedGlassModifier(Modifier2 modifier, DelayedFlowFactory delayedFlowFactory, GlassState glassState, InteractionSourceType interactionSourceType, Composer composer, int i, int i2) {
+    public static final Modifier2 pressedGlassModifier(Modifier2 modifier, DelayedFlowFactory delayedFlowFactory, GlassState glassState, MutableInteractionSource interactionSourceType, Composer composer, int i, int i2) {
         modifier.getClass();
         delayedFlowFactory.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -125,7 +126,7 @@ public abstract class GlassStyles {
         if ((i2 & 2) != 0) {
             glassState2 = (GlassState) composerImpl.consume(primaryStyle2);
         }
-        InteractionSourceType interactionSourceType2 = (i2 & 8) != 0 ? null : interactionSourceType;
+        MutableInteractionSource interactionSourceType2 = (i2 & 8) != 0 ? null : interactionSourceType;
         GlassEffect glassEffect = (GlassEffect) composerImpl.consume(GlassEffectLocals.backdropLocal);
         int i3 = i >> 12;
         composerImpl.startReplaceableGroup(-1295976439);

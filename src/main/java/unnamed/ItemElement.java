@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Clickable element; a change in any field updates the existing node in place instead of creating
  * a new one.
  */
 final class ItemElement extends NodeFactory {
-    public final InteractionSourceType dataSource;
+    public final MutableInteractionSource dataSource;
 
     public final IndicationSpec range;
 
@@ -22,7 +23,7 @@ final class ItemElement extends NodeFactory {
 
     public final Function0 action;
 
-    public ItemElement(InteractionSourceType value, IndicationSpec scrolledOffset, boolean pinned, boolean skipHalfVisibleItems, String label, SemanticsRole orientation, Function0 onClick) {
+    public ItemElement(MutableInteractionSource value, IndicationSpec scrolledOffset, boolean pinned, boolean skipHalfVisibleItems, String label, SemanticsRole orientation, Function0 onClick) {
         this.dataSource = value;
         this.range = scrolledOffset;
         this.enabled = pinned;
@@ -60,7 +61,7 @@ final class ItemElement extends NodeFactory {
     }
 
     public final int hashCode() {
-        InteractionSourceType interactionSourceType = this.dataSource;
+        MutableInteractionSource interactionSourceType = this.dataSource;
         int sourceHash = (interactionSourceType != null ? interactionSourceType.hashCode() : 0) * 31;
         IndicationSpec indication = this.range;
         int rangeHash = indication != null ? indication.hashCode() : 0;

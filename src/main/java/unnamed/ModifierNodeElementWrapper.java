@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Modifier element that attaches a SessionController tied to one InteractionSourceType.
  */
 final class ModifierNodeElementWrapper extends NodeFactory {
-    public final InteractionSourceType modifier;
+    public final MutableInteractionSource modifier;
 
-    public ModifierNodeElementWrapper(InteractionSourceType interactionSourceType) {
+    public ModifierNodeElementWrapper(MutableInteractionSource interactionSourceType) {
         this.modifier = interactionSourceType;
     }
 
@@ -36,8 +38,8 @@ final class ModifierNodeElementWrapper extends NodeFactory {
     @Override
     public final void updateNode(BaseModifier baseModifier) {
         SessionController node = (SessionController) baseModifier;
-        InteractionSourceType currentSource = node.bus;
-        InteractionSourceType newSource = this.modifier;
+        MutableInteractionSource currentSource = node.bus;
+        MutableInteractionSource newSource = this.modifier;
 
         // An unchanged source keeps the running session.
         if (Equality.areEqual(currentSource, newSource)) {

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One Invoker3 serving several composable bodies, chosen by kind; payload, extra and flag mean
@@ -44,7 +45,7 @@ public final class MultiContentLambda implements Invoker3 {
     }
 
     // Constructor for kind 6
-    public MultiContentLambda(InteractionSourceType payload, ItemHolder extra, boolean flag) {
+    public MultiContentLambda(MutableInteractionSource payload, ItemHolder extra, boolean flag) {
         this.kind = 6;
         this.payload = payload;
         this.extra = extra;
@@ -216,13 +217,13 @@ public final class MultiContentLambda implements Invoker3 {
                         // The interaction source is remembered without keys, so it survives
                         // recompositions for the life of this group.
                         Object remInteraction = comp.rememberedValue();
-                        InteractionSourceType interactionSource;
+                        MutableInteractionSource interactionSource;
                         // This branch never calls updateRememberedValue itself; the slot is stored
                         // only if ResultFailure.interactionSource(comp) does so.
                         if (remInteraction == empty) {
                             remInteraction = ResultFailure.interactionSource(comp);
                         }
-                        interactionSource = (InteractionSourceType) remInteraction;
+                        interactionSource = (MutableInteractionSource) remInteraction;
 
                         boolean changedSrc = comp.changed(flag) | comp.changedInstance(vm) | comp.changed(targetUri);
                         Object rememberedAct = comp.rememberedValue();
@@ -550,7 +551,7 @@ public final class MultiContentLambda implements Invoker3 {
                 return unit;
             }
             case 6: {
-                InteractionSourceType interactionSource = (InteractionSourceType) payload;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) payload;
                 ItemHolder trackCollection = (ItemHolder) extra;
                 ItemRowScope currentTrack = (ItemRowScope) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
@@ -564,7 +565,7 @@ public final class MultiContentLambda implements Invoker3 {
             default: {
                 ScrollContext playerContext = (ScrollContext) payload;
                 MutableState onViewClick = playerContext.state;
-                InteractionSourceType onViewLongClick = (InteractionSourceType) extra;
+                MutableInteractionSource onViewLongClick = (MutableInteractionSource) extra;
                 Modifier activeState = (Modifier) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = ((Integer) arg3).intValue();

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body for two player screens picked by kind: 0 draws the title, description,
@@ -140,7 +141,7 @@ public final class PlayerActionsContent implements Function3 {
                     // Each clickable keeps its own remembered interaction source so press state
                     // survives recomposition; the remembered-value reads must stay in this order,
                     // as slots are matched by position.
-                    InteractionSourceType titleSource = (InteractionSourceType) (rememberedSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSource);
+                    MutableInteractionSource titleSource = (MutableInteractionSource) (rememberedSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSource);
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     String subtitle = this.subtitle;
                     boolean subtitleChanged = callbackChanged | composerImpl.changed(subtitle);
@@ -159,7 +160,7 @@ public final class PlayerActionsContent implements Function3 {
                     // below uses 45% of the same state value.
                     long descriptionColor = Color2.withAlpha(0.55f, ColorStates.current(observableState));
                     Object rememberedDescriptionSource = composerImpl.rememberedValue();
-                    InteractionSourceType descriptionSource = (InteractionSourceType) (rememberedDescriptionSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedDescriptionSource);
+                    MutableInteractionSource descriptionSource = (MutableInteractionSource) (rememberedDescriptionSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedDescriptionSource);
                     boolean modelChanged = composerImpl.changed(crossfadeState) | composerImpl.changedInstance(callback);
                     String description = this.description;
                     boolean descriptionChanged = modelChanged | composerImpl.changed(description);
@@ -176,7 +177,7 @@ public final class PlayerActionsContent implements Function3 {
                         Key2 sourceStyle = Key2.copy(AppTheme.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, DpHelper.sp(14), null, null, 16646143);
                         long sourceColor = Color2.withAlpha(0.45f, ((Color2) observableState.getValue()).value);
                         Object rememberedSourceLineSource = composerImpl.rememberedValue();
-                        InteractionSourceType sourceInteraction = (InteractionSourceType) (rememberedSourceLineSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSourceLineSource);
+                        MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceLineSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSourceLineSource);
                         Object sourceClick = composerImpl.rememberedValue();
                         // The source-line and options clicks capture only state objects, so they
                         // are created once and never rebuilt.

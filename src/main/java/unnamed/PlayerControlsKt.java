@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable building blocks for the player screen. Each method follows one pattern. It marks
@@ -81,7 +82,7 @@ public abstract class PlayerControlsKt {
             Object sentinel = Composer.Companion.getEmpty();
             // On first composition the source is created here. This branch does not store it with
             // k0, unlike the click and label slots below.
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
 
             // The click wrapper is rebuilt only when the invoker's group shows "changed" (256
             // within 0x380) or the slot is new. Otherwise a stale lambda from an earlier invoker
@@ -199,7 +200,7 @@ public abstract class PlayerControlsKt {
 
             Object interactionSlot = impl.O();
             Object sentinel = Composer.Companion.getEmpty();
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(impl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(impl) : interactionSlot);
 
             // The click lambda is rebuilt only when onClick's group (256 within 0x380) reports a
             // change.
@@ -354,7 +355,7 @@ public abstract class PlayerControlsKt {
 
             Object interactionSlot = composerImpl.O();
             Object sentinel = Composer.Companion.getEmpty();
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
 
             // In this method onClick is the second parameter, so its group is 0x70 (32 = changed).
             // In pillButton it is 0x380.
@@ -761,7 +762,7 @@ public abstract class PlayerControlsKt {
             Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, boxSize);
             Object interactionSlot = composerImpl.O();
             Object sentinel = Composer.Companion.getEmpty();
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
             // onClick is the fifth parameter, so its changed marker is 16384 within 0xe000.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickSlot = composerImpl.O();

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -801,7 +802,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 sourceValue = new DefaultInteractionSource();
                 composer.updateRememberedValue(sourceValue);
             }
-            InteractionSourceType interactionSource = (InteractionSourceType) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             // Every value the shuffle callback captures is listed here. Adding a captured value
             // without adding its change check leaves a stale callback in the slot.
             boolean shuffleChanged = composer.changedFlag(isSmartShuffle) | composer.changedInstance(this.shuffleMode) | composer.changedFlag(this.isShuffleActive)

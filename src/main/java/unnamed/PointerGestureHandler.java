@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Pointer input for two gestures picked by kind: 0 runs a drag with a DragController, 1 runs taps
@@ -15,10 +16,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte kind;
     public final Object source;
     public final MutableState offsetState;
-    public final InteractionSourceType scrollState;
+    public final MutableInteractionSource scrollState;
     public final MutableState dismissState;
 
-    public PointerGestureHandler(InteractionSourceType scrollState, DragController source, MutableState offsetState, MutableState dismissState) {
+    public PointerGestureHandler(MutableInteractionSource scrollState, DragController source, MutableState offsetState, MutableState dismissState) {
         this.kind = 0;
         this.scrollState = scrollState;
         this.source = source;
@@ -26,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.dismissState = dismissState;
     }
 
-    public PointerGestureHandler(CoroutineScope source, MutableState offsetState, InteractionSourceType scrollState, MutableState dismissState) {
+    public PointerGestureHandler(CoroutineScope source, MutableState offsetState, MutableInteractionSource scrollState, MutableState dismissState) {
         this.kind = 1;
         this.source = source;
         this.offsetState = offsetState;
@@ -43,7 +44,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 0: {
                 DragController controller = (DragController) source;
                 MutableState dismissState = this.dismissState;
-                InteractionSourceType scrollState = this.scrollState;
+                MutableInteractionSource scrollState = this.scrollState;
                 MutableState offsetState = this.offsetState;
                 Object result = ListFactory.runScoped(new DragGestureBlock(scope, scrollState, controller, offsetState, dismissState, null), continuation);
                 // Suspended results pass through so the caller resumes later; otherwise completion
@@ -52,7 +53,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) source;
-                InteractionSourceType scrollState = this.scrollState;
+                MutableInteractionSource scrollState = this.scrollState;
                 MutableState offsetState = this.offsetState;
                 // Press handling updates offset and scroll state on the given scope; a tap sets
                 // the dismiss state through the callback.

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast
@@ -130,7 +131,7 @@ public final class ScreenLambda5 implements Function3 {
             // in as p1, which is otherwise unused.
             case 2: {
                 GestureCallback gestureCallback = (GestureCallback) this.payload;
-                InteractionSourceType interactionSourceType2 = (InteractionSourceType) this.extra;
+                MutableInteractionSource interactionSourceType2 = (MutableInteractionSource) this.extra;
                 Modifier modifier = (Modifier) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();

@@ -1,19 +1,20 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Node element for a clickable sheet surface; equal elements let the existing node be kept.
  */
 final class SheetNodeElement extends NodeFactory {
     public final boolean expanded;
-    public final InteractionSourceType shape;
+    public final MutableInteractionSource shape;
     public final BorderSpec border;
     public final boolean enabled;
     public final boolean visible;
     public final TintSpec tint;
     public final Function0 onClick;
 
-    public SheetNodeElement(boolean expanded, InteractionSourceType shape, BorderSpec border, boolean enabled, boolean visible, TintSpec tint, Function0 onClick) {
+    public SheetNodeElement(boolean expanded, MutableInteractionSource shape, BorderSpec border, boolean enabled, boolean visible, TintSpec tint, Function0 onClick) {
         this.expanded = expanded;
         this.shape = shape;
         this.border = border;
@@ -43,7 +44,7 @@ final class SheetNodeElement extends NodeFactory {
     @Override
     public final ElementNode createNode() {
         Function0 onClick = this.onClick;
-        InteractionSourceType shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         BorderSpec border = this.border;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
@@ -72,7 +73,7 @@ final class SheetNodeElement extends NodeFactory {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(expanded) * 31;
-        InteractionSourceType shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         int withShape = (result + (shape != null ? shape.hashCode() : 0)) * 31;
         BorderSpec border = this.border;
         int withFlags = HashHelpers.d(HashHelpers.d((withShape + (border != null ? border.hashCode() : 0)) * 31, 31, this.enabled), 31, visible);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One of four composable bodies, chosen by kind; each constructor fixes kind and which types state
@@ -109,7 +110,7 @@ public final class ShellComposable implements Function2 {
                         if (remembered == emptyHolder) {
                             remembered = ResultFactory.rememberInteractionSource(composerImpl2);
                         }
-                        InteractionSourceType interactionSourceType = (InteractionSourceType) remembered;
+                        MutableInteractionSource interactionSourceType = (MutableInteractionSource) remembered;
                         float f2 = AppTheme.spacing;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier padded = GeometryUtils.padding(modifierCompanion, f2, 0.0f, 0.0f, 0.0f, 14);

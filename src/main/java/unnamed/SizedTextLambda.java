@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * kind 0 draws sized text from a String target; any other kind returns a pressable modifier using
@@ -87,7 +88,7 @@ public final class SizedTextLambda implements Function3 {
                 if (rememberedValue2 == emptyMarker2) {
                     rememberedValue2 = ResultFactory.rememberInteractionSource(impl2);
                 }
-                InteractionSourceType interactionSource = (InteractionSourceType) rememberedValue2;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue2;
                 interactionSource.getClass();
                 Modifier pressable = l15.R(hx2.m(modifier, new InteractionModifier(interactionSource, f)), this.scale, 12.0f, interactionSource, (Invoker) obj4, 8);
                 impl2.endGroup(false);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ThemedContentLambda implements Function3 {
     public final boolean $enabled;
@@ -37,10 +38,10 @@ public final class ThemedContentLambda implements Function3 {
         if (nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = ResultFactory.rememberDefault(composerImpl);
         }
-        themed = SheetThemeKt.themed(ModifierCompanion.INSTANCE, (InteractionSourceType) nextSlot, this.$themeColor);
+        themed = SheetThemeKt.themed(ModifierCompanion.INSTANCE, (MutableInteractionSource) nextSlot, this.$themeColor);
         // The same remembered interaction source goes to both the theme and the sheet node, so
         // they see the same interactions.
-        thenSheetNode = themed.then(new SheetNodeElement(this.$expanded, (InteractionSourceType) nextSlot, null, false, this.$enabled, this.$shape, this.$toggle));
+        thenSheetNode = themed.then(new SheetNodeElement(this.$expanded, (MutableInteractionSource) nextSlot, null, false, this.$enabled, this.$shape, this.$toggle));
         composerImpl.setInserting(false);
         return thenSheetNode;
     }

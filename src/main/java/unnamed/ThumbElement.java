@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds the inputs for an OuterHolder node; equal elements let the existing node be kept instead
  * of recreated.
  */
 final class ThumbElement extends NodeFactory {
-    public final InteractionSourceType interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean checked;
     public final FloatSpringConfig animationSpec;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Modifier element that creates and updates a {@link ToggleModifierNode}.
  */
 final class ToggleModifierElement extends NodeFactory {
-  public final InteractionSourceType interactionSource;
+  public final MutableInteractionSource interactionSource;
   public final boolean enabled;
   public final boolean selected;
   public final SemanticRole indication;
@@ -14,7 +16,7 @@ final class ToggleModifierElement extends NodeFactory {
   public ToggleModifierElement(
       Invoker onClick,
       Invoker onLongClick,
-      InteractionSourceType interactionSource,
+      MutableInteractionSource interactionSource,
       SemanticRole indication,
       boolean enabled,
       boolean selected) {

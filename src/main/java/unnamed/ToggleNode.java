@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Toggle node that exposes its checked state to accessibility and autofill.
@@ -11,7 +12,7 @@ public final class ToggleNode extends ToggleableNode {
 	public Function1 onToggle;
 	public final ToggleClickHandler clickHandler;
 
-	public ToggleNode(boolean checked, InteractionSourceType interactionSourceType, boolean z, boolean z2, SemanticsRole role, Function1 function1) {
+	public ToggleNode(boolean checked, MutableInteractionSource interactionSourceType, boolean z, boolean z2, SemanticsRole role, Function1 function1) {
 		// The base click action negates the checked value captured at construction.
 		super(interactionSourceType, null, z, z2, null, role, new NegatedBooleanInvoker(function1, checked, (byte) 2));
 		this.checked = checked;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 final class ToggleableElement extends NodeFactory {
     public final boolean checked;
-    public final InteractionSourceType interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean useLocalIndication;
     public final boolean enabled;
     public final SemanticRole role;
     public final Function1 onToggle;
 
-    public ToggleableElement(boolean z, InteractionSourceType interactionSourceType, boolean z2, boolean z3, SemanticRole role, Function1 function1) {
+    public ToggleableElement(boolean z, MutableInteractionSource interactionSourceType, boolean z2, boolean z3, SemanticRole role, Function1 function1) {
         this.checked = z;
         this.interactionSource = interactionSourceType;
         this.useLocalIndication = z2;
@@ -59,7 +60,7 @@ final class ToggleableElement extends NodeFactory {
     @Override
     public final int hashCode() {
         int i = Boolean.hashCode(this.checked) * 31;
-        InteractionSourceType interactionSourceType = this.interactionSource;
+        MutableInteractionSource interactionSourceType = this.interactionSource;
         // The 961 factor (31 squared) leaves room for one skipped field slot between the source
         // hash and the boolean terms.
         int hash = GeneralUtils.hashBoolean(GeneralUtils.hashBoolean((i + (interactionSourceType != null ? interactionSourceType.hashCode() : 0)) * 961, 31, this.useLocalIndication), 31, this.enabled);
