@@ -163,7 +163,7 @@ public final class AddSongsScreenContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            TextBlock.text(s5, ApiInvoker.sidePadding(new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextBlock.text(s5, ApiInvoker.sidePadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     textColor, null, titleSize, null, textStyle5, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1597440, 24960, 241576);
             // Closes the header row.
             composerImpl.end(true);
@@ -197,7 +197,7 @@ public final class AddSongsScreenContent implements Function2 {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text field box take the rest of the row after the icon and spacer.
-            ShadowModifier2 modifier0 = new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier modifier0 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy boxLayout0 = BoxKt.measurePolicy(Alignments.CENTER_START, false);
             int fieldKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composerImpl.currentLocals();
@@ -279,7 +279,7 @@ public final class AddSongsScreenContent implements Function2 {
             // A non-blank query shows the artists list, otherwise the search results;
             // whitespace-only counts as blank.
             List listToShow = !isBlank ? ((List) this.artistsState.getValue()) : ((List) this.searchResultsState.getValue());
-            Modifier assistedModifier = ApiInvoker.sidePadding(new ShadowModifier2(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier assistedModifier = ApiInvoker.sidePadding(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The non-short-circuit OR makes every changed check run, so each input's slot is
             // recorded on every pass.
             boolean b = composerImpl.changed(notBlank) | composerImpl.changedInstance(listToShow)

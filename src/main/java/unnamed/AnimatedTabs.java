@@ -63,7 +63,7 @@ public abstract class AnimatedTabs {
         }
     }
 
-    public static final void drawTabRow(TabListState tabListState, String str, FloatingTabBarShapes floatingTabBarShapes, TabStyle tabStyle, TabColors tabColors, boolean z, ShadowModifier2 shadowModifier2, Function2 function2, Composer composer, int i) {
+    public static final void drawTabRow(TabListState tabListState, String str, FloatingTabBarShapes floatingTabBarShapes, TabStyle tabStyle, TabColors tabColors, boolean z, WeightModifier shadowModifier2, Function2 function2, Composer composer, int i) {
         int i2;
         SelectionSet selectionSet = tabListState.tabs;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -326,7 +326,7 @@ public abstract class AnimatedTabs {
                 composerImpl2.endGroup(false);
             } else {
                 composerImpl2.startReplaceableGroup(1979574510);
-                ShadowModifier2 shadowModifier2 = new ShadowModifier2(1.0f, true);
+                WeightModifier shadowModifier2 = new WeightModifier(1.0f, true);
                 int i5 = dirty << 3;
                 // The bits of the dirty mask are moved so that each slot matches its parameter's
                 // position in drawTabRow.

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -121,7 +122,7 @@ public final class ComposableLambda2 implements Function3 {
                     iconSlot = ComposeUtils.loadVectorResource(theme, resources, xml, value.changingConfigurations).imageVector;
                     composer.updateValue(iconSlot);
                 }
-                VectorIcon icon = (VectorIcon) iconSlot;
+                ImageVector icon = (ImageVector) iconSlot;
                 String title = StringResolver.resolve(composer, R.string.friends_title);
                 boolean navigatorChanged = composer.changed(navigator);
                 Object backSlot = composer.nextSlot();
@@ -1191,7 +1192,7 @@ public final class ComposableLambda2 implements Function3 {
                         ComposerSetter.set(composer, Alignments.setKeyHash, boxedHash);
                         Composables.endUpdate(composer);
                         ComposerSetter.set(composer, Alignments.setModifier, materialized);
-                        VectorIcon backIcon = Styling.backIcon();
+                        ImageVector backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
                         long tint = ColorConstants.primaryText;
                         boolean navigatorChanged = composer.changed(navigator);
@@ -1318,7 +1319,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     String description = (String) primaryObj;
                     ValueHolder tintState = (ValueHolder) secondaryObj;
-                    VectorIcon icon = (VectorIcon) first;
+                    ImageVector icon = (ImageVector) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     icon.getClass();

@@ -193,7 +193,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         ComposerSetter.update(impl, setKeyHash, integer);
                         ComposerSetter.applyKeyHash(impl);
                         NodeSetter setModifier = Alignments.SET_MODIFIER;
-                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        WeightModifier weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.currentCompositionLocalScope();
@@ -419,7 +419,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
                         long color = selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT;
                         long fontSize = TextSize.sp(16);
-                        TextLabel.text(label, new ShadowModifier2(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
+                        TextLabel.text(label, new WeightModifier(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
                         if (selected) {
                             // The two replace group keys differ so the composer can tell the check
@@ -486,7 +486,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         ComposerSetter.update(impl, setKeyHash, integer);
                         ComposerSetter.applyKeyHash(impl);
                         NodeSetter setModifier = Alignments.SET_MODIFIER;
-                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        WeightModifier weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.currentCompositionLocalScope();

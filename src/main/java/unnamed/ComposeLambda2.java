@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -520,7 +521,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposerSetter.set(composerImpl, Alignments.setCompositeKeyHash, Integer.valueOf(keyHash));
                         ComposerSetter.finish(composerImpl);
                         ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
-                        VectorIcon verifiedIcon = VerifiedIconCache.icon;
+                        ImageVector verifiedIcon = VerifiedIconCache.icon;
                         // The vector is built only on first use and kept in a static field; later
                         // compositions reuse that same instance.
                         if (verifiedIcon == null) {

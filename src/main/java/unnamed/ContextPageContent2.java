@@ -93,7 +93,7 @@ public final class ContextPageContent2 implements Function3 {
                     ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
                     // Weight 1.0 with fill true lets the text column take all row width left over
                     // by the icon button.
-                    ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
+                    WeightModifier modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = helpers.l();
@@ -185,7 +185,7 @@ public final class ContextPageContent2 implements Function3 {
                     ComposerSetter.set(helpers, composeSlot, n3);
                     ComposerSetter.completeUpdate(helpers);
                     ComposeSlot setModifier = ComposeNodeKeys.SET_MODIFIER;
-                    ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
+                    WeightModifier modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = helpers.l();

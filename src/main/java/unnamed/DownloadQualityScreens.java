@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
@@ -1084,8 +1085,8 @@ public abstract class DownloadQualityScreens {
  * the same arguments.
  */
 
-    public static VectorIcon cachedIconOne;
-    public static VectorIcon cachedIconTwo;
+    public static ImageVector cachedIconOne;
+    public static ImageVector cachedIconTwo;
 
     public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, ComposerHandle composer, int i) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -1150,7 +1151,7 @@ public abstract class DownloadQualityScreens {
                     rememberDragModifier(3, 6, composerImpl, modifier), composerImpl, 0);
             // The widgets icon is built once and stored in a static field, so later compositions
             // reuse the same vector instead of rebuilding the path.
-            VectorIcon widgetsIcon = TextSize.widgetsIcon;
+            ImageVector widgetsIcon = TextSize.widgetsIcon;
             if (widgetsIcon == null) {
                 // Builds a 24 by 24 viewport icon; the relative curves of 0.55 and 1.0 draw the
                 // rounded corners of each square and of the rotated diamond.
@@ -1205,7 +1206,7 @@ public abstract class DownloadQualityScreens {
             // Same lazy static cache as the widgets icon, kept in a separate holder so each icon
             // is built at most once per process, unless two compositions race on the null check
             // and both build it.
-            VectorIcon verifiedIcon = VerifiedIconCache.cached;
+            ImageVector verifiedIcon = VerifiedIconCache.cached;
             if (verifiedIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
@@ -2795,7 +2796,7 @@ public abstract class DownloadQualityScreens {
 
     // From DownloadQualityScreens.6.java
 
-    public static VectorIcon cachedIconThree;
+    public static ImageVector cachedIconThree;
 
     /**
      * Prints items in order as "[a, b]", with nothing after the last item. An empty iterable gives

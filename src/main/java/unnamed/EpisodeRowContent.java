@@ -228,7 +228,7 @@ public final class EpisodeRowContent implements Function3 {
                 composerImpl.k0(optionsClick);
             }
             ErrorDialog.d(optionsIcon, optionsLabel, (Invoker) optionsClick, null, 0L, 0.0f, composerImpl, 384, 56);
-            ComposerUtils.j(composerImpl, new ShadowModifier2(1.0f, true));
+            ComposerUtils.j(composerImpl, new WeightModifier(1.0f, true));
             int playLabelRes = R.string.episode_play;
             boolean isPlaying = this.isPlaying;
             // While playing, the label switches to the pause string and the icon swaps below.

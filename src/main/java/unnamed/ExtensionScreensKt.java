@@ -156,7 +156,7 @@ public abstract class ExtensionScreensKt {
                 ComposerSetter.set(composerImpl, composeSlot, modifierX2);
                 String text = entry.getText();
                 TextStyle caption = AppTheme.typography().caption;
-                TextBlock.Text(text, new ShadowModifier2(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composerImpl, 0, 24960, 110588);
+                TextBlock.Text(text, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composerImpl, 0, 24960, 110588);
                 // The time is shown as relative text ("5 minutes ago") with a resolution of one
                 // minute, measured against the current wall clock.
                 String string = DateUtils.getRelativeTimeSpanString(entry.getAt(), System.currentTimeMillis(), 60000L).toString();
@@ -293,7 +293,7 @@ public abstract class ExtensionScreensKt {
             ResultFailure.setKeyHash(i5, composerImpl, setCompositeKeyHash, composerImpl);
             // Gives the inner column weight 1 so the trailing spinner or button keeps its own
             // width in the row.
-            ShadowModifier2 shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
+            WeightModifier shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
             BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -900,7 +900,7 @@ public abstract class ExtensionScreensKt {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            ShadowModifier2 shadowModifier2FillWeight = new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier shadowModifier2FillWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -949,7 +949,7 @@ public abstract class ExtensionScreensKt {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextBlock.Text(strStringResource, new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, title, composerImpl, 0, 24960, 110588);
+            TextBlock.Text(strStringResource, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, title, composerImpl, 0, 24960, 110588);
             ComposerUtils.spacer(composerImpl, ModifierUtils.paddingAllDp(companion, 8.0f));
             if (zIsDefaultUrl) {
                 composerImpl.startReplaceableGroup(1101048626);

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ExtensionUiKt {
     public static final void renderBlock(String extensionId, Block block, Surface surface, String context, Composer uiComposer, int changedFlags) {
@@ -504,7 +505,7 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
             ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
-            VectorIcon vectorIcon = getIconByName(icon);
+            ImageVector vectorIcon = getIconByName(icon);
             long textColor = ColorConstants.TEXT_PRIMARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 18.0F), textColor, composer, 432, 0);
             BoxLayouts.spacer(composer, Sizes.width(companion, 6.0F));
@@ -808,7 +809,7 @@ public abstract class ExtensionUiKt {
                 ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
                 ComposerSetter.applyKeyHash(composer);
                 ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
-                VectorIcon extensionIcon = ListUtils.extensionIcon();
+                ImageVector extensionIcon = ListUtils.extensionIcon();
                 long secondaryColor = ColorConstants.TEXT_SECONDARY;
                 IconViews.icon(extensionIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);
                 BoxLayouts.spacer(composer, Sizes.width(companion, 16.0F));
@@ -1046,7 +1047,7 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
             ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
-            VectorIcon extensionIcon = ListUtils.extensionIcon();
+            ImageVector extensionIcon = ListUtils.extensionIcon();
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(extensionIcon, null, Sizes.size(companion, 14.0F), secondaryColor, composer, 432, 0);
             BoxLayouts.spacer(composer, Sizes.width(companion, 6.0F));
@@ -1122,7 +1123,7 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, Alignments.SET_KEY_HASH, keyHashValue);
             ComposerSetter.applyKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
-            VectorIcon vectorIcon = getIconByName(entry.getIcon());
+            ImageVector vectorIcon = getIconByName(entry.getIcon());
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);
             BoxLayouts.spacer(composer, Sizes.width(companion, 16.0F));
@@ -1209,7 +1210,7 @@ public abstract class ExtensionUiKt {
         }
     }
 
-    public static final VectorIcon getActionIcon(Action action) {
+    public static final ImageVector getActionIcon(Action action) {
         // A null action maps to -1 and gets the generic extension icon. Cases 1 to 26 follow the
         // order of the switch map over Action.
         switch (action == null ? -1 : WhenMappings.$SwitchMap$app$galnezo$extensions$Action[action.ordinal()]) {
@@ -1247,7 +1248,7 @@ public abstract class ExtensionUiKt {
                 {
                     // Each inline icon is built once and cached in a static field. Later calls
                     // return the same instance.
-                    VectorIcon cached = BoxLayouts.NOTIFICATIONS;
+                    ImageVector cached = BoxLayouts.NOTIFICATIONS;
                     if (cached != null) {
                         return cached;
                     }
@@ -1279,7 +1280,7 @@ public abstract class ExtensionUiKt {
                 return SetupScreens.libraryReadIcon();
             case 17:
                 {
-                    VectorIcon cached = LyricsIcons.LIBRARY_ADD;
+                    ImageVector cached = LyricsIcons.LIBRARY_ADD;
                     if (cached != null) {
                         return cached;
                     }
@@ -1333,7 +1334,7 @@ public abstract class ExtensionUiKt {
                 return AlbumNavigator2.albumIcon();
             case 20:
                 {
-                    VectorIcon cached = BuildersKt2.CODE;
+                    ImageVector cached = BuildersKt2.CODE;
                     if (cached != null) {
                         return cached;
                     }
@@ -1364,7 +1365,7 @@ public abstract class ExtensionUiKt {
                 }
             case 21:
                 {
-                    VectorIcon cached = ValueHolder.PUBLIC;
+                    ImageVector cached = ValueHolder.PUBLIC;
                     if (cached != null) {
                         return cached;
                     }
@@ -1406,7 +1407,7 @@ public abstract class ExtensionUiKt {
                 }
             case 22:
                 {
-                    VectorIcon cached = EmbedHelper.WEB;
+                    ImageVector cached = EmbedHelper.WEB;
                     if (cached != null) {
                         return cached;
                     }
@@ -1447,7 +1448,7 @@ public abstract class ExtensionUiKt {
                 }
             case 23:
                 {
-                    VectorIcon cached = KeyIcons.KEY;
+                    ImageVector cached = KeyIcons.KEY;
                     if (cached != null) {
                         return cached;
                     }
@@ -1483,7 +1484,7 @@ public abstract class ExtensionUiKt {
                 }
             case 24:
                 {
-                    VectorIcon cached = ComposeKeys2.SAVE;
+                    ImageVector cached = ComposeKeys2.SAVE;
                     if (cached != null) {
                         return cached;
                     }
@@ -1519,7 +1520,7 @@ public abstract class ExtensionUiKt {
                 }
             case 25:
                 {
-                    VectorIcon cached = ValueHolder.FINGERPRINT;
+                    ImageVector cached = ValueHolder.FINGERPRINT;
                     if (cached != null) {
                         return cached;
                     }
@@ -1712,7 +1713,7 @@ public abstract class ExtensionUiKt {
         return getActionLabelRes(ask.getAction());
     }
 
-    public static final VectorIcon getIconByName(String name) {
+    public static final ImageVector getIconByName(String name) {
         // name must not be null, because switching on a null string throws. Unknown names fall
         // back to the extension icon.
         switch (name) {
@@ -1720,7 +1721,7 @@ public abstract class ExtensionUiKt {
                 return KeyIcons.headphonesIcon();
             case "language":
                 {
-                    VectorIcon cached = ValueHolder.LANGUAGE;
+                    ImageVector cached = ValueHolder.LANGUAGE;
                     if (cached != null) {
                         return cached;
                     }
@@ -1800,7 +1801,7 @@ public abstract class ExtensionUiKt {
                 return Awaits.addIcon();
             case "mic":
                 {
-                    VectorIcon cached = KeyIcons.MIC;
+                    ImageVector cached = KeyIcons.MIC;
                     if (cached != null) {
                         return cached;
                     }
@@ -1834,7 +1835,7 @@ public abstract class ExtensionUiKt {
                 }
             case "bolt":
                 {
-                    VectorIcon cached = ExtensionUiIcons.BOLT;
+                    ImageVector cached = ExtensionUiIcons.BOLT;
                     if (cached != null) {
                         return cached;
                     }
@@ -1877,7 +1878,7 @@ public abstract class ExtensionUiKt {
                 return AlbumNavigator2.albumIcon();
             case "chart":
                 {
-                    VectorIcon cached = CommonUtils.BAR_CHART;
+                    ImageVector cached = CommonUtils.BAR_CHART;
                     if (cached != null) {
                         return cached;
                     }
@@ -1943,7 +1944,7 @@ public abstract class ExtensionUiKt {
                 return HorizontalAlignmentHelper.downloadIcon();
             case "settings":
                 {
-                    VectorIcon cached = KeyIcons.SETTINGS;
+                    ImageVector cached = KeyIcons.SETTINGS;
                     if (cached != null) {
                         return cached;
                     }

@@ -39,14 +39,15 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FlowBuilder {
-    public static VectorIcon cachedLibraryMusicIcon;
-    public static VectorIcon cachedLockIcon;
-    public static VectorIcon cachedMoreVertIcon;
-    public static VectorIcon cachedPersonAddIcon;
-    public static VectorIcon cachedShuffleIcon;
-    public static VectorIcon cachedSpeedIcon;
+    public static ImageVector cachedLibraryMusicIcon;
+    public static ImageVector cachedLockIcon;
+    public static ImageVector cachedMoreVertIcon;
+    public static ImageVector cachedPersonAddIcon;
+    public static ImageVector cachedShuffleIcon;
+    public static ImageVector cachedSpeedIcon;
 
     public static final String artistUri(String name, String id) {
         name.getClass();
@@ -528,8 +529,8 @@ public abstract class FlowBuilder {
      * Builds the icon once and caches it in a static field. The check and the write are not
      * synchronised, so two threads can each build one, and the last write wins.
      */
-    public static final VectorIcon buildLibraryMusicIcon() {
-        VectorIcon cached = FlowBuilder.cachedLibraryMusicIcon;
+    public static final ImageVector buildLibraryMusicIcon() {
+        ImageVector cached = FlowBuilder.cachedLibraryMusicIcon;
         if (cached != null) {
             return cached;
         }
@@ -579,8 +580,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildLockIcon() {
-        VectorIcon cached = FlowBuilder.cachedLockIcon;
+    public static final ImageVector buildLockIcon() {
+        ImageVector cached = FlowBuilder.cachedLockIcon;
         if (cached != null) {
             return cached;
         }
@@ -629,8 +630,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildMoreVertIcon() {
-        VectorIcon cached = FlowBuilder.cachedMoreVertIcon;
+    public static final ImageVector buildMoreVertIcon() {
+        ImageVector cached = FlowBuilder.cachedMoreVertIcon;
         if (cached != null) {
             return cached;
         }
@@ -662,8 +663,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildPersonAddIcon() {
-        VectorIcon cached = FlowBuilder.cachedPersonAddIcon;
+    public static final ImageVector buildPersonAddIcon() {
+        ImageVector cached = FlowBuilder.cachedPersonAddIcon;
         if (cached != null) {
             return cached;
         }
@@ -708,8 +709,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildShuffleIcon() {
-        VectorIcon cached = FlowBuilder.cachedShuffleIcon;
+    public static final ImageVector buildShuffleIcon() {
+        ImageVector cached = FlowBuilder.cachedShuffleIcon;
         if (cached != null) {
             return cached;
         }
@@ -747,8 +748,8 @@ public abstract class FlowBuilder {
      * Built once and cached. The icon has two filled paths: the dial, then the needle, which is
      * drawn on top.
      */
-    public static final VectorIcon buildSpeedIcon() {
-        VectorIcon cached = FlowBuilder.cachedSpeedIcon;
+    public static final ImageVector buildSpeedIcon() {
+        ImageVector cached = FlowBuilder.cachedSpeedIcon;
         if (cached != null) {
             return cached;
         }
@@ -1617,7 +1618,7 @@ public abstract class FlowBuilder {
                 ComposerSetter.markUpdated(composerImpl2);
                 ComposeSlot setModifier = Alignments.setModifier;
                 ComposerSetter.set(composerImpl2, setModifier, materialized);
-                VectorIcon icon = PathFragment.deviceIcon();
+                ImageVector icon = PathFragment.deviceIcon();
                 long textColor = ColorConstants.textPrimary;
                 IconBox.icon(icon, null, ModifierUtils.size(companion, 28.0F), textColor, composerImpl2, 432, 0);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 16.0F));
@@ -1951,7 +1952,7 @@ public abstract class FlowBuilder {
             if (showChevron) {
                 composerImpl2.startReplaceGroup(398912169);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 12.0F));
-                VectorIcon chevron = Icons2.chevronIcon();
+                ImageVector chevron = Icons2.chevronIcon();
                 long tint = AppTheme.iconTint;
                 IconBox.icon(chevron, title, ModifierUtils.size(companion, 20.0F), tint, composerImpl2, dirty << 3 & 0x70 | 0x180, 0);
                 composerImpl2.endGroup(false);
@@ -2100,7 +2101,7 @@ public abstract class FlowBuilder {
             FlowState2.text(description, null, secondary, null, TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440,
                     24960, 241578);
             composerImpl2.endGroup(true);
-            VectorIcon closeIcon = Icons3.closeIcon();
+            ImageVector closeIcon = Icons3.closeIcon();
             int removeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object removeHandler = composerImpl2.rememberedValue();
             if (removeChanged != 0 || removeHandler == empty) {

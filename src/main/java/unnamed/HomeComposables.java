@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable screens and helpers for the home feed: item cards, section rows and grids, the filter
@@ -704,7 +705,7 @@ public abstract class HomeComposables {
                 ComposerSetter.set($composer2, setLocalMap, localMap4);
                 ComposeHelpers.setKeyHashIfNeeded(keyHash4, $composer2, setKeyHash, $composer2);
                 ComposerSetter.set($composer2, setModifier, materialized4);
-                VectorIcon resetIcon = AppIcons.resetIcon();
+                ImageVector resetIcon = AppIcons.resetIcon();
                 String allLabel = StringResolver.stringResource($composer2, R.string.filter_chip_all_label);
                 long iconTint = ColorConstants.textPrimary;
                 IconTextRow.icon(resetIcon, allLabel, Sizing.size(modifier, 18.0F), iconTint, $composer2, 384, 0);
@@ -1131,7 +1132,7 @@ public abstract class HomeComposables {
             ComposerSetter.updateKeyHash($composer2);
             ComposerSetter.set($composer2, Alignments.setModifier, materialized);
             // Builds the bell icon once and caches it.
-            VectorIcon icon = AlbumNavigator.notificationsIcon;
+            ImageVector icon = AlbumNavigator.notificationsIcon;
             // The vector is built on first use and stored in a static field. Later calls, and
             // other screens reading that field, reuse the same instance instead of rebuilding the
             // paths.

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class HomeScreenKt {
 
@@ -620,7 +621,7 @@ public abstract class HomeScreenKt {
             ComposerSetter.set(composer, Alignments.SET_COMPOSITE_KEY_HASH, keyHashValue);
             NodeUpdater.finishKeyHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, materialized);
-            VectorIcon cached = IconCache.notificationsNone;
+            ImageVector cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.
             if (cached == null) {

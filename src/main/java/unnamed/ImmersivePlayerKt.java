@@ -15,11 +15,12 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImmersivePlayerKt {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon timerIcon;
-    public static VectorIcon volumeOffIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector timerIcon;
+    public static ImageVector volumeOffIcon;
 
     public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, Composer uiComposer, int changed) {
         ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
@@ -142,7 +143,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, revealLocals);
                 ComposeHelpers.setCompositeHash(revealHash, composer, setHash, composer);
                 ComposerSetter.set(composer, setModifier, revealModifier);
-                VectorIcon icon = DownloadIcons.undownloadIcon();
+                ImageVector icon = DownloadIcons.undownloadIcon();
                 String label = StringResolver.getString(composer, R.string.context_menu_undownload);
                 long tint = ColorConstants.CONTENT;
                 IconComponents.Icon(icon, label, SizeModifiers.size(Paddings.paddingSymmetric(24.0F, 0.0F, 2, modifier), 26.0F), tint, composer, 384, 0);
@@ -724,7 +725,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, toolbarLocals);
                 ComposeHelpers.setCompositeHash(toolbarHash, composer, setHash, composer);
                 ComposerSetter.set(composer, setModifier, toolbarModifier);
-                VectorIcon lyricsIcon = MediaIcons.lyricsIcon;
+                ImageVector lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
                 // stored instance.
                 if (lyricsIcon == null) {
@@ -798,7 +799,7 @@ public abstract class ImmersivePlayerKt {
                     queueState = queueVisible;
                 }
                 PlayerUi.ControlButton(lyricsIcon, lyricsLabel, 44.0F, lyricsTint, 0L, null, (Invoker) lyricsClick, composer, 1573248, 48);
-                VectorIcon queueIcon = QueueIcons.queueIcon();
+                ImageVector queueIcon = QueueIcons.queueIcon();
                 String queueLabel = StringResolver.getString(composer, R.string.immersive_player_queue);
                 long queueTint = ((Boolean) queueState.getValue()).booleanValue() ? accent : ColorValue.withAlpha(0.6F, white);
                 Object queueClick = composer.rememberedValue();
@@ -807,7 +808,7 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(queueClick);
                 }
                 PlayerUi.ControlButton(queueIcon, queueLabel, 44.0F, queueTint, 0L, null, (Invoker) queueClick, composer, 1573248, 48);
-                VectorIcon devicesIcon = LayoutDefaults.devicesIcon;
+                ImageVector devicesIcon = LayoutDefaults.devicesIcon;
                 if (devicesIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -1121,13 +1122,13 @@ public abstract class ImmersivePlayerKt {
             ComposerSetter.set(composer, Alignments.SET_COMPOSITE_HASH, hash);
             NodeUpdater.commitHash(composer);
             ComposerSetter.set(composer, Alignments.SET_MODIFIER, rowModifier);
-            VectorIcon shuffleIcon = ShuffleIcons.shuffleIcon();
+            ImageVector shuffleIcon = ShuffleIcons.shuffleIcon();
             int repeatMode = state.repeatMode;
             boolean playing = state.isPlaying;
             boolean liked = state.liked;
             PlayerUi.ControlButton(shuffleIcon, StringResolver.getString(composer, shuffleOn ? R.string.immersive_player_shuffle_on : R.string.immersive_player_shuffle_off), 44.0F,
                     shuffleOn ? PlayerUi.ACCENT : dimmed, 0L, null, actions.onShuffle, composer, 384, 48);
-            VectorIcon previousIcon = SkipIcons.skipPreviousIcon;
+            ImageVector previousIcon = SkipIcons.skipPreviousIcon;
             if (previousIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -1147,13 +1148,13 @@ public abstract class ImmersivePlayerKt {
                 SkipIcons.skipPreviousIcon = previousIcon;
             }
             PlayerUi.ControlButton(previousIcon, StringResolver.getString(composer, R.string.immersive_player_previous), 52.0F, 0L, 0L, null, actions.onPrevious, composer, 384, 56);
-            VectorIcon playPauseIcon = playing ? MediaIcons.pauseIcon() : ToggleIcons.playIcon();
+            ImageVector playPauseIcon = playing ? MediaIcons.pauseIcon() : ToggleIcons.playIcon();
             String playPauseLabel = StringResolver.getString(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play);
             long black = ColorValue.BLACK;
             // The play/pause button is the only one with a filled background: a black icon on
             // white.
             PlayerUi.ControlButton(playPauseIcon, playPauseLabel, 68.0F, black, white, LayoutDefaults.focusRequester(ModifierCompanion.INSTANCE, focusTarget), actions.onPlayPause, composer, 28032, 0);
-            VectorIcon nextIcon = MathUtils.skipNextIcon;
+            ImageVector nextIcon = MathUtils.skipNextIcon;
             if (nextIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -1188,7 +1189,7 @@ public abstract class ImmersivePlayerKt {
             // keeps that branch distinct.
             if (!state.likeHidden) {
                 composer.startReplaceGroup(-449195028);
-                VectorIcon likeIcon;
+                ImageVector likeIcon;
                 if (liked) {
                     likeIcon = FavoriteIcons.favoriteIcon();
                 } else {
@@ -1343,8 +1344,8 @@ public abstract class ImmersivePlayerKt {
     /**
      * The icon is built on first use and then returned from the static cache.
      */
-    public static final VectorIcon getTimerIcon() {
-        VectorIcon cached = ImmersivePlayerKt.timerIcon;
+    public static final ImageVector getTimerIcon() {
+        ImageVector cached = ImmersivePlayerKt.timerIcon;
         if (cached != null) {
             return cached;
         }
@@ -1384,8 +1385,8 @@ public abstract class ImmersivePlayerKt {
         return ImmersivePlayerKt.timerIcon = builder.build();
     }
 
-    public static final VectorIcon getVolumeOffIcon() {
-        VectorIcon cached = ImmersivePlayerKt.volumeOffIcon;
+    public static final ImageVector getVolumeOffIcon() {
+        ImageVector cached = ImmersivePlayerKt.volumeOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -1469,7 +1470,7 @@ public abstract class ImmersivePlayerKt {
      * This builds an icon painter from the vector tree and reuses it until the icon's cache key or
      * the screen density changes.
      */
-    public static final IconPainter rememberIconPainter(VectorIcon icon, Composer uiComposer) {
+    public static final IconPainter rememberIconPainter(ImageVector icon, Composer uiComposer) {
         LocalKey densityKey = UiLocals.DENSITY;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         DensityScope density = (DensityScope) composer.consume(densityKey);

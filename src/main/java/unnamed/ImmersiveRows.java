@@ -574,7 +574,7 @@ public abstract class ImmersiveRows {
             ComposerUtils.spacer(composerImpl, SizeModifiers.width(empty, leadingGap));
             // A weight of 1 with fill=true makes the text column take all remaining width, pushing
             // trailing content, duration and more button to the end.
-            ShadowModifier2 weight = new ShadowModifier2(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(ComposeKeys.top, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();

@@ -172,7 +172,7 @@ public abstract class ImmersiveTabBar {
                 ComposerSetter.set(composerImpl, setModifier, subsurfaceModifier);
                 Subsurfaces.renderSubsurface(currentTabId, navigation, composerImpl, 384);
                 composerImpl.end(true);
-                ShadowModifier2 weight = new ShadowModifier2(1.0F, false);
+                WeightModifier weight = new WeightModifier(1.0F, false);
                 Modifier sideWidth = PaddingValues.widthIn(0.0F, ImmersiveTabBar.maxWidth, 1, weight);
                 MeasurePolicy sidePolicy = BoxKt.measurePolicy(contentAlignment, false);
                 int sideHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

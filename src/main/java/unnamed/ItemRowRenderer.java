@@ -1162,7 +1162,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             UnusedInfoKt.spacer(composerImpl, SizeModifiers.sized(mod, 12.0f));
             // A weighted box with weight 1.0 and fill true, which takes the width left beside the
             // cover.
-            ShadowModifier2 weight = new ShadowModifier2(1.0f, true);
+            WeightModifier weight = new WeightModifier(1.0f, true);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();

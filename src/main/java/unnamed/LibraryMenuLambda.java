@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Compose lambda for three menus, picked by kind; each constructor assigns its arguments to
@@ -157,7 +158,7 @@ public final class LibraryMenuLambda implements Function3 {
                             false, 1, 0, null, null, impl, 1597488, 24960, 241576);
                     Dividers.divider(null, 0.5F, ColorUtils.color(4282269246L), impl, 48, 1);
                     Spacers.spacer(impl, SizeModifiers.height(modifierBase, 8.0F));
-                    VectorIcon shareIcon = ShareIcons.share();
+                    ImageVector shareIcon = ShareIcons.share();
                     String shareText = StringResolver.stringResource(impl, R.string.share_link);
                     // A blank link disables the share item instead of hiding it, so the menu keeps
                     // the same number of rows.
@@ -174,7 +175,7 @@ public final class LibraryMenuLambda implements Function3 {
                         impl.updateRememberedValue(onShare);
                     }
                     UiUtils.menuItem(0, impl, (Invoker) onShare, shareIcon, shareText, shareEnabled);
-                    VectorIcon blockIcon = BlockIcons.block;
+                    ImageVector blockIcon = BlockIcons.block;
                     // The icon is built lazily on first use and cached in a static field, so later
                     // compositions skip building the path.
                     if (blockIcon == null) {
@@ -346,7 +347,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-960203844);
-                            VectorIcon playNextIcon = OlIcons.playNextIcon();
+                            ImageVector playNextIcon = OlIcons.playNextIcon();
                             String playNextText = StringResolver.stringResource(impl, R.string.context_menu_play_next);
                             boolean playNextChanged = impl.changedInstance(entry) | impl.changed(onNavigate);
                             Object onPlayNext = impl.rememberedValue();
@@ -355,7 +356,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 impl.updateRememberedValue(onPlayNext);
                             }
                             FrameHelper.menuItem(playNextIcon, playNextText, null, (Invoker) onPlayNext, impl, 0, 4);
-                            VectorIcon queueIcon = ErrorDialog.addToQueueIcon();
+                            ImageVector queueIcon = ErrorDialog.addToQueueIcon();
                             String queueText = StringResolver.stringResource(impl, R.string.context_menu_add_to_queue);
                             boolean queueChanged = impl.changedInstance(entry) | impl.changed(onNavigate);
                             Object onAddToQueue = impl.rememberedValue();
@@ -366,7 +367,7 @@ public final class LibraryMenuLambda implements Function3 {
                             FrameHelper.menuItem(queueIcon, queueText, null, (Invoker) onAddToQueue, impl, 0, 4);
                             impl.end(false);
                         }
-                        VectorIcon pinIcon = OlIcons.pushPin;
+                        ImageVector pinIcon = OlIcons.pushPin;
                         if (pinIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
@@ -425,7 +426,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-446588692);
-                            VectorIcon moveIcon = FolderIcons.driveFileMove;
+                            ImageVector moveIcon = FolderIcons.driveFileMove;
                             if (moveIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DriveFileMove", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
@@ -487,7 +488,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.startReplaceableGroup(-958910369);
                         } else {
                             impl.startReplaceableGroup(-446578340);
-                            VectorIcon playlistIcon = PlaylistIcons.playlistAdd();
+                            ImageVector playlistIcon = PlaylistIcons.playlistAdd();
                             String playlistText = StringResolver.stringResource(impl, R.string.context_menu_add_to_playlist);
                             Object onAddToPlaylist = impl.rememberedValue();
                             if (onAddToPlaylist == empty) {
@@ -503,7 +504,7 @@ public final class LibraryMenuLambda implements Function3 {
                         // whichever group was opened.
                         if (entry.isFolder()) {
                             impl.startReplaceableGroup(-446573314);
-                            VectorIcon deleteIcon = DeleteIcons.delete();
+                            ImageVector deleteIcon = DeleteIcons.delete();
                             String deleteText = StringResolver.stringResource(impl, R.string.folder_delete);
                             Object onDelete = impl.rememberedValue();
                             if (onDelete == empty) {
@@ -530,7 +531,7 @@ public final class LibraryMenuLambda implements Function3 {
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
                         ValueHolder childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
-                        VectorIcon homeIcon = ArtworkMetrics.home;
+                        ImageVector homeIcon = ArtworkMetrics.home;
                         if (homeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
@@ -587,7 +588,7 @@ public final class LibraryMenuLambda implements Function3 {
                             // change in list length or order moves the remembered actions to
                             // different slots; the change checks then rebuild them.
                             for (LibraryItem item : (Iterable<LibraryItem>) children) {
-                                VectorIcon folderIcon = ArtworkMetrics.folderIcon();
+                                ImageVector folderIcon = ArtworkMetrics.folderIcon();
                                 String itemName = item.getName();
                                 boolean itemChanged = impl.changedInstance(context) | impl.changed(onNavigate)
                                         | impl.changedInstance(entry) | impl.changedInstance(item)

@@ -444,7 +444,7 @@ public final class MultiContentLambda implements Invoker3 {
                     BorderedButtons.show(shuffleInvoker, null, false, null, null,
                             BackgroundModifiers.borderStroke(1.0f, bgColor), null, alpha, comp, 806879238, 446);
 
-                    Spacers.spacer(comp, new ShadowModifier2(1.0f, true));
+                    Spacers.spacer(comp, new WeightModifier(1.0f, true));
 
                     // Shuffle Icon
                     ImagePainter playIcon = KeyCodeConverter.loadPainter(R.drawable.ic_player_shuffle, 0, comp);

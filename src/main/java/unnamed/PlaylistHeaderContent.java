@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -182,7 +183,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ComposerSetter.set(composer, setLocals, backLocals);
             NodeHashes.setCompositeKeyHash(backHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(composer, setModifier, backNode);
-            VectorIcon arrowBack = BackgroundModifiers.arrowBackIcon();
+            ImageVector arrowBack = BackgroundModifiers.arrowBackIcon();
             String backDescription = StringResolver.stringResource(composer, R.string.accessibility_navigate_back);
             long white = ColorConstants.WHITE;
             IconViews.vectorIcon(arrowBack, backDescription, null, white, composer, 0, 4);
@@ -683,7 +684,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(828866645);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                VectorIcon moreVert = StateFactories.moreVertIcon();
+                ImageVector moreVert = StateFactories.moreVertIcon();
                 String menuDescription = StringResolver.stringResource(composer, R.string.content_description_context_menu);
                 long menuTint = ColorValue.withAlpha(0.8F, ColorConstants.WHITE);
                 Modifier2 menuSize = ModifierUtils.size(modifier, 26.0F);
@@ -718,7 +719,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             if (this.isEditMode) {
                 composer.startReplaceGroup(829698623);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                VectorIcon moveIcon = EditIcons.moveIcon();
+                ImageVector moveIcon = EditIcons.moveIcon();
                 // While move mode is on, the chip reads done in the accent color; otherwise it
                 // shows the move label in 80% white.
                 String moveLabel = StringResolver.stringResource(composer,
@@ -825,7 +826,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Callback0) shuffleAction, 28), shuffleTint, composer, 8, 0);
             if (isSmartShuffle) {
                 composer.startReplaceGroup(-2135815805);
-                VectorIcon autoAwesome = BackgroundModifiers.autoAwesomeIcon;
+                ImageVector autoAwesome = BackgroundModifiers.autoAwesomeIcon;
                 // Build the sparkle icon once and cache it
                 if (autoAwesome == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements Function2 {
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // Top padding is 16 when equalizer icons are shown and 24 otherwise, read from the
                // setting on every composition.
-               Modifier combined = ApiInvoker.combine(new ShadowModifier2(1.0F, false),
+               Modifier combined = ApiInvoker.combine(new WeightModifier(1.0F, false),
                      ApiInvoker.padding(0.0F,
                            ((Boolean) UgSettings_android.showEqualizerIcons.getValue()).booleanValue() ? 16.0F : 24.0F,
                            7));

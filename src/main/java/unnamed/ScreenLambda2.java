@@ -12,6 +12,7 @@ import app.galnezo.extensions.RawGrant;
 import app.galnezo.extensions.Setting;
 
 import com.music.spotui.data.entity.HomeItem;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three-argument lambda bodies shared by several screens; {@code $kind} selects which body runs.
@@ -648,7 +649,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             ComposerSetter.set(impl, UiConstants.SET_KEY_HASH, keyHashValue);
                             NodeUpdater.reconcileKeyHash(impl);
                             ComposerSetter.set(impl, UiConstants.SET_MODIFIER, materialized);
-                            VectorIcon deleteIcon = IconVectors.delete();
+                            ImageVector deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
                             long iconColor = AppTheme.ICON_COLOR;
                             IconViews.iconVector(deleteIcon, description, SizeModifiers.size(modifierBase, 22.0F), iconColor, impl, 384, 0);

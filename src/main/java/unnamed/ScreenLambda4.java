@@ -265,7 +265,7 @@ public final class ScreenLambda4 implements Function3 {
             TextStyle titleStyle = ThemeColors.typography().titleStyle;
             TextBlock.text(title, ApiInvoker.paddingWithDefaults(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 24960, 110588);
-            MutableState shadowDefault = ShadowModifier2.DEFAULT;
+            MutableState shadowDefault = WeightModifier.DEFAULT;
             ShadowMode shadowMode = ShadowMode.NONE;
             // This group opens and closes at once; it only keeps a slot in place.
             composer.startReplaceGroup(-794648242);

@@ -243,7 +243,7 @@ public final class ScreenLambda5 implements Function3 {
                         }
                         List<ArtistTrackUi> list = (List<ArtistTrackUi>) column;
                         // Weight 1 with fill gives each column an equal share of the row's width.
-                        ShadowModifier2 shadowModifier2 = new ShadowModifier2(1.0f, true);
+                        WeightModifier shadowModifier2 = new WeightModifier(1.0f, true);
                         BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
                         int i8 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalsCompositionContext3 = composerImpl24.compositionContext();

@@ -12,6 +12,7 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content shared by two screens, selected by {@link #variant}:
@@ -228,7 +229,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // Closes the follow box; the next endGroup closes the left row.
                         composer.endGroup(true);
                         Spacers.spacer(composer, Sizes.width(modifier, 16.0F));
-                        VectorIcon moreIcon = MoreIcons.moreVert();
+                        ImageVector moreIcon = MoreIcons.moreVert();
                         String menuDescription = StringResources.resolve(composer, R.string.content_description_context_menu);
                         long menuTint = Colors.withAlpha(0.7F, white);
                         // The menu handler captures only the menu state and has no change check,
@@ -406,7 +407,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // Closes the text column and then the header row.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        VectorIcon shareIcon = ShareIcons.share();
+                        ImageVector shareIcon = ShareIcons.share();
                         String shareText = StringResources.resolve(composer, R.string.a11y_share);
                         boolean dismissChanged = composer.changed(dismiss);
                         Context context = this.context;
@@ -421,7 +422,7 @@ public final class SectionContentLambda implements Lambda3 {
                         }
                         MenuItems.item(shareIcon, shareText, (Lambda0) onShare, composer, 0);
                         boolean saved = this.currentOrSaved;
-                        VectorIcon saveIcon = saved ? MenuItems.unsaveIcon() : SaveIcons.saveIcon();
+                        ImageVector saveIcon = saved ? MenuItems.unsaveIcon() : SaveIcons.saveIcon();
                         String saveText = StringResources.resolve(composer, saved ? R.string.episode_unsave : R.string.episode_save);
                         boolean saveInvalid = composer.changedInstance(song) | composer.changedBoolean(saved) | composer.changed(dismiss);
                         Object onSave = composer.rememberedValue();
@@ -434,7 +435,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // offer cancel, and any other state, null included, offers download.
                         if (Checks.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
                             composer.startReplaceGroup(879646083);
-                            VectorIcon removeIcon = DeleteIcons.delete();
+                            ImageVector removeIcon = DeleteIcons.delete();
                             String removeText = StringResources.resolve(composer, R.string.episode_download_remove);
                             boolean removeInvalid = composer.changed(itemKey) | composer.changedInstance(context) | composer.changed(dismiss);
                             Object onRemove = composer.rememberedValue();
@@ -446,7 +447,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else if (!Checks.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
                             composer.startReplaceGroup(879667327);
-                            VectorIcon downloadIcon = DownloadIcons.download();
+                            ImageVector downloadIcon = DownloadIcons.download();
                             String downloadText = StringResources.resolve(composer, R.string.episode_download);
                             boolean downloadInvalid = composer.changedInstance(song) | composer.changed(dismiss);
                             Object onDownload = composer.rememberedValue();
@@ -458,7 +459,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(879659796);
-                            VectorIcon downloadIcon = DownloadIcons.download();
+                            ImageVector downloadIcon = DownloadIcons.download();
                             String cancelText = StringResources.resolve(composer, R.string.download_cancel);
                             boolean cancelInvalid = composer.changed(itemKey) | composer.changed(dismiss);
                             Object onCancel = composer.rememberedValue();
@@ -474,7 +475,7 @@ public final class SectionContentLambda implements Lambda3 {
                             // The vector is built once and kept in a static cache, so later sheets
                             // reuse it. Two threads building at the same time would each create
                             // one, and the last one written is kept.
-                            VectorIcon undoIcon = UndoIcon.cached;
+                            ImageVector undoIcon = UndoIcon.cached;
                             if (undoIcon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 FillType defaultFill = FillTypes.NON_ZERO;
@@ -507,7 +508,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1500536316);
-                            VectorIcon doneIcon = DoneIcon.cached;
+                            ImageVector doneIcon = DoneIcon.cached;
                             if (doneIcon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 FillType defaultFill = FillTypes.NON_ZERO;
@@ -535,7 +536,7 @@ public final class SectionContentLambda implements Lambda3 {
                             MenuItems.item(doneIcon, playedText, (Lambda0) onMark, composer, 0);
                             composer.endGroup(false);
                         }
-                        VectorIcon queueIcon = PlaylistAddIcon.cached;
+                        ImageVector queueIcon = PlaylistAddIcon.cached;
                         if (queueIcon == null) {
                             IconBuilder builder = new IconBuilder("Outlined.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             FillType defaultFill = FillTypes.NON_ZERO;
@@ -585,7 +586,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.updateRememberedValue(onQueue);
                         }
                         MenuItems.item(queueIcon, queueText, (Lambda0) onQueue, composer, 0);
-                        VectorIcon playIcon = Images.playIcon();
+                        ImageVector playIcon = Images.playIcon();
                         String playText = StringResources.resolve(composer, R.string.episode_play);
                         boolean playInvalid = composer.changed(dismiss) | composer.changed(onPlay);
                         Object onPlayClick = composer.rememberedValue();
@@ -598,7 +599,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // replace group keeps the group structure the same in both cases.
                         if (onOpen != null) {
                             composer.startReplaceGroup(879710925);
-                            VectorIcon openIcon = OpenIcons.open();
+                            ImageVector openIcon = OpenIcons.open();
                             String openText = StringResources.resolve(composer, R.string.episode_open);
                             boolean openInvalid = composer.changed(dismiss) | composer.changed(onOpen);
                             Object onOpenClick = composer.rememberedValue();

@@ -249,7 +249,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize);
             AsyncImage.render(artwork, PaddingValues.size(combinableElement2, 52.0F), ShapeDefaults.rounded(8.0F), null, false, null, composerImplStartRestartGroup, i2 >> 6 & 0xe | 0x30, 56);
             ComposerUtils.spacer(composerImplStartRestartGroup, PaddingValues.height(combinableElement2, 14.0F));
-            ShadowModifier2 shadowModifier2WeightScaledBy = new ShadowModifier2(1.0F, true);
+            WeightModifier shadowModifier2WeightScaledBy = new WeightModifier(1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -393,7 +393,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
             ComposerSetter.commit(composerImplStartRestartGroup);
             NodeSetter setModifier = Alignments.SetModifier;
-            ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
+            WeightModifier shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i8 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
@@ -547,7 +547,7 @@ public abstract class SheetStyles {
             DpValue shape = ThemeColors.defaultShape;
             TextStyle textStyleConfigCreate = TextStyleConfig.create(ThemeColors.currentPalette().body, ColorValue.withAlpha(f, ThemeColors.primaryColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             int i13 = z5 ? 2 : Integer.MAX_VALUE;
-            TextBlock.text(str, new ShadowModifier2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, i13, 0, null, textStyleConfigCreate, composerImplStartRestartGroup,
+            TextBlock.text(str, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, i13, 0, null, textStyleConfigCreate, composerImplStartRestartGroup,
                     i11 >> 3 & 0xe, 384, 110588);
             composerImplStartRestartGroup.startReplaceableGroup(1476762589);
             composerImplStartRestartGroup.endGroup(false);
@@ -623,7 +623,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
             ComposerSetter.commit(composerImplStartRestartGroup);
             NodeSetter setModifier = Alignments.SetModifier;
-            ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
+            WeightModifier shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {
@@ -601,7 +602,7 @@ public abstract class SourcePickerKt {
                 composer2.end(false);
             }
             composer2.end(true);
-            VectorIcon icon;
+            ImageVector icon;
             // Each arrow icon is built on first use and cached in a static field, so later rows
             // and recompositions reuse the same vector.
             if ((Boolean) expanded.getValue()) {

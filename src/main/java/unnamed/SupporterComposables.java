@@ -15,9 +15,10 @@ import app.galnezo.R;
 import app.galnezo.extensions.ProtectedSurface;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SupporterComposables {
-    public static VectorIcon starIcon;
+    public static ImageVector starIcon;
 
     /**
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
@@ -301,8 +302,8 @@ public abstract class SupporterComposables {
      * synchronization, so concurrent first calls may each build an icon, and the last one built is
      * kept.
      */
-    public static final VectorIcon getRoundedStar() {
-        VectorIcon vectorIcon = starIcon;
+    public static final ImageVector getRoundedStar() {
+        ImageVector vectorIcon = starIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -328,7 +329,7 @@ public abstract class SupporterComposables {
         path.lineTo(12.0f, 17.27f);
         path.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, brushValue, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         starIcon = icon;
         return icon;
     }
