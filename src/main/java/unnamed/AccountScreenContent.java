@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body of the account header; kind picks between two layouts sharing the same account,
@@ -316,7 +317,7 @@ public final class AccountScreenContent implements Function3 {
                             impl.endGroup(false);
                         } else {
                             impl.startReplaceGroup(-918299874);
-                            Style icon = Dispatch.accountIcon();
+                            ImageVector icon = Dispatch.accountIcon();
                             long iconColor = ColorConstants.primaryText;
                             IconRenderer.draw(icon, null, PaddingValues.size(modifier, 30.0F), iconColor, impl, 432, 0);
                             impl.endGroup(false);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class holds several Compose lambdas; kind picks the body and selected is its only captured
@@ -138,7 +139,7 @@ public final class ActionLambda implements Function2 {
                     ComposerSetter.set(impl, Alignments.SET_MODIFIER, materialized);
                     // selected means playback is active: the button then shows pause and its
                     // matching content description.
-                    Style icon = selected ? PauseIcon.vector() : AlbumNavigator.playIcon();
+                    ImageVector icon = selected ? PauseIcon.vector() : AlbumNavigator.playIcon();
                     int group;
                     int description;
                     if (selected) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for the action rows of one area of an installed extension; kind 0 and every
@@ -125,7 +126,7 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
                   ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
-                  Style icon = ExtensionUiKt.getActionIcon(action);
+                  ImageVector icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor = active ? ColorConstants.activeColor() : ColorConstants.idleColor;
                   IconComposables.icon(icon, null, PaddingValues.size(modifier, 14.0F), iconColor, composerImpl, 432, 0);
                   ComposerUtils.spacer(composerImpl, PaddingValues.width(modifier, 4.0F));
@@ -277,7 +278,7 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
                   ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
-                  Style icon = ExtensionUiKt.getActionIcon(action);
+                  ImageVector icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor;
                   if (active) {
                      CornerShape activeCorner = ThemeColors.cornerSmall;
@@ -323,7 +324,7 @@ public final class AreaActionsContent implements Function2 {
                   ResultFailure.setKeyHash(hashCode, composerImpl, keyHashSlot, composerImpl);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // the up arrow icon is built once and cached
-                  Style upIcon = ArtworkMetrics.cachedIcon;
+                  ImageVector upIcon = ArtworkMetrics.cachedIcon;
                   // Built on first use only; later compositions reuse the stored icon.
                   if (upIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -353,7 +354,7 @@ public final class AreaActionsContent implements Function2 {
                      composerImpl.updateRememberedValue(onMoveUp);
                   }
                   ExtensionButtonHelper.arrowButton(upIcon, upLabel, (Invoker) onMoveUp, canMoveUp, buttonColor, composerImpl, 0, 0);
-                  Style downIcon = DownloadQualityScreens.arrowDownIcon();
+                  ImageVector downIcon = DownloadQualityScreens.arrowDownIcon();
                   String downLabel = StringResolver.getString(composerImpl, R.string.extensions_move_down);
                   // index equal to size minus 1 disables the down arrow.
                   boolean canMoveDown = index < areaList.size() - 1;

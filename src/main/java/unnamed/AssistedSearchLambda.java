@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // One class backs several two-argument lambdas; caseIndex selects which body
 // invoke() runs, and primary/secondary hold that body's captured values.
@@ -271,7 +272,7 @@ public final class AssistedSearchLambda implements Function2 {
                 int groupKey = $dirty & 1;
                 ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
-                    Style labelStyle = TimeoutKt.defaultStyle();
+                    ImageVector labelStyle = TimeoutKt.defaultStyle();
                     String contentDescription = StringResolver.resolve($composer,
                             R.string.aligned_curation_first_save_default_row_remove_action_description);
                     long secondaryTextColor = ThemeColors.secondaryColor;

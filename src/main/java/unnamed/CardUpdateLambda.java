@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A restart lambda for iconRow.
  */
 public final class CardUpdateLambda implements Callback2 {
-    public final Style colors;
+    public final ImageVector colors;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -18,7 +19,7 @@ public final class CardUpdateLambda implements Callback2 {
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public CardUpdateLambda(Style style0, String stringStringValue0, String stringStringValue1, boolean z, Invoker invoker0, int integer0, int integer1) {
+    public CardUpdateLambda(ImageVector style0, String stringStringValue0, String stringStringValue1, boolean z, Invoker invoker0, int integer0, int integer1) {
         this.colors = style0;
         this.title = stringStringValue0;
         this.subtitle = stringStringValue1;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.music.spotui.data.entity.SongsModel;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single composable lambda whose kind decides how the stored arguments are cast. The casts in
@@ -40,7 +41,7 @@ public final class ComposeLambda implements Function2 {
      * For this kind, the constructor stores the string in thirdArg and the invoker in secondArg,
      * so arguments are not stored in parameter order.
      */
-    public ComposeLambda(Style model, String thirdArg, boolean flag, Invoker secondArg, int bits) {
+    public ComposeLambda(ImageVector model, String thirdArg, boolean flag, Invoker secondArg, int bits) {
         this.kind = 1;
         this.model = model;
         this.thirdArg = thirdArg;
@@ -71,7 +72,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Style daily = (Style) songsModel;
+                ImageVector daily = (ImageVector) songsModel;
                 String usage = (String) tag;
                 Invoker next = (Invoker) trackList;
                 Composer comp = (Composer) composer;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Invoker2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
@@ -31,7 +32,7 @@ public final class CompositeLambda implements Invoker2 {
     }
 
     // Constructor for kind 1 (box holding either custom content or an icon)
-    public CompositeLambda(boolean enabled, Invoker2 primary, Style secondary, ColorValue tertiary, float size) {
+    public CompositeLambda(boolean enabled, Invoker2 primary, ImageVector secondary, ColorValue tertiary, float size) {
         this.kind = (byte) 1;
         this.enabled = enabled;
         this.primary = primary;
@@ -66,7 +67,7 @@ public final class CompositeLambda implements Invoker2 {
 
             case 1: {
                 Invoker2 trailingContent = (Invoker2) this.primary;
-                Style leadingIcon = (Style) this.secondary;
+                ImageVector leadingIcon = (ImageVector) this.secondary;
                 ColorValue iconTint = (ColorValue) this.tertiary;
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();

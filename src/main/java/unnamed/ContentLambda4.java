@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that re-runs the styled row with the arguments captured from the previous
  * composition.
  */
 public final class ContentLambda4 implements Function2 {
-    public final Style style;
+    public final ImageVector style;
     public final String title;
     public final String subtitle;
     public final boolean selected;
@@ -21,7 +22,7 @@ public final class ContentLambda4 implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public ContentLambda4(Style modifierVar, String str, String str2, boolean z, boolean z2, Invoker invoker, int i2, int b) {
+    public ContentLambda4(ImageVector modifierVar, String str, String str2, boolean z, boolean z2, Invoker invoker, int i2, int b) {
         this.style = modifierVar;
         this.title = str;
         this.subtitle = str2;

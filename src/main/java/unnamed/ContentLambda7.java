@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Shared lambda body: the tag passed at construction selects which case below runs.
 public final class ContentLambda7 implements Function2
@@ -405,7 +406,7 @@ public final class ContentLambda7 implements Function2
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_repository_add);
-                    Style icon = Awaits.repositoryIcon();
+                    ImageVector icon = Awaits.repositoryIcon();
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new ExtensionFlagLambda(state, (byte) 25);
@@ -429,7 +430,7 @@ public final class ContentLambda7 implements Function2
                 if (composerImpl.shouldExecute(flags, shouldRun))
                 {
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_install_url);
-                    Style icon = Unused.installIcon();
+                    ImageVector icon = Unused.installIcon();
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new ExtensionFlagLambda(state, (byte) 26);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies. classId selects the body, and the shared fields hold
@@ -112,7 +113,7 @@ public final class ContextPageContent4 implements Function3 {
                composer2.end(false);
             } else {
                composer2.startGroup(-893270260);
-               Style findIcon = AsyncImage.getFindIcon();
+               ImageVector findIcon = AsyncImage.getFindIcon();
                String findLabel = StringResolver.getString(composer2, R.string.immersive_detail_find);
                MutableState followState = this.$followState;
                boolean followChanged = composer2.changed(followState);
@@ -164,7 +165,7 @@ public final class ContextPageContent4 implements Function3 {
                // node setup expects.
                ComposerSetter.commit(composer2);
                ComposerSetter.set(composer2, Alignments.SET_MODIFIER, boxModifier);
-               Style sortIcon = UrlUtils.getSwapVertIcon();
+               ImageVector sortIcon = UrlUtils.getSwapVertIcon();
                String sortLabel = StringResolver.getString(composer2, R.string.filter_and_sort_sort_section_title);
                Object sortAction = composer2.rememberedValue();
                // These handlers capture only a state object, so they are remembered once and never
@@ -216,7 +217,7 @@ public final class ContextPageContent4 implements Function3 {
             // null, gets an empty group.
             if (StringUtils2.areEqual(pageModel.getType(), "playlist") || StringUtils2.areEqual(pageModel.getType(), "album") || StringUtils2.areEqual(pageModel.getType(), "liked") || StringUtils2.areEqual(pageModel.getType(), "liked-artist")) {
                composer2.startGroup(-893232103);
-               Style moreIcon = LazyKt.getMoreIcon();
+               ImageVector moreIcon = LazyKt.getMoreIcon();
                String moreLabel = StringResolver.getString(composer2, R.string.content_description_context_menu);
                boolean modelChanged = composer2.changedInstance(pageModel);
                Object moreAction = composer2.rememberedValue();

@@ -1615,9 +1615,9 @@ public abstract class DownloadQualityScreens {
     // From DownloadQualityScreens.4.java
 
 
-    public static Style cachedIcon;
-    public static Style cachedAltIcon;
-    public static Style cachedExtraIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedAltIcon;
+    public static ImageVector cachedExtraIcon;
 
     public static final void showAlbumStatus(final AlbumLink selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
@@ -1948,7 +1948,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.startReplaceGroup(-735283686);
                 final String j3 = StringResolver.stringResource(composerImpl, R.string.source_pick_reset);
                 final String j4 = StringResolver.stringResource(composerImpl, R.string.source_pick_reset_detail);
-                Style icon = IconCache.restoreIcon;
+                ImageVector icon = IconCache.restoreIcon;
                 // The restore icon is built once and stored in a static field, and later calls
                 // reuse it.
                 if (icon == null) {
@@ -2043,7 +2043,7 @@ public abstract class DownloadQualityScreens {
         return ContentFactories.withLayer(rb, (Callback1) o2);
     }
 
-    public static final void sourceOptionRow(final Style style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
+    public static final void sourceOptionRow(final ImageVector style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
         final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         composerImpl.startRestartGroup(-21498451);
         final int n2 = n | (composerImpl.changed(style) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -3014,11 +3014,11 @@ public abstract class DownloadQualityScreens {
                 buttonShape = ShapeDefaults.rounded(14.0F);
             } else {
                 restartGroup.startReplaceGroup(-1580446025);
-                Style paddingDefaults = ButtonColorDefaults.CONTENT_PADDING;
+                ImageVector paddingDefaults = ButtonColorDefaults.CONTENT_PADDING;
                 buttonShape = TextStyles.buttonShape(restartGroup, 6);
                 restartGroup.end(false);
             }
-            Style contentPadding = ButtonColorDefaults.CONTENT_PADDING;
+            ImageVector contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             // Immersive buttons are white on black text, and classic buttons use the accent
             // colour. dirty2 & 0xe passes onContinue's changed bits through to the button.
             ColorQuad buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
@@ -3390,8 +3390,8 @@ public abstract class DownloadQualityScreens {
     // From DownloadQualityScreens.7.java
 
 
-    public static Style cachedStyle;
-    public static Style bodyStyle;
+    public static ImageVector cachedStyle;
+    public static ImageVector bodyStyle;
 
     public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, UiComposer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Context menu for an episode: a library toggle, add to queue and, when not saved, add to
@@ -63,7 +64,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             long sp = TextSize.sp(18);
             Icons fontWeight = Icons.semiBold;
             TextBlock.render(title, DpHelper.padding(modifierCompanion, 20.0f, 0.0f, 20.0f, 8.0f), contentColor, null, sp, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, (ComposerImpl2.of(composer2)), 1597488, 24960, 241576);
-            Style libraryIcon = this.isInLibrary ? ColorUtils.savedIcon() : LibraryIcons.add();
+            ImageVector libraryIcon = this.isInLibrary ? ColorUtils.savedIcon() : LibraryIcons.add();
             // Saved episodes use the save and unsave wording; other items use the library wording,
             // and isInLibrary picks add or remove in both cases.
             int stringRes = this.isSaved ? this.isInLibrary ? R.string.episode_unsave : R.string.episode_save : this.isInLibrary ? R.string.whats_new_remove_library : R.string.whats_new_add_library;
@@ -79,7 +80,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             }
             LazyKt.menuItem(0, 4, ComposerImpl2.of(composer2), (Invoker) composerValue, libraryIcon, text, false);
 
-            Style queueIcon = ErrorDialog.queueIcon();
+            ImageVector queueIcon = ErrorDialog.queueIcon();
             String queueText = StringResolver.resolve(ComposerImpl2.of(composer2), R.string.context_menu_add_to_queue);
             // The queue action is keyed on isSaved instead of isInLibrary, so it has its own cache
             // check.
@@ -96,7 +97,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             if (!this.isSaved) {
                 (ComposerImpl2.of(composer2)).startReplaceGroup(1453795427);
                 // the playlist-add icon is built once and cached
-                Style style = ComposerUtils.playlistAddIcon;
+                ImageVector style = ComposerUtils.playlistAddIcon;
                 // The icon is built once and stored in a static field, so later menus reuse it
                 // without rebuilding.
                 if (style == null) {
@@ -142,7 +143,7 @@ public final class EpisodeContextMenuContent implements Function3 {
                     ComposerUtils.playlistAddIcon = style;
                 }
 
-                Style icon = style;
+                ImageVector icon = style;
                 String playlistText = StringResolver.resolve(ComposerImpl2.of(composer2), R.string.context_menu_add_to_playlist);
 
                 Object playlistComposerValue = (ComposerImpl2.of(composer2)).rememberedValue();

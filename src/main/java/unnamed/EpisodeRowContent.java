@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -139,7 +140,7 @@ public final class EpisodeRowContent implements Function3 {
             ResultFailure.t(rowKeyHash, composerImpl, Alignments.T, composerImpl);
             ComposerSetter.m(composerImpl, Alignments.Q, rowMaterializedModifier);
             boolean isSaved = this.isSaved;
-            Style saveIcon = isSaved ? SavedIcons.z() : Awaits.H();
+            ImageVector saveIcon = isSaved ? SavedIcons.z() : Awaits.H();
             String saveLabel = StringResolver.j(composerImpl, isSaved ? R.string.episode_unsave : R.string.episode_save);
             boolean saveClickChanged = composerImpl.f(songState) | composerImpl.g(isSaved);
             Object saveClick = composerImpl.O();
@@ -158,7 +159,7 @@ public final class EpisodeRowContent implements Function3 {
                 SurfaceFactory.c(menuSong, 26, composerImpl, SongsModel.$stable | 48);
             }
             composerImpl.p(false);
-            Style shareIcon = KeyCodeConverter.b;
+            ImageVector shareIcon = KeyCodeConverter.b;
             // The share icon is built once and cached in a static field. Later compositions reuse
             // it.
             if (shareIcon == null) {
@@ -218,7 +219,7 @@ public final class EpisodeRowContent implements Function3 {
                 composerImpl.k0(shareClick);
             }
             ErrorDialog.d(shareIcon, shareLabel, (Invoker) shareClick, null, 0L, 0.0f, composerImpl, 0, 56);
-            Style optionsIcon = OptionsIcons.w();
+            ImageVector optionsIcon = OptionsIcons.w();
             String optionsLabel = StringResolver.j(composerImpl, R.string.episode_options);
             Object optionsClick = composerImpl.O();
             // Nothing is compared here, so this lambda is created only the first time and kept

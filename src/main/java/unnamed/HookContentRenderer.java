@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Variant selects which composable content is emitted for the captured text; obj is the scope,
@@ -197,7 +198,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 10: {
-                Style style = (Style) obj;
+                ImageVector style = (ImageVector) obj;
                 // When the mask says nothing about the style's change state, bit 4 or 2 is set
                 // from whether the style changed, so the check below uses bits 0, 1 and 4.
                 if ((intValue & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ImageVectorBuilder {
     public final String name;
@@ -51,7 +52,7 @@ public final class ImageVectorBuilder {
         currentGroup.j.add(new VectorPath("", pathNodes, fillType, fill, 1.0f, stroke, 1.0f, strokeWidth, strokeCap, strokeJoin, strokeMiter, 0.0f, 1.0f, 0.0f));
     }
 
-    public final Style build() {
+    public final ImageVector build() {
         if (this.committed) {
             Logger2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -84,7 +85,7 @@ public final class ImageVectorBuilder {
         ArrayList children = this.rootGroup.j;
         VectorGroup rootNode = new VectorGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData, children);
 
-        Style style = new Style(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootNode,
+        ImageVector style = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootNode,
                 this.tintColor, this.tintBlendMode, this.autoMirror);
 
         // The builder is marked as used only after the image is built, so later calls hit the

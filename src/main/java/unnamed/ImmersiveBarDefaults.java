@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImmersiveBarDefaults {
    public static final float BarHeight = 56F;
@@ -20,7 +21,7 @@ public abstract class ImmersiveBarDefaults {
     * Circular clickable icon sized from LocalControlSize, with its icon content drawn at half that
     * size and centred.
     */
-   public static final void ImmersiveImageItem(Style iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-1733203713);
       // Each parameter owns a group of bits in $dirty, three bits per parameter above bit 0: the

@@ -11,6 +11,7 @@ import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable sections for the immersive screens. Every method here follows the same protocol: open
@@ -396,7 +397,7 @@ public abstract class ImmersiveSections {
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
             KeyHashUpdater.apply(v2, composerImpl0, setKeyHash, composerImpl0);
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
-            Style style0 = ErrorDialog.leadingIcon();
+            ImageVector style0 = ErrorDialog.leadingIcon();
             long white = ColorValue.white;
             TextDefaults.icon(style0, null, SizeModifiers.size(modifier$Companion0, 22.0f), white, composerImpl0, 3504, 0);
             composerImpl0.end(true);

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures every argument of iconButton so the call can be replayed on recomposition.
  */
 public final class LabelRenderer implements Function2 {
-    public final Style modifier;
+    public final ImageVector modifier;
     public final String label;
     public final float width;
     public final float height;
@@ -20,7 +21,7 @@ public final class LabelRenderer implements Function2 {
     public final int flags;
     public final byte style;
 
-    public LabelRenderer(Style icon, String str, float f, float f2, Invoker iconData, float f3, int i, int i2) {
+    public LabelRenderer(ImageVector icon, String str, float f, float f2, Invoker iconData, float f3, int i, int i2) {
         this.modifier = icon;
         this.label = str;
         this.width = f;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambdas that capture only a modifier; kind selects which composable receives it.
@@ -75,7 +76,7 @@ public final class ModifierLambda implements Function2 {
                 // Only this case reads the caller's flags directly and skips when inputs are
                 // unchanged.
                 if (impl.shouldExecute(intValue & 1, shouldRun)) {
-                    Style icon = DragHandleIcon.vector();
+                    ImageVector icon = DragHandleIcon.vector();
                     String description = StringResolver.stringResource(impl, R.string.immersive_queue_reorder);
                     long tint = ThemeColors.secondaryColor;
                     // The 40-unit size holds an icon inset by 8 padding on each side, which leaves

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable building blocks for the player screen. Each method follows one pattern. It marks
@@ -45,7 +46,7 @@ public abstract class PlayerControlsKt {
      * selected and a transparent one otherwise. The label is attached as a semantics callback, not
      * as visible text.
      */
-    public static final void pillButton(int changed, Composer composer, final Invoker invoker, final Style style, final String str, final boolean selected) {
+    public static final void pillButton(int changed, Composer composer, final Invoker invoker, final ImageVector style, final String str, final boolean selected) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1063294067);
         // Each parameter takes its own 3-bit group in the changed mask. The bit 4<<n is set when
@@ -155,7 +156,7 @@ public abstract class PlayerControlsKt {
      * This is a circular menu button. Its disc alpha animates with the selection state and its
      * glyph crossfades when the style changes.
      */
-    public static final void playerMenuButton(int changed, int defaults, Composer composer, final Invoker onClick, final Style glyph, final String label, boolean selected) {
+    public static final void playerMenuButton(int changed, int defaults, Composer composer, final Invoker onClick, final ImageVector glyph, final String label, boolean selected) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.c0(1401433902);
 
@@ -317,7 +318,7 @@ public abstract class PlayerControlsKt {
      * This is a pill segment: an icon button with a width parameter that highlights itself when
      * selected.
      */
-    public static final void pillSegment(String label, Invoker onClick, Style icon, boolean selected, float width, Composer composer, int changed, int defaults) {
+    public static final void pillSegment(String label, Invoker onClick, ImageVector icon, boolean selected, float width, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(7444638);
         int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16) | (composerImpl.f(icon) ? 256 : 128) | (composerImpl.g(selected) ? 2048 : 1024);
@@ -719,7 +720,7 @@ public abstract class PlayerControlsKt {
      * This is an icon button whose box size and glyph size are independent. The icon crossfades
      * when the style changes.
      */
-    public static final void controlButton(Style icon, String contentDescription, float glyphSize, float boxSize, Invoker onClick,
+    public static final void controlButton(ImageVector icon, String contentDescription, float glyphSize, float boxSize, Invoker onClick,
             float scale, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1536761187);
@@ -831,7 +832,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // The vector icon is built once and cached.
-            Style previousIcon = SkipPreviousIcon.cached;
+            ImageVector previousIcon = SkipPreviousIcon.cached;
             if (previousIcon == null) {
                 // The viewport is 24x24. The path coordinates below are in that space.
                 VectorBuilder builder = new VectorBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -915,7 +916,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.commitKeyHash(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.setModifier, materialized);
             // The vector icon is built once and cached.
-            Style volumeDownIcon = VolumeDownIcon.cached;
+            ImageVector volumeDownIcon = VolumeDownIcon.cached;
             if (volumeDownIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 FillType fillType = VectorDefaults.fillType;
@@ -969,7 +970,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.slider(level, (Function1) onValueChange, weight, (Invoker) onValueChangeFinished, 6.0F, 10.0F, 0L, 0L,
                     composerImpl, 1769472, 400);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
-            Style volumeUpIcon = VolumeUpIcon.get();
+            ImageVector volumeUpIcon = VolumeUpIcon.get();
             String upLabel = StringResources.get(composerImpl, R.string.immersive_player_volume_up);
             long upTint = ColorValue.copy(0.5F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             IconKt.a(volumeUpIcon, upLabel, SizeModifiers.size(companion, 20.0F), upTint, composerImpl, 384, 0);

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One lambda class serving four composable bodies; kind picks the body and decides how the six
@@ -188,7 +189,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                Invoker speedChipClick1 = (Invoker) nextSlot2;
                ImmersivePlayerControls.SeekLabel(message, speedChipClick1, composeSlotUpdater1, 48);
-               Style verticalOffsetDp = IconCatalog.sleepIcon();
+               ImageVector verticalOffsetDp = IconCatalog.sleepIcon();
                String buttonTag = StringResolver.stringRes(composeSlotUpdater1, R.string.player_sleep_timer);
                Object nextSlot3 = composeSlotUpdater1.nextSlot();
                if (nextSlot3 == sentinel) {
@@ -201,7 +202,7 @@ public final class PlayerOverlayLambda implements Function2 {
                // value.
                boolean sleepTimerActive = PlaybackController.seekState2.getValue() != null;
                ImmersivePlayerControls.drawIconLabelButton(384, 0, composeSlotUpdater1, chipClick, verticalOffsetDp, buttonTag, sleepTimerActive);
-               Style dummyButtonDescription = SurfaceFactory.devicesIcon();
+               ImageVector dummyButtonDescription = SurfaceFactory.devicesIcon();
                String devicesLabel = StringResolver.stringRes(composeSlotUpdater1, R.string.immersive_player_devices);
                Object nextSlot4 = composeSlotUpdater1.nextSlot();
                if (nextSlot4 == sentinel) {
@@ -213,7 +214,7 @@ public final class PlayerOverlayLambda implements Function2 {
                int deviceButtonColorFlags = 0;
                boolean hasDevice = progressState.connectedDevice != null;
                ImmersivePlayerControls.drawIconLabelButton(384, deviceButtonColorFlags, composeSlotUpdater1, deviceChipClick, dummyButtonDescription, devicesLabel, hasDevice);
-               Style queueIcon = JsonCodecKt.queueIcon();
+               ImageVector queueIcon = JsonCodecKt.queueIcon();
                String queueLabel = StringResolver.stringRes(composeSlotUpdater1, R.string.immersive_player_queue);
                Object nextSlot5 = composeSlotUpdater1.nextSlot();
                if (nextSlot5 == sentinel) {

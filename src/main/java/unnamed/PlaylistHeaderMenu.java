@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and
@@ -190,7 +191,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // case-sensitive because the flag passed is false.
          if (StringHelper.startsWith(model.getUri(), "spotify:playlist:", false)) {
             impl.startReplaceableGroup(887594524);
-            Style addIcon = SurfaceFactory.buildAddIcon();
+            ImageVector addIcon = SurfaceFactory.buildAddIcon();
             String addLabel = StringResolver.resolve(impl, R.string.add_playlist_to_playlist);
             remembered = impl.rememberedValue();
             // This action depends only on a field that is fixed at construction, so the code
@@ -216,7 +217,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // entries. Everyone else gets share and, when allowed, leave.
          if (isBlend) {
             impl.startReplaceableGroup(1745797032);
-            Style renameIcon = PaddingHelpers.buildEditIcon();
+            ImageVector renameIcon = PaddingHelpers.buildEditIcon();
             String renameLabel = StringResolver.resolve(impl, R.string.blend_rename);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -225,7 +226,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             }
 
             ButtonHelper.renderEntry(3072, 4, impl, (Invoker) remembered, renameIcon, renameLabel, false);
-            Style inviteIcon = JsonCodecKt.buildInviteIcon();
+            ImageVector inviteIcon = JsonCodecKt.buildInviteIcon();
             String inviteLabel = StringResolver.resolve(impl, R.string.blend_invite_more);
             // The invite action captures scope, model, context and the click handler, so a change
             // to any of them makes the cached action stale.
@@ -237,7 +238,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             }
 
             ButtonHelper.renderEntry(0, 4, impl, (Invoker) remembered, inviteIcon, inviteLabel, false);
-            Style leaveIcon = AlbumItemCard.buildLeaveIcon();
+            ImageVector leaveIcon = AlbumItemCard.buildLeaveIcon();
             String leaveLabel = StringResolver.resolve(impl, R.string.blend_leave);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -257,7 +258,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.endGroup(false);
             } else {
                impl.startReplaceableGroup(1746724800);
-               Style addSongsIcon = SurfaceFactory.buildAddIcon();
+               ImageVector addSongsIcon = SurfaceFactory.buildAddIcon();
                String addSongsLabel = StringResolver.resolve(impl, R.string.add_songs_title);
                boolean addSongsChanged = impl.changedInstance(onItemClick) | impl.changedInstance(onAddSongs);
                remembered = impl.rememberedValue();
@@ -270,7 +271,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.endGroup(false);
             }
 
-            Style editIcon = PaddingHelpers.buildEditIcon();
+            ImageVector editIcon = PaddingHelpers.buildEditIcon();
             String editLabel = StringResolver.resolve(impl, R.string.playlist_edit_details);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -280,7 +281,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
             ButtonHelper.renderEntry(3072, 4, impl, (Invoker) remembered, editIcon, editLabel, false);
             // Icons are built once and then kept in a static cache field.
-            Style personAddIcon = TextAppender.closeIcon;
+            ImageVector personAddIcon = TextAppender.closeIcon;
             if (personAddIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList emptyList = ListHelper.empty;
@@ -356,7 +357,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
             if (privacyCase == -1) {
                impl.startReplaceableGroup(887693898);
-               Style lockIcon = SpotifyUiHelpers.buildLockIcon();
+               ImageVector lockIcon = SpotifyUiHelpers.buildLockIcon();
                String accessLabel = StringResolver.resolve(impl, R.string.playlist_access_title);
                remembered = impl.rememberedValue();
                if (remembered == empty) {
@@ -369,7 +370,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             } else if (privacyCase != 1) {
                if (privacyCase != 2) {
                   impl.startReplaceableGroup(887709304);
-                  Style lockIcon = SpotifyUiHelpers.buildLockIcon();
+                  ImageVector lockIcon = SpotifyUiHelpers.buildLockIcon();
                   String privateLabel = StringResolver.resolve(impl, R.string.playlist_make_private);
                   boolean privateChanged = impl.changed(model) | impl.changed(scope) | impl.changed(context);
                   remembered = impl.rememberedValue();
@@ -385,7 +386,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   impl.endGroup(false);
                } else {
                   impl.startReplaceableGroup(887704822);
-                  Style groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
+                  ImageVector groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
                   if (groupRemoveIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GroupRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyList = ListHelper.empty;
@@ -453,7 +454,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                }
             } else {
                impl.startReplaceableGroup(887698583);
-               Style publicIcon = BackgroundModifier.cachedPublicIcon;
+               ImageVector publicIcon = BackgroundModifier.cachedPublicIcon;
                if (publicIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = ListHelper.empty;
@@ -512,7 +513,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                // areEqual against TRUE treats only a true value as "on profile". The null case was
                // already excluded above.
                boolean onProfile = EqualityUtils.areEqual((Boolean) profileState.getValue(), Boolean.TRUE);
-               Style profileIcon;
+               ImageVector profileIcon;
                // Only the remove icon is built and cached here. Three paths are drawn: head, body
                // and a minus bar, all with the same default tint.
                if (onProfile) {
@@ -582,7 +583,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.endGroup(false);
             }
 
-            Style deleteIcon = DeleteIcons.buildDeleteIcon();
+            ImageVector deleteIcon = DeleteIcons.buildDeleteIcon();
             String deleteLabel = StringResolver.resolve(impl, R.string.local_delete_playlist);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -601,7 +602,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             // closes exactly one group.
             if (model.getCanLeave()) {
                impl.startReplaceableGroup(887749497);
-               Style leaveIcon = AlbumItemCard.buildLeaveIcon();
+               ImageVector leaveIcon = AlbumItemCard.buildLeaveIcon();
                String leaveLabel = StringResolver.resolve(impl, R.string.playlist_leave);
                remembered = impl.rememberedValue();
                if (remembered == empty) {
@@ -623,7 +624,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // user URI. It reads isOwner again, so a null value fails here as well.
          if (!(Boolean) isOwner.getValue() && !model.isBlend() && StringHelper.startsWith(model.getOwnerUri(), "spotify:user:", false)) {
             impl.startReplaceableGroup(1750644812);
-            Style profileIcon = BackgroundModifier.defaultIcon();
+            ImageVector profileIcon = BackgroundModifier.defaultIcon();
             String profileLabel = StringResolver.resolve(impl, R.string.go_to_profile);
             boolean clickChanged = impl.changedInstance(onItemClick);
             ValueCallback onViewProfile = this.onViewProfile;

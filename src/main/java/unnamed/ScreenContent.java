@@ -8,6 +8,7 @@ import app.galnezo.R;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Each mode renders a different settings row or screen.
 public final class ScreenContent implements Function2 {
@@ -138,7 +139,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     String title = StringResolver.resolve(composerImpl2, R.string.extensions_title);
                     String detail = StringResolver.resolve(composerImpl2, R.string.extensions_row_detail);
-                    Style styleExtensionsIcon = ListUtils.extensionsIcon();
+                    ImageVector styleExtensionsIcon = ListUtils.extensionsIcon();
                     boolean changedInstance = composerImpl2.changedInstance(albumLink);
                     Object objRememberedValue = composerImpl2.rememberedValue();
                     if (changedInstance || objRememberedValue == emptyMarker2) {

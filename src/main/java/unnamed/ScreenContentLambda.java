@@ -13,6 +13,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance draws one small piece of screen content chosen by screenId; ids 0 to 28 have their
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style arrowBack = BackgroundKt.arrowBack();
+                    ImageVector arrowBack = BackgroundKt.arrowBack();
                     String back = StringResolver.resolve(cMem, R.string.accessibility_navigate_back);
                     long primary = ColorConstants.primary;
                     // The last two integers are changed flags and a default mask for draw, and
@@ -119,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style arrowBack = BackgroundKt.arrowBack();
+                    ImageVector arrowBack = BackgroundKt.arrowBack();
                     String back = StringResolver.resolve(cMem, R.string.accessibility_navigate_back);
                     long primary = ColorConstants.primary;
                     IconUtils.draw(arrowBack, back, null, primary, cMem, 0, 4);
@@ -131,7 +132,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style moreVert = LazyKt.moreVert();
+                    ImageVector moreVert = LazyKt.moreVert();
                     String ext = StringResolver.resolve(cMem, R.string.ext_overflow);
                     long on = ColorValue.withAlpha(0.8f, ColorValue.onSurface);
                     // 3072 differs from the 0 used for the other icons, so the flag word depends
@@ -155,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style search = FrameHelper.search();
+                    ImageVector search = FrameHelper.search();
                     long secondary = ColorConstants.secondary;
                     // A null description marks this icon as decorative; 48 is the flag word that
                     // goes with that null.
@@ -168,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style refresh = AsyncImage.refresh();
+                    ImageVector refresh = AsyncImage.refresh();
                     String refreshDesc = StringResolver.resolve(cMem, R.string.extensions_repository_refresh);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(refresh, refreshDesc, null, secondary, cMem, 0, 4);
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style delete = DelayKt.delete();
+                    ImageVector delete = DelayKt.delete();
                     String removeDesc = StringResolver.resolve(cMem, R.string.extensions_repository_remove);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(delete, removeDesc, null, secondary, cMem, 0, 4);
@@ -192,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style refresh = AsyncImage.refresh();
+                    ImageVector refresh = AsyncImage.refresh();
                     String refreshDesc = StringResolver.resolve(cMem, R.string.extensions_repository_refresh);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(refresh, refreshDesc, null, secondary, cMem, 0, 4);
@@ -211,7 +212,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style delete = DelayKt.delete();
+                    ImageVector delete = DelayKt.delete();
                     String desc = StringResolver.resolve(cMem, R.string.extension_uninstall);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(delete, desc, null, secondary, cMem, 0, 4);
@@ -282,7 +283,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style check = FlowKt.checkCircle();
+                    ImageVector check = FlowKt.checkCircle();
                     DpValue cornerSmall = ThemeColors.cornerSmall;
                     String markedDesc = StringResolver.resolve(cMem, R.string.episode_marked_played);
                     long accent = ThemeColors.accentColor();

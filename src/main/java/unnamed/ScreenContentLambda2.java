@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 shared by several composable and saver slots; variant picks the behaviour and
@@ -134,7 +135,7 @@ public final class ScreenContentLambda2 implements Function2 {
                }
                composerImpl.end(false);
                ComposerUtils.spacer(composerImpl, PaddingValues.width(modifier, 8.0F));
-               Style icon = SupporterComposables.getRoundedStar();
+               ImageVector icon = SupporterComposables.getRoundedStar();
                String label = StringResolver.stringResource(composerImpl, R.string.liked_song);
                ThemePalette palette = ThemeColors.palette;
                long tint = ThemeColors.accentColor();

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SearchBarLambda implements Function2 {
-    public final Style style;
+    public final ImageVector style;
     public final String text;
     public final Invoker onClick;
     public final boolean selected;
@@ -18,7 +19,7 @@ public final class SearchBarLambda implements Function2 {
     /**
      * Captures the arguments so this scope can call playerMenuButton again on recomposition.
      */
-    public SearchBarLambda(Style style, String str, Invoker onClick, boolean z, int i, int i2) {
+    public SearchBarLambda(ImageVector style, String str, Invoker onClick, boolean z, int i, int i2) {
         this.style = style;
         this.text = str;
         this.onClick = onClick;

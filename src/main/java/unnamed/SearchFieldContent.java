@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition entry that calls lyricChip again with the captured arguments.
  */
 public final class SearchFieldContent implements Function2
 {
-    public final Style target;
+    public final ImageVector target;
     public final String text;
     public final boolean enabled;
     public final Invoker onValueChange;
@@ -21,7 +22,7 @@ public final class SearchFieldContent implements Function2
     public final byte flags;
 
     public SearchFieldContent(
-            Style target,
+            ImageVector target,
             String text,
             boolean enabled,
             Invoker onValueChange,

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of 30 fixed content bodies chosen by index; every branch returns Unit.INSTANCE.
@@ -532,7 +533,7 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl226.shouldExecute(i29, z27)) {
                     // The boolean selects both the icon and its label: true shows pause, false
                     // shows play.
-                    Style y = booleanValue ? ArtworkMetrics.pauseIcon() : LayoutUtils.playIcon();
+                    ImageVector y = booleanValue ? ArtworkMetrics.pauseIcon() : LayoutUtils.playIcon();
                     String j27 = StringResolver.getString(composerImpl226, booleanValue ? R.string.notif_action_pause : R.string.episode_play);
                     IconComposables.icon(y, j27, PaddingValues.size(modifierCompanion, 24.0f), ColorValue.contentColor, composerImpl226, 3456, 0);
                 } else {

@@ -6,6 +6,7 @@ import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
 import app.galnezo.extensions.SpotifyMethods;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback type serving many call sites; classId picks the branch in invoke, and callback is
@@ -47,7 +48,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_playback);
-                    Style icon = ComposerUtils.playbackIcon();
+                    ImageVector icon = ComposerUtils.playbackIcon();
                     // The click handler is cached in the composer and rebuilt only when callback
                     // changed or nothing is cached yet, so recompositions reuse the same instance.
                     boolean changed = composer.changed(callback);
@@ -69,7 +70,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_downloads);
-                    Style icon = ListFactory.downloadsIcon();
+                    ImageVector icon = ListFactory.downloadsIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -87,7 +88,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_lyrics);
-                    Style icon = ArtworkMetrics.lyricsIcon();
+                    ImageVector icon = ArtworkMetrics.lyricsIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -107,7 +108,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     // Only this row has a summary line, computed on every run of the group.
                     String title = StringResolver.stringResource(composer, R.string.accounts_title);
                     String summary = ListUtils.accountsSummary(composer);
-                    Style icon = AlbumItemCard.accountsIcon();
+                    ImageVector icon = AlbumItemCard.accountsIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -125,7 +126,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_display);
-                    Style icon = ComposerUtils.displayIcon();
+                    ImageVector icon = ComposerUtils.displayIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -146,7 +147,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     // The icon is built once and kept in a static field; later calls reuse it. Two
                     // threads reaching the null check together may each build one, and the last
                     // write wins.
-                    Style style = TextAppender.pauseIcon;
+                    ImageVector style = TextAppender.pauseIcon;
                     if (style == null) {
                         // The name is only a label; the three closing subpaths drawn below make up
                         // the shape.
@@ -199,7 +200,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_storage);
                     // Same lazy static caching as the icon above, held in a different field.
-                    Style style = ImmersivePlayerKt.storageIcon;
+                    ImageVector style = ImmersivePlayerKt.storageIcon;
                     if (style == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
@@ -266,7 +267,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_app);
-                    Style icon = ContextCleanup.appIcon();
+                    ImageVector icon = ContextCleanup.appIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {

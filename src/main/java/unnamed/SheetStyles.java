@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable building blocks for a bottom sheet whose background and accent colors follow the
@@ -437,7 +438,7 @@ public abstract class SheetStyles {
      * inside a menu, the slot comes after the text, the row is at least 46 dp tall, and the text
      * is capped at 2 lines.
      */
-    public static final void menuItem(final Style style, String str, Modifier combinableElement, ColorValue colorValue, long jTintColor, boolean z, Function2 function2, Invoker invoker, Composer composer, int i,
+    public static final void menuItem(final ImageVector style, String str, Modifier combinableElement, ColorValue colorValue, long jTintColor, boolean z, Function2 function2, Invoker invoker, Composer composer, int i,
             int i2) {
         str.getClass();
         invoker.getClass();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One of four composable bodies, chosen by kind; each constructor fixes kind and which types state
@@ -140,7 +141,7 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.initKeyHash(composerImpl2);
                         ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                         // The back arrow icon is built once and cached.
-                        Style style = AlbumNavigator.keyboardArrowLeft;
+                        ImageVector style = AlbumNavigator.keyboardArrowLeft;
                         // The vector is cached in a static field, so every call after the first
                         // reuses one instance; a rebuild happens only while it is null.
                         if (style == null) {

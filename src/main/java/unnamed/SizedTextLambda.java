@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 draws sized text from a String target; any other kind returns a pressable modifier using
@@ -34,7 +35,7 @@ public final class SizedTextLambda implements Function3 {
         Object obj4 = this.target;
         switch (this.kind) {
             case 0: {
-                Style style = (Style) obj;
+                ImageVector style = (ImageVector) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 style.getClass();

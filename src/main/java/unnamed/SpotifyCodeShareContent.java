@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
@@ -186,7 +187,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             ComposerSetter.m(impl, setModifier, rowMaterialized);
 
             // the icon is built once and cached
-            Style copyIcon = Assertions.F;
+            ImageVector copyIcon = Assertions.F;
             if (copyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
@@ -230,7 +231,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             }
             AlbumItemCard.s(copyIcon, copyLabel, (Invoker) copyClick, impl, 0);
 
-            Style shareIcon = JsonCodecKt.A();
+            ImageVector shareIcon = JsonCodecKt.A();
             String shareLabel = StringResolver.j(impl, R.string.share_link);
             boolean shareChanged = impl.h(context) | impl.f(shareData) | impl.f(onLinkClick);
             Object shareClick = impl.O();
@@ -241,7 +242,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             AlbumItemCard.s(shareIcon, shareLabel, (Invoker) shareClick, impl, 0);
 
             String actionShareLabel = StringResolver.j(impl, R.string.action_share_label);
-            Style imageIcon = MathUtils.c;
+            ImageVector imageIcon = MathUtils.c;
             if (imageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;

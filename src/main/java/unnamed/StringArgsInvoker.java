@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one pillSegment call; the constructor's flags argument is dropped.
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class StringArgsInvoker implements Function2 {
     public final String text;
     public final Function0 holder;
-    public final Style style;
+    public final ImageVector style;
     public final boolean enabled;
     public final float alpha;
     public final byte mode;
 
-    public StringArgsInvoker(String text, Function0 holder, Style style, boolean enabled, float alpha, int unusedFlags, int mode) {
+    public StringArgsInvoker(String text, Function0 holder, ImageVector style, boolean enabled, float alpha, int unusedFlags, int mode) {
         this.text = text;
         this.holder = holder;
         this.style = style;

@@ -9,10 +9,11 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.galnezo.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TextSize {
-    public static Style translateIconCache;
-    public static Style smallIconCache;
+    public static ImageVector translateIconCache;
+    public static ImageVector smallIconCache;
 
     /**
      * Type bits live in mask 0xFF00000000, and all-zero type bits mean Unspecified.
@@ -150,8 +151,8 @@ public abstract class TextSize {
     /**
      * Built on the first call, then later calls return the cached Style.
      */
-    public static final Style getTranslateIcon() {
-        Style cached = translateIconCache;
+    public static final ImageVector getTranslateIcon() {
+        ImageVector cached = translateIconCache;
         if (cached != null) return cached;
 
         // 24 by 24 size and viewport, so path coordinates are in 24-unit icon space.

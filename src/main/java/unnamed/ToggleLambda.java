@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One lambda class for two renderers; the constructor used picks which, as the differing parameter
@@ -17,10 +18,10 @@ public final class ToggleLambda implements Function2 {
     public final Invoker $content;
     public final byte $flags;
     public final short $size;
-    public final Style $style;
+    public final ImageVector $style;
     public final String $title;
 
-    public ToggleLambda(Style style, String str, Invoker invoker, boolean z, int i, int i2) {
+    public ToggleLambda(ImageVector style, String str, Invoker invoker, boolean z, int i, int i2) {
         this.$$delegating_state = (byte) 0;
         this.$style = style;
         this.$title = str;
@@ -38,7 +39,7 @@ public final class ToggleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Style style = this.$style;
+                ImageVector style = this.$style;
                 String str = this.$title;
                 Invoker invoker = this.$content;
                 boolean z = this.$active;
@@ -48,7 +49,7 @@ public final class ToggleLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Style style2 = this.$style;
+                ImageVector style2 = this.$style;
                 String str2 = this.$title;
                 Invoker invoker2 = this.$content;
                 boolean z2 = this.$active;
@@ -61,7 +62,7 @@ public final class ToggleLambda implements Function2 {
      * Taking the flag before the content makes this overload distinct from the first; it selects
      * the button renderer.
      */
-    public ToggleLambda(Style style, String str, boolean z, Invoker invoker, int i, int i2) {
+    public ToggleLambda(ImageVector style, String str, boolean z, Invoker invoker, int i, int i2) {
         this.$$delegating_state = (byte) 1;
         this.$style = style;
         this.$title = str;

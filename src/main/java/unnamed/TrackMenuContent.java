@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Body of the track options bottom sheet: a header with cover, title and
@@ -191,7 +192,7 @@ public final class TrackMenuContent implements Lambda3 {
             boolean liked = this.isLiked;
             // A liked track shows no add icon and gets the empty body instead. An unliked track
             // gets the add icon and no body.
-            Style addIcon = liked ? null : SurfaceFactory.addIcon();
+            ImageVector addIcon = liked ? null : SurfaceFactory.addIcon();
             // The label follows the liked flag, and the action is rebuilt when that flag changes,
             // because liked is part of the change check.
             String likeLabel = StringResolver.resolve(composerImpl,
@@ -222,7 +223,7 @@ public final class TrackMenuContent implements Lambda3 {
             boolean enabled = this.isEnabled;
             MenuItemCard.menuItem(addIcon, likeLabel, enabled, 0L, likedBody, likeInvoker, composerImpl, 0, 8);
 
-            Style playlistAddIcon = Dispatch.playlistAddIcon();
+            ImageVector playlistAddIcon = Dispatch.playlistAddIcon();
             String addToPlaylistLabel = StringResolver.resolve(composerImpl, R.string.context_menu_add_to_playlist);
             Object addToPlaylistAction = composerImpl.rememberedValue();
             // Keyed on nothing, so the action is built once on first composition and keeps the
@@ -235,7 +236,7 @@ public final class TrackMenuContent implements Lambda3 {
             MenuItemCard.menuItem(playlistAddIcon, addToPlaylistLabel, enabled, 0L, null,
                     (Invoker) addToPlaylistAction, composerImpl, 196608, 24);
 
-            Style anotherPlaylistIcon = Dispatch.playlistAddIcon();
+            ImageVector anotherPlaylistIcon = Dispatch.playlistAddIcon();
             String anotherPlaylistLabel = StringResolver.resolve(composerImpl,
                     R.string.context_menu_add_to_another_playlist);
             Object anotherPlaylistAction = composerImpl.rememberedValue();
@@ -252,7 +253,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // even an empty one. This keeps the slot layout of the entries after it stable
                 // when the condition flips.
                 composerImpl.startReplaceGroup(177135450);
-                Style removeIcon = AnimationSpecs.removeIcon();
+                ImageVector removeIcon = AnimationSpecs.removeIcon();
                 String removeLabel = StringResolver.resolve(composerImpl, R.string.context_menu_remove_from_playlist);
                 // Rebuilt when either the shared action callback or the remove callback changes
                 // identity.
@@ -281,7 +282,7 @@ public final class TrackMenuContent implements Lambda3 {
             if (!playingContext) {
                 composerImpl.startReplaceGroup(177413551);
                 // Icon vectors are built once and cached in a static field
-                Style playlistPlayIcon = AutoMirroredIcons.playlistPlayIcon;
+                ImageVector playlistPlayIcon = AutoMirroredIcons.playlistPlayIcon;
                 // The vector is built on first use and stored in a static field. Later
                 // compositions and other sheets reuse the same instance instead of rebuilding the
                 // paths.
@@ -338,7 +339,7 @@ public final class TrackMenuContent implements Lambda3 {
                 }
                 MenuItemCard.menuItem(playlistPlayIcon, playNextLabel, enabled, 0L, null, (Invoker) playNextAction,
                         composerImpl, 0, 24);
-                Style queueIcon = AsyncImage.queueIcon();
+                ImageVector queueIcon = AsyncImage.queueIcon();
                 String addToQueueLabel = StringResolver.resolve(composerImpl, R.string.context_menu_add_to_queue);
                 boolean changedQueue = composerImpl.changedInstance(playerViewModel2)
                         | composerImpl.changedInstance(songsModel) | composerImpl.changedInstance(context)
@@ -355,7 +356,7 @@ public final class TrackMenuContent implements Lambda3 {
                 Invoker goToQueue = this.onGoToQueue;
                 if (goToQueue != null) {
                     composerImpl.startReplaceGroup(178179034);
-                    Style queueIcon = AsyncImage.queueIcon();
+                    ImageVector queueIcon = AsyncImage.queueIcon();
                     String goToQueueLabel = StringResolver.resolve(composerImpl, R.string.context_menu_go_to_queue);
                     // Go to queue is disabled while offline, whatever isEnabled says.
                     boolean goToQueueEnabled = !offline;
@@ -404,7 +405,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // singleton and is not a ProgressState.
                 if (!Intrinsics.areEqual(state, NotDownloadedState.INSTANCE) && !(state instanceof ProgressState)) {
                     composerImpl.startReplaceGroup(1391285789);
-                    Style downloadIcon = StateUtils.downloadIcon();
+                    ImageVector downloadIcon = StateUtils.downloadIcon();
                     String downloadLabel = StringResolver.resolve(composerImpl, R.string.context_menu_download);
                     // A blank track id disables download, so a track without an id cannot start
                     // one.
@@ -450,7 +451,7 @@ public final class TrackMenuContent implements Lambda3 {
                 }
             }
 
-            Style radioIcon = RadioIconHolder.radioIcon;
+            ImageVector radioIcon = RadioIconHolder.radioIcon;
             // Like the playlist-play icon, the radio icon is built once and cached in a static
             // holder.
             if (radioIcon == null) {
@@ -511,7 +512,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             MenuItemCard.menuItem(radioIcon, radioLabel, enabled, 0L, null, (Invoker) radioAction, composerImpl, 0, 24);
 
-            Style albumIcon = LayoutHelpers.albumIcon;
+            ImageVector albumIcon = LayoutHelpers.albumIcon;
             // Built once and cached in a static field, as with the other hand-built icons.
             if (albumIcon == null) {
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Album", 24.0F, 24.0F, 24.0F,
@@ -556,7 +557,7 @@ public final class TrackMenuContent implements Lambda3 {
             MenuItemCard.menuItem(albumIcon, albumLabel, albumEnabled, 0L, null, (Invoker) albumAction, composerImpl,
                     0, 24);
 
-            Style artistIcon = BackgroundModifier.artistIcon();
+            ImageVector artistIcon = BackgroundModifier.artistIcon();
             String artistLabel = StringResolver.resolve(composerImpl, R.string.context_menu_browse_artist);
             // Browse artist needs the device to be online and a singer name that is not blank.
             boolean artistEnabled = !offline && !StringUtils.isBlank(songsModel.getSinger());
@@ -570,7 +571,7 @@ public final class TrackMenuContent implements Lambda3 {
             MenuItemCard.menuItem(artistIcon, artistLabel, artistEnabled, 0L, null, (Invoker) artistAction,
                     composerImpl, 0, 24);
 
-            Style creditsIcon = ErrorDialog.creditsIcon();
+            ImageVector creditsIcon = ErrorDialog.creditsIcon();
             String creditsLabel = StringResolver.resolve(composerImpl, R.string.track_credits);
             Object creditsAction = composerImpl.rememberedValue();
             if (creditsAction == emptySlot) {
@@ -588,7 +589,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // again and hide from it. Because isHidden is part of the change check, toggling
                 // it rebuilds the action.
                 boolean isHidden = SongHiddenStore.isHidden(songsModel.getSpotifyTrackId());
-                Style hideIcon = UiUtils.thumbDownOffAltIcon();
+                ImageVector hideIcon = UiUtils.thumbDownOffAltIcon();
                 String hideLabel = StringResolver.resolve(composerImpl,
                         isHidden ? R.string.show_song_again : R.string.hide_song);
                 boolean changedHide = composerImpl.changed(isHidden) | composerImpl.changedInstance(context)
@@ -621,7 +622,7 @@ public final class TrackMenuContent implements Lambda3 {
             // falls back to exclude taste and the entry stays disabled.
             MutableState tasteState = FlowBuilder.produceState(null, trackUri, (ProducerBlock) tasteProducer,
                     composerImpl, 6);
-            Style tasteIcon = Intrinsics.tasteIcon();
+            ImageVector tasteIcon = Intrinsics.tasteIcon();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean trueValue = Boolean.TRUE;
             // Only an explicit TRUE selects include taste. Both null and FALSE show exclude taste.
@@ -650,7 +651,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             MutableState banState = FlowBuilder.produceState(null, trackUri, (ProducerBlock) banProducer,
                     composerImpl, 6);
-            Style banIcon = Intrinsics.tasteIcon();
+            ImageVector banIcon = Intrinsics.tasteIcon();
             Pair3 pair3 = (Pair3) banState.getValue();
             // Before the ban lookup finishes, the label is artist ban. Afterwards the second value
             // of the pair selects unban when true and ban when false.
@@ -685,7 +686,7 @@ public final class TrackMenuContent implements Lambda3 {
                 }
                 MutableState produceState = FlowBuilder.produceState(null, episodeUri,
                         (ProducerBlock) episodeProducer, composerImpl, 6);
-                Style episodeIcon = ClipModifier.episodeIcon();
+                ImageVector episodeIcon = ClipModifier.episodeIcon();
                 String episodeLabel = StringResolver.resolve(composerImpl,
                         Intrinsics.areEqual((Boolean) produceState.getValue(), trueValue) ? R.string.episode_unsave
                                 : R.string.episode_save);
@@ -710,7 +711,7 @@ public final class TrackMenuContent implements Lambda3 {
             // Playback speed is offered only for episodes in the playing context.
             if (playingContext && StringHelper.contains(songsModel.getUrl(), "episode:")) {
                 composerImpl.startReplaceGroup(186118537);
-                Style speedIcon = SpeedIcons.speedIcon();
+                ImageVector speedIcon = SpeedIcons.speedIcon();
                 String speedLabel = StringResolver.resolve(composerImpl, R.string.playback_speed);
                 Object speedAction = composerImpl.rememberedValue();
                 if (speedAction == emptySlot) {
@@ -729,7 +730,7 @@ public final class TrackMenuContent implements Lambda3 {
             // playing context as well.
             if (playingContext && (Boolean) AutoMixController.enabledFlow.getValue()) {
                 composerImpl.startReplaceGroup(186425251);
-                Style equalizerIcon = ArtworkMetrics.equalizerIcon();
+                ImageVector equalizerIcon = ArtworkMetrics.equalizerIcon();
                 String equalizerLabel = StringResolver.resolve(composerImpl, R.string.equalizer_title);
                 boolean changedEqualizer = composerImpl.changed(invoker) | composerImpl.changedInstance(albumLink);
                 Object equalizerAction = composerImpl.rememberedValue();
@@ -745,7 +746,7 @@ public final class TrackMenuContent implements Lambda3 {
                 composerImpl.endReplaceGroup();
             }
 
-            Style shareIcon = JsonCodecKt.shareIcon();
+            ImageVector shareIcon = JsonCodecKt.shareIcon();
             String shareLabel = StringResolver.resolve(composerImpl, R.string.context_menu_share);
             // Share is enabled when the track is enabled or when the device is offline. Offline
             // alone is enough.
@@ -767,7 +768,7 @@ public final class TrackMenuContent implements Lambda3 {
                 composerImpl.startReplaceGroup(187190548);
                 SleepTimer sleepTimer = SleepTimer.INSTANCE;
                 boolean timerActive = SleepTimer.timerState.getValue() != null;
-                Style timerIcon = ClipModifier.timerIcon();
+                ImageVector timerIcon = ClipModifier.timerIcon();
                 String timerLabel = StringResolver.resolve(composerImpl, R.string.context_menu_sleep_timer);
                 // The timer entry is tinted with the highlight color while a timer is set.
                 // Otherwise it uses the same secondary color as the singer line.
@@ -782,7 +783,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // The quality entry appears only when QualityChecks.isAvailable() returns false.
                 if (!QualityChecks.isAvailable()) {
                     composerImpl.startReplaceGroup(187656726);
-                    Style qualityIcon = ArtworkMetrics.equalizerIcon();
+                    ImageVector qualityIcon = ArtworkMetrics.equalizerIcon();
                     String qualityLabel = StringResolver.resolve(composerImpl, R.string.quality_sheet_title);
                     Object qualityAction = composerImpl.rememberedValue();
                     if (qualityAction == emptySlot) {
@@ -796,7 +797,7 @@ public final class TrackMenuContent implements Lambda3 {
                     composerImpl.startReplaceGroup(187793188);
                     composerImpl.endReplaceGroup();
                 }
-                Style nerdIcon = Intrinsics.nerdIcon();
+                ImageVector nerdIcon = Intrinsics.nerdIcon();
                 String nerdLabel = StringResolver.resolve(composerImpl, R.string.nerd_title);
                 Object nerdAction = composerImpl.rememberedValue();
                 if (nerdAction == emptySlot) {
