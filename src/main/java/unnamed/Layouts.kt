@@ -107,3 +107,14 @@ class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
     override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
+
+/**
+ * A placement read from the screens' key holders, where one name serves both as an alignment and as
+ * an arrangement (start, top, center, end): each face hands on to the alignment or arrangement.
+ */
+class PlacementValue(horizontalBias: Float, verticalBias: Float, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical) :
+    BoxAlignment by AlignmentValue(horizontalBias, verticalBias), HorizontalAlignment by AlignmentValue(horizontalBias, verticalBias),
+    VerticalAlignment by AlignmentValue(horizontalBias, verticalBias), HorizontalArrangement by ArrangementValue(horizontal, vertical),
+    VerticalArrangement by ArrangementValue(horizontal, vertical) {
+    override val spacing: Dp get() = 0.dp
+}
