@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ContentLayoutLambda implements Function2 {
    public final TextStyle dataSource;

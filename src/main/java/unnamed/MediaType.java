@@ -23,7 +23,7 @@ public enum MediaType {
    /**
     * Entry list built once from values() in declaration order.
     */
-   private static final EnumEntries $ENTRIES = ColorKt.entriesOf(values());
+   private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
    public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
 
    public static EnumEntries getEntries() {

@@ -10,7 +10,7 @@ public enum MouseButton {
     /**
      * Built once from values(), so every call returns the same entry list.
      */
-    private static final EnumEntries $ENTRIES = ColorKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class OrientationMapping {
 	/**
 	 * Maps an orientation ordinal to a switch index starting at 1; unlisted values map to 0.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Exposes pager layout state through the paging source interface, picking the axis by orientation.

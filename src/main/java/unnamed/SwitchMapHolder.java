@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class SwitchMapHolder {
     // Maps Orientation ordinals to switch case labels
     public static final int[] orientationSwitchMap;

@@ -11,7 +11,7 @@ public enum WorkerState {
     Idle,
     PendingWork;
 
-    private static final EnumEntryList entries = ColorKt.enumEntries(values());
+    private static final EnumEntryList entries = ColorUtils.enumEntries(values());
 
     public static EnumEntryList getEntries() {
         return entries;
