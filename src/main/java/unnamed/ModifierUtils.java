@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,8 +20,73 @@ public abstract class ModifierUtils {
      * @param callback  The lambda held by the appended element.
      * @return A new Modifier instance with the callback element appended.
      */
-    public static final Modifier withCallback(Modifier modifier, boolean condition, Invoker1 callback) {
+    public static final Modifier withCallback(Modifier modifier, boolean condition, Function1 callback) {
         // The new element is appended after existing ones, so it runs after them in the chain.
-        return modifier.then(new CallbackElement(callback, condition));
+        return modifier.then(SemanticsModifierKt.semantics(Modifier.Companion, condition, callback));
+    }
+
+    // Compose's size modifiers, handing on to SizeModifiers.
+    public static ModifierValue size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static ModifierValue fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue width(Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
+    public static ModifierValue height(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static ModifierValue fillMaxSize(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
+    public static ModifierValue fillMaxHeight(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxHeight(modifier, fraction);
+    }
+
+    public static ModifierValue fillMaxWidth(Modifier modifier) {
+        return SizeModifiers.fillMaxWidthFull(modifier);
+    }
+
+    public static ModifierValue fillWidth(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue fillMaxWidthFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue fillFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue padding(Modifier modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
+
+    public static ModifierValue paddingAllDp(Modifier modifier, float all) {
+        return SizeModifiers.padding(modifier, all);
+    }
+
+    public static ModifierValue heightSize(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static ModifierValue size(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
+    public static ModifierValue sizeWH(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
+    public static ModifierValue widthIn(float min, float max, int mask, Modifier modifier) {
+        return SizeModifiers.widthIn(min, max, mask, modifier);
     }
 }
