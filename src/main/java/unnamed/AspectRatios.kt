@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Modifier
+
+/** Modifier.aspectRatio for the Java screens: (ratio, modifier, matchHeightConstraintsFirst). */
+object AspectRatios {
+    @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).aspectRatio(ratio, matchHeightConstraintsFirst))
+}
+
+/** The same under the names other screens call it by; see AspectRatios. */
+object AspectModifiers {
+    @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+}
+
+object AspectRatio {
+    @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+}
+
+/** Aspect ratios as some screens reach them under this name; see AspectRatios. */
+object ClipModifier {
+    @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+    @JvmStatic fun aspect(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+    @JvmStatic fun of(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+    @JvmStatic fun n(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+}
