@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body of the account header; kind picks between two layouts sharing the same account,
@@ -94,7 +95,7 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
                         Alignment.Vertical verticalBias = Alignments.centerVertically;
                         Modifier paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
-                        DpValue cornerSmall = ThemeColors.cornerSmall;
+                        Shape cornerSmall = ThemeColors.cornerSmall;
                         float minSize = ThemeColors.minSize;
                         Modifier sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
                         MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);

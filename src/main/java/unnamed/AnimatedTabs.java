@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class AnimatedTabs {
 
@@ -278,9 +279,9 @@ public abstract class AnimatedTabs {
             // The default shapes are built unless the caller set bit 1 and the stored defaults are
             // still valid.
             if ((i & 1) == 0 || composerImpl2.defaultsInvalid()) {
-                DpValue dpValueRoundedCorner = ShapeDefaults.roundedCorner(100);
-                DpValue dpValueRoundedCorner2 = ShapeDefaults.roundedCorner(100);
-                DpValue dpValueDefault = ShapeDefaults.DEFAULT;
+                Shape dpValueRoundedCorner = ShapeDefaults.roundedCorner(100);
+                Shape dpValueRoundedCorner2 = ShapeDefaults.roundedCorner(100);
+                Shape dpValueDefault = ShapeDefaults.DEFAULT;
                 floatingTabBarShapes2 = new FloatingTabBarShapes(dpValueRoundedCorner, dpValueRoundedCorner2, dpValueDefault);
                 dirty = changedValue2 & -57345;
             } else {

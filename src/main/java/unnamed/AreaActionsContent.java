@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for the action rows of one area of an installed extension; kind 0 and every
@@ -212,7 +213,7 @@ public final class AreaActionsContent implements Function2 {
             ComposeSlot keyHashSlot = Alignments.keyHashSlot;
             ComposeSlot localMapSlot = Alignments.localMapSlot;
             ComposeSlot policySlot = Alignments.measurePolicySlot;
-            CornerShape corner = ThemeColors.cornerSmall;
+            Shape corner = ThemeColors.cornerSmall;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             Arrangement arrangement = Arrangements.start;
@@ -281,7 +282,7 @@ public final class AreaActionsContent implements Function2 {
                   ImageVector icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor;
                   if (active) {
-                     CornerShape activeCorner = ThemeColors.cornerSmall;
+                     Shape activeCorner = ThemeColors.cornerSmall;
                      iconColor = ThemeColors.activeColor();
                   } else {
                      iconColor = ThemeColors.secondaryColor;

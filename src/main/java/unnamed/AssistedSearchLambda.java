@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 // One class backs several two-argument lambdas; caseIndex selects which body
 // invoke() runs, and primary/secondary hold that body's captured values.
@@ -498,7 +499,7 @@ public final class AssistedSearchLambda implements Function2 {
                         Modifier progressModifier =
                                 PaddingValues.padded(modifier, 22f);
                         // This value is read but never used.
-                        DpValue strokeCap = ThemeColors.cornerSmall;
+                        Shape strokeCap = ThemeColors.cornerSmall;
                         ProgressIndicatorHelper.indicator(progressModifier,
                                 ThemeColors.accentColor(), 2f, 0L, 0, 0f, $composer, 390, 56);
                         $composer.endGroup(false);

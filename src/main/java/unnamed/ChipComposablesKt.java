@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable chip helpers: a selectable chip, a horizontally scrolling chip row, and a sub-chip
@@ -21,9 +22,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public abstract class ChipComposablesKt {
 
-    public static final DpValue shape12 = ShapeDefaults.roundedAll(12.0F);
-    public static final DpValue shapeStartHeavy = ShapeDefaults.roundedCorners(12.0F, 4.0F, 4.0F, 12.0F);
-    public static final DpValue shapeEndHeavy = ShapeDefaults.roundedCorners(4.0F, 12.0F, 12.0F, 4.0F);
+    public static final Shape shape12 = ShapeDefaults.roundedAll(12.0F);
+    public static final Shape shapeStartHeavy = ShapeDefaults.roundedCorners(12.0F, 4.0F, 4.0F, 12.0F);
+    public static final Shape shapeEndHeavy = ShapeDefaults.roundedCorners(4.0F, 12.0F, 12.0F, 4.0F);
 
     /**
      * Draws one chip, filled with the accent color when selected and with the surface color

@@ -48,6 +48,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -267,7 +268,7 @@ public final class ComposableLambda2 implements Function3 {
         ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             float maxHeight = constraintsScope.getMaxHeight();
-            CornerShape artworkShape = ArtworkStyles.artworkShape;
+            Shape artworkShape = ArtworkStyles.artworkShape;
             // The artwork width is the available height minus 60, capped at 560. For example, a
             // height of 700 gives min(640, 560) = 560.
             DpValue artworkWidth = (DpValue) Styling.minOf(new DpValue(maxHeight - 60.0F), new DpValue(560.0F));
@@ -1361,7 +1362,7 @@ public final class ComposableLambda2 implements Function3 {
                             composer.startReplaceGroup(609307959);
                         } else {
                             composer.startReplaceGroup(609307960);
-                            CornerShape cardShape = ThemeColors.cardShape;
+                            Shape cardShape = ThemeColors.cardShape;
                             TextStyle style = TextStyleConfig.copy(ThemeColors.typography().bodySmall,
                                     ErrorPalette.error, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                             TextBlock.draw(conflict, Paddings.paddingSymmetric(modifier, ThemeColors.screenPadding, 6.0F),

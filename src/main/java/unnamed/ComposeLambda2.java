@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -568,7 +569,7 @@ public final class ComposeLambda2 implements Function2 {
                             verifiedIcon = builder.build();
                             VerifiedIconCache.icon = verifiedIcon;
                         }
-                        DpValue defaultRadius = ThemeColors.defaultRadius;
+                        Shape defaultRadius = ThemeColors.defaultRadius;
                         long accent = ThemeColors.accent();
                         Icon.render(verifiedIcon, null, SizeModifiers.size(modifierCompanion, 18.0f), accent,
                                 composerImpl, 432, 0);
@@ -602,7 +603,7 @@ public final class ComposeLambda2 implements Function2 {
                                 CompactDecimalFormat.CompactStyle.SHORT).format(listenerCount);
                         String text = StringResolver.resolveFormat(R.string.monthly_listeners_text, formatArgs,
                                 composerImpl);
-                        DpValue defaultRadius = ThemeColors.defaultRadius;
+                        Shape defaultRadius = ThemeColors.defaultRadius;
                         TextStyle labelStyle = ThemeColors.currentPalette().labelStyle;
                         TextBlock.Text(text, PaddingValues.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L,
                                 null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds one of six captured lambda bodies. Each constructor fixes kind and fills the six captured
@@ -228,7 +229,7 @@ public final class ContentSlotLambda implements Function3 {
                     Store store = Store.INSTANCE;
                     Integer versionCode = extensionInfo.getVersionCode();
                     LyricsFlow lyricsFlow = ComposableUtils.lyricsFlow;
-                    StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); DpValue dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ListUtils.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
+                    StoreAction action = store.action(entry, versionCode, "2.4.2-beta.1"); Shape dpValue = ThemeColors.spacing; ThemeProvider.provide(ThemeColors.accentColor(), ListUtils.lambda(-1306277722, new CatalogEntryContent(extensionInfo, entry, action, detail, coroutineScope, context2, entryKey, valueHolder2), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class serves two composable bodies. classId selects the body, and the shared fields hold
@@ -129,7 +130,7 @@ public final class ContextPageContent4 implements Function3 {
                long findTint;
                // The find tint marks whether find mode is active.
                if ((Boolean)followState.getValue()) {
-                  DpValue cornerSmall = ThemeColors.cornerSmall;
+                  Shape cornerSmall = ThemeColors.cornerSmall;
                   findTint = ThemeColors.accentColor();
                } else {
                   findTint = ThemeColors.primaryColor;
@@ -181,7 +182,7 @@ public final class ContextPageContent4 implements Function3 {
                if (((ItemState)pageState.getValue()).isDefault()) {
                   sortTint = ThemeColors.primaryColor;
                } else {
-                  DpValue cornerSmall = ThemeColors.cornerSmall;
+                  Shape cornerSmall = ThemeColors.cornerSmall;
                   sortTint = ThemeColors.accentColor();
                }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class holds three composable bodies; the byte chosen at construction picks which one invoke
@@ -124,7 +125,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer3);
                 if (composerImpl22.shouldExecute(intValue3 & 1, z2)) {
                     Alignment.Vertical verticalBias2 = Alignments.centerVertically;
-                    CornerShape cardShape = ThemeColors.cardShape;
+                    Shape cardShape = ThemeColors.cardShape;
                     float minSize = ThemeColors.minSize;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // This matches case 0 but takes its horizontal padding and background from the

@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
@@ -3005,7 +3006,7 @@ public abstract class DownloadQualityScreens {
             long hintSize = TextSize.sp(12);
             TextBlock.text(hint, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), hintColor, null, hintSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null,
                     textStyle, restartGroup, 24624, 0, 130024);
-            CornerShape buttonShape;
+            Shape buttonShape;
             // Both branches open and close a replace group, even though the immersive one is
             // empty. That keeps the group structure the same when the style switches.
             if (isImmersive) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -47,7 +48,7 @@ public final class EpisodeRowContent implements Function3 {
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier fullWidth = FillModifiers.f(modifierCompanion, 1.0f);
-            DpValue dpValue = ThemeColors.cornerSmall;
+            Shape dpValue = ThemeColors.cornerSmall;
             Modifier columnModifier = ApiInvoker.C(ThemeColors.minSize, 0.0f, 2, fullWidth);
             BoxLayout columnPolicy = BoxLayouts.a(ComposeKeys.h, Alignments.F, composerImpl, 48);
             // The key hash, locals and modifier must be read before the node is started. They are

@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ExtensionScreens2 {
     public static final Modifier smallSpacing =
@@ -77,7 +78,7 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.setMarker(composerImpl);
             ComposerSetter.set(composerImpl, Alignments.modifierKey, finalModifier);
             String labelText = StringResolver.stringResource(composerImpl, label);
-            DpValue labelWidth = ThemeColors.cornerSmall;
+            Shape labelWidth = ThemeColors.cornerSmall;
             TextStyle labelStyle = ThemeColors.currentPalette().bodyStyle;
             TextBlock.text(labelText, SizeModifiers.widthOf(modifier, 100.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 131068);
             TextStyle contentStyle = TextStyleConfig.copyStyle(ThemeColors.currentPalette().bodyStyle, ThemeColors.primaryColor, 0L, null, null, bold ? FontWeightKey.bold : FontWeightKey.normal, 0L, null, 0, 0, 0L, null, null, 16777182);
@@ -124,7 +125,7 @@ public abstract class ExtensionScreens2 {
             Alignment2 horizontalAlignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            DpValue cornerSize = ThemeColors.cornerSmall;
+            Shape cornerSize = ThemeColors.cornerSmall;
             Modifier paddedModifier = ApiInvoker.paddingSymmetric(cardModifier, ThemeColors.minSize, 8.0F);
             RowMeasure rowPolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, horizontalAlignment, composerImpl, 48);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -534,7 +535,7 @@ public abstract class ExtensionScreens2 {
                             ResultFactory.setCompoundHash(columnHash, composerImpl, hashKey, composerImpl);
                             ComposerSetter.set(composerImpl, modifierKey, columnModifier2);
                             String headerLabel = name.getLabel();
-                            DpValue headerWidth = ThemeColors.cornerSmall;
+                            Shape headerWidth = ThemeColors.cornerSmall;
                             TextStyle headerStyle = ThemeColors.currentPalette().labelStyle;
                             TextBlock.text(headerLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 131070);
                             // The description row appears only for a non-blank description. Each
@@ -624,7 +625,7 @@ public abstract class ExtensionScreens2 {
                 ResultFactory.setCompoundHash(rowHash, composerImpl, hashKey, composerImpl);
                 ComposerSetter.set(composerImpl, modifierKey, rowModifierMaterialized);
                 String textLabel = name.getLabel();
-                DpValue textWidth = ThemeColors.cornerSmall;
+                Shape textWidth = ThemeColors.cornerSmall;
                 TextStyle textStyle = ThemeColors.currentPalette().bodyStyle;
                 TextBlock.text(textLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131070);
                 Modifier innerModifier = ApiInvoker.paddingEach(containerModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);

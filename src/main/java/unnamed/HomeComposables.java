@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable screens and helpers for the home feed: item cards, section rows and grids, the filter
@@ -49,7 +50,7 @@ public abstract class HomeComposables {
     public static final DpValue secondPadding;
 
     static {
-        DpValue circle = ShapeKt.circle;
+        Shape circle = ShapeKt.circle;
         firstPadding = new DpValue(Spacing.cornerPercent(50), Spacing.cornerPercent(15), Spacing.cornerPercent(15), Spacing.cornerPercent(50));
         secondPadding = new DpValue(Spacing.cornerPercent(15), Spacing.cornerPercent(50), Spacing.cornerPercent(50), Spacing.cornerPercent(15));
     }
@@ -548,7 +549,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setModifier, materialized1);
             BoxAlign center = Alignments.center;
             Modifier avatarSize = Sizing.size(modifier, 34.0F);
-            DpValue circle = ShapeKt.circle;
+            Shape circle = ShapeKt.circle;
             Modifier avatarClip = ContentFactories.clip(avatarSize, circle);
             long avatarColor = ColorUtils.argb(4293419564L);
             RectShape rectangle = ContentFactories.rectangle;

@@ -6,11 +6,12 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveBarDefaults {
    public static final float BarHeight = 56F;
    public static final float BackgroundOffset = 32F;
-   public static final DpValue BackgroundShape = ShapeDefaults.create(0F, 0F, 3);
+   public static final Shape BackgroundShape = ShapeDefaults.create(0F, 0F, 3);
    /**
     * Provides the control size read by ImmersiveImageItem; ImmersiveTitle overrides it with the
     * animated bar control size for its trailing content.
@@ -155,7 +156,7 @@ public abstract class ImmersiveBarDefaults {
          // as onClick.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), BarHeight);
-         DpValue defaultShape = ThemeColors.DefaultShape;
+         Shape defaultShape = ThemeColors.DefaultShape;
          float horizontalPadding = ThemeColors.HorizontalPadding;
          // The end padding is 4 smaller than the start padding, leaving room for the touch target
          // of trailing controls.
@@ -252,7 +253,7 @@ public abstract class ImmersiveBarDefaults {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float weight = 1.0F;
          Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-         DpValue defaultShape = ThemeColors.DefaultShape;
+         Shape defaultShape = ThemeColors.DefaultShape;
          Modifier2 rowModifier = ApiInvoker.paddingSymmetric(fullWidth, ThemeColors.HorizontalPadding, 8.0F);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
@@ -625,13 +626,13 @@ public abstract class ImmersiveBarDefaults {
          } else if (glassStyle != null) {
             $composer.startReplaceableGroup(1243729062);
             Modifier2 cleared = ContentFactories.clip(modifierGlobal, backgroundShape);
-            DpValue defaultShape = ThemeColors.DefaultShape;
+            Shape defaultShape = ThemeColors.DefaultShape;
             resultModifier = GlassStyles.glassBackground(cleared, glassStyle, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), $composer, $dirty >> 3 & 112, 4);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(1243732055);
             $composer.endGroup(false);
-            DpValue defaultShape = ThemeColors.DefaultShape;
+            Shape defaultShape = ThemeColors.DefaultShape;
             long themeColor = Colors.withAlpha(0.94F, ThemeColors.surfaceColor());
             resultModifier = Backgrounds.background(modifierGlobal, themeColor, backgroundShape);
          }

@@ -13,13 +13,14 @@ import java.util.Arrays;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveRows {
     public static final float rowHeight;
     public static final TextStyle rowTextStyle;
 
     static {
-        DpValue dimens = ThemeColors.dimens;
+        Shape dimens = ThemeColors.dimens;
         rowHeight = ThemeColors.horizontalPadding + 52.0F + 14.0F;
         rowTextStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, 0L, TextStyle2.emphasized, null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
     }
@@ -109,7 +110,7 @@ public abstract class ImmersiveRows {
             }
             long titleColor;
             if (highlighted) {
-                DpValue dimens = ThemeColors.dimens;
+                Shape dimens = ThemeColors.dimens;
                 titleColor = ThemeColors.accent();
             } else {
                 titleColor = ThemeColors.textPrimary;
@@ -365,7 +366,7 @@ public abstract class ImmersiveRows {
             composerImpl.endDefaults();
             long titleColor;
             if (highlighted) {
-                DpValue dimens = ThemeColors.dimens;
+                Shape dimens = ThemeColors.dimens;
                 titleColor = ThemeColors.accent();
             } else {
                 titleColor = ThemeColors.textPrimary;
@@ -537,7 +538,7 @@ public abstract class ImmersiveRows {
                 composerImpl.end(false);
             }
             Modifier clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
-            DpValue dimens = ThemeColors.dimens;
+            Shape dimens = ThemeColors.dimens;
             Modifier padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             ArrangementSpec start = ComposeKeys.start;

@@ -12,6 +12,7 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable sections for the immersive screens. Every method here follows the same protocol: open
@@ -121,7 +122,7 @@ public abstract class ImmersiveSections {
             ComposerSetter.set(composerImpl0, setModifier, modifier8);
             BoxScopeHolder boxScopeHolder1 = BoxScopeHolder.INSTANCE;
             Modifier2 modifier9 = boxScopeHolder1.fillParent();
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             long placeholderColor = AppTheme.placeholderColor();
             RectShape rectShape0 = ContentFactories.rectangleShape;
             // The placeholder fill is drawn first, so it shows when s is null or while the image
@@ -280,7 +281,7 @@ public abstract class ImmersiveSections {
             String coverUri = songsModel0.getCoverUri();
             BoxScopeHolder boxScopeHolder0 = BoxScopeHolder.INSTANCE;
             Modifier2 modifier9 = boxScopeHolder0.fillParent();
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             ArtworkImage.artwork(coverUri, modifier9, AppTheme.artworkShape, null, false, null, composerImpl0, 0, 56);
             // The indicator appears only when the song is both current and playing. The else
             // branch opens a group that is closed by the shared end(false) below.
@@ -347,7 +348,7 @@ public abstract class ImmersiveSections {
             VerticalAlignment verticalAlignment0 = Alignments.centerVertically;
             ModifierCompanion modifier$Companion0 = ModifierCompanion.INSTANCE;
             Modifier2 modifier0 = TextWidgets.clickable(SizeModifiers.fillMaxWidth(modifier$Companion0, 1.0f), false, null, null, invoker0, 15);
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             Modifier2 modifier1 = PaddingModifiers.padding(modifier0, AppTheme.horizontalPadding, 8.0f);
             RowPolicy rowPolicy0 = ColumnLayouts.rowPolicy(ComposeKeys.rowStart, verticalAlignment0, composerImpl0, 48);
             int v = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
@@ -510,11 +511,11 @@ public abstract class ImmersiveSections {
             composerImpl0.skipToGroupEnd();
         }
         else {
-            CornerShape cardShape = ShapeFactory.rounded(28.0f);
-            CornerShape coverShape = ShapeFactory.rounded(12.0f);
+            Shape cardShape = ShapeFactory.rounded(28.0f);
+            Shape coverShape = ShapeFactory.rounded(12.0f);
             ModifierCompanion modifier$Companion0 = ModifierCompanion.INSTANCE;
             Modifier2 modifier0 = SizeModifiers.fillMaxWidth(modifier$Companion0, 1.0f);
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             // Clipping is applied after the clickable, so the press effect and the background stay
             // within the rounded card.
             Modifier2 modifier2 = ContentFactories.clip(ArtworkMetrics.scaledClickable(PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingDefault(AppTheme.horizontalPadding, 0.0f, 2, modifier0), 0.0f, 0.0f, 0.0f, 22.0f, 7), invoker0, null, 0.98f, false, 26), cardShape);

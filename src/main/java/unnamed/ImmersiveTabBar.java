@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveTabBar {
     public static final ProducerFactory LocalImmersiveState = new ProducerFactory(new ComposerFactory((byte) 18), (byte) 1);
@@ -394,7 +395,7 @@ public abstract class ImmersiveTabBar {
             ComposerSetter.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);
-            DpValue cornerSmall = ThemeColors.cornerSmall;
+            Shape cornerSmall = ThemeColors.cornerSmall;
             long color = ThemeColors.accentColor();
             Icons.drawIcon(icon, contentDescription, PaddingValues.size(emptyModifier, 25.0F), color, composerImpl, 392, 0);
             composerImpl.end(true);

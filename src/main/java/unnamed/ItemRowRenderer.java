@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One render lambda shared by many lists and grids. The mode byte picks the row layout, and the
@@ -804,7 +805,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             UnusedInfoKt.spacer(composerImpl, SizeModifiers.gap(mod, 6.0f));
             String name = artistsModel.getName();
             // The read value is unused in this helper.
-            DpValue theme = ThemeColors.cornerSmall;
+            Shape theme = ThemeColors.cornerSmall;
             // The name style takes its color from the current palette and the primary color. The
             // bitmask marks which fields are set.
             TextStyle config = TextStyleConfig.create(ThemeColors.currentPalette().titleColor, ThemeColors.primaryColor, 0L, TextStyle2.REGULAR, null, null, 0L, null, 0, 0, 0L, null, null, 16777210);
@@ -849,7 +850,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 composerImpl.updateCachedValue(rememberedValue);
             }
             Modifier clickable = ArtworkMetrics.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
-            DpValue theme = ThemeColors.cornerSmall;
+            Shape theme = ThemeColors.cornerSmall;
             // Horizontal padding comes from ThemeColors.minSize and vertical padding is a fixed 4.
             Modifier padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
             MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Item content for a reorderable library list; variant 0 renders a list row with a themed outline,
@@ -96,8 +97,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         boolean dragged = Intrinsics.areEqual((String) draggedKey.getValue(), key);
                         // Only entries from the reorder start index on can be dragged, and only inside a reorder scope.
                         int reorderable = reorderScope != null && index >= reorderStartIndex ? 1 : 0;
-                        CornerShape cardShape = AppTheme.cardShape;
-                        CornerShape artworkShape = AppTheme.artworkShape;
+                        Shape cardShape = AppTheme.cardShape;
+                        Shape artworkShape = AppTheme.artworkShape;
                         AnimSpec placementSpec;
                         // The dragged item follows the pointer directly, so it gets no placement
                         // animation; others spring into their new slots.

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the immersive player screen, its layout, background, controls and title row,
@@ -1008,7 +1009,7 @@ public abstract class PlayerUiKt {
                 title = playerUiState.title;
             }
 
-            DpValue themeShape = ThemeColors.shape;
+            Shape themeShape = ThemeColors.shape;
             TextStyle titleStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), null, null, null, 0L, null, 0, 0, titleSize, null, null, 16646141);
             LayoutWeight weight = new LayoutWeight(1.0f, false);
 

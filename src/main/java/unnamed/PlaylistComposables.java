@@ -18,10 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PlaylistComposables {
 
-    public static final CornerShape coverShape = Shapes.rounded(12.0F);
+    public static final Shape coverShape = Shapes.rounded(12.0F);
     public static final float coverElevation;
     public static final float contentPadding;
     public static final float wideSpacing;
@@ -29,7 +30,7 @@ public abstract class PlaylistComposables {
 
     static {
         coverElevation = 18.0F;
-        CornerShape themeShape = AppTheme.shape;
+        Shape themeShape = AppTheme.shape;
         float horizontal = AppTheme.horizontalPadding;
         contentPadding = 8.0F + horizontal;
         wideSpacing = 24.0F + horizontal + horizontal;
@@ -113,7 +114,7 @@ public abstract class PlaylistComposables {
             // The top of the header gradient is the tint darkened 30% toward black, fading into
             // the surface colour.
             gradientColors[0] = Color2.of(ColorMath.lerp(tintColor, Color2.black, 0.3F));
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             gradientColors[1] = Color2.of(AppTheme.surfaceColor());
             Modifier2 headerModifier = PaddingModifiers.padding(
                     Backgrounds.brush(fillWidth, Gradients.vertical(SharedUtils.listOf(gradientColors), 0.0F, 0.0F, 14)),
@@ -140,7 +141,7 @@ public abstract class PlaylistComposables {
             // cover artwork
             Modifier2 sized = ModifierUtils.size(modifierRoot, coverSize);
             float elevation = PlaylistComposables.coverElevation;
-            CornerShape shape = PlaylistComposables.coverShape;
+            Shape shape = PlaylistComposables.coverShape;
             Modifier2 coverModifier = Shadows.shadow(sized, elevation, shape);
             BoxPolicy coverPolicy = Boxes.policy(topStart, false);
             int coverKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
@@ -250,7 +251,7 @@ public abstract class PlaylistComposables {
                     Member member = (Member) item;
                     Modifier2 avatarClip = ClipHelpers.clip(ModifierUtils.size(
                             PaddingModifiers.padding(modifierRoot, index * 16, 0.0F, 0.0F, 0.0F, 14), 24.0F), Shapes.circle);
-                    CornerShape avatarThemeShape = AppTheme.shape;
+                    Shape avatarThemeShape = AppTheme.shape;
                     Modifier2 avatarModifier = PaddingModifiers.all(Backgrounds.color(AppTheme.surfaceColor(), avatarClip), 1.0F);
                     BoxPolicy avatarPolicy = Boxes.policy(topStart, false);
                     int avatarKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
@@ -294,7 +295,7 @@ public abstract class PlaylistComposables {
                             new Object[]{((Member) CollectionUtils.first(members)).name(), members.size() - 1}, impl);
                     impl.endReplaceGroup();
                 }
-                CornerShape summaryThemeShape = AppTheme.shape;
+                Shape summaryThemeShape = AppTheme.shape;
                 FontWeight labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.sp(22);
@@ -564,7 +565,7 @@ public abstract class PlaylistComposables {
                     String smartLabel = Resources2.string(impl, R.string.smart_shuffle_title);
                     long smartColor;
                     if (smartShuffleOn) {
-                        CornerShape smartThemeShape = AppTheme.shape;
+                        Shape smartThemeShape = AppTheme.shape;
                         smartColor = AppTheme.accentColor();
                     } else {
                         smartColor = AppTheme.mutedColor;
@@ -585,7 +586,7 @@ public abstract class PlaylistComposables {
                             editMode.booleanValue() ? R.string.done : R.string.edit_playlist_items_move_chip);
                     long editColor;
                     if (editMode) {
-                        CornerShape editThemeShape = AppTheme.shape;
+                        Shape editThemeShape = AppTheme.shape;
                         editColor = AppTheme.accentColor();
                     } else {
                         editColor = AppTheme.mutedColor;
@@ -692,7 +693,7 @@ public abstract class PlaylistComposables {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 circle = ClipHelpers.clip(ModifierUtils.size(
                     ClickHelpers.clickable(modifierRoot, onClick, null, 0.0F, false, 30), 44.0F), Shapes.circle);
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             Modifier2 background = Backgrounds.colorShape(circle, AppTheme.chipColor(), ClipHelpers.rectangleShape);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1419,7 +1420,7 @@ public abstract class PlaylistComposables {
             }
             MutableState pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
                     ClipHelpers.rectangleShape), null,
                     SharedUtils.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
@@ -1496,7 +1497,7 @@ public abstract class PlaylistComposables {
                         NodeUpdater.applyKeyHash(impl);
                         ComposerSetter.set(impl, ComposeNodeKeys.setModifier, materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
-                        CornerShape themeShape = AppTheme.shape;
+                        Shape themeShape = AppTheme.shape;
                         FontWeight bannerStyle = AppTheme.typography().bodySmall;
                         Texts.text(message, PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                                 11), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, impl,
@@ -1654,7 +1655,7 @@ public abstract class PlaylistComposables {
         int dirty = changed | (impl.changedBoolean(selected) ? 4 : 2) | (impl.changed(filter) ? 32 : 16)
                 | (impl.changedInstance(onChange) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             ClipHelpers.filterChip(selected, onClick, null, 0L, null, null, null, AppTheme.chipColor(), 0.0F,
                     SharedUtils.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
                     impl, dirty & 0xe | 0x30, 1916);

@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -166,7 +167,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 composer.updateRememberedValue(navigationCallbackValue);
             }
             Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Callback0) navigationCallbackValue, 15), 40.0F);
-            CornerShape circle = ShapeFactory.CIRCLE;
+            Shape circle = ShapeFactory.CIRCLE;
             Modifier2 backClip = ClipModifiers.clip(backSize, circle);
             Modifier2 backBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.35F, ColorValue.BLACK), backClip);
             LayoutPolicy backBox = BoxPolicies.boxPolicy(topStart, false);

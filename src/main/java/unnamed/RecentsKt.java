@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RecentsKt {
     public static final int $stable;
@@ -254,7 +255,7 @@ public abstract class RecentsKt {
             }
             composerImpl.end(true);
             Modifier chevronSize = Sizes.size(Paddings.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
-            CornerShape circle = CornerShapes.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             // The chevron is clipped to a circle before the border is drawn and the click is
             // attached, so the ripple and the 1-unit border follow the round 28-unit shape.
             Modifier chevronModifier = Clickables.clickable(Borders.border(DrawModifiers.clip(chevronSize, circle), 1.0F, RecentsKt.CHEVRON_BORDER_COLOR, circle), false, null, null, onToggle, 15);
@@ -300,7 +301,7 @@ public abstract class RecentsKt {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A 50 percent corner radius turns any chip size into a pill.
-            CornerShape pillShape = CornerShapes.percent(50);
+            Shape pillShape = CornerShapes.percent(50);
             Modifier clip = DrawModifiers.clip(EmptyModifier.INSTANCE, pillShape);
             long background;
             if (selected) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Each instance draws one small piece of screen content chosen by screenId; ids 0 to 28 have their
@@ -257,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // cornerSmall is read but never used in this case; the same holds in the cases
                     // below.
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle dialogTitle = ThemeColors.currentPalette().labelStyle;
                     String titleRes = StringResolver.resolve(cMem, R.string.playlist_entity_remove_download_dialog_title);
                     // Here the colour is left at 0L so the passed text style sets it; mask 131070
@@ -271,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle dialogBody = ThemeColors.currentPalette().bodyStyle;
                     String bodyRes = StringResolver.resolve(cMem, R.string.playlist_entity_remove_download_dialog_description);
                     TextBlock.draw(bodyRes, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dialogBody, cMem, 0, 0, 131070);
@@ -284,7 +285,7 @@ public final class ScreenContentLambda implements Function2 {
                     cMem.skipToGroupEnd();
                 } else {
                     ImageVector check = FlowKt.checkCircle();
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     String markedDesc = StringResolver.resolve(cMem, R.string.episode_marked_played);
                     long accent = ThemeColors.accentColor();
                     IconUtils.draw(check, markedDesc, PaddingValues.size(modifier, 20.0f), accent, cMem, 384, 0);
@@ -296,7 +297,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle title = ThemeColors.currentPalette().titleStyle;
                     String scopeText = StringResolver.resolve(cMem, R.string.equalizer_scope);
                     // The TextOverflow argument is set explicitly, so the default mask is 130046
@@ -310,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String notListed = StringResolver.resolve(cMem, R.string.extension_not_listed);
                     TextBlock.draw(notListed, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
@@ -322,7 +323,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle title = ThemeColors.currentPalette().titleStyle;
                     long unset = ComposableUtils.unsetColor;
                     // copy keeps the title style and overrides only its colour with the unset
@@ -343,7 +344,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String none = StringResolver.resolve(cMem, R.string.extensions_none);
                     TextBlock.draw(none, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
@@ -355,7 +356,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle title = ThemeColors.currentPalette().titleStyle;
                     long unset = ComposableUtils.unsetColor;
                     TextStyle goneStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
@@ -369,7 +370,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle title = ThemeColors.currentPalette().titleStyle;
                     String loadingText = StringResolver.resolve(cMem, R.string.extensions_loading);
                     TextBlock.draw(loadingText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, title, cMem, 0, 0, 131070);
@@ -390,7 +391,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String noMatch = StringResolver.resolve(cMem, R.string.extensions_no_match);
                     TextBlock.draw(noMatch, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
@@ -409,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String emptyText = StringResolver.resolve(cMem, R.string.hidden_songs_empty);
                     // The TextOverflow is set explicitly as in case 20, which again gives the

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function3 class serves several composable bodies; kind picks which one runs and state is
@@ -134,7 +135,7 @@ public final class ScreenLambda3 implements Function3 {
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                float width = constraints.width();
                float height = constraints.height();
-               CornerShape headerShape = PlaylistComposables.headerShape;
+               Shape headerShape = PlaylistComposables.headerShape;
                // Limits are 76% of the width and 50% of the height; for 400 by 300 that is 304 and
                // 150, so 150 is passed.
                FloatUtils widthLimit = new FloatUtils(width * 0.76F);

@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Rounded section card with three optional slots and one main slot.
  */
 public abstract class SectionLayout {
-    public static final DpValue itemSpacing = ShapeDefaults.b(28.0f);
+    public static final Shape itemSpacing = ShapeDefaults.b(28.0f);
 
     public static final void Section(Invoker invoker, SectionBody sectionBody, Function2 startSlot, Function2 middleSlot, Function2 endSlot, Function2 mainSlot, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.music.spotui.data.entity.SongsModel;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Every case stores the same model in the state; the cases differ only by reading an unused
@@ -35,7 +36,7 @@ public final class SetSongsValueLambda implements Invoker {
                 mutableState.setValue(songsModel);
                 return unit;
             case 2:
-                CornerShape cornerShape = CornerShapes.DEFAULT;
+                Shape cornerShape = CornerShapes.DEFAULT;
                 mutableState.setValue(songsModel);
                 return unit;
             case 3:

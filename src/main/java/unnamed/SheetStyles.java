@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable building blocks for a bottom sheet whose background and accent colors follow the
  * dominant color of an artwork image, plus the rows placed inside it.
  */
 public abstract class SheetStyles {
-    public static final DpValue iconSize = ShapeDefaults.topRounded(28.0F, 28.0F, 12);
+    public static final Shape iconSize = ShapeDefaults.topRounded(28.0F, 28.0F, 12);
     public static final long tintColor = ColorUtils.fromArgbLong(4279374354L);
     /**
      * Both fields are composition locals read with consume; tagChip and menuItem read a TintPair
@@ -112,7 +113,7 @@ public abstract class SheetStyles {
             if (colorValue != null) {
                 argb = colorValue.value;
             } else {
-                DpValue shape = ThemeColors.defaultShape;
+                Shape shape = ThemeColors.defaultShape;
                 argb = ThemeColors.accentColor();
             }
             boolean colorChanged = composerImplStartRestartGroup.changedLong(argb);
@@ -123,7 +124,7 @@ public abstract class SheetStyles {
             Object remembered = composerImplStartRestartGroup.slot();
             if (invalid || remembered == ComposerConstants.EMPTY) {
                 if (blank) {
-                    DpValue shape = ThemeColors.defaultShape;
+                    Shape shape = ThemeColors.defaultShape;
                     long accent = ThemeColors.accentColor();
                     long background = SheetStyles.tintColor;
                     remembered = new TintPair(background, accent);
@@ -265,7 +266,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
             ResultFailure.setKeyHash(i4, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             AnimationSpecs.label(title, false, ThemeColors.currentPalette().title, ThemeColors.primaryColor, null, composerImplStartRestartGroup, i2 & 0xe | 0x30);
             // Both branches open a replaceable group with a different key. That way, showing or
             // hiding the subtitle swaps the group instead of shifting the slots that follow.
@@ -326,7 +327,7 @@ public abstract class SheetStyles {
                 i6 = i5 & ~0x380;
             } else {
                 combinableElement2 = i4 != 0 ? ModifierCompanion.INSTANCE : combinableElement2;
-                DpValue shape = ThemeColors.defaultShape;
+                Shape shape = ThemeColors.defaultShape;
                 textStyleConfig2 = ThemeColors.currentPalette().subtitle;
                 i6 = i5 & ~0x380;
             }
@@ -409,7 +410,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
             ResultFailure.setKeyHash(i8, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleConfig.create(ThemeColors.currentPalette().body, z ? ThemeColors.accentColor() : ThemeColors.primaryColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), composerImplStartRestartGroup, i6 & 0xe, 0, 131070);
@@ -545,7 +546,7 @@ public abstract class SheetStyles {
                 composerImplStartRestartGroup.startReplaceableGroup(1476302301);
                 composerImplStartRestartGroup.endGroup(false);
             }
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             TextStyle textStyleConfigCreate = TextStyleConfig.create(ThemeColors.currentPalette().body, ColorValue.withAlpha(f, ThemeColors.primaryColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             int i13 = z5 ? 2 : Integer.MAX_VALUE;
             TextBlock.text(str, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, i13, 0, null, textStyleConfigCreate, composerImplStartRestartGroup,
@@ -639,7 +640,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
             ResultFailure.setKeyHash(i4, composerImplStartRestartGroup, setCompositeKeyHash, composerImplStartRestartGroup);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ThemeColors.currentPalette().caption, composerImplStartRestartGroup, i2 & 0xe,
                     24960, 110590);
             composerImplStartRestartGroup.startReplaceableGroup(-1722869700);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Placeholder shapes and sizes for loading states. Each composable follows the restart-group
@@ -110,7 +111,7 @@ public abstract class SkeletonComposables {
             // Clamping to Float.MAX_VALUE keeps an infinite weight from reaching the layout. With
             // 1.0 the weight passes through unchanged.
             Modifier firstButton = SizeModifiers.height(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 50.0f);
-            DpValue cornerFull = ThemeColors.cornerFull;
+            Shape cornerFull = ThemeColors.cornerFull;
             SkeletonBox(firstButton, cornerFull, composerImpl, 0);
             if (!(1.0f > 0.0)) {
                 InlineChecks.requirementFailed("invalid weight; must be greater than zero");
@@ -282,7 +283,7 @@ public abstract class SkeletonComposables {
             flags |= composerImpl.changed(shape) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            DpValue cornerSmall = ThemeColors.cornerSmall;
+            Shape cornerSmall = ThemeColors.cornerSmall;
             long surfaceColor = ThemeColors.surfaceColor();
             long highlightColor = ColorUtils.compositeOver(ColorValue.withAlpha(0.1f, ThemeColors.primaryColor), surfaceColor);
             boolean reducedMotion = MotionUtils.isReducedMotion(composerImpl);

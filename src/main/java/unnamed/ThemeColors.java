@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ThemeColors {
     public static volatile ThemePalette paletteCache;
     public static final long backgroundOverlay;
@@ -9,11 +11,11 @@ public final class ThemeColors {
     public static final long onSurfaceColor;
     public static final long dividerColor;
     public static final long errorColor;
-    public static final DpValue cornerSmall;
-    public static final DpValue cornerMedium;
-    public static final DpValue cornerLarge;
-    public static final DpValue cornerExtra;
-    public static final DpValue cornerFull;
+    public static final Shape cornerSmall;
+    public static final Shape cornerMedium;
+    public static final Shape cornerLarge;
+    public static final Shape cornerExtra;
+    public static final Shape cornerFull;
     public static final float minSize;
     public static final float midSize;
     public static final float maxSize;
@@ -27,11 +29,11 @@ public final class ThemeColors {
         onSurfaceColor = PackedColor.withAlpha(0.88f, ColorUtils.color(4281084980L));
         dividerColor = PackedColor.withAlpha(0.12f, primaryColor);
         errorColor = ColorUtils.color(4294919482L);
-        cornerSmall = DpValues.of(6.0f);
-        cornerMedium = DpValues.of(10.0f);
-        cornerLarge = DpValues.of(14.0f);
-        cornerExtra = DpValues.of(14.0f);
-        cornerFull = DpValues.of(14.0f);
+        cornerSmall = ShapeDefaults.rounded(6.0f);
+        cornerMedium = ShapeDefaults.rounded(10.0f);
+        cornerLarge = ShapeDefaults.rounded(14.0f);
+        cornerExtra = ShapeDefaults.rounded(14.0f);
+        cornerFull = ShapeDefaults.rounded(14.0f);
         minSize = 20.0f;
         midSize = 60.0f;
         maxSize = 170.0f;

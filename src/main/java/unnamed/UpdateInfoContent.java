@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.galnezo.extensions.Manifest;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body shared by three texts of one manifest; the variant byte picks the field: 0 the
@@ -46,7 +47,7 @@ public final class UpdateInfoContent implements Function2 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Manifest manifest3 = this.manifest;
                     String description = manifest3.getDescription();
-                    DpValue h = ThemeColors.cornerSmall;
+                    Shape h = ThemeColors.cornerSmall;
                     // Description takes the palette's text style and no modifier.
                     TextBlock.b(description, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composerImpl2, 0, 0, 131070);
                 } else {
@@ -61,7 +62,7 @@ public final class UpdateInfoContent implements Function2 {
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Manifest manifest4 = this.manifest;
                     String changelog = manifest4.getChangelog();
-                    DpValue h2 = ThemeColors.cornerSmall;
+                    Shape h2 = ThemeColors.cornerSmall;
                     // Changelog style is built from a palette color with the primary color
                     // overriding the default.
                     TextStyle style = TextStyleConfig.a(ThemeColors.currentPalette().g, ThemeColors.primaryColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
