@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable body for the add-songs screen: a header with close button, a search field, and a list
@@ -228,7 +229,7 @@ public final class AddSongsScreenContent implements Function2 {
             String currentQuery = (String) this.queryState.getValue();
 
             TextStyle textStyleConfig = TextStyleConfig.of(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-            BrushValue brushValue = new BrushValue(ColorConstants.getAccent());
+            Brush brushValue = Brushes.solid(ColorConstants.getAccent());
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
 
             // callback

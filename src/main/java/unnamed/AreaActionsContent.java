@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable body for the action rows of one area of an installed extension; kind 0 and every
@@ -330,7 +331,7 @@ public final class AreaActionsContent implements Function2 {
                   if (upIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyPath = PathNodes.defaultNodes;
-                     BrushValue fill = new BrushValue(ColorValue.defaultColor);
+                     Brush fill = Brushes.solid(ColorValue.defaultColor);
                      Path2 path = GeneralUtils.createPath(8.12F, 14.71F, 12.0F, 10.83F);
                      path.relativeLineTo(3.88F, 3.88F);
                      path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);

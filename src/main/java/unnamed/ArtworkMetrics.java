@@ -30,6 +30,7 @@ import kotlinx.serialization.SerializationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ArtworkMetrics {
     public static ImageVector folderIcon;
@@ -55,7 +56,7 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
+        Brush brush = Brushes.solid(Color2.BLACK);
         Path2 path = ResultFactory.newPathAt(18.0F, 16.08F);
         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.lineTo(8.91F, 12.7F);
@@ -1504,7 +1505,7 @@ public abstract class ArtworkMetrics {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-                    BrushValue brush = new BrushValue(Color2.BLACK);
+                    Brush brush = Brushes.solid(Color2.BLACK);
                     Path2 path = StringFormat.pathWithLine(7.11F, 8.53F, 5.7F, 7.11F);
                     path.curveTo(4.8F, 8.27F, 4.24F, 9.61F, 4.07F, 11.0F);
                     path.horizontalLineToRelative(2.02F);
@@ -1541,7 +1542,7 @@ public abstract class ArtworkMetrics {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-                    BrushValue brush = new BrushValue(Color2.BLACK);
+                    Brush brush = Brushes.solid(Color2.BLACK);
                     Path2 path = new Path2();
                     path.moveTo(15.55F, 5.55F);
                     path.lineTo(11.0F, 1.0F);
@@ -1892,7 +1893,7 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
+        Brush brush = Brushes.solid(Color2.BLACK);
         Path2 path = new Path2();
         path.moveTo(9.17F, 6.0F);
         path.lineToRelative(2.0F, 2.0F);
@@ -1927,7 +1928,7 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
+        Brush brush = Brushes.solid(Color2.BLACK);
         Path2 path = new Path2();
         path.moveTo(7.0F, 18.0F);
         path.horizontalLineToRelative(2.0F);
@@ -1975,7 +1976,7 @@ public abstract class ArtworkMetrics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         long black;
-        BrushValue brush = new BrushValue(black = Color2.BLACK);
+        Brush brush = Brushes.solid(black = Color2.BLACK);
         Path2 path = ResultFactory.newPathAt(14.0F, 9.0F);
         path.curveToRelative(0.0F, -2.04F, 1.24F, -3.79F, 3.0F, -4.57F);
         path.verticalLineTo(4.0F);
@@ -2008,7 +2009,7 @@ public abstract class ArtworkMetrics {
         path.verticalLineTo(8.0F);
         path.close();
         ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-        BrushValue noteBrush = new BrushValue(black);
+        Brush noteBrush = Brushes.solid(black);
         Path2 notePath = ResultFactory.newPathAt(20.0F, 6.18F);
         notePath.curveTo(19.69F, 6.07F, 19.35F, 6.0F, 19.0F, 6.0F);
         notePath.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
@@ -2074,7 +2075,7 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
+        Brush brush = Brushes.solid(Color2.BLACK);
         Path2 path = ResultFactory.newPathAt(8.0F, 19.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.lineTo(10.0F, 7.0F);

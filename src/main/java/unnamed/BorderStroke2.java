@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Stroke width and brush, compared by value.
  */
 public final class BorderStroke2 {
-    public final BrushValue brush;
+    public final Brush brush;
     public final float width;
 
-    public BorderStroke2(float f, BrushValue brushValue) {
+    public BorderStroke2(float f, Brush brushValue) {
         this.width = f;
         this.brush = brushValue;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Shared draw scope. It forwards drawing and unit conversion to one CanvasDrawScope and keeps the

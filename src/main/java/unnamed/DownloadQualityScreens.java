@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
@@ -1158,7 +1159,7 @@ public abstract class DownloadQualityScreens {
                 // rounded corners of each square and of the rotated diamond.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
-                BrushValue brush = new BrushValue(ColorValue.black);
+                Brush brush = Brushes.solid(ColorValue.black);
                 Path2 path = new Path2();
                 path.moveTo(13.0F, 14.0F);
                 path.relativeVerticalLineTo(6.0F);
@@ -1211,7 +1212,7 @@ public abstract class DownloadQualityScreens {
             if (verifiedIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
-                BrushValue brush = new BrushValue(ColorValue.black);
+                Brush brush = Brushes.solid(ColorValue.black);
                 Path2 path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
                 path.lineTo(3.0F, 11.0F);

@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Context menu for an episode: a library toggle, add to queue and, when not saved, add to
@@ -103,7 +104,7 @@ public final class EpisodeContextMenuContent implements Function3 {
                 if (style == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.PlaylistAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     EmptyList pathData = PlatformAccessor.emptyPath;
-                    BrushValue brush = new BrushValue(ColorValue.black);
+                    Brush brush = Brushes.solid(ColorValue.black);
 
                     Path2 path2 = new Path2();
                     path2.moveTo(14.0f, 10.0f);

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -167,7 +168,7 @@ public final class EpisodeRowContent implements Function3 {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 FillRule fillRule = VectorDefaults.a;
                 long color = ColorValue.b;
-                BrushValue brushValue = new BrushValue(color);
+                Brush brushValue = Brushes.solid(color);
                 Path2 path = new Path2();
                 path.j(18.0f, 8.0f);
                 path.g(-2.0f);
@@ -192,7 +193,7 @@ public final class EpisodeRowContent implements Function3 {
                 path.d(20.0f, 8.9f, 19.1f, 8.0f, 18.0f, 8.0f);
                 path.c();
                 ImageVectorBuilder.addPath$default(imageVectorBuilder, path.a, 0, brushValue, null, 1.0f, 0, 2, 1.0f);
-                BrushValue arrowBrush = new BrushValue(color);
+                Brush arrowBrush = Brushes.solid(color);
                 Path2 arrowPath = GeneralUtils.h(12.0f, 16.0f, 12.0f, 16.0f);
                 arrowPath.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 arrowPath.m(5.0f);

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ExtensionScreens2 {
     public static final Modifier smallSpacing =
@@ -650,7 +651,7 @@ public abstract class ExtensionScreens2 {
                 ComposerSetter.set(composerImpl, modifierKey, innerMaterialized);
                 String selectValue = (String) currentState.getValue();
                 TextStyle selectStyle = ThemeColors.currentPalette().labelStyle;
-                BrushValue selectColor = new BrushValue(ThemeColors.accentColor());
+                Brush selectColor = Brushes.solid(ThemeColors.accentColor());
                 // Only the "secret" type masks the entered characters.
                 Extractor visualTransform = StringUtils2.sameAs(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
                 String fieldType = name.getType();

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ExtensionUiKt {
     public static final void renderBlock(String extensionId, Block block, Surface surface, String context, Composer uiComposer, int changedFlags) {
@@ -1254,7 +1255,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
@@ -1286,7 +1287,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(3.0F, 6.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     path.verticalLineToRelative(13.0F);
@@ -1340,7 +1341,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = GeneralUtils.pathMoveLine(8.7F, 15.9F, 4.8F, 12.0F);
                     path.lineToRelative(3.9F, -3.9F);
                     path.curveToRelative(0.39F, -0.39F, 0.39F, -1.01F, 0.0F, -1.4F);
@@ -1371,7 +1372,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1413,7 +1414,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Web", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = GeneralUtils.pathMoveLine(20.0F, 4.0F, 4.0F, 4.0F);
                     path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                     path.lineTo(2.0F, 18.0F);
@@ -1454,7 +1455,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = new Path2();
                     path.moveTo(20.59F, 10.0F);
                     path.horizontalLineToRelative(-7.94F);
@@ -1490,7 +1491,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(17.59F, 3.59F);
                     path.curveToRelative(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                     path.lineTo(5.0F, 3.0F);
@@ -1526,7 +1527,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(17.81F, 4.47F);
                     path.curveToRelative(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
                     path.curveTo(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
@@ -1727,7 +1728,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -1807,7 +1808,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 14.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                     path.lineTo(15.0F, 5.0F);
@@ -1841,7 +1842,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = GeneralUtils.pathMoveLine(10.67F, 21.0F, 10.67F, 21.0F);
                     path.curveToRelative(-0.35F, 0.0F, -0.62F, -0.31F, -0.57F, -0.66F);
                     path.lineTo(11.0F, 14.0F);
@@ -1885,7 +1886,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     long black = ColorValue.BLACK;
-                    BrushValue brush = new BrushValue(black);
+                    Brush brush = Brushes.solid(black);
                     Path2 path = GeneralUtils.pathMoveLine(6.0F, 20.0F, 6.0F, 20.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.verticalLineToRelative(-7.0F);
@@ -1896,7 +1897,7 @@ public abstract class ExtensionUiKt {
                     path.curveTo(4.0F, 19.1F, 4.9F, 20.0F, 6.0F, 20.0F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue secondBrush = new BrushValue(black);
+                    Brush secondBrush = Brushes.solid(black);
                     Path2 secondPath = new Path2();
                     secondPath.moveTo(16.0F, 15.0F);
                     secondPath.verticalLineToRelative(3.0F);
@@ -1909,7 +1910,7 @@ public abstract class ExtensionUiKt {
                     secondPath.curveTo(16.9F, 13.0F, 16.0F, 13.9F, 16.0F, 15.0F);
                     secondPath.close();
                     ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondBrush, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue thirdBrush = new BrushValue(black);
+                    Brush thirdBrush = Brushes.solid(black);
                     Path2 thirdPath = GeneralUtils.pathMoveLine(12.0F, 20.0F, 12.0F, 20.0F);
                     thirdPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     thirdPath.verticalLineTo(6.0F);
@@ -1950,7 +1951,7 @@ public abstract class ExtensionUiKt {
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
                     Path2 path = ExtensionMetrics.pathMovedTo(19.5F, 12.0F);
                     path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
                     path.lineToRelative(1.86F, -1.41F);

@@ -30,6 +30,7 @@ import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable screens and helpers for the home feed: item cards, section rows and grids, the filter
@@ -1140,7 +1141,7 @@ public abstract class HomeComposables {
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyItems emptyList = ListHolder.empty;
-                BrushValue fill = new BrushValue(ColorValue.black);
+                Brush fill = Brushes.solid(ColorValue.black);
                 Path2 path = ComposeHelpers.pathStartingAt(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.horizontalLineToRelative(-4.0F);

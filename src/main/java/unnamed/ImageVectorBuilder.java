@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ImageVectorBuilder {
     public final String name;
@@ -42,7 +43,7 @@ public final class ImageVectorBuilder {
     }
 
     // Adds a path to the group currently on top of the stack.
-    public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, BrushValue fill, BrushValue stroke, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, Brush fill, Brush stroke, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter) {
         if (builder.committed) {
             // Logger2.b is the single-use guard. Whether building continues after it depends on
             // that call.

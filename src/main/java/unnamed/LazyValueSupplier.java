@@ -128,7 +128,7 @@ public final class LazyValueSupplier implements Invoker {
                 return unit;
             case 22:
                 long color = ColorUtils.colorOf(1308617531);
-                return new BrushValue(color);
+                return Brushes.solid(color);
             case 23:
             case 24:
                 return null;

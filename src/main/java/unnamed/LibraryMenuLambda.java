@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One Compose lambda for three menus, picked by kind; each constructor assigns its arguments to
@@ -182,7 +183,7 @@ public final class LibraryMenuLambda implements Function3 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         PathNodeList defaultPath = VectorDefaults.emptyPath;
-                        BrushValue fill = new BrushValue(ColorValue.black);
+                        Brush fill = Brushes.solid(ColorValue.black);
                         Path2 path = ResultFailure.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -372,7 +373,7 @@ public final class LibraryMenuLambda implements Function3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             PathNodeList defaultPath = VectorDefaults.emptyPath;
-                            BrushValue fill = new BrushValue(ColorValue.black);
+                            Brush fill = Brushes.solid(ColorValue.black);
                             Path2 path = new Path2();
                             path.moveTo(14.0F, 4.0F);
                             path.verticalLineToRelative(5.0F);
@@ -431,7 +432,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DriveFileMove", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
                                 PathNodeList defaultPath = VectorDefaults.emptyPath;
-                                BrushValue fill = new BrushValue(ColorValue.black);
+                                Brush fill = Brushes.solid(ColorValue.black);
                                 Path2 path = new Path2();
                                 path.moveTo(20.0F, 6.0F);
                                 path.horizontalLineToRelative(-8.0F);
@@ -536,7 +537,7 @@ public final class LibraryMenuLambda implements Function3 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             PathNodeList defaultPath = VectorDefaults.emptyPath;
-                            BrushValue fill = new BrushValue(ColorValue.black);
+                            Brush fill = Brushes.solid(ColorValue.black);
                             Path2 path = new Path2();
                             path.moveTo(12.0F, 5.69F);
                             path.lineToRelative(5.0F, 4.5F);

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Compose UI pieces for the video player. Each method follows the restart-group pattern:
@@ -227,7 +228,7 @@ public abstract class PlayerControls {
                // The viewport is 24×24 units. The path coordinates below are in that space.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OndemandVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                PathNodeList emptyPath = PathDefaults.emptyPath;
-               BrushValue fill = new BrushValue(ColorValue.black);
+               Brush fill = Brushes.solid(ColorValue.black);
                Path2 path = GeneralUtils.startPath(21.0F, 3.0F, 3.0F, 3.0F);
                path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.89F, -2.0F, 2.0F);
                path.verticalLineToRelative(12.0F);
@@ -345,7 +346,7 @@ public abstract class PlayerControls {
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             PathNodeList emptyPath = PathDefaults.emptyPath;
-            BrushValue fill = new BrushValue(ColorValue.black);
+            Brush fill = Brushes.solid(ColorValue.black);
             Path2 path = new Path2();
             path.moveTo(7.0F, 14.0F);
             path.lineTo(5.0F, 14.0F);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -832,7 +833,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 if (autoAwesome == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
-                    BrushValue fill = new BrushValue(ColorValue.BLACK);
+                    Brush fill = Brushes.solid(ColorValue.BLACK);
                     VectorPath path = PathStarts.startPath(19.0F, 9.0F, 1.25F, -2.75F);
                     path.lineTo(23.0F, 5.0F);
                     path.lineToRelative(-2.75F, -1.25F);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and
@@ -285,7 +286,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             if (personAddIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList emptyList = ListHelper.empty;
-               BrushValue brush = new BrushValue(ColorValue.defaultTint);
+               Brush brush = Brushes.solid(ColorValue.defaultTint);
                PathBuilder path = ResultFailure.createPath(15.0F, 12.0F);
                path.relativeCurveTo(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                path.relativeReflectiveCurveTo(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -390,7 +391,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   if (groupRemoveIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GroupRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyList = ListHelper.empty;
-                     BrushValue brush = new BrushValue(ColorValue.defaultTint);
+                     Brush brush = Brushes.solid(ColorValue.defaultTint);
                      PathBuilder path = new PathBuilder();
                      path.moveTo(24.0F, 9.0F);
                      path.relativeVerticalTo(2.0F);
@@ -458,7 +459,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                if (publicIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = ListHelper.empty;
-                  BrushValue brush = new BrushValue(ColorValue.defaultTint);
+                  Brush brush = Brushes.solid(ColorValue.defaultTint);
                   PathBuilder path = ResultFailure.createPath(12.0F, 2.0F);
                   path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                   path.relativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
@@ -522,7 +523,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyList = ListHelper.empty;
                      long tint;
-                     BrushValue headBrush = new BrushValue(tint = ColorValue.defaultTint);
+                     Brush headBrush = Brushes.solid(tint = ColorValue.defaultTint);
                      PathBuilder head = ResultFailure.createPath(14.0F, 8.0F);
                      head.relativeCurveTo(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                      head.curveTo(7.79F, 4.0F, 6.0F, 5.79F, 6.0F, 8.0F);
@@ -536,7 +537,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      head.curveTo(11.1F, 6.0F, 12.0F, 6.9F, 12.0F, 8.0F);
                      head.close();
                      ImageVectorBuilder.addPath(builder, head.nodes, 0, headBrush, null, 1.0F, 0, 2, 1.0F);
-                     BrushValue bodyBrush = new BrushValue(tint);
+                     Brush bodyBrush = Brushes.solid(tint);
                      PathBuilder body = new PathBuilder();
                      body.moveTo(2.0F, 18.0F);
                      body.relativeVerticalTo(2.0F);
@@ -551,7 +552,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      body.horizontalTo(4.0F);
                      body.close();
                      ImageVectorBuilder.addPath(builder, body.nodes, 0, bodyBrush, null, 1.0F, 0, 2, 1.0F);
-                     BrushValue minusBrush = new BrushValue(tint);
+                     Brush minusBrush = Brushes.solid(tint);
                      ArrayList list = new ArrayList<>(32);
                      list.add(new PathMoveTo(17.0F, 10.0F));
                      list.add(new PathHorizontalTo(6.0F));

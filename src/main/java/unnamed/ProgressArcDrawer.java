@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ProgressArcDrawer implements Function1 {
     public final ValueHolder sweepState;

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 
 public final class RecentsScreens {
     public static ImageVector cachedIcon;
@@ -260,7 +261,7 @@ public final class RecentsScreens {
             if (moreIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath = VectorDefaults.emptyPath;
-                BrushValue fill = new BrushValue(Color2.black);
+                Brush fill = Brushes.solid(Color2.black);
                 Path2 path = ResultFactory.pathStart(6.0F, 10.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);

@@ -167,7 +167,7 @@ public abstract class SearchComponents {
             ComposerSetter.initNode(composerImpl2);
             ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
             IconComposable.icon(FrameHelper.searchIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), ColorConstants.FOREGROUND, composerImpl2, 432, 0);
-            TextFieldComposable.textField(query, onQueryChange, ComposeKeys.withFocusTarget(ApiInvoker.padding(new WeightModifier(1.0f, true), 8.0f, 10.0f), focusTarget), false, TextStyleConfig.of(ColorConstants.FOREGROUND, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), new InputOptions(0, 3, 119), null, true, 0, 0, null, null, null, new BrushValue(ColorConstants.FOREGROUND), ListUtils.composableLambda(1246812109, new SwitchableComposable(query, placeholder, (byte) 0), composerImpl2), composerImpl2, (flags & 14) | 0x6180000 | (flags & 112), 196608, 16024);
+            TextFieldComposable.textField(query, onQueryChange, ComposeKeys.withFocusTarget(ApiInvoker.padding(new WeightModifier(1.0f, true), 8.0f, 10.0f), focusTarget), false, TextStyleConfig.of(ColorConstants.FOREGROUND, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), new InputOptions(0, 3, 119), null, true, 0, 0, null, null, null, Brushes.solid(ColorConstants.FOREGROUND), ListUtils.composableLambda(1246812109, new SwitchableComposable(query, placeholder, (byte) 0), composerImpl2), composerImpl2, (flags & 14) | 0x6180000 | (flags & 112), 196608, 16024);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the clear button does not disturb the other slots.
             if (query.length() > 0) {

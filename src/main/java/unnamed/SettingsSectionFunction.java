@@ -7,6 +7,7 @@ import app.galnezo.extensions.SpotifyArgs;
 import app.galnezo.extensions.SpotifyMethods;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One callback type serving many call sites; classId picks the branch in invoke, and callback is
@@ -153,7 +154,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                         // the shape.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
-                        BrushValue brushValue = new BrushValue(ColorValue.defaultColor);
+                        Brush brushValue = Brushes.solid(ColorValue.defaultColor);
                         Path2 path = ResultFailure.pathMovedTo(18.5f, 4.0f);
                         path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
                         path.verticalLineToRelative(13.0f);
@@ -204,7 +205,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     if (style == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
-                        BrushValue brushValue = new BrushValue(ColorValue.defaultColor);
+                        Brush brushValue = Brushes.solid(ColorValue.defaultColor);
                         Path2 path = new Path2();
                         path.moveTo(4.0f, 20.0f);
                         path.horizontalLineToRelative(16.0f);

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One of four composable bodies, chosen by kind; each constructor fixes kind and which types state
@@ -147,7 +148,7 @@ public final class ShellComposable implements Function2 {
                         if (style == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             PathNodeList pathNodes = EmptyList.EMPTY;
-                            BrushValue brushValue = new BrushValue(ColorValue.BLACK);
+                            Brush brushValue = Brushes.solid(ColorValue.BLACK);
                             PathBuilder pathBuilder = PathFactory.startPath(14.71f, 15.88f, 10.83f, 12.0f);
                             pathBuilder.lineToRelative(3.88f, -3.88f);
                             pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {
@@ -610,7 +611,7 @@ public abstract class SourcePickerKt {
                 if (icon == null) {
                     ImageVectorBuilder pathBuilder = new ImageVectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathStyle defaultStyle = PathDefaults.DEFAULT;
-                    BrushValue brushValue = new BrushValue(ColorValue.FILL_COLOR);
+                    Brush brushValue = Brushes.solid(ColorValue.FILL_COLOR);
                     VectorString vectorString = Paths.startPath(11.29F, 8.71F, 6.7F, 13.3F);
                     vectorString.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                     vectorString.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
@@ -630,7 +631,7 @@ public abstract class SourcePickerKt {
                 if (icon == null) {
                     ImageVectorBuilder pathBuilder2 = new ImageVectorBuilder("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathStyle defaultStyle = PathDefaults.DEFAULT;
-                    BrushValue brushValue2 = new BrushValue(ColorValue.FILL_COLOR);
+                    Brush brushValue2 = Brushes.solid(ColorValue.FILL_COLOR);
                     VectorString vectorString2 = Paths.startPath(15.88F, 9.29F, 12.0F, 13.17F);
                     vectorString2.lineTo(8.12F, 9.29F);
                     vectorString2.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);

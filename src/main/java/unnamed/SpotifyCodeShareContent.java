@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
@@ -191,7 +192,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             if (copyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
-                BrushValue fill = new BrushValue(ColorValue.b);
+                Brush fill = Brushes.solid(ColorValue.b);
                 Path2 path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
                 path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.n(14.0F);
@@ -246,7 +247,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             if (imageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
-                BrushValue fill = new BrushValue(ColorValue.b);
+                Brush fill = Brushes.solid(ColorValue.b);
                 Path2 path = new Path2();
                 path.j(19.0F, 5.0F);
                 path.n(14.0F);

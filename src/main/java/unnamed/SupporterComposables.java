@@ -16,6 +16,7 @@ import app.galnezo.extensions.ProtectedSurface;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SupporterComposables {
     public static ImageVector starIcon;
@@ -309,7 +310,7 @@ public abstract class SupporterComposables {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyPathList emptyList = ColorSources.empty;
-        BrushValue brushValue = new BrushValue(Color2.black);
+        Brush brushValue = Brushes.solid(Color2.black);
         // The path is drawn on a 24x24 viewport and starts and ends at (12, 17.27), so close()
         // adds no extra segment.
         Path2 path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 
 import app.galnezo.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class TextSize {
     public static ImageVector translateIconCache;
@@ -172,7 +173,7 @@ public abstract class TextSize {
 
         long fillColor = ColorValue.defaultColor;
 
-        BrushValue brush = new BrushValue(fillColor);
+        Brush brush = Brushes.solid(fillColor);
 
         Path2 path = ResultFailure.startPath(12.65f, 15.67f);
 

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Body of the track options bottom sheet: a header with cover, title and
@@ -291,7 +292,7 @@ public final class TrackMenuContent implements Lambda3 {
                             24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     EmptyList emptyPath = PathDefaults.EMPTY;
                     long black = ColorValue.BLACK;
-                    BrushValue fillAlphaBrush = new BrushValue(black);
+                    Brush fillAlphaBrush = Brushes.solid(black);
                     ArrayList arrayList = new ArrayList(32);
                     arrayList.add(new PathMoveTo(3.0F, 10.0F));
                     arrayList.add(new PathHorizontalTo(11.0F));
@@ -300,7 +301,7 @@ public final class TrackMenuContent implements Lambda3 {
                     PathClose pathClose = PathClose.close;
                     arrayList.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fillAlphaBrush, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue fillAlphaBrush2 = new BrushValue(black);
+                    Brush fillAlphaBrush2 = Brushes.solid(black);
                     ArrayList arrayList2 = new ArrayList(32);
                     arrayList2.add(new PathMoveTo(3.0F, 6.0F));
                     arrayList2.add(new PathHorizontalTo(11.0F));
@@ -308,7 +309,7 @@ public final class TrackMenuContent implements Lambda3 {
                     arrayList2.add(new PathHorizontalTo(-11.0F));
                     arrayList2.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, fillAlphaBrush2, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue fillAlphaBrush3 = new BrushValue(black);
+                    Brush fillAlphaBrush3 = Brushes.solid(black);
                     ArrayList arrayList3 = new ArrayList(32);
                     arrayList3.add(new PathMoveTo(3.0F, 14.0F));
                     arrayList3.add(new PathHorizontalTo(7.0F));
@@ -316,7 +317,7 @@ public final class TrackMenuContent implements Lambda3 {
                     arrayList3.add(new PathHorizontalTo(-7.0F));
                     arrayList3.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, fillAlphaBrush3, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue fillAlphaBrush4 = new BrushValue(black);
+                    Brush fillAlphaBrush4 = Brushes.solid(black);
                     ArrayList arrayList4 = new ArrayList(32);
                     arrayList4.add(new PathMoveTo(16.0F, 13.0F));
                     arrayList4.add(new PathLineTo(0.0F, 8.0F));
@@ -459,7 +460,7 @@ public final class TrackMenuContent implements Lambda3 {
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath2 = PathDefaults.EMPTY;
                 long black2 = ColorValue.BLACK;
-                BrushValue fillAlphaBrush5 = new BrushValue(black2);
+                Brush fillAlphaBrush5 = Brushes.solid(black2);
                 Path2 path2 = ConcatUtils.createPath(20.0F, 6.0F, 8.3F, 6.0F);
                 path2.relativeMoveTo(8.26F, -3.34F);
                 path2.lineTo(15.88F, 1.0F);
@@ -489,7 +490,7 @@ public final class TrackMenuContent implements Lambda3 {
                 path2.lineTo(4.0F, 20.0F);
                 path2.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder2, path2.nodes, 0, fillAlphaBrush5, null, 1.0F, 0, 2, 1.0F);
-                BrushValue fillAlphaBrush6 = new BrushValue(black2);
+                Brush fillAlphaBrush6 = Brushes.solid(black2);
                 ArrayList arrayList5 = new ArrayList(32);
                 arrayList5.add(new PathMoveTo(8.0F, 16.48F));
                 arrayList5.add(new PathRelativeLineTo(-2.5F, 0.0F));
@@ -518,7 +519,7 @@ public final class TrackMenuContent implements Lambda3 {
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Album", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath3 = PathDefaults.EMPTY;
-                BrushValue fillAlphaBrush7 = new BrushValue(ColorValue.BLACK);
+                Brush fillAlphaBrush7 = Brushes.solid(ColorValue.BLACK);
                 Path2 albumPath = ResultFailure.pathMoveTo(12.0F, 2.0F);
                 albumPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 albumPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+
+/** Compose's brushes for the Java screens, colors packed as Long (or boxed in the gradient lists). */
+object Brushes {
+    /** The brush of one color, as SolidColor(color). */
+    @JvmStatic fun solid(color: Long): Brush = SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /**
+     * Brush.verticalGradient(colors, startY, endY) with its default mask: bit 2 starts at the top,
+     * bit 4 ends at the bottom; the list holds boxed colors.
+     */
+    @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(
+            colors.map { androidx.compose.ui.graphics.Color(ColorValue.unbox(it!!).toULong()) },
+            if (mask and 2 != 0) 0f else startY,
+            if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
+}
