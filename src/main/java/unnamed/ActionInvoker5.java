@@ -225,7 +225,7 @@ public final class ActionInvoker5 implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteVal2}, 1));
 
             default:
-                Path2 path = (Path2) obj;
+                PathBuilder path = (PathBuilder) obj;
                 path.getClass();
                 // Draws a downward chevron in a 24-unit box: from (4, 8.5) to (12, 16.5) to (20,
                 // 8.5).

@@ -332,7 +332,7 @@ public final class AreaActionsContent implements Function2 {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyPath = PathNodes.defaultNodes;
                      Brush fill = Brushes.solid(ColorValue.defaultColor);
-                     Path2 path = GeneralUtils.createPath(8.12F, 14.71F, 12.0F, 10.83F);
+                     PathBuilder path = GeneralUtils.createPath(8.12F, 14.71F, 12.0F, 10.83F);
                      path.relativeLineTo(3.88F, 3.88F);
                      path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                      path.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);

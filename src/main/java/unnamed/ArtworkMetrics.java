@@ -57,7 +57,7 @@ public abstract class ArtworkMetrics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         Brush brush = Brushes.solid(Color2.BLACK);
-        Path2 path = ResultFactory.newPathAt(18.0F, 16.08F);
+        PathBuilder path = ResultFactory.newPathAt(18.0F, 16.08F);
         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.lineTo(8.91F, 12.7F);
         path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
@@ -1506,7 +1506,7 @@ public abstract class ArtworkMetrics {
                             false, 96);
                     FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
                     Brush brush = Brushes.solid(Color2.BLACK);
-                    Path2 path = StringFormat.pathWithLine(7.11F, 8.53F, 5.7F, 7.11F);
+                    PathBuilder path = StringFormat.pathWithLine(7.11F, 8.53F, 5.7F, 7.11F);
                     path.curveTo(4.8F, 8.27F, 4.24F, 9.61F, 4.07F, 11.0F);
                     path.horizontalLineToRelative(2.02F);
                     path.curveToRelative(0.14F, -0.87F, 0.49F, -1.72F, 1.02F, -2.47F);
@@ -1543,7 +1543,7 @@ public abstract class ArtworkMetrics {
                             0, false, 96);
                     FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
                     Brush brush = Brushes.solid(Color2.BLACK);
-                    Path2 path = new Path2();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(15.55F, 5.55F);
                     path.lineTo(11.0F, 1.0F);
                     path.verticalLineToRelative(3.07F);
@@ -1894,7 +1894,7 @@ public abstract class ArtworkMetrics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         Brush brush = Brushes.solid(Color2.BLACK);
-        Path2 path = new Path2();
+        PathBuilder path = new PathBuilder();
         path.moveTo(9.17F, 6.0F);
         path.lineToRelative(2.0F, 2.0F);
         path.horizontalLineTo(20.0F);
@@ -1929,7 +1929,7 @@ public abstract class ArtworkMetrics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         Brush brush = Brushes.solid(Color2.BLACK);
-        Path2 path = new Path2();
+        PathBuilder path = new PathBuilder();
         path.moveTo(7.0F, 18.0F);
         path.horizontalLineToRelative(2.0F);
         path.lineTo(9.0F, 6.0F);
@@ -1977,7 +1977,7 @@ public abstract class ArtworkMetrics {
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         long black;
         Brush brush = Brushes.solid(black = Color2.BLACK);
-        Path2 path = ResultFactory.newPathAt(14.0F, 9.0F);
+        PathBuilder path = ResultFactory.newPathAt(14.0F, 9.0F);
         path.curveToRelative(0.0F, -2.04F, 1.24F, -3.79F, 3.0F, -4.57F);
         path.verticalLineTo(4.0F);
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -2010,7 +2010,7 @@ public abstract class ArtworkMetrics {
         path.close();
         ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         Brush noteBrush = Brushes.solid(black);
-        Path2 notePath = ResultFactory.newPathAt(20.0F, 6.18F);
+        PathBuilder notePath = ResultFactory.newPathAt(20.0F, 6.18F);
         notePath.curveTo(19.69F, 6.07F, 19.35F, 6.0F, 19.0F, 6.0F);
         notePath.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
         notePath.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
@@ -2076,7 +2076,7 @@ public abstract class ArtworkMetrics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         Brush brush = Brushes.solid(Color2.BLACK);
-        Path2 path = ResultFactory.newPathAt(8.0F, 19.0F);
+        PathBuilder path = ResultFactory.newPathAt(8.0F, 19.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.lineTo(10.0F, 7.0F);
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);

@@ -1160,7 +1160,7 @@ public abstract class DownloadQualityScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
                 Brush brush = Brushes.solid(ColorValue.black);
-                Path2 path = new Path2();
+                PathBuilder path = new PathBuilder();
                 path.moveTo(13.0F, 14.0F);
                 path.relativeVerticalLineTo(6.0F);
                 path.relativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -1213,7 +1213,7 @@ public abstract class DownloadQualityScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
                 Brush brush = Brushes.solid(ColorValue.black);
-                Path2 path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
+                PathBuilder path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
                 path.lineTo(3.0F, 11.0F);
                 path.relativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
@@ -1957,7 +1957,7 @@ public abstract class DownloadQualityScreens {
                     final ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final EmptyList emptyList = EmptyCollections.list;
                     final SolidBrush brush = new SolidBrush(ColorValue.black);
-                    final Path2 e = ResultFailure.startPath(13.25f, 3.0f);
+                    final PathBuilder e = ResultFailure.startPath(13.25f, 3.0f);
                     e.curveToRelative(-5.09f, -0.14f, -9.26f, 3.94f, -9.26f, 9.0f);
                     e.lineTo(2.2f, 12.0f);
                     e.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);

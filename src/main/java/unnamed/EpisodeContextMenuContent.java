@@ -106,7 +106,7 @@ public final class EpisodeContextMenuContent implements Function3 {
                     EmptyList pathData = PlatformAccessor.emptyPath;
                     Brush brush = Brushes.solid(ColorValue.black);
 
-                    Path2 path2 = new Path2();
+                    PathBuilder path2 = new PathBuilder();
                     path2.moveTo(14.0f, 10.0f);
                     path2.horizontalLineTo(3.0f);
                     path2.verticalLineToRelative(2.0f);

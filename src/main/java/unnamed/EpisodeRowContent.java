@@ -169,7 +169,7 @@ public final class EpisodeRowContent implements Function3 {
                 FillRule fillRule = VectorDefaults.a;
                 long color = ColorValue.b;
                 Brush brushValue = Brushes.solid(color);
-                Path2 path = new Path2();
+                PathBuilder path = new PathBuilder();
                 path.j(18.0f, 8.0f);
                 path.g(-2.0f);
                 path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -194,7 +194,7 @@ public final class EpisodeRowContent implements Function3 {
                 path.c();
                 ImageVectorBuilder.addPath$default(imageVectorBuilder, path.a, 0, brushValue, null, 1.0f, 0, 2, 1.0f);
                 Brush arrowBrush = Brushes.solid(color);
-                Path2 arrowPath = GeneralUtils.h(12.0f, 16.0f, 12.0f, 16.0f);
+                PathBuilder arrowPath = GeneralUtils.h(12.0f, 16.0f, 12.0f, 16.0f);
                 arrowPath.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 arrowPath.m(5.0f);
                 arrowPath.g(1.79f);

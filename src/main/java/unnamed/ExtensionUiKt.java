@@ -1256,7 +1256,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 22.0F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -1288,7 +1288,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(3.0F, 6.0F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(3.0F, 6.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     path.verticalLineToRelative(13.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1342,7 +1342,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = GeneralUtils.pathMoveLine(8.7F, 15.9F, 4.8F, 12.0F);
+                    PathBuilder path = GeneralUtils.pathMoveLine(8.7F, 15.9F, 4.8F, 12.0F);
                     path.lineToRelative(3.9F, -3.9F);
                     path.curveToRelative(0.39F, -0.39F, 0.39F, -1.01F, 0.0F, -1.4F);
                     path.curveToRelative(-0.39F, -0.39F, -1.01F, -0.39F, -1.4F, 0.0F);
@@ -1373,7 +1373,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 2.0F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1415,7 +1415,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Web", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = GeneralUtils.pathMoveLine(20.0F, 4.0F, 4.0F, 4.0F);
+                    PathBuilder path = GeneralUtils.pathMoveLine(20.0F, 4.0F, 4.0F, 4.0F);
                     path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                     path.lineTo(2.0F, 18.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1456,7 +1456,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = new Path2();
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(20.59F, 10.0F);
                     path.horizontalLineToRelative(-7.94F);
                     path.curveTo(11.7F, 7.31F, 8.89F, 5.5F, 5.77F, 6.12F);
@@ -1492,7 +1492,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(17.59F, 3.59F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(17.59F, 3.59F);
                     path.curveToRelative(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                     path.lineTo(5.0F, 3.0F);
                     path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1528,7 +1528,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(17.81F, 4.47F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(17.81F, 4.47F);
                     path.curveToRelative(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
                     path.curveTo(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
                     path.curveToRelative(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);
@@ -1729,7 +1729,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(11.99F, 2.0F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                     path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -1809,7 +1809,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 14.0F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(12.0F, 14.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                     path.lineTo(15.0F, 5.0F);
                     path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -1843,7 +1843,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = GeneralUtils.pathMoveLine(10.67F, 21.0F, 10.67F, 21.0F);
+                    PathBuilder path = GeneralUtils.pathMoveLine(10.67F, 21.0F, 10.67F, 21.0F);
                     path.curveToRelative(-0.35F, 0.0F, -0.62F, -0.31F, -0.57F, -0.66F);
                     path.lineTo(11.0F, 14.0F);
                     path.horizontalLineTo(7.5F);
@@ -1887,7 +1887,7 @@ public abstract class ExtensionUiKt {
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     long black = ColorValue.BLACK;
                     Brush brush = Brushes.solid(black);
-                    Path2 path = GeneralUtils.pathMoveLine(6.0F, 20.0F, 6.0F, 20.0F);
+                    PathBuilder path = GeneralUtils.pathMoveLine(6.0F, 20.0F, 6.0F, 20.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.verticalLineToRelative(-7.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1898,7 +1898,7 @@ public abstract class ExtensionUiKt {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                     Brush secondBrush = Brushes.solid(black);
-                    Path2 secondPath = new Path2();
+                    PathBuilder secondPath = new PathBuilder();
                     secondPath.moveTo(16.0F, 15.0F);
                     secondPath.verticalLineToRelative(3.0F);
                     secondPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1911,7 +1911,7 @@ public abstract class ExtensionUiKt {
                     secondPath.close();
                     ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondBrush, null, 1.0F, 0, 2, 1.0F);
                     Brush thirdBrush = Brushes.solid(black);
-                    Path2 thirdPath = GeneralUtils.pathMoveLine(12.0F, 20.0F, 12.0F, 20.0F);
+                    PathBuilder thirdPath = GeneralUtils.pathMoveLine(12.0F, 20.0F, 12.0F, 20.0F);
                     thirdPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     thirdPath.verticalLineTo(6.0F);
                     thirdPath.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1952,7 +1952,7 @@ public abstract class ExtensionUiKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     Brush brush = Brushes.solid(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(19.5F, 12.0F);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(19.5F, 12.0F);
                     path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
                     path.lineToRelative(1.86F, -1.41F);
                     path.curveToRelative(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F);

@@ -69,8 +69,8 @@ public abstract class GeneralUtils {
         return r.getObject(s1).getObject(s2).getObject(s3).getObject(s4);
     }
 
-    public static Path2 createPath(float x1, float y1, float x2, float y2) {
-        Path2 path2 = new Path2();
+    public static PathBuilder createPath(float x1, float y1, float x2, float y2) {
+        PathBuilder path2 = new PathBuilder();
         path2.moveTo(x1, y1);
         path2.lineTo(x2, y2);
         return path2;
@@ -204,13 +204,13 @@ public abstract class GeneralUtils {
     /**
      * Resets first so the path holds only this one horizontal segment.
      */
-    public static void moveAndLineTo(Path2 path, float moveX, float moveY, float lineX) {
+    public static void moveAndLineTo(PathBuilder path, float moveX, float moveY, float lineX) {
         path.reset();
         path.moveTo(moveX, moveY);
         path.horizontalLineTo(lineX);
     }
 
-    public static void resetAndMoveLineTo(Path2 path, float moveX, float moveY, float lineX, float lineY) {
+    public static void resetAndMoveLineTo(PathBuilder path, float moveX, float moveY, float lineX, float lineY) {
         path.reset();
         path.moveTo(moveX, moveY);
         path.lineTo(lineX, lineY);

@@ -1142,7 +1142,7 @@ public abstract class HomeComposables {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyItems emptyList = ListHolder.empty;
                 Brush fill = Brushes.solid(ColorValue.black);
-                Path2 path = ComposeHelpers.pathStartingAt(12.0F, 22.0F);
+                PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.horizontalLineToRelative(-4.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

@@ -184,7 +184,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 false, 96);
                         PathNodeList defaultPath = VectorDefaults.emptyPath;
                         Brush fill = Brushes.solid(ColorValue.black);
-                        Path2 path = ResultFailure.startPath(12.0F, 2.0F);
+                        PathBuilder path = ResultFailure.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -374,7 +374,7 @@ public final class LibraryMenuLambda implements Function3 {
                                     24.0F, 0L, 0, false, 96);
                             PathNodeList defaultPath = VectorDefaults.emptyPath;
                             Brush fill = Brushes.solid(ColorValue.black);
-                            Path2 path = new Path2();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(14.0F, 4.0F);
                             path.verticalLineToRelative(5.0F);
                             path.curveToRelative(0.0F, 1.12F, 0.37F, 2.16F, 1.0F, 3.0F);
@@ -433,7 +433,7 @@ public final class LibraryMenuLambda implements Function3 {
                                         24.0F, 24.0F, 0L, 0, false, 96);
                                 PathNodeList defaultPath = VectorDefaults.emptyPath;
                                 Brush fill = Brushes.solid(ColorValue.black);
-                                Path2 path = new Path2();
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(20.0F, 6.0F);
                                 path.horizontalLineToRelative(-8.0F);
                                 path.lineToRelative(-2.0F, -2.0F);
@@ -538,7 +538,7 @@ public final class LibraryMenuLambda implements Function3 {
                                     24.0F, 0L, 0, false, 96);
                             PathNodeList defaultPath = VectorDefaults.emptyPath;
                             Brush fill = Brushes.solid(ColorValue.black);
-                            Path2 path = new Path2();
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 5.69F);
                             path.lineToRelative(5.0F, 4.5F);
                             path.verticalLineTo(18.0F);

@@ -229,7 +229,7 @@ public abstract class PlayerControls {
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OndemandVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                PathNodeList emptyPath = PathDefaults.emptyPath;
                Brush fill = Brushes.solid(ColorValue.black);
-               Path2 path = GeneralUtils.startPath(21.0F, 3.0F, 3.0F, 3.0F);
+               PathBuilder path = GeneralUtils.startPath(21.0F, 3.0F, 3.0F, 3.0F);
                path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.89F, -2.0F, 2.0F);
                path.verticalLineToRelative(12.0F);
                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -347,7 +347,7 @@ public abstract class PlayerControls {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             PathNodeList emptyPath = PathDefaults.emptyPath;
             Brush fill = Brushes.solid(ColorValue.black);
-            Path2 path = new Path2();
+            PathBuilder path = new PathBuilder();
             path.moveTo(7.0F, 14.0F);
             path.lineTo(5.0F, 14.0F);
             path.verticalLineToRelative(5.0F);

@@ -262,7 +262,7 @@ public final class RecentsScreens {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath = VectorDefaults.emptyPath;
                 Brush fill = Brushes.solid(Color2.black);
-                Path2 path = ResultFactory.pathStart(6.0F, 10.0F);
+                PathBuilder path = ResultFactory.pathStart(6.0F, 10.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
                 path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);

@@ -155,7 +155,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
                         Brush brushValue = Brushes.solid(ColorValue.defaultColor);
-                        Path2 path = ResultFailure.pathMovedTo(18.5f, 4.0f);
+                        PathBuilder path = ResultFailure.pathMovedTo(18.5f, 4.0f);
                         path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
                         path.verticalLineToRelative(13.0f);
                         path.curveToRelative(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
@@ -206,7 +206,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
                         Brush brushValue = Brushes.solid(ColorValue.defaultColor);
-                        Path2 path = new Path2();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(4.0f, 20.0f);
                         path.horizontalLineToRelative(16.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);

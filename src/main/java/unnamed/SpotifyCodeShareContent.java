@@ -193,7 +193,7 @@ public final class SpotifyCodeShareContent implements ru2 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
                 Brush fill = Brushes.solid(ColorValue.b);
-                Path2 path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
+                PathBuilder path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
                 path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.n(14.0F);
                 path.g(2.0F);
@@ -248,7 +248,7 @@ public final class SpotifyCodeShareContent implements ru2 {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
                 Brush fill = Brushes.solid(ColorValue.b);
-                Path2 path = new Path2();
+                PathBuilder path = new PathBuilder();
                 path.j(19.0F, 5.0F);
                 path.n(14.0F);
                 path.h(5.0F, 19.0F);

@@ -313,7 +313,7 @@ public abstract class SupporterComposables {
         Brush brushValue = Brushes.solid(Color2.black);
         // The path is drawn on a 24x24 viewport and starts and ends at (12, 17.27), so close()
         // adds no extra segment.
-        Path2 path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);
+        PathBuilder path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);
         path.curveToRelative(0.76f, 0.46f, 1.69f, -0.22f, 1.49f, -1.08f);
         path.lineToRelative(-1.1f, -4.72f);
         path.lineToRelative(3.67f, -3.18f);

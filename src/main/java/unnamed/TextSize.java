@@ -175,7 +175,7 @@ public abstract class TextSize {
 
         Brush brush = Brushes.solid(fillColor);
 
-        Path2 path = ResultFailure.startPath(12.65f, 15.67f);
+        PathBuilder path = ResultFailure.startPath(12.65f, 15.67f);
 
         path.curveToRelative(0.14f, -0.36f, 0.05f, -0.77f, -0.23f, -1.05f);
         path.lineToRelative(-2.09f, -2.06f);

@@ -461,7 +461,7 @@ public final class TrackMenuContent implements Lambda3 {
                 EmptyList emptyPath2 = PathDefaults.EMPTY;
                 long black2 = ColorValue.BLACK;
                 Brush fillAlphaBrush5 = Brushes.solid(black2);
-                Path2 path2 = ConcatUtils.createPath(20.0F, 6.0F, 8.3F, 6.0F);
+                PathBuilder path2 = ConcatUtils.createPath(20.0F, 6.0F, 8.3F, 6.0F);
                 path2.relativeMoveTo(8.26F, -3.34F);
                 path2.lineTo(15.88F, 1.0F);
                 path2.lineTo(3.24F, 6.15F);
@@ -520,7 +520,7 @@ public final class TrackMenuContent implements Lambda3 {
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath3 = PathDefaults.EMPTY;
                 Brush fillAlphaBrush7 = Brushes.solid(ColorValue.BLACK);
-                Path2 albumPath = ResultFailure.pathMoveTo(12.0F, 2.0F);
+                PathBuilder albumPath = ResultFailure.pathMoveTo(12.0F, 2.0F);
                 albumPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 albumPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 albumPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
