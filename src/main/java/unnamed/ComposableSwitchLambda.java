@@ -9,6 +9,7 @@ import app.galnezo.extensions.Surface;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the content lambdas for many composable slots in one class; the variant chosen at
@@ -38,7 +39,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // nothing changed, which lets the group be skipped.
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.extensions_cancel);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -57,7 +58,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // Mask 19 covers the argument bits too, so 18 means the title is unchanged and the
                 // group may skip; a changed title gives 20 and renders.
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
-                    TextStyleType textStyleType = ThemeColors.cornerSmall;
+                    Shape textStyleType = ThemeColors.cornerSmall;
                     eq8 textStyle = ThemeColors.currentPalette().f;
                     long accentColor = ThemeColors.accentColor();
                     // Passes flags & 14 through so the text call learns whether the title changed
@@ -73,7 +74,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.area_turn_off);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -85,7 +86,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.extension_uninstall);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -97,7 +98,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.extensions_cancel);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -129,7 +130,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.actions_picker_delete);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -141,7 +142,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.cancel);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -281,7 +282,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.add_to_playlist_button_cancel);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().f, composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -333,7 +334,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.profile_block);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     // Colour given as a packed ARGB long rather than a theme token, so this label
                     // keeps the same colour under every palette.
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, o49.c(4294008428L), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -347,7 +348,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.cancel);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
@@ -407,7 +408,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 jv2 composer = (jv2) composerArg;
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.immersive_queue_empty);
-                    TextStyleType cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     // Passes 48 because a non-default modifier is supplied here, unlike the other
                     // text calls in this switch, which pass 0.
                     hp8.b(text, gx2.E(ob5.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), ThemeColors.secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composer, 48, 0, 131064);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SettingsContent implements Function3 {
     public final byte kind;
@@ -183,7 +184,7 @@ public final class SettingsContent implements Function3 {
                     // A null count is treated as zero; only a positive count gets the accent
                     // colour.
                     if ((l3 != null ? l3.longValue() : 0L) > 0L) {
-                        TextStyleType textStyleType = ThemeColors.cornerSmall;
+                        Shape textStyleType = ThemeColors.cornerSmall;
                         j4 = ThemeColors.accentColor();
                     } else {
                         j4 = ThemeColors.secondaryColor;
