@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/**
+ * Compose's animation specs and the clickable with an interaction source, for the Java screens. The
+ * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
+ */
+object AnimationSpecs {
+    /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
+    @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+    )
+    @JvmStatic fun <T> tweenSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(durationMillis, delayMillis, easing, mask)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): bits 1, 2, 4. */
+    @JvmStatic fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int) = spring(
+        if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold,
+    )
+
+    @JvmStatic fun <T> snap() = snap<T>(0)
+    @JvmStatic fun <T> snapSpec() = snap<T>(0)
+
+    @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick):
+     * bits 4, 8 and 16 leave enabled true, the label and the role unset.
+     */
+    @JvmStatic fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ) = ModifierValue.of(
+        ModifierValue.unwrap(modifier).clickable(
+            interactionSource, indication,
+            enabled = mask and 4 != 0 || enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            role = if (mask and 16 != 0) null else role as? Role,
+        ) { onClick.invoke() }
+    )
+    @JvmStatic fun clickableWithSource(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ) = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+}
