@@ -43,6 +43,10 @@ public interface PaddingValues extends androidx.compose.foundation.layout.Paddin
         return SizeModifiers.size(modifier, size);
     }
 
+    static ModifierValue size(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
     static ModifierValue fixedSize(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
