@@ -16,10 +16,10 @@ public final class DensityProvider implements Invoker {
         return switch (kind) {
             // Pixel size depends on the current density; kinds 0, 2 and others all give 125, only
             // kind 1 gives 56.
-            case 0 -> density.toPx(125.0F);
-            case 1 -> density.toPx(56.0F);
-            case 2 -> density.toPx(125.0F);
-            default -> density.toPx(125.0F);
+            case 0 -> Densities.toPx(density, 125.0F);
+            case 1 -> Densities.toPx(density, 56.0F);
+            case 2 -> Densities.toPx(density, 125.0F);
+            default -> Densities.toPx(density, 125.0F);
         };
     }
 }
