@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -8,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class that serves many call sites; the byte passed to the constructor
@@ -57,9 +61,9 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String clearString = StringResolver.resolve(composerImpl, R.string.clear_queue);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
                     long secondaryColor = ThemeColors.secondaryColor;
-                    CombinableElement clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
+                    Modifier clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
                     // The click handler is created once and cached in the composition, so
                     // recompositions reuse the same instance instead of allocating a new one each
                     // time.
@@ -103,7 +107,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String emptyResultsText = StringResolver.resolve(composerImpl, R.string.settings_search_empty);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(emptyResultsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -119,7 +123,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadsText = StringResolver.resolve(composerImpl, R.string.settings_storage_remove_downloads_dialog_title);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().titleStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(removeDownloadsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -135,7 +139,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadDesc = StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_description);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(removeDownloadDesc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -259,7 +263,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String titleText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_title);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().titleStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -275,7 +279,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String bodyText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_text);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(bodyText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -368,7 +372,7 @@ public final class ContentRenderer implements Function2 {
 
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeFlags.FLAGS.getClass();
                     // startGroup here must be paired with endGroup(true) after both text children,
                     // or the composer state becomes unbalanced.

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -28,6 +30,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and
@@ -79,7 +82,7 @@ public final class DispatchLambda implements Function2, Function0 {
     /**
      * Fixed to kind 9, the immersive background case, which reads third as the click callback.
      */
-    public DispatchLambda(Function0 third, CombinableElement first, ImmersiveShape second, int flags) {
+    public DispatchLambda(Function0 third, Modifier first, ImmersiveShape second, int flags) {
         this.kind = 9;
         this.third = third;
         this.first = first;
@@ -121,7 +124,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 2:
                 {
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ItemClickListener listener = (ItemClickListener) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
@@ -142,7 +145,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 4:
                 {
                     ContainerStyle style = (ContainerStyle) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -173,7 +176,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     LibraryEntry entry = (LibraryEntry) first;
                     Function0 onClick = (Function0) third;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -192,7 +195,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 9:
                 {
                     Function0 onClick = (Function0) third;
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ImmersiveShape shape = (ImmersiveShape) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
@@ -237,7 +240,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     PanelState panel = (PanelState) first;
                     SpringStateHolder spring = (SpringStateHolder) second;
-                    CombinableElement modifier = (CombinableElement) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -245,7 +248,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 14:
                 {
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -294,7 +297,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 19:
                 {
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ScreenStateHolder state = (ScreenStateHolder) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
@@ -305,7 +308,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 20:
                 {
                     eo7 painter = (eo7) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -315,7 +318,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 21:
                 {
                     SubcomposeHolder holder = (SubcomposeHolder) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -378,7 +381,7 @@ public final class DispatchLambda implements Function2, Function0 {
             default:
                 {
                     String label = (String) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     TextStyleType style = (TextStyleType) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();

@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,6 +16,11 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.SongsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public final class EpisodeRowContent implements Function3 {
     public final AlbumLink albumLink;
@@ -45,15 +52,15 @@ public final class EpisodeRowContent implements Function3 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            CombinableElement fullWidth = FillModifiers.f(modifierCompanion, 1.0f);
-            DpValue dpValue = ThemeColors.cornerSmall;
-            CombinableElement columnModifier = ApiInvoker.C(ThemeColors.minSize, 0.0f, 2, fullWidth);
+            Modifier fullWidth = FillModifiers.f(modifierCompanion, 1.0f);
+            Shape dpValue = ThemeColors.cornerSmall;
+            Modifier columnModifier = ApiInvoker.C(ThemeColors.minSize, 0.0f, 2, fullWidth);
             BoxLayout columnPolicy = BoxLayouts.a(ComposeKeys.h, Alignments.F, composerImpl, 48);
             // The key hash, locals and modifier must be read before the node is started. They are
             // then written to it in this fixed order.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            CombinableElement materializedModifier = ModifierMaterializer.x(composerImpl, columnModifier);
+            Modifier materializedModifier = ModifierMaterializer.x(composerImpl, columnModifier);
             ComposeFlags.f.getClass();
             composerImpl.e0();
             // While inserting, a new node is created. Otherwise the existing node is reused.
@@ -91,8 +98,8 @@ public final class EpisodeRowContent implements Function3 {
                 if (singer == null) {
                     singer = "";
                 }
-                TextStyleConfig singerStyle = TextStyleConfig.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
-                CombinableElement singerModifier = ApiInvoker.E(modifierCompanion, 0.0f, 18, 0.0f, 0.0f, 13);
+                TextStyle singerStyle = TextStyleConfig.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                Modifier singerModifier = ApiInvoker.E(modifierCompanion, 0.0f, 18, 0.0f, 0.0f, 13);
                 AlbumLink albumLink = this.albumLink;
                 // Uses | instead of || so every changed() call runs and each slot keeps its
                 // position. The remembered lambda is rebuilt when any input changes or the slot is
@@ -119,14 +126,14 @@ public final class EpisodeRowContent implements Function3 {
             if (!StringUtils.Q(formattedDate)) {
                 details = GeneralUtils.m(formattedDate, " • ", details);
             }
-            TextStyleConfig detailsStyle = ThemeColors.currentPalette().g;
+            TextStyle detailsStyle = ThemeColors.currentPalette().g;
             TextBlock.b(details, ApiInvoker.E(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composerImpl, 48, 0, 131068);
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new CoroutineErrors((byte) 7));
-            CombinableElement rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
-            ColumnLayout rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
+            Modifier rowModifier = ApiInvoker.C(0.0f, 16, 1, FillModifiers.f(modifierCompanion, 1.0f));
+            MeasurePolicy rowPolicy = RowLayouts.a(arrangement, Alignments.C, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.l();
-            CombinableElement rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
+            Modifier rowMaterializedModifier = ModifierMaterializer.x(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -138,7 +145,7 @@ public final class EpisodeRowContent implements Function3 {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier);
             boolean isSaved = this.isSaved;
-            Style saveIcon = isSaved ? SavedIcons.z() : Awaits.H();
+            ImageVector saveIcon = isSaved ? SavedIcons.z() : Awaits.H();
             String saveLabel = StringResolver.j(composerImpl, isSaved ? R.string.episode_unsave : R.string.episode_save);
             boolean saveClickChanged = composerImpl.f(songState) | composerImpl.g(isSaved);
             Object saveClick = composerImpl.O();
@@ -157,15 +164,15 @@ public final class EpisodeRowContent implements Function3 {
                 SurfaceFactory.c(menuSong, 26, composerImpl, SongsModel.$stable | 48);
             }
             composerImpl.p(false);
-            Style shareIcon = KeyCodeConverter.b;
+            ImageVector shareIcon = KeyCodeConverter.b;
             // The share icon is built once and cached in a static field. Later compositions reuse
             // it.
             if (shareIcon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 FillRule fillRule = VectorDefaults.a;
                 long color = ColorValue.b;
-                BrushValue brushValue = new BrushValue(color);
-                Path2 path = new Path2();
+                Brush brushValue = Brushes.solid(color);
+                PathBuilder path = new PathBuilder();
                 path.j(18.0f, 8.0f);
                 path.g(-2.0f);
                 path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -189,8 +196,8 @@ public final class EpisodeRowContent implements Function3 {
                 path.d(20.0f, 8.9f, 19.1f, 8.0f, 18.0f, 8.0f);
                 path.c();
                 ImageVectorBuilder.addPath$default(imageVectorBuilder, path.a, 0, brushValue, null, 1.0f, 0, 2, 1.0f);
-                BrushValue arrowBrush = new BrushValue(color);
-                Path2 arrowPath = GeneralUtils.h(12.0f, 16.0f, 12.0f, 16.0f);
+                Brush arrowBrush = Brushes.solid(color);
+                PathBuilder arrowPath = GeneralUtils.h(12.0f, 16.0f, 12.0f, 16.0f);
                 arrowPath.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 arrowPath.m(5.0f);
                 arrowPath.g(1.79f);
@@ -217,7 +224,7 @@ public final class EpisodeRowContent implements Function3 {
                 composerImpl.k0(shareClick);
             }
             ErrorDialog.d(shareIcon, shareLabel, (Invoker) shareClick, null, 0L, 0.0f, composerImpl, 0, 56);
-            Style optionsIcon = OptionsIcons.w();
+            ImageVector optionsIcon = OptionsIcons.w();
             String optionsLabel = StringResolver.j(composerImpl, R.string.episode_options);
             Object optionsClick = composerImpl.O();
             // Nothing is compared here, so this lambda is created only the first time and kept
@@ -227,7 +234,7 @@ public final class EpisodeRowContent implements Function3 {
                 composerImpl.k0(optionsClick);
             }
             ErrorDialog.d(optionsIcon, optionsLabel, (Invoker) optionsClick, null, 0L, 0.0f, composerImpl, 384, 56);
-            ComposerUtils.j(composerImpl, new ShadowModifier2(1.0f, true));
+            ComposerUtils.j(composerImpl, new WeightModifier(1.0f, true));
             int playLabelRes = R.string.episode_play;
             boolean isPlaying = this.isPlaying;
             // While playing, the label switches to the pause string and the icon swaps below.

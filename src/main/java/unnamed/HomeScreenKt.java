@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class HomeScreenKt {
 
@@ -620,7 +621,7 @@ public abstract class HomeScreenKt {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            VectorIcon cached = IconCache.notificationsNone;
+            ImageVector cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.
             if (cached == null) {

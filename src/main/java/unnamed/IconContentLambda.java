@@ -1,12 +1,16 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class IconContentLambda implements Function2 {
     public final float padding;
@@ -28,12 +32,12 @@ public final class IconContentLambda implements Function2 {
         boolean shouldRun = (changed2 & 3) != 2;
         int changedFlag = changed2 & 1;
         if ((ComposerImpl2.of(composer2)).shouldExecute(changedFlag, shouldRun)) {
-            CombinableElement paddedModifier = ApiInvoker.decorate(
+            Modifier paddedModifier = ApiInvoker.decorate(
                     Paddings.of(ModifierCompanion.INSTANCE, 40.0f, 24.0f, padding, 8), IconShapes.DEFAULT);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode((ComposerImpl2.of(composer2)).getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = (ComposerImpl2.of(composer2)).currentCompositionLocals();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer2), paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(ComposerImpl2.of(composer2), paddedModifier);
             ComposeFlags.INSTANCE.getClass();
             (ComposerImpl2.of(composer2)).startRestartGroup();
             // A new node is created when inserting, otherwise the existing node is reused; the
@@ -49,7 +53,7 @@ public final class IconContentLambda implements Function2 {
             ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            TextStyleConfig textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);
+            TextStyle textConfig = TextStyles.resolve(ComposerImpl2.of(composer2), 2);
             // Content color and text style are provided for everything body draws.
             providedValues[0] = ContentColors.LOCAL.create(new ColorValue(color));
             providedValues[1] = TextBlock.INSTANCE.create(textConfig);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ImageVectorBuilder {
     public final String name;
@@ -41,7 +43,7 @@ public final class ImageVectorBuilder {
     }
 
     // Adds a path to the group currently on top of the stack.
-    public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, BrushValue fill, BrushValue stroke, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter) {
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, Brush fill, Brush stroke, float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter) {
         if (builder.committed) {
             // Logger2.b is the single-use guard. Whether building continues after it depends on
             // that call.
@@ -51,7 +53,7 @@ public final class ImageVectorBuilder {
         currentGroup.j.add(new VectorPath("", pathNodes, fillType, fill, 1.0f, stroke, 1.0f, strokeWidth, strokeCap, strokeJoin, strokeMiter, 0.0f, 1.0f, 0.0f));
     }
 
-    public final Style build() {
+    public final ImageVector build() {
         if (this.committed) {
             Logger2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -84,7 +86,7 @@ public final class ImageVectorBuilder {
         ArrayList children = this.rootGroup.j;
         VectorGroup rootNode = new VectorGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData, children);
 
-        Style style = new Style(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootNode,
+        ImageVector style = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootNode,
                 this.tintColor, this.tintBlendMode, this.autoMirror);
 
         // The builder is marked as used only after the image is built, so later calls hit the

@@ -8,11 +8,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveBarDefaults {
    public static final float BarHeight = 56F;
    public static final float BackgroundOffset = 32F;
-   public static final DpValue BackgroundShape = ShapeDefaults.create(0F, 0F, 3);
+   public static final Shape BackgroundShape = ShapeDefaults.create(0F, 0F, 3);
    /**
     * Provides the control size read by ImmersiveImageItem; ImmersiveTitle overrides it with the
     * animated bar control size for its trailing content.
@@ -23,7 +26,7 @@ public abstract class ImmersiveBarDefaults {
     * Circular clickable icon sized from LocalControlSize, with its icon content drawn at half that
     * size and centred.
     */
-   public static final void ImmersiveImageItem(Style iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-1733203713);
       // Each parameter owns a group of bits in $dirty, three bits per parameter above bit 0: the
@@ -155,7 +158,7 @@ public abstract class ImmersiveBarDefaults {
          // as onClick.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), BarHeight);
-         DpValue defaultShape = ThemeColors.DefaultShape;
+         Shape defaultShape = ThemeColors.DefaultShape;
          float horizontalPadding = ThemeColors.HorizontalPadding;
          // The end padding is 4 smaller than the start padding, leaving room for the touch target
          // of trailing controls.
@@ -176,7 +179,7 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-         TextStyleConfig textStyle = ThemeColors.typography().titleStyle;
+         TextStyle textStyle = ThemeColors.typography().titleStyle;
          // Constant check kept from the weight modifier: the weight here is 1, so this branch
          // never throws.
          if (!(1.0F > 0.0)) {
@@ -252,7 +255,7 @@ public abstract class ImmersiveBarDefaults {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float weight = 1.0F;
          Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-         DpValue defaultShape = ThemeColors.DefaultShape;
+         Shape defaultShape = ThemeColors.DefaultShape;
          Modifier2 rowModifier = ApiInvoker.paddingSymmetric(fullWidth, ThemeColors.HorizontalPadding, 8.0F);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
@@ -623,13 +626,13 @@ public abstract class ImmersiveBarDefaults {
          } else if (glassStyle != null) {
             $composer.startReplaceableGroup(1243729062);
             Modifier2 cleared = ContentFactories.clip(modifierGlobal, backgroundShape);
-            DpValue defaultShape = ThemeColors.DefaultShape;
+            Shape defaultShape = ThemeColors.DefaultShape;
             resultModifier = GlassStyles.glassBackground(cleared, glassStyle, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), $composer, $dirty >> 3 & 112, 4);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(1243732055);
             $composer.endGroup(false);
-            DpValue defaultShape = ThemeColors.DefaultShape;
+            Shape defaultShape = ThemeColors.DefaultShape;
             long themeColor = Colors.withAlpha(0.94F, ThemeColors.surfaceColor());
             resultModifier = Backgrounds.background(modifierGlobal, themeColor, backgroundShape);
          }

@@ -22,6 +22,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One Compose lambda for three menus, picked by kind; each constructor assigns its arguments to
@@ -125,7 +131,7 @@ public final class LibraryMenuLambda implements Function3 {
                 if (impl.shouldRecompose(changed & 1, dirty)) {
                     Modifier columnModifier = UiUtils.verticalScroll(ColorUtils.fillMaxWidth(modifierBase),
                             UiUtils.rememberScrollState(impl), true);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.compositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
@@ -155,7 +161,7 @@ public final class LibraryMenuLambda implements Function3 {
                             false, 1, 0, null, null, impl, 1597488, 24960, 241576);
                     Dividers.divider(null, 0.5F, ColorUtils.color(4282269246L), impl, 48, 1);
                     Spacers.spacer(impl, SizeModifiers.height(modifierBase, 8.0F));
-                    VectorIcon shareIcon = ShareIcons.share();
+                    ImageVector shareIcon = ShareIcons.share();
                     String shareText = StringResolver.stringResource(impl, R.string.share_link);
                     // A blank link disables the share item instead of hiding it, so the menu keeps
                     // the same number of rows.
@@ -172,15 +178,15 @@ public final class LibraryMenuLambda implements Function3 {
                         impl.updateRememberedValue(onShare);
                     }
                     UiUtils.menuItem(0, impl, (Invoker) onShare, shareIcon, shareText, shareEnabled);
-                    VectorIcon blockIcon = BlockIcons.block;
+                    ImageVector blockIcon = BlockIcons.block;
                     // The icon is built lazily on first use and cached in a static field, so later
                     // compositions skip building the path.
                     if (blockIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         PathNodeList defaultPath = VectorDefaults.emptyPath;
-                        BrushValue fill = new BrushValue(ColorValue.black);
-                        Path2 path = ResultFailure.startPath(12.0F, 2.0F);
+                        Brush fill = Brushes.solid(ColorValue.black);
+                        PathBuilder path = ResultFailure.startPath(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -303,7 +309,7 @@ public final class LibraryMenuLambda implements Function3 {
                 if (impl.shouldRecompose(flags, dirty)) {
                     Modifier columnModifier = ApiInvoker.paddingDefault(ColorUtils.fillMaxWidth(modifierBase), 0.0F, 0.0F,
                             0.0F, 12.0F, 7);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(Style2Holder.top, Alignments.start, impl, 0);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.compositionContext();
                     Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
@@ -343,7 +349,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-960203844);
-                            VectorIcon playNextIcon = OlIcons.playNextIcon();
+                            ImageVector playNextIcon = OlIcons.playNextIcon();
                             String playNextText = StringResolver.stringResource(impl, R.string.context_menu_play_next);
                             boolean playNextChanged = impl.changedInstance(entry) | impl.changed(onNavigate);
                             Object onPlayNext = impl.rememberedValue();
@@ -352,7 +358,7 @@ public final class LibraryMenuLambda implements Function3 {
                                 impl.updateRememberedValue(onPlayNext);
                             }
                             FrameHelper.menuItem(playNextIcon, playNextText, null, (Invoker) onPlayNext, impl, 0, 4);
-                            VectorIcon queueIcon = ErrorDialog.addToQueueIcon();
+                            ImageVector queueIcon = ErrorDialog.addToQueueIcon();
                             String queueText = StringResolver.stringResource(impl, R.string.context_menu_add_to_queue);
                             boolean queueChanged = impl.changedInstance(entry) | impl.changed(onNavigate);
                             Object onAddToQueue = impl.rememberedValue();
@@ -363,13 +369,13 @@ public final class LibraryMenuLambda implements Function3 {
                             FrameHelper.menuItem(queueIcon, queueText, null, (Invoker) onAddToQueue, impl, 0, 4);
                             impl.end(false);
                         }
-                        VectorIcon pinIcon = OlIcons.pushPin;
+                        ImageVector pinIcon = OlIcons.pushPin;
                         if (pinIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             PathNodeList defaultPath = VectorDefaults.emptyPath;
-                            BrushValue fill = new BrushValue(ColorValue.black);
-                            Path2 path = new Path2();
+                            Brush fill = Brushes.solid(ColorValue.black);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(14.0F, 4.0F);
                             path.verticalLineToRelative(5.0F);
                             path.curveToRelative(0.0F, 1.12F, 0.37F, 2.16F, 1.0F, 3.0F);
@@ -422,13 +428,13 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-446588692);
-                            VectorIcon moveIcon = FolderIcons.driveFileMove;
+                            ImageVector moveIcon = FolderIcons.driveFileMove;
                             if (moveIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DriveFileMove", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
                                 PathNodeList defaultPath = VectorDefaults.emptyPath;
-                                BrushValue fill = new BrushValue(ColorValue.black);
-                                Path2 path = new Path2();
+                                Brush fill = Brushes.solid(ColorValue.black);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(20.0F, 6.0F);
                                 path.horizontalLineToRelative(-8.0F);
                                 path.lineToRelative(-2.0F, -2.0F);
@@ -484,7 +490,7 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.startReplaceableGroup(-958910369);
                         } else {
                             impl.startReplaceableGroup(-446578340);
-                            VectorIcon playlistIcon = PlaylistIcons.playlistAdd();
+                            ImageVector playlistIcon = PlaylistIcons.playlistAdd();
                             String playlistText = StringResolver.stringResource(impl, R.string.context_menu_add_to_playlist);
                             Object onAddToPlaylist = impl.rememberedValue();
                             if (onAddToPlaylist == empty) {
@@ -500,7 +506,7 @@ public final class LibraryMenuLambda implements Function3 {
                         // whichever group was opened.
                         if (entry.isFolder()) {
                             impl.startReplaceableGroup(-446573314);
-                            VectorIcon deleteIcon = DeleteIcons.delete();
+                            ImageVector deleteIcon = DeleteIcons.delete();
                             String deleteText = StringResolver.stringResource(impl, R.string.folder_delete);
                             Object onDelete = impl.rememberedValue();
                             if (onDelete == empty) {
@@ -527,13 +533,13 @@ public final class LibraryMenuLambda implements Function3 {
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
                         State childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
-                        VectorIcon homeIcon = ArtworkMetrics.home;
+                        ImageVector homeIcon = ArtworkMetrics.home;
                         if (homeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             PathNodeList defaultPath = VectorDefaults.emptyPath;
-                            BrushValue fill = new BrushValue(ColorValue.black);
-                            Path2 path = new Path2();
+                            Brush fill = Brushes.solid(ColorValue.black);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 5.69F);
                             path.lineToRelative(5.0F, 4.5F);
                             path.verticalLineTo(18.0F);
@@ -584,7 +590,7 @@ public final class LibraryMenuLambda implements Function3 {
                             // change in list length or order moves the remembered actions to
                             // different slots; the change checks then rebuild them.
                             for (LibraryItem item : (Iterable<LibraryItem>) children) {
-                                VectorIcon folderIcon = ArtworkMetrics.folderIcon();
+                                ImageVector folderIcon = ArtworkMetrics.folderIcon();
                                 String itemName = item.getName();
                                 boolean itemChanged = impl.changedInstance(context) | impl.changed(onNavigate)
                                         | impl.changedInstance(entry) | impl.changedInstance(item)

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,20 +9,21 @@ import kotlin.jvm.functions.Function2;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambdas that capture only a modifier; kind selects which composable receives it.
  */
 public final class ModifierLambda implements Function2 {
     public final byte kind;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(CombinableElement combinableElement, int i, byte b) {
+    public ModifierLambda(Modifier combinableElement, int i, byte b) {
         this.kind = b;
         this.modifier = combinableElement;
     }
 
-    public ModifierLambda(CombinableElement combinableElement) {
+    public ModifierLambda(Modifier combinableElement) {
         // The single-argument form always uses kind 7, the drag handle icon body.
         this.kind = (byte) 7;
         this.modifier = combinableElement;
@@ -30,7 +33,7 @@ public final class ModifierLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CombinableElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
@@ -73,7 +76,7 @@ public final class ModifierLambda implements Function2 {
                 // Only this case reads the caller's flags directly and skips when inputs are
                 // unchanged.
                 if (impl.shouldExecute(intValue & 1, shouldRun)) {
-                    Style icon = DragHandleIcon.vector();
+                    ImageVector icon = DragHandleIcon.vector();
                     String description = StringResolver.stringResource(impl, R.string.immersive_queue_reorder);
                     long tint = ThemeColors.secondaryColor;
                     // The 40-unit size holds an icon inset by 8 padding on each side, which leaves

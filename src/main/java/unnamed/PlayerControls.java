@@ -22,6 +22,12 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Compose UI pieces for the video player. Each method follows the restart-group pattern:
@@ -178,7 +184,7 @@ public abstract class PlayerControls {
       }
 
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         VerticalBias centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier background = BackgroundKt.background(ContentFactories.clip(PaddingValues.height(companion, 32.0F), ShapeDefaults.percentShape(50)), PlayerControls.scrimColor, ContentFactories.rectangleShape);
          // The click action is rebuilt only when videoMode changed (bits equal 4) or when the slot
@@ -193,7 +199,7 @@ public abstract class PlayerControls {
          // Padding is 10dp start and 12dp end, with no vertical padding. Mask 10 marks which of
          // the four values are explicit.
          Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
-         ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.start, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, padded);
@@ -223,8 +229,8 @@ public abstract class PlayerControls {
                // The viewport is 24×24 units. The path coordinates below are in that space.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OndemandVideo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                PathNodeList emptyPath = PathDefaults.emptyPath;
-               BrushValue fill = new BrushValue(ColorValue.black);
-               Path2 path = GeneralUtils.startPath(21.0F, 3.0F, 3.0F, 3.0F);
+               Brush fill = Brushes.solid(ColorValue.black);
+               PathBuilder path = GeneralUtils.startPath(21.0F, 3.0F, 3.0F, 3.0F);
                path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.89F, -2.0F, 2.0F);
                path.verticalLineToRelative(12.0F);
                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -340,8 +346,8 @@ public abstract class PlayerControls {
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             PathNodeList emptyPath = PathDefaults.emptyPath;
-            BrushValue fill = new BrushValue(ColorValue.black);
-            Path2 path = new Path2();
+            Brush fill = Brushes.solid(ColorValue.black);
+            PathBuilder path = new PathBuilder();
             path.moveTo(7.0F, 14.0F);
             path.lineTo(5.0F, 14.0F);
             path.verticalLineToRelative(5.0F);
@@ -666,9 +672,9 @@ public abstract class PlayerControls {
             resolvedModifier = companion;
          }
 
-         VerticalBias centerVertically = Alignments.centerVertically;
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          HorizontalAlignment start = ComposeKeys.start;
-         ColumnLayout rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, resolvedModifier);
@@ -708,7 +714,7 @@ public abstract class PlayerControls {
             }
 
             Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
-            ColumnLayout chipPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy chipPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ProvidableCompositionLocal chipLocals = composerImpl.currentCompositionLocalMap();
             Modifier chipMaterialized = LayoutNode.materializeModifier(composerImpl, padded);

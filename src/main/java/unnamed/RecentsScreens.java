@@ -33,6 +33,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 
 public final class RecentsScreens {
     public static ImageVector cachedIcon;
@@ -256,8 +261,8 @@ public final class RecentsScreens {
             if (moreIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath = VectorDefaults.emptyPath;
-                BrushValue fill = new BrushValue(Color2.black);
-                Path2 path = ResultFactory.pathStart(6.0F, 10.0F);
+                Brush fill = Brushes.solid(Color2.black);
+                PathBuilder path = ResultFactory.pathStart(6.0F, 10.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
                 path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
@@ -633,7 +638,7 @@ public final class RecentsScreens {
     }
 
     // Fills unspecified attributes with defaults and resolves the text direction for the layout direction
-    public static final TextStyleConfig resolveDefaults(TextStyleConfig style, LayoutDirection direction) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyleConfig.DEFAULT;
         StyleHolder span = style.spanStyle;
         ForegroundStyle defaultColor = SpanStyleDefaults.color;
@@ -748,7 +753,7 @@ public final class RecentsScreens {
         TextMotionValue resolvedMotion = motion == null ? TextMotionValue.DEFAULT : motion;
         ParagraphStyleHolder resolvedParagraph = new ParagraphStyleHolder(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         PlatformStyle platform = style.platformStyle;
-        return new TextStyleConfig(resolvedSpan, resolvedParagraph, platform);
+        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
     public static final String describe(ChartItem item) {

@@ -2,12 +2,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import app.galnezo.extensions.Catalog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RepoDetailsRenderer implements Function3 {
     public final byte $id;
@@ -30,11 +33,11 @@ public final class RepoDetailsRenderer implements Function3 {
                 boolean parametersChanged = (changed & 0x11) != 16;
                 ComposerImpl2 backend = ComposerImpl2.of(composer);
                 if (backend.shouldExecute(changed & 1, parametersChanged)) {
-                    CombinableElement modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
+                    Modifier modifier = PaddingUtils.padding(8.0F, 0.0F, 2, ModifierRoot.INSTANCE);
                     MeasurePolicy measurePolicy = BoxPolicies.forAlignment(NodeConstants.CENTER, false);
                     int keyHash = Long.hashCode(backend.getCompositeKeyHashCode());
                     CompositionLocalMap locals = backend.getCurrentLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(backend, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(backend, modifier);
                     backend.startReusableNode();
                     if (backend.getInserting()) {
                         backend.createNode(ComposeUiNode.Companion.getConstructor());

@@ -15,6 +15,7 @@ import app.galnezo.extensions.RawGrant;
 import app.galnezo.extensions.Setting;
 
 import com.music.spotui.data.entity.HomeItem;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three-argument lambda bodies shared by several screens; {@code $kind} selects which body runs.
@@ -648,7 +649,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             Integer keyHashValue = keyHash;
                             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                            VectorIcon deleteIcon = IconVectors.delete();
+                            ImageVector deleteIcon = IconVectors.delete();
                             String description = ResourceText.string(impl, R.string.immersive_queue_remove);
                             long iconColor = AppTheme.ICON_COLOR;
                             IconViews.iconVector(deleteIcon, description, SizeModifiers.size(modifierBase, 22.0F), iconColor, impl, 384, 0);

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -11,6 +13,11 @@ import android.content.Context;
 import app.galnezo.R;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
@@ -52,13 +59,13 @@ public final class SpotifyCodeShareContent implements ru2 {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forced, changed)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            CombinableElement outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
-            HorizontalBiasAlignment centerAlignment = Alignments.F;
+            Modifier outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
+            Alignment.Horizontal centerAlignment = Alignments.F;
             RowColumnPlacementStrategy arrangement = ComposeKeys.h;
             BoxLayout outerLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.l();
-            CombinableElement outerMaterialized = hx2.x(impl, outerModifier);
+            Modifier outerMaterialized = hx2.x(impl, outerModifier);
             ComposeFlags.f.getClass();
             // Each layout node follows the same steps: start the node, create it when inserting or
             // reuse it otherwise, then set measure policy, locals, key hash and modifier.
@@ -80,15 +87,15 @@ public final class SpotifyCodeShareContent implements ru2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
-            CombinableElement cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
+            Modifier cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
             di5 songState = this.songState;
             long cardColor = ((ColorValue) songState.getValue()).a;
             ColumnLayoutStrategy backgroundShape = ContentFactories.U;
-            CombinableElement cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
+            Modifier cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
             BoxLayout cardLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = impl.l();
-            CombinableElement cardMaterialized = hx2.x(impl, cardModifier);
+            Modifier cardMaterialized = hx2.x(impl, cardModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(nodeFactory);
@@ -115,8 +122,8 @@ public final class SpotifyCodeShareContent implements ru2 {
 
             String title = shareData.b;
             long titleSize = TextSize.f(18);
-            TextStyle2 titleWeight = TextStyle2.x;
-            CombinableElement titleModifier = ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            FontWeight titleWeight = TextStyle2.x;
+            Modifier titleModifier = ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             fl8 titleAlign = new fl8(3);
             long contentColor = this.contentColor;
             TextBlock.b(title, titleModifier, contentColor, null, titleSize, null, titleWeight, null, 0L, titleAlign, 0L, 2, false, 2, 0, null, null, impl, 1597488, 24960, 240552);
@@ -151,7 +158,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             String linkText = shareData.a();
             long linkColor = ColorValue.c(0.85F, ColorConstants.a);
             long linkSize = TextSize.f(13);
-            CombinableElement linkBackground = s50.k(ContentFactories.k(pm7.f(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), y07.b(8.0F)), ColorUtils.c(4280953386L),
+            Modifier linkBackground = s50.k(ContentFactories.k(pm7.f(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), y07.b(8.0F)), ColorUtils.c(4280953386L),
                     backgroundShape);
             Context context = this.context;
             // Each click lambda is remembered in the slot table and built again only when its
@@ -166,11 +173,11 @@ public final class SpotifyCodeShareContent implements ru2 {
             TextBlock.b(linkText, ApiInvoker.B(AnimationSpecs.J(linkBackground, false, null, null, (Invoker) linkClick, 15), 14.0F, 12.0F), linkColor, null, linkSize, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640);
 
-            CombinableElement rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            ColumnLayout rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
+            Modifier rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            MeasurePolicy rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.l();
-            CombinableElement rowMaterialized = hx2.x(impl, rowModifier);
+            Modifier rowMaterialized = hx2.x(impl, rowModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(nodeFactory);
@@ -183,12 +190,12 @@ public final class SpotifyCodeShareContent implements ru2 {
             ComposerSetter.m(impl, setModifier, rowMaterialized);
 
             // the icon is built once and cached
-            Style copyIcon = Assertions.F;
+            ImageVector copyIcon = Assertions.F;
             if (copyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
-                BrushValue fill = new BrushValue(ColorValue.b);
-                Path2 path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
+                Brush fill = Brushes.solid(ColorValue.b);
+                PathBuilder path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
                 path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.n(14.0F);
                 path.g(2.0F);
@@ -227,7 +234,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             }
             AlbumItemCard.s(copyIcon, copyLabel, (Invoker) copyClick, impl, 0);
 
-            Style shareIcon = JsonCodecKt.A();
+            ImageVector shareIcon = JsonCodecKt.A();
             String shareLabel = StringResolver.j(impl, R.string.share_link);
             boolean shareChanged = impl.h(context) | impl.f(shareData) | impl.f(onLinkClick);
             Object shareClick = impl.O();
@@ -238,12 +245,12 @@ public final class SpotifyCodeShareContent implements ru2 {
             AlbumItemCard.s(shareIcon, shareLabel, (Invoker) shareClick, impl, 0);
 
             String actionShareLabel = StringResolver.j(impl, R.string.action_share_label);
-            Style imageIcon = MathUtils.c;
+            ImageVector imageIcon = MathUtils.c;
             if (imageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ww1 emptyList = ConsumedData.a;
-                BrushValue fill = new BrushValue(ColorValue.b);
-                Path2 path = new Path2();
+                Brush fill = Brushes.solid(ColorValue.b);
+                PathBuilder path = new PathBuilder();
                 path.j(19.0F, 5.0F);
                 path.n(14.0F);
                 path.h(5.0F, 19.0F);

@@ -22,9 +22,11 @@ import app.galnezo.R;
 import app.galnezo.extensions.ProtectedSurface;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SupporterComposables {
-    public static VectorIcon starIcon;
+    public static ImageVector starIcon;
 
     /**
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
@@ -306,17 +308,17 @@ public abstract class SupporterComposables {
      * synchronization, so concurrent first calls may each build an icon, and the last one built is
      * kept.
      */
-    public static final VectorIcon getRoundedStar() {
-        VectorIcon vectorIcon = starIcon;
+    public static final ImageVector getRoundedStar() {
+        ImageVector vectorIcon = starIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyPathList emptyList = ColorSources.empty;
-        BrushValue brushValue = new BrushValue(Color2.black);
+        Brush brushValue = Brushes.solid(Color2.black);
         // The path is drawn on a 24x24 viewport and starts and ends at (12, 17.27), so close()
         // adds no extra segment.
-        Path2 path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);
+        PathBuilder path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);
         path.curveToRelative(0.76f, 0.46f, 1.69f, -0.22f, 1.49f, -1.08f);
         path.lineToRelative(-1.1f, -4.72f);
         path.lineToRelative(3.67f, -3.18f);
@@ -333,7 +335,7 @@ public abstract class SupporterComposables {
         path.lineTo(12.0f, 17.27f);
         path.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, brushValue, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         starIcon = icon;
         return icon;
     }

@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.galnezo.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class TextSize {
-    public static Style translateIconCache;
-    public static Style smallIconCache;
+    public static ImageVector translateIconCache;
+    public static ImageVector smallIconCache;
 
     /**
      * Type bits live in mask 0xFF00000000, and all-zero type bits mean Unspecified.
@@ -150,8 +152,8 @@ public abstract class TextSize {
     /**
      * Built on the first call, then later calls return the cached Style.
      */
-    public static final Style getTranslateIcon() {
-        Style cached = translateIconCache;
+    public static final ImageVector getTranslateIcon() {
+        ImageVector cached = translateIconCache;
         if (cached != null) return cached;
 
         // 24 by 24 size and viewport, so path coordinates are in 24-unit icon space.
@@ -171,9 +173,9 @@ public abstract class TextSize {
 
         long fillColor = ColorValue.defaultColor;
 
-        BrushValue brush = new BrushValue(fillColor);
+        Brush brush = Brushes.solid(fillColor);
 
-        Path2 path = ResultFailure.startPath(12.65f, 15.67f);
+        PathBuilder path = ResultFailure.startPath(12.65f, 15.67f);
 
         path.curveToRelative(0.14f, -0.36f, 0.05f, -0.77f, -0.23f, -1.05f);
         path.lineToRelative(-2.09f, -2.06f);
